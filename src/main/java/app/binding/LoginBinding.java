@@ -1,0 +1,366 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardLayout;
+import com.pelrolio.library.widgets.FontTextView;
+
+import a.i0_2;
+import a.j0_2;
+import o0.c_2;
+import o0.d_2;
+
+/**
+ * Holds the views of R.layout.activity_login, each looked up once in bind. Every public field is
+ * final, and the checks in bind mean none is null once an instance exists.
+ */
+public final class LoginBinding implements c_2 {
+    /**
+     * The same object as rootLayout, because bind passes the one inflated root for both.
+     */
+    @i0_2
+    private final RelativeLayout root;
+
+    @i0_2
+    public final ImageView badSignIcon;
+
+    @i0_2
+    public final KeyboardLayout keyboardLayout;
+
+    @i0_2
+    public final Button loginButton;
+
+    @i0_2
+    public final ConstraintLayout loginCenterRoot;
+
+    @i0_2
+    public final EditText passwordInput;
+
+    @i0_2
+    public final EditText telInput;
+
+    @i0_2
+    public final TextView getTelNumLabel;
+
+    @i0_2
+    public final ImageView editPasswordIcon;
+
+    @i0_2
+    public final View line1;
+
+    @i0_2
+    public final View line2;
+
+    @i0_2
+    public final View line3;
+
+    @i0_2
+    public final View line4;
+
+    @i0_2
+    public final TextView privacyAgreement;
+
+    @i0_2
+    public final TextView userAgreement;
+
+    @i0_2
+    public final CheckBox privacyCheckBox;
+
+    @i0_2
+    public final LinearLayout privacyParent;
+
+    @i0_2
+    public final FontTextView switchLeft;
+
+    @i0_2
+    public final FontTextView switchRight;
+
+    @i0_2
+    public final TextView toRegister;
+
+    @i0_2
+    public final ImageView wxIcon;
+
+    @i0_2
+    public final TextView losePassword;
+
+    @i0_2
+    public final ScrollView scrollView;
+
+    @i0_2
+    public final TextView wechatLoginText;
+
+    @i0_2
+    public final FontTextView welcome;
+
+    @i0_2
+    public final RelativeLayout rootLayout;
+
+    /**
+     * Arguments are matched by position, and several share a type: the four View lines, the two
+     * agreement TextViews and the two FontTextView switches. Swapping two of these in the call in
+     * bind still compiles, so that call must follow this order exactly.
+     */
+    private LoginBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout rootLayout, @i0_2 ImageView badSignIcon,
+                         @i0_2 KeyboardLayout keyboardLayout, @i0_2 Button loginButton, @i0_2 ConstraintLayout loginCenterRoot,
+                         @i0_2 EditText passwordInput, @i0_2 EditText telInput, @i0_2 TextView getTelNumLabel,
+                         @i0_2 ImageView editPasswordIcon, @i0_2 View line1, @i0_2 View line2,
+                         @i0_2 View line3, @i0_2 View line4, @i0_2 TextView privacyAgreement,
+                         @i0_2 TextView userAgreement, @i0_2 CheckBox privacyCheckBox, @i0_2 LinearLayout privacyParent,
+                         @i0_2 FontTextView switchLeft, @i0_2 FontTextView switchRight, @i0_2 TextView toRegister,
+                         @i0_2 ImageView wxIcon, @i0_2 TextView losePassword, @i0_2 ScrollView scrollView, @i0_2 TextView wechatLoginText,
+                         @i0_2 FontTextView welcome) {
+        this.root = root;
+        this.rootLayout = rootLayout;
+        this.badSignIcon = badSignIcon;
+        this.keyboardLayout = keyboardLayout;
+        this.loginButton = loginButton;
+        this.loginCenterRoot = loginCenterRoot;
+        this.passwordInput = passwordInput;
+        this.telInput = telInput;
+        this.getTelNumLabel = getTelNumLabel;
+        this.editPasswordIcon = editPasswordIcon;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.line4 = line4;
+        this.privacyAgreement = privacyAgreement;
+        this.userAgreement = userAgreement;
+        this.privacyCheckBox = privacyCheckBox;
+        this.privacyParent = privacyParent;
+        this.switchLeft = switchLeft;
+        this.switchRight = switchRight;
+        this.toRegister = toRegister;
+        this.wxIcon = wxIcon;
+        this.losePassword = losePassword;
+        this.scrollView = scrollView;
+        this.wechatLoginText = wechatLoginText;
+        this.welcome = welcome;
+    }
+
+    /**
+     * Returns the inflated root, which is the same view as rootLayout.
+     */
+    @Override
+    @i0_2
+    public RelativeLayout c() {
+        return root;
+    }
+
+    /**
+     * With no parent, LayoutInflater builds no LayoutParams for the root, so the root's layout_
+     * attributes in the XML have no effect until a container supplies params.
+     */
+    @i0_2
+    public static LoginBinding inflate(@i0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false; otherwise addView is called on null
+     * and throws NullPointerException. Inflating with attach set to false lets parent build the
+     * root's LayoutParams, while the add stays explicit.
+     */
+    @i0_2
+    public static LoginBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // bind runs after the add, so if a child is missing the exception comes with the root
+        // already attached to parent.
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a RelativeLayout; otherwise the cast fails with ClassCastException before
+     * any child is looked up.
+     */
+    @i0_2
+    public static LoginBinding bind(@i0_2 View rootView) {
+        // Looks up each required child in turn; the first missing one is reported by its resource name.
+        RelativeLayout rootView_ = (RelativeLayout) rootView;
+        // id always holds the ID tried last, so after a break it names the first child that came
+        // back null.
+        int id;
+        // A break skips the return and falls through to the throw; only a run in which every
+        // lookup succeeds reaches the constructor.
+        missingId: {
+            id = R.id.badsign;
+            // Each cast assumes the XML gives this child this type or a subclass. Any other type
+            // throws ClassCastException, not the missing-view error.
+            ImageView badsign = (ImageView) d_2.a(rootView, id);
+            if (badsign == null) {
+                break missingId;
+            }
+
+            // The ID must match the resource name keyboardLayou exactly; the field is named
+            // keyboardLayout, so a rename has to touch both.
+            id = R.id.keyboardLayou;
+            KeyboardLayout keyboardLayou = (KeyboardLayout) d_2.a(rootView, id);
+            if (keyboardLayou == null) {
+                break missingId;
+            }
+
+            id = R.id.login_bt1;
+            Button loginBt1 = (Button) d_2.a(rootView, id);
+            if (loginBt1 == null) {
+                break missingId;
+            }
+
+            id = R.id.login_center_root;
+            ConstraintLayout loginCenterRoot = (ConstraintLayout) d_2.a(rootView, id);
+            if (loginCenterRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.login_et_password;
+            EditText loginEtPassword = (EditText) d_2.a(rootView, id);
+            if (loginEtPassword == null) {
+                break missingId;
+            }
+
+            id = R.id.login_et_tel;
+            EditText loginEtTel = (EditText) d_2.a(rootView, id);
+            if (loginEtTel == null) {
+                break missingId;
+            }
+
+            id = R.id.login_iv_edit_getTelNum;
+            TextView loginIvEditGetTelNum = (TextView) d_2.a(rootView, id);
+            if (loginIvEditGetTelNum == null) {
+                break missingId;
+            }
+
+            id = R.id.login_iv_edit_password;
+            ImageView loginIvEditPassword = (ImageView) d_2.a(rootView, id);
+            if (loginIvEditPassword == null) {
+                break missingId;
+            }
+
+            id = R.id.login_lines_1;
+            // The four line views stay plain View, so no cast can fail for them.
+            View loginLines1 = d_2.a(rootView, id);
+            if (loginLines1 == null) {
+                break missingId;
+            }
+
+            id = R.id.login_lines_2;
+            View loginLines2 = d_2.a(rootView, id);
+            if (loginLines2 == null) {
+                break missingId;
+            }
+
+            id = R.id.login_lines_3;
+            View loginLines3 = d_2.a(rootView, id);
+            if (loginLines3 == null) {
+                break missingId;
+            }
+
+            id = R.id.login_lines_4;
+            View loginLines4 = d_2.a(rootView, id);
+            if (loginLines4 == null) {
+                break missingId;
+            }
+
+            id = R.id.login_privater_agreement;
+            TextView loginPrivaterAgreement = (TextView) d_2.a(rootView, id);
+            if (loginPrivaterAgreement == null) {
+                break missingId;
+            }
+
+            id = R.id.login_privater_agreement_user;
+            TextView loginPrivaterAgreementUser = (TextView) d_2.a(rootView, id);
+            if (loginPrivaterAgreementUser == null) {
+                break missingId;
+            }
+
+            id = R.id.login_privater_checkbox;
+            CheckBox loginPrivaterCheckbox = (CheckBox) d_2.a(rootView, id);
+            if (loginPrivaterCheckbox == null) {
+                break missingId;
+            }
+
+            id = R.id.login_privater_parent;
+            LinearLayout loginPrivaterParent = (LinearLayout) d_2.a(rootView, id);
+            if (loginPrivaterParent == null) {
+                break missingId;
+            }
+
+            id = R.id.login_switch_left;
+            FontTextView loginSwitchLeft = (FontTextView) d_2.a(rootView, id);
+            if (loginSwitchLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.login_switch_right;
+            FontTextView loginSwitchRight = (FontTextView) d_2.a(rootView, id);
+            if (loginSwitchRight == null) {
+                break missingId;
+            }
+
+            id = R.id.login_toRegister;
+            TextView loginToRegister = (TextView) d_2.a(rootView, id);
+            if (loginToRegister == null) {
+                break missingId;
+            }
+
+            id = R.id.login_WX;
+            ImageView loginWX = (ImageView) d_2.a(rootView, id);
+            if (loginWX == null) {
+                break missingId;
+            }
+
+            id = R.id.losePassword;
+            TextView losePassword = (TextView) d_2.a(rootView, id);
+            if (losePassword == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollview;
+            ScrollView scrollview = (ScrollView) d_2.a(rootView, id);
+            if (scrollview == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_wechat_login;
+            TextView tvWechatLogin = (TextView) d_2.a(rootView, id);
+            if (tvWechatLogin == null) {
+                break missingId;
+            }
+
+            id = R.id.welcome;
+            FontTextView welcome = (FontTextView) d_2.a(rootView, id);
+            if (welcome == null) {
+                break missingId;
+            }
+
+            // rootView fills both root and rootLayout. Field names do not follow the IDs
+            // (login_et_tel becomes telInput), so only argument position ties each view to its
+            // field.
+            return new LoginBinding((RelativeLayout) rootView, rootView_, badsign, keyboardLayou, loginBt1,
+                    loginCenterRoot, loginEtPassword, loginEtTel, loginIvEditGetTelNum, loginIvEditPassword,
+                    loginLines1, loginLines2, loginLines3, loginLines4, loginPrivaterAgreement,
+                    loginPrivaterAgreementUser, loginPrivaterCheckbox, loginPrivaterParent, loginSwitchLeft,
+                    loginSwitchRight, loginToRegister, loginWX, losePassword, scrollview, tvWechatLogin,
+                    welcome);
+        }
+        // getResourceName gives a name such as "<package>:id/badsign", which becomes the exception
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package app.exam;
+
+public interface FavoriteSetter {
+    /**
+     * Same shape as SwitchSetter.setSwitch; the calls are distinguished only by interface.
+     */
+    void setFavorite(String id, String title, boolean visible);
+}

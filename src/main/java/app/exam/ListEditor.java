@@ -1,0 +1,11 @@
+package app.exam;
+
+import java.util.List;
+
+public interface ListEditor {
+    void deleteItems(List<String> list1);
+    /**
+     * noteId and s are both Strings, so swapping them still compiles.
+     */
+    void saveNote(String noteId, String s);
+}

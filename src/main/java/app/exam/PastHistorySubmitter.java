@@ -1,0 +1,10 @@
+package app.exam;
+
+import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
+
+public interface PastHistorySubmitter {
+    /**
+     * Two Strings sit around a boolean; only the final entity has a distinct type.
+     */
+    void submitPastHistory(String subjectId, boolean created, String today, RequestPastSubjectiveHistoryEntity entity);
+}

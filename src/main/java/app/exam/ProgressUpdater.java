@@ -1,0 +1,8 @@
+package app.exam;
+
+public interface ProgressUpdater {
+    /**
+     * Both arguments are Strings, so swapping them still compiles.
+     */
+    void updateProgress(String id, String match);
+}

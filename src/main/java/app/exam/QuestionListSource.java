@@ -1,0 +1,9 @@
+package app.exam;
+
+/**
+ * Neither loader takes filter arguments, so any filtering state lives in the implementation.
+ */
+public interface QuestionListSource {
+    void getObjectiveListData();
+    void getSubjectiveListData();
+}

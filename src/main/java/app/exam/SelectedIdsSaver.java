@@ -1,0 +1,10 @@
+package app.exam;
+
+import java.util.ArrayList;
+
+public interface SelectedIdsSaver {
+    /**
+     * Declared as ArrayList, so callers cannot pass other List implementations.
+     */
+    void saveSelectedIds(String id, int position, ArrayList<String> list);
+}

@@ -1,0 +1,8 @@
+package app.exam;
+
+public interface SwitchSetter {
+    /**
+     * Same parameter types as FavoriteSetter.setFavorite, but declared as a separate interface.
+     */
+    void setSwitch(String id, String title, boolean visible);
+}

@@ -1,0 +1,14 @@
+package app.listener;
+
+import android.content.Context;
+
+import callback.SexNameCallback;
+
+/**
+ * Returns nothing, so any outcome reaches the caller via sexNameCallback.
+ */
+public interface DownloadCallback {
+    //附件、文书下载
+    void downloadFile(Context context, String url, String FileName,
+                      SexNameCallback sexNameCallback);
+}

@@ -1,0 +1,9 @@
+package app.listener;
+
+public interface IntCallback {
+
+    /**
+     * Passes a String with an int type code and returns nothing.
+     */
+    void sendIntCode(String par, int type);
+}

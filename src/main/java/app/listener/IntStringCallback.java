@@ -1,0 +1,9 @@
+package app.listener;
+
+public interface IntStringCallback {
+
+    /**
+     * preSign is a primitive int, so it always carries a value.
+     */
+    void sendIntValue(String requestUrl, int preSign);
+}

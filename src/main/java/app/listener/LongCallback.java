@@ -1,0 +1,9 @@
+package app.listener;
+
+public interface LongCallback {
+
+    /**
+     * aLong is a primitive long, so null cannot be passed.
+     */
+    void sendLong(String s, long aLong);
+}

@@ -1,0 +1,8 @@
+package app.listener;
+
+public interface PairResultCallback {
+    /**
+     * Both parameters are String; the compiler cannot catch swapped arguments.
+     */
+    void sendPairResult(String KEY_ID, String KEY_MOBILE);
+}

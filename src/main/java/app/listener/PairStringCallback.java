@@ -1,0 +1,9 @@
+package app.listener;
+
+public interface PairStringCallback {
+
+    /**
+     * Both arguments are String; passing them in reverse still compiles.
+     */
+    void sendPairValue(String mFilePath, String TYPE_KEY);
+}

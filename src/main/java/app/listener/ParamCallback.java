@@ -1,0 +1,9 @@
+package app.listener;
+
+public interface ParamCallback {
+    /**
+     * Three int parameters in a row; swapping them still compiles.
+     */
+    void reportParams(String idQuizItems_Detail, int answersCount, String rid, int
+            iSLookResult, int types);
+}

@@ -1,0 +1,13 @@
+package app.listener;
+
+import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
+
+/**
+ * 历年真题及主观题相关接口
+ */
+
+public interface PastSubjectiveHistoryCallback {
+    //查询
+    void queryPastSubjective(String requestUrl, String requestName, RequestPastSubjectiveHistoryEntity
+            requestPastSubjectiveHistoryEntity);
+}

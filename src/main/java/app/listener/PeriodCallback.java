@@ -1,0 +1,9 @@
+package app.listener;
+
+/**
+ * minutes is a String while second is an int.
+ */
+public interface PeriodCallback {
+    //时间记录
+    void sendPeriod(String requestUrl, String minutes, int second);
+}

@@ -1,0 +1,14 @@
+package app.listener;
+
+import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
+
+import java.util.ArrayList;
+
+//考点答案提交
+public interface UserAnswerCallback {
+    /**
+     * list is the caller's ArrayList; changes made here are visible to the caller.
+     */
+    void submitUserAnswers(String id, int code, String error,
+                           ArrayList<UserAnswerEntity> list);
+}

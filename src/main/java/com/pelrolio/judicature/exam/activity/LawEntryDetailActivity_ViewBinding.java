@@ -1,0 +1,109 @@
+package com.pelrolio.judicature.exam.activity;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.widget.timer.TimerView;
+import com.pelrolio.library.widgets.FloatingBallView;
+import com.pelrolio.library.widgets.XViewPager;
+
+public class LawEntryDetailActivity_ViewBinding implements Unbinder {
+  private LawEntryDetailActivity target;
+
+  private View practiceBackView;
+
+  private View practiceShareView;
+
+  private View practiceCollectionView;
+
+  private View practiceSettingView;
+
+  @UiThread
+  public LawEntryDetailActivity_ViewBinding(LawEntryDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LawEntryDetailActivity_ViewBinding(final LawEntryDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.practiceTime = Utils.findRequiredViewAsType(source, R.id.practice_time, "field 'practiceTime'", TimerView.class);
+    view = Utils.findRequiredView(source, R.id.practice_back, "field 'practiceBack' and method 'onViewClicked'");
+    target.practiceBack = Utils.castView(view, R.id.practice_back, "field 'practiceBack'", ImageView.class);
+    practiceBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.practiceQuestionCard = Utils.findRequiredViewAsType(source, R.id.practice_question_card, "field 'practiceQuestionCard'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.practice_shar, "field 'practiceShar' and method 'onViewClicked'");
+    target.practiceShar = Utils.castView(view, R.id.practice_shar, "field 'practiceShar'", ImageView.class);
+    practiceShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.practice_collection, "field 'practiceCollection' and method 'onViewClicked'");
+    target.practiceCollection = Utils.castView(view, R.id.practice_collection, "field 'practiceCollection'", ImageView.class);
+    practiceCollectionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.practice_setting, "field 'practiceSetting' and method 'onViewClicked'");
+    target.practiceSetting = Utils.castView(view, R.id.practice_setting, "field 'practiceSetting'", ImageView.class);
+    practiceSettingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.rlPracticeParent = Utils.findRequiredViewAsType(source, R.id.rl_practice_parent, "field 'rlPracticeParent'", RelativeLayout.class);
+    target.subjectiveVp = Utils.findRequiredViewAsType(source, R.id.subjective_vp, "field 'subjectiveVp'", XViewPager.class);
+    target.subjectiveQuestionFloatBall = Utils.findRequiredViewAsType(source, R.id.subjective_question_floatBall, "field 'subjectiveQuestionFloatBall'", FloatingBallView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LawEntryDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.practiceTime = null;
+    target.practiceBack = null;
+    target.practiceQuestionCard = null;
+    target.practiceShar = null;
+    target.practiceCollection = null;
+    target.practiceSetting = null;
+    target.rlPracticeParent = null;
+    target.subjectiveVp = null;
+    target.subjectiveQuestionFloatBall = null;
+
+    practiceBackView.setOnClickListener(null);
+    practiceBackView = null;
+    practiceShareView.setOnClickListener(null);
+    practiceShareView = null;
+    practiceCollectionView.setOnClickListener(null);
+    practiceCollectionView = null;
+    practiceSettingView.setOnClickListener(null);
+    practiceSettingView = null;
+  }
+}

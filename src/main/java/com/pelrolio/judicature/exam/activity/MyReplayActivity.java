@@ -1,0 +1,209 @@
+package com.pelrolio.judicature.exam.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import app.exam.RecordUpdater;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.adapter.MyReplayAdapter;
+import com.pelrolio.judicature.exam.base.BaseActivity;
+import com.pelrolio.judicature.exam.entity.MyReplayEntity;
+import com.pelrolio.judicature.exam.presenter.impl.MyReplayPresenter;
+import com.pelrolio.judicature.exam.utils.StatusBarUtils;
+import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
+import com.pelrolio.library.base.BaseAppCompatActivity;
+import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
+import com.pelrolio.library.netstatus.NetUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.utils.DensityUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import event.EventMessage;
+
+import view.MyReplayView;
+
+import l3.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m3.e_2;
+
+public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView, BaseRecyclerAdapter.OnItemClickListener {
+    @BindView(R.id.notification_recycler)
+    RecyclerView recyclerView;
+    @BindView(R.id.notification_refresh)
+    SmartRefreshLayout refreshLayout;
+    private RecordUpdater presenter;
+    private int pageIndex = 1;
+    private MyReplayAdapter adapter;
+    private List<MyReplayEntity> replays = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_replay;
+    }
+
+    @Override
+    protected void onNetDisconnected() {
+
+    }
+
+    @Override
+    protected void onNetConnected(NetUtils.NetType netType) {
+
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    protected BaseAppCompatActivity.TransitionMode getTransitionMode() {
+        return null;
+    }
+
+    @Override
+    protected void onEvent(EventMessage event) {
+
+    }
+
+    @Override
+    protected boolean isTransitionEnabled() {
+        return false;
+    }
+
+    @Override
+    protected View getLoadingTargetView() {
+        return refreshLayout;
+    }
+
+    @Override
+    protected boolean shouldSetStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void handleExtras(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initView() {
+        initTitleBar();
+        initRecyclerView();
+        loadData();
+    }
+
+    private void loadData() {
+        if (presenter == null) {
+            presenter = new MyReplayPresenter(context, this);
+        }
+        if (NetUtils.isNetworkAvailable(context)) {
+            if (refreshLayout != null) {
+                refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (presenter != null) {
+                            presenter.updateRecord(activityName, true, pageIndex, 10);
+                        }
+                    }
+                }, 0);
+            }
+        } else {
+            showRetryView(true, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.updateRecord(activityName, true, pageIndex, 10);
+                }
+            });
+        }
+    }
+
+    private void initRecyclerView() {
+        adapter = new MyReplayAdapter(replays);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.j(new SpaceItemDecoration(DensityUtils.dp2px(context, 12.0F)));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(R.id.ll_my_replay_parent, this);
+    }
+
+    private void initTitleBar() {
+        setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.white));
+        toolbar.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
+        StatusBarUtils.setStatusBarLightMode(this);
+        findViewById(R.id.iv_title_line).setVisibility(View.GONE);
+        setTitleText("我的提问");
+        refreshLayout.Q(this);
+    }
+
+    @Override
+    public void X1(h_2 refreshLayout) {
+        presenter.updateRecord(activityName, false, ++pageIndex, 10);
+    }
+
+    @Override
+    public void showData(ArrayList<MyReplayEntity> lists) {
+        if (lists != null && lists.size() > 0) {
+            if (pageIndex == 1) {
+                replays.clear();
+            }
+            replays.addAll(lists);
+            adapter.l();
+        } else {
+            if (pageIndex == 1) {
+                showEmptyView(true, "暂无回复消息，快去提问吧", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                    }
+                });
+            } else {
+                refreshLayout.g(false);
+            }
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+        showEmptyView(true, error, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.updateRecord(activityName, true, pageIndex, 10);
+            }
+        });
+    }
+
+    @Override
+    public void finishRefreshing() {
+        if (refreshLayout == null) {
+            return;
+        }
+        if (refreshLayout.q()) {
+            refreshLayout.d0();
+        }
+        if (refreshLayout.V()) {
+            refreshLayout.r();
+        }
+    }
+
+    @Override
+    public void r0(h_2 refreshLayout) {
+        pageIndex = 1;
+        presenter.updateRecord(activityName, false, pageIndex, 10);
+        refreshLayout.g(true);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("card_id", replays.get(position).getId());
+        startActivityWithBundle(MyReplayDetailActivity.class, bundle);
+    }
+}

@@ -1,0 +1,289 @@
+package com.pelrolio.judicature.exam.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.adapter.YearGridAdapter;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.base.BaseActivity;
+import com.pelrolio.judicature.exam.db.QuestionHistoryRepository;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.RequestPastExamSubjectiveEntity;
+import com.pelrolio.judicature.exam.entity.SubjectiveZtYearListEntity;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
+import com.pelrolio.judicature.exam.net.ApiClient;
+import com.pelrolio.judicature.exam.utils.ThemeUtils;
+import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
+import com.pelrolio.library.netstatus.NetUtils;
+import com.pelrolio.library.widgets.GridSpaceItemDecoration;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.common.core.event.EventMessage;
+import app.common.core.util.ResultCodeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the exam years for one law (lawId) as a grid. Tapping a year opens
+ * SubjectiveQuestionActivity, which resumes at a saved position when that year has history.
+ */
+public class SubjectiveZtListActivity extends BaseActivity implements View.OnClickListener,
+        BaseRecyclerAdapter.OnItemClickListener {
+    /**
+     * Key under which callers pass the law id in the launch arguments.
+     */
+    public static String LAW_ID_KEY = "law_id";
+    @BindView(R.id.past_exam_subjective_rv)
+    RecyclerView recyclerView;
+    @BindView(R.id.past_exam_subjective_refresh)
+    SmartRefreshLayout refreshLayout;
+    private String title;
+    private String lawId;
+    private YearGridAdapter adapter;
+    private List<SubjectiveZtYearListEntity> yearItems;
+    /**
+     * Request code for the question screen. onActivityResult reloads only for this code.
+     */
+    private int requestCode = 102;
+
+    {
+        // Created in an initializer so the list exists before initRecyclerView hands it to the
+        // adapter. The adapter and this field share one list instance.
+        yearItems = new ArrayList<>();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_past_exam_subjective;
+    }
+
+    @Override
+    protected View getLoadingTargetView() {
+        return refreshLayout;
+    }
+
+    @Override
+    protected void onEventMessage(EventMessage eventMessage) {
+
+    }
+
+    @Override
+    protected void onNetStateChanged(NetUtils.NetType mNetType) {
+
+    }
+
+    @Override
+    protected void readArguments(Bundle arguments) {
+        title = arguments.getString(AppConstants.KEY_TITLE);
+        lawId = arguments.getString(SubjectiveZtListActivity.LAW_ID_KEY);
+    }
+
+    @Override
+    protected void initialize() {
+        // Order matters: the views and the adapter must exist before loadData, whose callback
+        // fills yearItems and notifies the adapter.
+        initViews();
+        initRecyclerView();
+        loadData();
+    }
+
+    private void loadData() {
+        if (NetUtils.isNetworkConnected(mContext)) {
+            if (refreshLayout != null) {
+                // A zero delay still posts the fetch to the main loop, so it runs after
+                // initialize() returns, not inside it.
+                refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        fetchYearList();
+                    }
+                }, 0);
+            }
+        } else {
+            // The retry handler calls fetchYearList directly, without checking connectivity again.
+            toggleNetworkError(true, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    fetchYearList();
+                }
+            });
+        }
+    }
+
+    private void initViews() {
+        setStatusBarDrawable(getResources().getDrawable(R.color.default_bg));
+        mToolbar.setBackgroundColor(getResources().getColor(R.color.default_bg));
+        ThemeUtils.apply(this);
+        findViewById(R.id.iv_title_line).setVisibility(View.GONE);
+        setToolbarTitle(title);
+        mRightButton.setImageResource(R.mipmap.history_past);
+        mRightButton.setVisibility(View.VISIBLE);
+        mRightButton.setOnClickListener(this);
+        refreshLayout.j(false);
+        refreshLayout.d(false);
+    }
+
+    private void initRecyclerView() {
+        adapter = new YearGridAdapter(yearItems);
+        // Three columns per row.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        GridSpaceItemDecoration gridDivider = new GridSpaceItemDecoration(30);
+        recyclerView.addItemDecoration(gridDivider);
+        recyclerView.setAdapter(adapter);
+        // Clicks are registered on each cell's R.id.tv_year child, and this activity receives them
+        // in onItemClick.
+        adapter.setOnChildClickListener(R.id.tv_year, this);
+    }
+
+
+    /**
+     * 获取年份列表
+     */
+    private void fetchYearList() {
+        toggleLoading("", true);
+        RequestPastExamSubjectiveEntity request = new RequestPastExamSubjectiveEntity();
+        request.setLaw(lawId);
+        // "ZT" selects the question type; onItemClick passes the same value on.
+        request.setQtype("ZT");
+        ApiClient.create(mContext).getSubjectiveYears(request).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
+            @Override
+            public void onFailure(Call<BaseResultEntity<ArrayList<String>>> call, Throwable t) {
+                showError("");
+            }
+
+            @Override
+            public void onResponse(Call<BaseResultEntity<ArrayList<String>>> call, Response<BaseResultEntity<ArrayList<String>>> response) {
+                // Retrofit delivers this callback on the Android main thread, so views and the
+                // adapter are touched directly.
+                hideLoading();
+                BaseResultEntity<ArrayList<String>> resultEntity = response.body();
+                if (resultEntity != null) {
+                    if (ResultCodeUtils.isSuccess(resultEntity.getResultCode())) {
+                        ArrayList<String> data = resultEntity.getData();
+                        // Existing items are cleared only when the server returns at least one
+                        // year. An empty or null list shows the empty state instead.
+                        if (data != null && data.size() > 0) {
+                            yearItems.clear();
+                            for (int i = 0; i < data.size(); i++) {
+                                String year = data.get(i);
+                                SubjectiveZtYearListEntity item = new SubjectiveZtYearListEntity();
+                                // Saved history is looked up by year and lawId. A hit marks the
+                                // item to resume at the stored position; otherwise the item keeps
+                                // its defaults.
+                                DBQuestionHistoryEntity historyEntity = QuestionHistoryRepository.findByYear(year, lawId);
+                                item.setYear(year);
+                                if (historyEntity != null) {
+                                    item.setContinue(true);
+                                    item.setLastPosition(historyEntity.getPosition());
+                                }
+                                yearItems.add(item);
+                            }
+                            // The adapter holds this same list, so a full notify is enough to
+                            // redraw the grid.
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            toggleEmpty(true, "暂无数据", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+
+                                }
+                            });
+                        }
+                    } else {
+                        // A non-success result code shows the server message, with a retry that
+                        // goes through loadData.
+                        showError(resultEntity.getResultMsg());
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onNetworkDisconnected() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putString(AppConstants.KEY_TITLE, "真题历史");
+        bundle.putString(AppConstants.KEY_TYPE, "ZX");
+        // Opens the history screen for this law, passing lawId under the literal key "lawid".
+        bundle.putString("lawid", lawId);
+        goToActivity(PastSubjectiveHistoryActivity.class, bundle);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString(SubjectiveQuestionActivity.KEY_ENTRY_TYPE, SubjectiveQuestionActivity.ENTRY_PAST_EXAM);
+        bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_SOURCE, SubjectiveQuestionActivity.SOURCE_YEAR);
+        bundle.putString(SubjectiveQuestionActivity.KEY_QTYPE, "ZT");
+        // position indexes yearItems directly. This matches the grid because the adapter renders
+        // this same list.
+        bundle.putString(SubjectiveQuestionActivity.KEY_YEAR, yearItems.get(position).getYear());
+        bundle.putString(SubjectiveQuestionActivity.KEY_LAW_ID, lawId);
+        // Resume extras are added only for years with saved history; otherwise the question screen
+        // receives neither key.
+        if (yearItems.get(position).isContinue()) {
+            bundle.putBoolean(SubjectiveQuestionActivity.KEY_IS_CONTINUE, true);
+            bundle.putInt(SubjectiveQuestionActivity.KEY_LAST_POSITION, yearItems.get(position).getLastPosition());
+        }
+        goToActivityForResult(SubjectiveQuestionActivity.class, requestCode, bundle);
+    }
+
+    @Override
+    public void showError(String message) {
+        // Retry goes through loadData, so connectivity is checked again before fetching.
+        toggleError(true, message, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                loadData();
+            }
+        });
+    }
+
+    @Override
+    protected boolean isOverrideTransition() {
+        return false;
+    }
+
+    @Override
+    protected TransitionMode getTransitionMode() {
+        return null;
+    }
+
+    @Override
+    protected boolean isBindEventBus() {
+        return false;
+    }
+
+
+    @Override
+    protected boolean isTranslucentStatus() {
+        return false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // this.requestCode is the field, which the parameter shadows. Only a RESULT_OK return from
+        // the question screen reloads, refreshing resume state from saved history.
+        if (RESULT_OK == resultCode && this.requestCode == requestCode) {
+            loadData();
+        }
+    }
+
+}

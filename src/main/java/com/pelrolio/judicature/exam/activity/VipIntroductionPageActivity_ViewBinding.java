@@ -1,0 +1,42 @@
+package com.pelrolio.judicature.exam.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.widget.ProgressWebView;
+
+/**
+ * Binds the web view and buy button of VipIntroductionPageActivity. Both fields must be visible
+ * within the package.
+ */
+public class VipIntroductionPageActivity_ViewBinding<T extends VipIntroductionPageActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public VipIntroductionPageActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Required lookups: a missing id or wrong view type throws here.
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.vip_introduction_page_webVIew, "field 'mWebView'", ProgressWebView.class);
+    target.buyNow = Utils.findRequiredViewAsType(source, R.id.vip_introduction_page_buyNow, "field 'buyNow'", Button.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mWebView = null;
+    target.buyNow = null;
+
+    this.target = null;
+  }
+}

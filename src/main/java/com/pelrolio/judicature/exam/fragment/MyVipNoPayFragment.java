@@ -1,0 +1,194 @@
+package com.pelrolio.judicature.exam.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+
+import butterknife.BindView;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.base.BaseFragment;
+import com.pelrolio.judicature.exam.widget.ProgressWebView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.h;
+
+import common.library.core.event.EventMessage;
+
+/**
+ * Shows the membership page for users without a paid plan, with a pull-to-refresh web view and a
+ * Buy Now button.
+ */
+public class MyVipNoPayFragment extends BaseFragment implements View.OnClickListener {
+
+    /**
+     * Bundle key shared by newInstance and initData; both must use the same key or the page
+     * address is lost.
+     */
+    public static String ARG_URL = "url";
+
+    private static String url;
+
+    @BindView(R.id.myvip_nopay_root)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.myvip_nopay_buyNow)
+    Button buyNow;
+    @BindView(R.id.myvip_nopay_webView)
+    ProgressWebView mWebView;
+
+    /**
+     * refreshLayout is nulled by the view binding's unbind, so a late progress callback must check
+     * it before use.
+     */
+    private WebChromeClient chromeClient = new WebChromeClient() {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            if (newProgress == 100 && refreshLayout != null) {
+                refreshLayout.m();
+            }
+        }
+    };
+
+    /**
+     * The address is stored in the argument bundle under ARG_URL, and initData copies it into the
+     * static url field.
+     */
+    public static MyVipNoPayFragment newInstance(String param1) {
+        MyVipNoPayFragment fragment = new MyVipNoPayFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_URL, param1);
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_myvip_nopay;
+    }
+
+    @Override
+    protected View getRootView() {
+        return null;
+    }
+
+    @Override
+    protected boolean isLazy() {
+        return false;
+    }
+
+    @Override
+    protected void initData() {
+        // Without arguments url keeps its earlier value, possibly null.
+        Bundle args = s();
+        if (args != null) {
+            url = args.getString(ARG_URL);
+        }
+        setupRefreshLayout();
+        bindBuyNowClick();
+    }
+
+    @Override
+    protected void initAdapter() {
+
+    }
+
+    @Override
+    protected void initView() {
+        initWebView();
+    }
+
+    private void bindBuyNowClick() {
+        buyNow.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initEvent() {
+
+    }
+
+    @Override
+    protected void onEvent(EventMessage event) {
+
+    }
+
+    /**
+     * Buy Now moves the enclosing VipFragment to its second tab; the cast throws
+     * ClassCastException if the result is not a VipFragment.
+     */
+    @Override
+    public void onClick(View v) {
+        ((VipFragment) K()).selectSecondTab();
+    }
+
+    private void setupRefreshLayout() {
+        // Pull-to-refresh reloads the address read in initData.
+        refreshLayout.a(new com.scwang.smartrefresh.layout.f.d_2() {
+            @Override
+            public void a(h refreshLayout) {
+                mWebView.loadUrl(url);
+            }
+        });
+    }
+
+    private void initWebView() {
+        // Falls back to looking up mine_webview in mContentView if binding left the field empty.
+        if (mWebView == null) {
+            mWebView = (ProgressWebView) mContentView.findViewById(R.id.mine_webview);
+        }
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        mWebView.getSettings().setDefaultTextEncodingName("UTF-8");//设置编码格式
+        mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
+        mWebView.getSettings().setBuiltInZoomControls(false);//隐藏放大缩小控件
+        mWebView.getSettings().setSupportMultipleWindows(true);//支持打开更多窗口
+        mWebView.getSettings().setUseWideViewPort(true);
+        mWebView.getSettings().setLoadWithOverviewMode(true);//自适应屏幕
+        mWebView.getSettings().setSupportZoom(false);
+        mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        mWebView.getSettings().setDomStorageEnabled(true);// 是否支持DOM 存储
+        mWebView.getSettings().setLoadsImagesAutomatically(true);
+        mWebView.setDownloadListener(new MyVipNoPayFragment.DownloadStarter());
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Non-http schemes are sent to another app. If launching throws, returning false
+                // lets the WebView try the address itself.
+                try {// 判断前缀，http和https开头的交给webview处理,其他的交给第三方app处理
+                    if (!url.startsWith("http") && !url.startsWith("https")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        a(intent);
+                        return true;
+                    }
+                } catch (Exception e) {
+                    return false;
+                }
+                // http and https links stay in this WebView.
+                view.loadUrl(url);
+                return true;
+            }
+        });
+        mWebView.setWebChromeClient(chromeClient);
+        mWebView.loadUrl(url);
+    }
+
+    /**
+     * Downloads are not saved in the app; the address is passed to whichever app handles
+     * ACTION_VIEW.
+     */
+    private class DownloadStarter implements DownloadListener {
+
+        @Override
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            MyVipNoPayFragment.this.mContext.startActivity(intent);
+        }
+    }
+}

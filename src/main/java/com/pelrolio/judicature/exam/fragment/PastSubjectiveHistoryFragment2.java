@@ -1,0 +1,285 @@
+package com.pelrolio.judicature.exam.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.exam.PastHistorySubmitter;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.adapter.PastSubjectiveHistoryAdapter2;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
+import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
+import com.pelrolio.judicature.exam.presenter.impl.PastSubjectiveHistoryPresenterImpl;
+import com.pelrolio.judicature.exam.utils.QuestionTextUtils;
+import com.pelrolio.library.base.BaseConfig;
+import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
+import com.pelrolio.library.netstatus.NetUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import view.PastSubjectiveView;
+
+import event.EventMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l3.h_2;
+
+import m3.e_2;
+
+/**
+ * 主观题练习历史记录列表，支持下拉刷新与分页加载
+ */
+public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
+        implements PastSubjectiveView, e_2, BaseRecyclerAdapter.OnItemClickListener {
+
+    RequestPastSubjectiveHistoryEntity request;
+    private PastHistorySubmitter presenter;
+    private SmartRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+    private PastSubjectiveHistoryAdapter2 adapter;
+    private List<PastSubjectiveHistoryEntity> items = new ArrayList<>();
+    private int pageNo = 1;
+    private String atype;
+    private String lawId;
+    private String planId;
+    private boolean isVipMultiple;
+
+    /**
+     * 创建实例
+     */
+    public static PastSubjectiveHistoryFragment2 newInstance(String title,
+                                                             String atype,
+                                                             String lawId,
+                                                             String planId,
+                                                             boolean isVipMultiple) {
+        // initView reads these arguments back under the same keys, so the keys must match.
+        PastSubjectiveHistoryFragment2 fragment = new PastSubjectiveHistoryFragment2();
+        fragment.setTitle(title);
+        Bundle bundle = new Bundle();
+        bundle.putString(AppConstants.KEY_ATYPE, atype);
+        bundle.putString("law_id", lawId);
+        bundle.putString("PLANID", planId);
+        bundle.putBoolean("is_vip_multiple", isVipMultiple);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * The presenter is created once. The first request is posted to the refresh layout's queue
+     * instead of running inline; if refreshLayout is null, nothing is requested. When offline, the
+     * error view's retry requests the current pageNo.
+     */
+    private void initLoad() {
+        if (presenter == null) {
+            presenter = new PastSubjectiveHistoryPresenterImpl(context, this);
+        }
+
+        if (NetUtils.isNetworkAvailable(context)) {
+            if (refreshLayout != null) {
+                refreshLayout.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        requestPage(true);
+                    }
+                }, 0);
+            }
+        } else {
+            showNetworkErrorView(true, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    requestPage(true);
+                }
+            });
+        }
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onEventReceived(EventMessage eventMessage) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_public_refresh_recycler;
+    }
+
+    @Override
+    protected View getLoadingTargetView() {
+        return rootView.findViewById(R.id.refresh_layout);
+    }
+
+    private void setupRecycler() {
+        adapter = new PastSubjectiveHistoryAdapter2(items, atype);
+        adapter.setContext(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(R.id.rl_root, this);
+    }
+
+    @Override
+    protected void lazyLoad() {
+    }
+
+    /**
+     * 构造分页请求参数
+     */
+    private void buildRequest() {
+        // There are three request shapes. "WM,MN" sends only the page number, TASKCARD_ZG sends
+        // the plan id, and any other atype sends atype and law id. This must run before
+        // requestPage, which only sets pageNo on this object.
+        request = new RequestPastSubjectiveHistoryEntity();
+
+        if (TextUtils.equals(atype, "WM,MN")) {
+
+        } else if (TextUtils.equals(atype, "TASKCARD_ZG")) {
+            request.setPlanId(planId);
+        } else {
+            request.setAtype(atype);
+            request.setLawId(lawId);
+        }
+    }
+
+    /**
+     * Every load, retry, refresh and load-more reuses this one request object and only updates its
+     * page number.
+     */
+    private void requestPage(boolean showLoading) {
+        request.setPageNo(pageNo);
+        presenter.submitPastHistory(BaseConfig.className, showLoading, atype, request);
+    }
+
+    @Override
+    protected void onPaused() {
+
+    }
+
+    @Override
+    protected void onResumed() {
+
+    }
+
+    @Override
+    public void onError(String errMsg) {
+        // Retry reloads the current pageNo, not page 1.
+        showErrorView(true, errMsg, new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                requestPage(true);
+            }
+        });
+    }
+
+    @Override
+    protected void initView() {
+        atype = getArguments().getString(AppConstants.KEY_ATYPE);
+        lawId = getArguments().getString("law_id");
+        planId = getArguments().getString("PLANID");
+        isVipMultiple = getArguments().getBoolean("is_vip_multiple");
+
+        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+
+        refreshLayout.Q(this);
+
+        // Order matters: the adapter must exist before replies arrive, and request must be built
+        // before initLoad, whose posted call uses it.
+        setupRecycler();
+        buildRequest();
+        initLoad();
+    }
+
+    @Override
+    public void X1(h_2 h_) {
+        // pageNo is advanced before the request, so showPastHistory appends the reply rather than
+        // replacing the list.
+        pageNo++;
+        requestPage(false);
+    }
+
+    @Override
+    public void showPastHistory(ArrayList<PastSubjectiveHistoryEntity> data) {
+        // A reply for page 1 replaces the list, and later pages are appended. An empty page 1
+        // shows the empty view; an empty later page calls refreshLayout.g(false) instead.
+        if (data != null && data.size() > 0) {
+            if (pageNo == 1) {
+                items.clear();
+            }
+            items.addAll(data);
+            adapter.notifyDataSetChanged();
+        } else {
+            if (pageNo == 1) {
+                showEmptyIconView(true, "暂无内容", R.mipmap.message_icon_empty_report, null);
+            } else {
+                refreshLayout.g(false);
+            }
+        }
+    }
+
+    @Override
+    public void r0(h_2 h_) {
+        // Returning to page 1 makes the reply replace the existing items.
+        pageNo = 1;
+        requestPage(false);
+        h_.g(true);
+    }
+
+    @Override
+    public void onRequestFinished() {
+        if (refreshLayout.q()) {
+            refreshLayout.d0();
+        }
+        if (refreshLayout.V()) {
+            refreshLayout.r();
+        }
+    }
+
+    /**
+     * drillForm "2" maps to tk and "3" to ai. Anything else, including null, maps to zz, because
+     * TextUtils.equals accepts null.
+     */
+    public String mapCorrectType(String drillForm) {
+        if (TextUtils.equals(drillForm, "2")) {
+            return "correct_type_tk";
+        } else if (TextUtils.equals(drillForm, "3")) {
+            return "correct_type_ai";
+        }
+        return "correct_type_zz";
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("page_type", "2");
+        bundle.putString("correct_type", mapCorrectType(items.get(position).getDrillForm()));
+        bundle.putString(SubjectiveQuestionActivity2023.UUID_KEY, items.get(position).getUuid());
+
+        // question_type follows the same atype branches as buildRequest. A volume id is passed
+        // only for "WM,MN".
+        if (TextUtils.equals(atype, "WM,MN")) {
+            bundle.putString(SubjectiveQuestionActivity2023.VOLUME_ID_KEY, items.get(position).getVolumeId());
+            bundle.putString("question_type", "HD_MK");
+        } else if (TextUtils.equals(atype, "TASKCARD_ZG")) {
+            if (isVipMultiple) {
+                bundle.putString("question_type", "CARD_MULTIPLE");
+            } else {
+                bundle.putString("question_type", "CARD_SINGLE");
+            }
+        } else {
+            bundle.putString("question_type", QuestionTextUtils.getQuestionType(atype));
+        }
+        navigateToWithBundle(SubjectiveQuestionActivity2023.class, bundle);
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelrolio.judicature.exam.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.pelrolio.judicature.exam.R;
+
+public class VipFragment_ViewBinding<T extends VipFragment> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public VipFragment_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.vipTabLayout = Utils.findRequiredViewAsType(source, R.id.vip_tabLayout, "field 'vipTabLayout'", CommonTabLayout.class);
+        target.vipViewpager = Utils.findRequiredViewAsType(source, R.id.vip_viewpager, "field 'vipViewpager'", ViewPager.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.vipTabLayout = null;
+        target.vipViewpager = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,116 @@
+package com.pelrolio.judicature.exam.interactor.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.RequestCollectEntity;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+
+import app.listener.LoginResultCallback;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import listener.ResultCallback;
+import view.QuestionNavigator;
+
+/**
+ * 收藏
+ */
+
+public class CollectInteractorImpl implements LoginResultCallback {
+    private Context context;
+    private ResultCallback<BaseResultEntity> callback;
+    private QuestionNavigator presenter;
+
+
+    /**
+     * Adds a question to the collection or removes it. Results go to callback with code 1 for an
+     * add and code 0 for a removal.
+     */
+    public CollectInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, QuestionNavigator presenter) {
+        this.context = context;
+        this.callback = callback;
+        this.presenter = presenter;
+    }
+
+    private void collectQuestion(RequestCollectEntity entity) {
+        ExamApiClient.getInstance(context).addCollect(entity)
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(presenter.<BaseResultEntity>bindToLifecycle())
+                .subscribe(new Observer<BaseResultEntity>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseResultEntity collectResultEntityResultEntity) {
+                        if (null != collectResultEntityResultEntity) {
+                            callback.onSuccess(1, collectResultEntityResultEntity);
+                        } else {
+                            callback.onError("");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError("");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        callback.onError("");
+                    }
+                });
+    }
+
+    private void cancelCollectQuestion(RequestCollectEntity entity) {
+        ExamApiClient.getInstance(context).deleteCollect(entity)
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(presenter.<BaseResultEntity>bindToLifecycle())
+                .subscribe(new Observer<BaseResultEntity>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseResultEntity entityResultEntity) {
+                        if (null != entityResultEntity) {
+                            callback.onSuccess(0, entityResultEntity);
+                        } else {
+                            callback.onError("");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError("");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        callback.onError("");
+                    }
+                });
+    }
+
+    @Override
+    public void onLoginResult(String result, boolean isLogin, String status, String lawId, String questionId) {
+        // status is sent as the entity's type, alongside lawId and questionId.
+        RequestCollectEntity entity = new RequestCollectEntity();
+        entity.setLawId(lawId);
+        entity.setType(status);
+        entity.setQuestionId(questionId);
+        // isLogin picks the action here, not a login state. true adds the question to the
+        // collection and false removes it.
+        if (isLogin) {
+            collectQuestion(entity);
+        } else {
+            cancelCollectQuestion(entity);
+        }
+    }
+}

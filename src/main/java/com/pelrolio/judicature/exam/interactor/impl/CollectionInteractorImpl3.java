@@ -1,0 +1,63 @@
+package com.pelrolio.judicature.exam.interactor.impl;
+
+import android.content.Context;
+
+import app.listener.StringCallback;
+import listener.ResultCallback;
+import view.CollectionModel2;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.CollectionBean;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.library.utils.ResultCodeUtils;
+
+import java.util.ArrayList;
+
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads the home list of error questions and passes its data to callback as code 1.
+ */
+public class CollectionInteractorImpl3 implements StringCallback {
+
+    private Context context;
+    private CollectionModel2 model;
+    private ResultCallback<ArrayList<CollectionBean>> callback;
+
+    public CollectionInteractorImpl3(Context context, ResultCallback<ArrayList<CollectionBean>> callback, CollectionModel2 model) {
+        this.context = context;
+        this.callback = callback;
+        this.model = model;
+    }
+
+    @Override
+    public void sendString(String str_cardData) {
+
+        retrofit2.Call<BaseResultEntity<ArrayList<CollectionBean>>> call;
+
+        call = ExamApiClient.getInstance(context).getErrorQuestionHomeList();
+        call.enqueue(new Callback<BaseResultEntity<ArrayList<CollectionBean>>>() {
+            @Override
+            public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<CollectionBean>>> call, Response<BaseResultEntity<ArrayList<CollectionBean>>> response) {
+                BaseResultEntity<ArrayList<CollectionBean>> result = response.body();
+                if (result != null) {
+                    // Only a success code delivers data; any other code passes the server message
+                    // to onError.
+                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                        callback.onSuccess(1, result.getData());
+                    } else {
+                        callback.onError(result.getResultMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<BaseResultEntity<ArrayList<CollectionBean>>> call, Throwable t) {
+                // A transport failure reports the generic network error string.
+                callback.onError(context.getString(R.string.net_error));
+            }
+        });
+    }
+}

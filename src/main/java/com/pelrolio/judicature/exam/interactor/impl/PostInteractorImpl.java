@@ -1,0 +1,99 @@
+package com.pelrolio.judicature.exam.interactor.impl;
+
+import android.content.Context;
+
+import callback.ResultCallback;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.AllPostEntity;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.RequestHotPostEntity;
+import com.pelrolio.judicature.exam.entity.RequestIssueEntity;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.library.utils.ResultCodeUtils;
+
+import app.listener.ShareInfoCallback;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Submits a new post and loads hot posts for a question. Success is reported with code 2 for a
+ * submit and 1 for the hot post list.
+ */
+public class PostInteractorImpl implements ShareInfoCallback {
+
+    @Override
+    public void requestShareInfo(final Context context, String s1, String s2, String s3, String s4,
+                                 String s5, String s6, long time, String s7, final ResultCallback callback) {
+
+        RequestIssueEntity entity = new RequestIssueEntity();
+        entity.setQuestionId(s1);
+        entity.setQuestion(s2);
+        entity.setType(s7);
+        entity.setContent(s6);
+        entity.setkPoint(s3);
+        entity.setNickName(s4);
+        entity.setPostDate(time);
+
+        Call<BaseResultEntity<String>> call = ExamApiClient.getInstance(context).submitIssue(entity);
+        call.enqueue(new Callback<BaseResultEntity<String>>() {
+            @Override
+            public void onResponse(Call<BaseResultEntity<String>> call,
+                                   Response<BaseResultEntity<String>> response) {
+                BaseResultEntity<String> entity = response.body();
+                if (entity != null) {
+                    // Only a success is reported here; a null body or failing result code produces
+                    // no callback, while a network failure does report an error.
+                    if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
+
+                        callback.onResult(2, "发布成功");
+
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResultEntity<String>> call, Throwable t) {
+                callback.onError(context.getResources().getString(R.string.common_error_friendly_msg));
+            }
+        });
+    }
+
+    @Override
+    public void requestShareInfoAlt(final Context context, String s1, String s2, final ResultCallback callback) {
+        RequestHotPostEntity entity = new RequestHotPostEntity();
+        entity.setQuestionId(s1);
+        entity.setType(s2);
+        Call<BaseResultEntity<ArrayList<AllPostEntity>>> call = ExamApiClient.getInstance(context).getHotPost(entity);
+        call.enqueue(new Callback<BaseResultEntity<ArrayList<AllPostEntity>>>() {
+            @Override
+            public void onResponse(Call<BaseResultEntity<ArrayList<AllPostEntity>>> call,
+                                   Response<BaseResultEntity<ArrayList<AllPostEntity>>> response) {
+                BaseResultEntity entity = response.body();
+                if (entity != null) {
+                    if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
+
+                        ArrayList<AllPostEntity> list = (ArrayList<AllPostEntity>) entity.getData();
+
+                        callback.onResult(1, list);
+                    } else {
+                        // This request reports problems through showError rather than onError; a
+                        // network failure uses the empty message.
+                        callback.showError(entity.getResultMsg() + context.getString(R.string
+                                .common_click_again_msg));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResultEntity<ArrayList<AllPostEntity>>> call, Throwable
+                    t) {
+                callback.showError(context.getString(R.string.common_empty_msg));
+            }
+        });
+    }
+}

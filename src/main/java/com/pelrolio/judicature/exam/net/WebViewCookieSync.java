@@ -1,0 +1,67 @@
+package com.pelrolio.judicature.exam.net;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+
+/**
+ * 将 OkHttp CookieJar 中的 cookie 同步到 WebView 的 CookieManager 中。
+ */
+public class WebViewCookieSync {
+    public static String domain;
+
+    /**
+     * 将 OkHttp 已保存的 cookie 同步到 WebView。
+     */
+    public static void syncCookiesToWebView(Context context) {
+        try {
+            PersistentCookieJar cookieJar = ExamApiClient.getInstance(context).getCookieJar();
+
+            // Only cookies for host "exam.example" under "/hdapp" are taken. Passing false leaves
+            // secure cookies out.
+            List<Cookie> cookies = cookieJar.getCookiesFor(false, "exam.example", "/hdapp");
+            cookies.toString();
+
+            // When nothing matches, the WebView's existing cookies are left as they are instead of
+            // being cleared.
+            if (cookies.isEmpty()) {
+                return;
+            }
+
+            CookieManager cookieManager = CookieManager.getInstance();
+            cookieManager.setAcceptCookie(true);
+
+            // 清理旧 cookie
+            cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
+                @Override
+                public void onReceiveValue(Boolean value) {
+
+                }
+            });
+
+            // 同步新 cookie
+            for (Cookie cookie : cookies) {
+                // Only "name=value;" is set, so domain, path, expiry and flags are not copied.
+                // WebView applies its own defaults for the given host.
+                StringBuffer nc=new StringBuffer();
+                nc.append(cookie.name());
+                nc.append("=");
+                nc.append(cookie.value());
+                nc.append(";");
+
+                String cookieStr = nc.toString();
+                cookieManager.setCookie("exam.example", cookieStr);
+            }
+
+            // Writes the WebView cookie store to persistent storage so the synced cookies survive
+            // a restart.
+            CookieManager.getInstance().flush();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pelrolio.judicature.exam.entity.BkglInfoEntryEntity;
+import com.pelrolio.judicature.exam.interactor.impl.BkglInfoInteractor;
+
+import java.util.ArrayList;
+
+import app.exam.BkglInfoView;
+import app.network.ResponseCallback;
+import app.view.BkglInfoLoadCallback;
+
+public class BkglInfoPresenter implements BkglInfoView {
+
+    /**
+     * Must equal the tag the interactor passes as result, or onLoaded never runs.
+     */
+    public static final String TYPE_BKGL_INFO_LIST = "ArrayList<BkglInfoEntity>";
+
+    private BkglInfoInteractor interactor = new BkglInfoInteractor();
+    /**
+     * Results are matched by their type tag string, and a success with any other tag is ignored.
+     * The view field is set in the constructor, after this initializer, but is read only when a
+     * response arrives.
+     */
+    private ResponseCallback callback = new ResponseCallback() {
+
+        @Override
+        public void onSuccess(Object response, String result) {
+            if (TextUtils.equals(TYPE_BKGL_INFO_LIST, result)) {
+                ArrayList bkglInfoEntities = (ArrayList) response;
+                view.onLoaded(bkglInfoEntities);
+            }
+        }
+
+        @Override
+        public void onFailure(String response, String result) {
+            view.onLoadError(response);
+        }
+    };
+
+    private BkglInfoLoadCallback view;
+
+    public BkglInfoPresenter(BkglInfoLoadCallback view) {
+        this.view = view;
+    }
+
+    @Override
+    public void showBkglInfo(Context context, BkglInfoEntryEntity entity) {
+        interactor.requestBkglInfo(context, entity, callback);
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pelrolio.judicature.exam.interactor.impl.BkglInfoInteractor;
+
+import java.util.ArrayList;
+
+import app.exam.ContextCallback;
+import app.listener.BkglInfoCallback;
+import app.network.ResponseCallback;
+import app.view.BkglTabListCallback;
+
+/**
+ * Tab列表Presenter
+ */
+
+public class BkglTabPresenter implements ContextCallback {
+
+    /**
+     * Must match the tag the interactor passes with a tab list result. A success with another tag
+     * is dropped without notice.
+     */
+    public static final String TYPE_BKGL_TAB_LIST = "ArrayList<BkglTabListEntity>";
+
+    private BkglInfoCallback interactor = new BkglInfoInteractor();
+    /**
+     * The view field is assigned in the constructor, after this initializer, but is read only when
+     * a response arrives.
+     */
+    private ResponseCallback callback = new ResponseCallback() {
+
+        @Override
+        public void onSuccess(Object response, String result) {
+            if (TextUtils.equals(TYPE_BKGL_TAB_LIST, result)) {
+                ArrayList bkglTabListEntities = (ArrayList) response;
+                view.onLoaded(bkglTabListEntities);
+            }
+        }
+
+        @Override
+        public void onFailure(String response, String result) {
+            view.onLoadError(response);
+        }
+    };
+
+    private BkglTabListCallback view;
+
+    public BkglTabPresenter(BkglTabListCallback view) {
+        this.view = view;
+    }
+
+    /**
+     * Requests the tab list with the given context. The result reaches the view through the
+     * callback above.
+     */
+    @Override
+    public void restartApp(Context context) {
+        interactor.requestBkglList(context, callback);
+    }
+}

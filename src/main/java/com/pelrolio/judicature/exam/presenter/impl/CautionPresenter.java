@@ -1,0 +1,50 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.TimerController;
+import app.listener.FragmentListProvider;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.entity.CautionEntity;
+import com.pelrolio.judicature.exam.interactor.impl.CautionInteractorImpl;
+import views.CautionView;
+
+public class CautionPresenter implements TimerController, ResultCallback<CautionEntity> {
+    private CautionView view = null;
+    private Context context = null;
+    private FragmentListProvider interactor = null;
+
+    public CautionPresenter(Context context, CautionView view) {
+        if (null == view) {
+            throw new IllegalArgumentException("Constructor's parameters must not be Null");
+        }
+        this.context = context;
+        this.view = view;
+        this.interactor = new CautionInteractorImpl(context, this, view);
+    }
+
+    @Override
+    public void onSuccess(int action, CautionEntity entity) {
+        view.showCaution(entity);
+    }
+
+    @Override
+    public void onFailure(String error) {
+
+    }
+
+    @Override
+    public void onError(String error) {
+
+    }
+
+    @Override
+    public void startTimer() {
+        view.showFragments(interactor.provideFragmentList(context));
+    }
+
+    @Override
+    public void stopTimer() {
+        interactor.refreshFragments();
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractor;
+
+import java.util.ArrayList;
+
+import app.exam.ItemActions;
+import app.listener.SingleStringCallback;
+import app.network.ResultCallback;
+import app.view.CollectionView;
+
+/**
+ * Callbacks assume the data for code 0 is an ArrayList; any other type throws ClassCastException.
+ */
+public class CollectionPresenter implements ItemActions, ResultCallback<BaseResultEntity> {
+    private SingleStringCallback interactor = null;
+    private Context context;
+    private CollectionView view;
+    public CollectionPresenter(Context context, CollectionView view) {
+        this.context = context;
+        this.view = view;
+        interactor = new CollectionInteractor(context, this, view);
+    }
+
+    @Override
+    public void removeItem(String s) {
+
+    }
+
+    @Override
+    public void loadDetail(String s) {
+        // Loading is shown here, and every callback hides it.
+        view.showLoading("", true);
+        interactor.requestDelete(s);
+    }
+
+    @Override
+    public void onFailure(String s) {
+        view.hideLoading();
+        view.showError(s);
+    }
+
+    @Override
+    public void onSuccess(int i, BaseResultEntity baseResultEntity) {
+        view.hideLoading();
+        // Only code 0 updates the view, showing the list and then the server's message. Other
+        // codes only hide loading.
+        if (i == 0) {
+            view.showCollection((ArrayList) baseResultEntity.getData());
+            view.showResultMessage(baseResultEntity.getResultMsg());
+        }
+    }
+
+    @Override
+    public void onError(String s) {
+        view.hideLoading();
+        view.showError(s);
+    }
+}

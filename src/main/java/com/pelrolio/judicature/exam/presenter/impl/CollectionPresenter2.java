@@ -1,0 +1,57 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.CollectionBean;
+import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl3;
+
+import java.util.ArrayList;
+
+import callback.ResultCallback;
+import contract.CollectionModel2;
+import app.exam.ErrorQuestionPresenter;
+import app.listener.StringCallback;
+
+/**
+ * Presenter接口实现类2-收藏
+ */
+public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallback<ArrayList<CollectionBean>> {
+
+    /** 接口回调接口(View) */
+    private CollectionModel2 view;
+    /** Interactor接口 */
+    private StringCallback interactor = null;
+    /** 上下文 */
+    private Context context;
+
+	public CollectionPresenter2(Context context, CollectionModel2 view) {
+		this.context = context;
+		this.view = view;
+		interactor = new CollectionInteractorImpl3(context, this, view);
+	}
+
+	@Override
+	public void loadCollections(String id) {
+		view.showLoading("", true);
+		interactor.sendString(id);
+
+	}
+
+	@Override
+	public void onSuccess(int resultcode, ArrayList<CollectionBean> resultBean) {
+		view.hideLoading();
+		view.showCollections(resultBean);
+	}
+
+	@Override
+	public void onFailure(String resultMsg) {
+		view.hideLoading();
+		view.showError(resultMsg);
+	}
+
+	@Override
+	public void onError(String exceptionMsg) {
+		view.hideLoading();
+		view.showError(exceptionMsg);
+	}
+}

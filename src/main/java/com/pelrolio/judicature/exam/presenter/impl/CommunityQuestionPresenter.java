@@ -1,0 +1,63 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.CommuntiyQuestionEntity;
+import com.pelrolio.judicature.exam.interactor.impl.CommunityQuestionInteractorImpl;
+
+import java.util.ArrayList;
+
+import callback.ResultCallback;
+import contract.CommunityQuestionView;
+import app.exam.ContextNavigator;
+import app.listener.ContextIntCallback;
+
+/**
+ * Presenter接口实现类-社区问题
+ */
+public class CommunityQuestionPresenter implements ResultCallback, ContextNavigator {
+
+    /** 接口回调接口(View) */
+	CommunityQuestionView view;
+    /** Interactor接口 */
+	ContextIntCallback interactor;
+
+    /** 构造函数 */
+	public CommunityQuestionPresenter(CommunityQuestionView view) {
+		this.view = view;
+		interactor = new CommunityQuestionInteractorImpl();
+	}
+
+	@Override
+	public void onSuccess(int resultcode, Object resultBean) {
+		if (resultcode == 0) {
+			CommuntiyQuestionEntity questionEntity = (CommuntiyQuestionEntity) resultBean;
+			view.showEntity(questionEntity);
+		} else {
+			ArrayList questionsEntity = (ArrayList) resultBean;
+			view.showList(questionsEntity);
+		}
+	}
+
+	@Override
+	public void onFailure(String resultMsg) {
+		view.showFailure(resultMsg);
+	}
+
+	@Override
+	public void showMessage(Context context, int resultcode, String id) {
+		interactor.requestIntResult(context, resultcode, id, this);
+
+	}
+
+	@Override
+	public void onError(String exceptionMsg) {
+		view.showError(exceptionMsg);
+	}
+
+	@Override
+	public void openDetail(Context context, String id, String id1,
+			int resultCode, boolean resultCode1) {
+		interactor.requestIntBoolean(context, id, id1, resultCode,resultCode1, this);
+	}
+}

@@ -1,0 +1,32 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import presenters.ConfigLoader;
+import app.listener.BaseListProvider;
+import com.pelrolio.judicature.exam.interactor.impl.PresenterInteractorImpl;
+import views.ConfigView;
+
+/**
+ * 配置器
+ */
+
+public class ConfigPresenter implements ConfigLoader {
+    private Context context = null;
+    private ConfigView view = null;
+    private BaseListProvider interactor = null;
+
+    public ConfigPresenter(Context context, ConfigView view) {
+        if (null == view) {
+            throw new IllegalArgumentException("Constructor's parameters must not be Null");
+        }
+        this.context = context;
+        this.view = view;
+        this.interactor = new PresenterInteractorImpl();
+    }
+
+    @Override
+    public void loadConfig() {
+        view.showBaseList(interactor.provideBaseList(context));
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.WebOpener;
+import app.listener.ImageUploadCallback;
+import listeners.ShareCallback;
+import com.pelrolio.judicature.exam.interactor.impl.PasswordInteractorImpl;
+import com.pelrolio.judicature.exam.utils.Md5Utils;
+import views.CredentialView;
+
+public class CredentialPresenter implements WebOpener, ShareCallback {
+    CredentialView view;
+    ImageUploadCallback interactor;
+
+    public CredentialPresenter(CredentialView view) {
+        this.view = view;
+        this.interactor = new PasswordInteractorImpl();
+    }
+
+    @Override
+    public void openWeb(Context context, String firstImage, String secondImage) {
+        String firstPath = Md5Utils.md5ToHexString(firstImage);
+        String secondPath = Md5Utils.md5ToHexString(secondImage);
+        interactor.uploadImage(context, firstPath, secondPath, this);
+    }
+
+    @Override
+    public void onShareSuccess(String message) {
+        view.showShareSuccess(message);
+    }
+
+    @Override
+    public void onShareFailure(String message) {
+        view.showShareFailure(message);
+    }
+}

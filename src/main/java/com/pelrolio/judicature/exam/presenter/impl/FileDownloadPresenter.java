@@ -1,0 +1,55 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.interactor.impl.UserProfileInteractor;
+
+import java.io.File;
+
+import callback.FileResultCallback;
+import contract.FileDownloadView;
+import app.exam.FileTransfer;
+import app.listener.FileCallback;
+
+/**
+ * Presenter接口实现类-文件
+ */
+public class FileDownloadPresenter implements FileTransfer, FileResultCallback {
+
+    /** 接口回调接口(View) */
+    FileDownloadView view;
+    /** Interactor接口 */
+    FileCallback interactor;
+
+    /** 构造函数 */
+	public FileDownloadPresenter(FileDownloadView view) {
+		this.view = view;
+		interactor = new UserProfileInteractor();
+	}
+
+
+	@Override
+	public void onStart(String id) {
+		view.showStart(id);
+	}
+
+	@Override
+	public void downloadFile(Context context, String id) {
+		interactor.requestFileByName(context, id, this);
+	}
+
+	@Override
+	public void uploadFile(Context context, File id) {
+		interactor.requestFile(context, id, this);
+	}
+
+	@Override
+	public void onQuery(String id) {
+		view.showQuery(id);
+	}
+
+	@Override
+	public void onProgress(String id) {
+		view.showProgress(id);
+	}
+}

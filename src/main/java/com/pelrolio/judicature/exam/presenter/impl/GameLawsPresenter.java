@@ -1,0 +1,56 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.GameLawsEntity;
+import com.pelrolio.judicature.exam.interactor.impl.GameLawInteractorImpl;
+
+import java.util.ArrayList;
+
+import callback.ResultCallback;
+import contract.GameLawsView;
+import app.exam.PositionSetter;
+import app.listener.IntStringCallback;
+
+/**
+ * Presenter接口实现类-PK法条
+ */
+public class GameLawsPresenter implements PositionSetter, ResultCallback<ArrayList<GameLawsEntity>> {
+
+    /** 接口回调接口(View) */
+    private GameLawsView view;
+    /** Interactor接口 */
+    private IntStringCallback interactor = null;
+    /** 上下文 */
+    private Context context;
+
+	public GameLawsPresenter(Context context, GameLawsView view) {
+		this.context = context;
+		this.view = view;
+		interactor = new GameLawInteractorImpl(context, this, view);
+	}
+
+	@Override
+	public void onSuccess(int resultcode, ArrayList<GameLawsEntity> resultBean) {
+		view.hideLoading();
+		view.showLaws(resultBean);
+	}
+
+	@Override
+	public void onFailure(String resultMsg) {
+		view.hideLoading();
+		view.showError(resultMsg);
+	}
+
+	@Override
+	public void onError(String exceptionMsg) {
+		view.hideLoading();
+		view.showError(exceptionMsg);
+	}
+
+	@Override
+	public void setPosition(String id, int id1) {
+		interactor.sendIntValue(id, id1);
+
+	}
+}

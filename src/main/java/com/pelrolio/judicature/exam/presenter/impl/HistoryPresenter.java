@@ -1,0 +1,66 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.HistoryEntity;
+import com.pelrolio.judicature.exam.interactor.impl.HistoryInteractorImpl;
+
+import java.util.ArrayList;
+
+import callback.ResultCallback;
+import contract.HistoryPresenterI;
+import app.exam.PracticeStarter;
+import app.listener.CountCallback;
+
+/**
+ * Presenter接口实现类-做题历史
+ */
+public class HistoryPresenter implements PracticeStarter, ResultCallback<ArrayList<HistoryEntity>> {
+
+    /** 接口回调接口(View) */
+    private HistoryPresenterI view;
+    /** Interactor接口 */
+    private CountCallback interactor = null;
+    /** 上下文 */
+    private Context context;
+
+	public HistoryPresenter(Context context, HistoryPresenterI view) {
+		this.context = context;
+		this.view = view;
+		interactor = new HistoryInteractorImpl(context, this, view);
+	}
+
+	@Override
+	public void startPractice(String id, int resultcode, String id1,
+			int resultNum, int resultNum1, boolean loading) {
+		view.hideLoading();
+		if (!loading) {
+			view.showLoading(
+					context.getString(R.string.common_loading_message), true);
+		}
+		interactor.recordCount(id, resultcode, id1, resultNum, resultNum1);
+	}
+
+	@Override
+	public void onSuccess(int resultcode, ArrayList<HistoryEntity> resultBean) {
+		view.hideLoading();
+		if (resultcode == 266) {
+			view.showHistory(resultBean);
+		} else if (resultcode == 276){
+			view.showPractice(resultBean);
+		}
+	}
+
+	@Override
+	public void onFailure(String resultMsg) {
+		view.hideLoading();
+		view.showError(resultMsg);
+	}
+
+	@Override
+	public void onError(String exceptionMsg) {
+		view.hideLoading();
+		view.showError(exceptionMsg);
+	}
+}

@@ -1,0 +1,66 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.HistorySubmitter;
+import app.listener.SixParamCallback;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.HistoryEntity;
+import com.pelrolio.judicature.exam.interactor.impl.HistoryInteractorImpl2;
+import views.HistoryPresenter;
+
+import java.util.ArrayList;
+
+public class HistoryPresenter2 implements HistorySubmitter, ResultCallback<ArrayList<HistoryEntity>> {
+    private Context context;
+    private HistoryPresenter view;
+
+    public HistoryPresenter2(Context context, HistoryPresenter view) {
+        this.context = context;
+        this.view = view;
+        this.interactor = new HistoryInteractorImpl2(context, this, view);
+    }
+
+    @Override
+    public void submitExam(String timemilles, int chapterId, String testPaperId, String userId, int catalogId, int chapterCode, boolean vip) {
+        view.hideLoading();
+        if(!vip){
+            view.showLoading(context.getString(R.string.common_loading_message),true);
+        }
+        interactor.sendSixParams(timemilles, chapterId, testPaperId, userId, catalogId, chapterCode);
+    }
+
+    @Override
+    public void onSuccess(int action, ArrayList<HistoryEntity> entity) {
+        view.hideLoading();
+        switch (action) {
+            case 266:
+                view.showHistoryCp1(entity);
+                break;
+            case 276:
+                view.showHistoryCp2(entity);
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        view.hideLoading();
+        view.showError(error);
+    }
+
+    @Override
+    public void onError(String error) {
+        view.hideLoading();
+        view.showError(error);
+    }
+
+    private SixParamCallback interactor = null;
+
+    @Override
+    public void showHistory(int action, HistoryEntity history) {
+        //do nothing
+
+    }
+}

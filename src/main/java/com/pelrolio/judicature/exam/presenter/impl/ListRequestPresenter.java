@@ -1,0 +1,49 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.interactor.impl.ListRequestInteractor;
+
+import java.util.ArrayList;
+
+import app.exam.PageOpener;
+import app.listener.BooleanCallback;
+import app.network.ResultCallback;
+import app.view.ListRequestView;
+
+/**
+ * 列表Presenter
+ */
+
+public class ListRequestPresenter implements PageOpener, ResultCallback {
+
+	ListRequestView view;
+	BooleanCallback interactor;
+
+	public ListRequestPresenter(ListRequestView listRequestView) {
+		view = listRequestView;
+		interactor = new ListRequestInteractor();
+	}
+
+	@Override
+	public void openPage(Context context, String str, String str2, boolean user) {
+		interactor.requestBoolean(context, str, str2, user, this);
+	}
+
+	@Override
+	public void onSuccess(int flag, Object data) {
+		// The int flag is ignored, and the data is cast unchecked to ArrayList.
+		view.showList((ArrayList) data);
+	}
+
+	@Override
+	public void onFailure(String message) {
+		// Failure and error go to separate view methods, unlike the other presenters.
+		view.showFailure(message);
+	}
+
+	@Override
+	public void onError(String message) {
+		view.showError(message);
+	}
+}

@@ -1,0 +1,54 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.ThirdPartyLogin;
+import app.listener.ThreeLoginCallback;
+import listeners.LoginCallback;
+import com.pelrolio.judicature.exam.entity.LoginEntity;
+import com.pelrolio.judicature.exam.entity.RequestThreeLoginEntity;
+import com.pelrolio.judicature.exam.interactor.impl.LoginInteractorImpl;
+import com.pelrolio.judicature.exam.utils.Md5Utils;
+import views.LoginView;
+
+public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
+    LoginView view;
+    ThreeLoginCallback interactor;
+
+    public LoginPresenter(LoginView view) {
+        this.view = view;
+        interactor = new LoginInteractorImpl();
+    }
+
+    @Override
+    public void registerAccount(Context context, String id, String passwordContent) {
+        String password = Md5Utils.md5ToHexString(passwordContent);
+        interactor.requestRegister(context, id, password, this);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        view.showMessage(message);
+    }
+
+    @Override
+    public void loginWithAccount(Context context, String id, String password) {
+        interactor.requestLogin(context, id, password, this);
+    }
+
+    @Override
+    public void loginWithThird(Context context, RequestThreeLoginEntity entity) {
+        interactor.requestThreeLogin(context, entity, this);
+    }
+
+    @Override
+    public void onComplete() {
+        view.hideLoading();
+    }
+
+    @Override
+    public void onSuccess(LoginEntity response) {
+        view.showLoginSuccess(response);
+    }
+
+}

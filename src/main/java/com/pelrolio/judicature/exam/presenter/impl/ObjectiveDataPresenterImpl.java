@@ -1,0 +1,57 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.interactor.impl.NotificationInteractorImpl;
+
+import app.callback.ResultCallback;
+import app.exam.TimeLimitUpdater;
+import app.listener.LongCallback;
+import app.view.TimeLimitView;
+
+import java.util.ArrayList;
+
+public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallback<BaseResultEntity> {
+    private Context context;
+    private TimeLimitView view;
+    private LongCallback interactor = null;
+
+    public ObjectiveDataPresenterImpl(Context context, TimeLimitView view) {
+        this.context = context;
+        this.view = view;
+        // The view is handed to the interactor as well as kept here.
+        interactor = new NotificationInteractorImpl(context, this, view);
+    }
+
+    @Override
+    public void updateTimeLimit(String category, boolean loading, long limit) {
+        // With loading false no indicator is shown, but every callback still calls hideLoading.
+        if(loading){
+            view.showLoading("",true);
+        }
+        interactor.sendLong(category, limit);
+    }
+
+    @Override
+    public void onSuccess(int resultType, BaseResultEntity result) {
+        view.hideLoading();
+        Object data = result.getData();
+        // The data is cast to a list whatever resultType says. A payload of another type would
+        // throw ClassCastException.
+        ArrayList notifications = (ArrayList)data;
+        view.showNotifications(notifications);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // On failure only the indicator is hidden, and no message reaches the view.
+        view.hideLoading();
+    }
+
+    @Override
+    public void onError(String message) {
+        view.hideLoading();
+        view.showError(message);
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.LocalDataSaver;
+import app.listener.StringPairUpdateCallback;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.PartItemEntity;
+import com.pelrolio.judicature.exam.interactor.impl.LawPartInteractorImpl;
+import views.PresenterListView;
+
+import java.util.ArrayList;
+
+public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> {
+    private PresenterListView view;
+    private Context context;
+
+    public PartListPresenter(Context context, PresenterListView view) {
+        this.context = context;
+        this.view = view;
+        this.interactor = new LawPartInteractorImpl(context, this, view);
+    }
+
+    @Override
+    public void saveLocalData(String requestCode, String examId) {
+        view.showLoading(context.getString(R.string.common_loading_message), true);
+        interactor.updateStringPair(requestCode, examId);
+    }
+
+    @Override
+    public void onSuccess(int responseCode, BaseResultEntity<ArrayList<PartItemEntity>> ret) {
+        view.hideLoading();
+        ArrayList<PartItemEntity> array = ret.getResultRntity();
+        view.showList(array);
+    }
+
+    @Override
+    public void onFailure(String error) {
+        view.hideLoading();
+        view.showError(error);
+    }
+
+    @Override
+    public void onError(String error) {
+        view.hideLoading();
+        view.showError(error);
+    }
+
+    private StringPairUpdateCallback interactor = null;
+}

@@ -1,0 +1,44 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.interactor.impl.ResetPasswordInteractorImpl;
+import com.pelrolio.judicature.exam.utils.Utils;
+
+import callback.PayCallback;
+import contract.ResetPasswordView;
+import app.exam.ResultShare;
+import listener.PasswordRequestCallback;
+
+/**
+ * Presenter接口实现类
+ */
+public class PasswordPresenter implements ResultShare, PayCallback {
+
+    /** 接口回调接口(View) */
+	ResetPasswordView view;
+    /** Interactor接口 */
+	PasswordRequestCallback interactor;
+
+    /** 构造函数 */
+	public PasswordPresenter(ResetPasswordView view) {
+		this.view = view;
+		interactor = new ResetPasswordInteractorImpl();
+	}
+
+	@Override
+	public void shareResult(Context context, String id, String id1, String id2) {
+		String resetPassword = Utils.md5ToHexString(id2);
+		interactor.requestWithThree(context, id, id1, resetPassword, this);
+	}
+
+	@Override
+	public void onError(String exceptionMsg) {
+		view.showError(exceptionMsg);
+	}
+
+	@Override
+	public void onSuccess(String resultMsg) {
+		view.showSuccess(resultMsg);
+	}
+}

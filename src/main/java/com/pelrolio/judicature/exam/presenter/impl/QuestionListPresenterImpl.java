@@ -1,0 +1,62 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.interactor.impl.PastExamSubjectiveInteractorImpl;
+
+import app.callback.ResultCallback;
+import app.exam.StatusUpdater;
+import app.listener.StringTripleCallback;
+import app.view.SubjectiveListView;
+
+import java.util.ArrayList;
+
+/**
+ * Implements the raw ResultCallback, so result is an untyped Object and each branch must cast it.
+ */
+public class QuestionListPresenterImpl implements StatusUpdater, ResultCallback {
+    private Context context;
+    private SubjectiveListView view;
+    private StringTripleCallback interactor;
+
+    public QuestionListPresenterImpl(Context context, SubjectiveListView view) {
+        this.context = context;
+        this.view = view;
+        interactor = new PastExamSubjectiveInteractorImpl(context, this);
+    }
+
+    /**
+     * The three arguments reach the interactor unchanged and in the same order.
+     */
+    @Override
+    public void updateStatus(String the1, String the2, String the3) {
+        view.showLoading("",true);
+        interactor.sendTriple(the1, the2, the3);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        view.hideLoading();
+        view.showError(message);
+    }
+
+    @Override
+    public void onError(String message) {
+        view.hideLoading();
+        view.showError(message);
+    }
+
+    @Override
+    public void onSuccess(int resultType, Object result) {
+        view.hideLoading();
+        // resultType 0 carries the list for showMntList and 1 the list for showZtYearList. Any
+        // other value only hides the indicator.
+        if(resultType==0) {
+            ArrayList list = (ArrayList) result;
+            view.showMntList(list);
+        } else if(resultType==1){
+            ArrayList list = (ArrayList) result;
+            view.showZtYearList(list);
+        }
+    }
+}

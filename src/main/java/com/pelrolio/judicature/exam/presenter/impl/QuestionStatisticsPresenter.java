@@ -1,0 +1,48 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.listener.PeriodCallback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
+
+import app.exam.EvaluationListLoader;
+import com.pelrolio.judicature.exam.interactor.impl.HomeQuestionStatisticsInteractorImpl;
+import views.QuestionStatisticsView;
+
+import java.util.ArrayList;
+
+public class QuestionStatisticsPresenter implements EvaluationListLoader, ResultCallback<BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>>> {
+    private QuestionStatisticsView view;
+
+    public QuestionStatisticsPresenter(Context context, QuestionStatisticsView view) {
+        this.view = view;
+        this.interactor = new HomeQuestionStatisticsInteractorImpl(context, this);
+    }
+
+    @Override
+    public void onSuccess(int ignore, BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>> ret) {
+        ArrayList<HomeQuestionStatisticsEntity> entityList = ret.getData();
+        view.showStatistics(entityList);
+    }
+
+    @Override
+    public void loadEvaluationList(String secondValue, String firstValue, int period) {
+        interactor.sendPeriod(secondValue, firstValue, period);
+    }
+
+    @Override
+    public void onFailure(String error) {
+        ToastUtils.V("获取数据异常");
+    }
+
+    @Override
+    public void onError(String error) {
+        ToastUtils.V("获取数据异常");
+    }
+
+    private PeriodCallback interactor = null;
+}

@@ -1,0 +1,60 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.AgreementSetter;
+import app.listener.DeleteCallback;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.QuestionsBankEntity;
+import com.pelrolio.judicature.exam.interactor.impl.ExamInfoInteractorImpl;
+import views.ExamInfoListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuestionsBankPresenter implements AgreementSetter, ResultCallback<BaseResultEntity> {
+    private ExamInfoListener view;
+    private Context context;
+
+    public QuestionsBankPresenter(Context context, ExamInfoListener view) {
+        this.context = context;
+        this.view = view;
+        this.interactor = new ExamInfoInteractorImpl(context, this, view);
+    }
+
+    @Override
+    public void setAgreement(String cmd5, String type, boolean showDialog) {
+        if (showDialog) {
+            view.showLoading(context.getString(R.string.common_loading_message), true);
+        }
+        interactor.deleteByPair(cmd5, type);
+    }
+
+    @Override
+    public void onSuccess(int code, BaseResultEntity result) {
+        view.hideLoading();
+        Object t = result.getResultRntity();
+        view.hideLoading();
+        if (t instanceof List) {
+            ArrayList entityList = (ArrayList) t;
+            view.showExamList(entityList);
+        } else if (t instanceof QuestionsBankEntity) {
+            QuestionsBankEntity bankEntity = (QuestionsBankEntity) t;
+            view.showQuestionsBank(bankEntity);
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        view.hideLoading();
+    }
+
+    @Override
+    public void onError(String error) {
+        view.hideLoading();
+    }
+
+    private DeleteCallback interactor;
+}

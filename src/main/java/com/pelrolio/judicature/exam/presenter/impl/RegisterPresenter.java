@@ -1,0 +1,38 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.ShareSender;
+import app.listener.UploadCallback;
+import listeners.RegisterCallback;
+import com.pelrolio.judicature.exam.entity.RegisterEntity;
+import com.pelrolio.judicature.exam.interactor.impl.RegisterInteractorImpl;
+import views.RegisterView;
+
+public class RegisterPresenter implements ShareSender, RegisterCallback {
+    RegisterView view;
+
+    UploadCallback interactor;
+
+    public RegisterPresenter(RegisterView view) {
+        this.view = view;
+        interactor = new RegisterInteractorImpl();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        view.hideLoading();
+        view.showRegisterError(message);
+    }
+
+    @Override
+    public void onSuccess(RegisterEntity response) {
+        view.hideLoading();
+        view.showRegisterResult(response);
+    }
+
+    @Override
+    public void share(Context activity, String id, String customContent, String password) {
+        interactor.uploadFile(activity, id, customContent, password, this);
+    }
+}

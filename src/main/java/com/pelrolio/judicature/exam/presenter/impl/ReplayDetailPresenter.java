@@ -1,0 +1,57 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.entity.MyReplayDetailEntity;
+import com.pelrolio.judicature.exam.interactor.impl.ReplayDetailInteractor;
+
+import app.exam.ProgressUpdater;
+import app.listener.PairCallback;
+import app.network.ResultCallback;
+import app.view.ReplayDetailView;
+
+/**
+ * 我的录播Presenter
+ */
+public class ReplayDetailPresenter implements ProgressUpdater, ResultCallback<BaseResultEntity> {
+
+	private PairCallback interactor = null;
+
+	private Context context;
+	private ReplayDetailView view;
+
+	public ReplayDetailPresenter(Context context, ReplayDetailView view) {
+		this.context = context;
+		this.view = view;
+		interactor = new ReplayDetailInteractor(context, this, view);
+	}
+
+	@Override
+	public void updateProgress(String id, String progress) {
+		// Loading is shown for each request and hidden by every callback.
+		view.showLoading("", true);
+		interactor.sendPair(id, progress);
+	}
+
+
+	@Override
+	public void onSuccess(int i, BaseResultEntity baseResultEntity) {
+		view.hideLoading();
+		// The data is cast to MyReplayDetailEntity, so any other payload throws
+		// ClassCastException. The int code is not checked.
+		view.showReplayDetail((MyReplayDetailEntity) baseResultEntity.getData());
+	}
+
+	@Override
+	public void onFailure(String s) {
+		view.hideLoading();
+		view.showError(s);
+	}
+
+	@Override
+	public void onError(String s) {
+		view.hideLoading();
+		view.showError(s);
+	}
+}

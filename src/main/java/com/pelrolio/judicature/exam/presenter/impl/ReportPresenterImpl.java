@@ -1,0 +1,50 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl2;
+
+import app.callback.ResultCallback;
+import app.exam.ItemLoader;
+import app.listener.BooleanStringCallback;
+import app.view.CollectionModel;
+
+/**
+ * Presenter that sends a question report and shows only the returned message.
+ */
+public class ReportPresenterImpl implements ItemLoader, ResultCallback<BaseResultEntity> {
+    private Context context;
+    private CollectionModel view;
+    private BooleanStringCallback interactor = null;
+
+    public ReportPresenterImpl(Context context, CollectionModel view) {
+        this.context = context;
+        this.view = view;
+        interactor = new CollectionInteractorImpl2(context, this, view);
+    }
+
+    @Override
+    public void loadItems(String token, boolean update, String questionId, String content) {
+        // No loading indicator is shown before this request.
+        interactor.onBooleanResult(token, update, questionId, content);
+    }
+
+    @Override
+    public void onSuccess(int resultType, BaseResultEntity result) {
+        // Only the result message reaches the view. resultType and the data are not used.
+        view.showResultMessage(result.getResultMsg());
+
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // Failure hides the indicator, while onError leaves the view unchanged.
+        view.hideLoading();
+    }
+
+    @Override
+    public void onError(String message) {
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pelrolio.judicature.exam.AppApplication;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.interactor.impl.SubjectivityInteractorImpl;
+
+import java.util.ArrayList;
+
+import callback.ResultCallback;
+import contract.SubjectQuestionView;
+import app.exam.DialogHelper;
+import app.listener.ContextBooleanCallback;
+
+/**
+ * Presenter接口实现类
+ */
+public class SessionPresenter implements DialogHelper, ResultCallback {
+
+    /** 接口回调接口(View) */
+	SubjectQuestionView view;
+    /** Interactor接口 */
+	ContextBooleanCallback interactor;
+
+
+    /** 构造函数 */
+	public SessionPresenter(SubjectQuestionView view) {
+		this.view = view;
+		interactor = new SubjectivityInteractorImpl();
+	}
+
+	@Override
+	public void showDialog(Context context) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+            interactor.requestFlag(context, this);
+        } else {
+            interactor.requestFlagAlt(context, this);
+        }
+	}
+
+	@Override
+	public void onSuccess(int resultcode, Object resultBean) {
+		if (resultcode == 3) {
+			ArrayList subjectiveQuestionList = (ArrayList) resultBean;
+			view.showItems(resultcode, subjectiveQuestionList);
+		} else {
+			BaseResultEntity resultEntity = (BaseResultEntity) resultBean;
+			view.showResult(resultcode, resultEntity);
+		}
+	}
+
+	@Override
+	public void showTitledDialog(Context context, String id) {
+		interactor.requestFlagWithKey(context, id, this);
+	}
+
+	@Override
+	public void onFailure(String resultMsg) {
+		view.showFailure(resultMsg);
+	}
+
+	@Override
+	public void onError(String exceptionMsg) {
+		view.showError(exceptionMsg);
+	}
+}

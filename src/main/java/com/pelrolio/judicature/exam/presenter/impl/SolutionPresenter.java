@@ -1,0 +1,58 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
+import com.pelrolio.judicature.exam.interactor.impl.SolutionInteractorImpl;
+
+import java.util.ArrayList;
+
+import app.exam.SelectedIdsSaver;
+import app.listener.IdListCallback;
+import app.network.ResultCallback;
+import app.view.SolutionModel;
+
+/**
+ * 解析Presenter
+ */
+public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
+
+    private Context context;
+    private SolutionModel view;
+
+    private IdListCallback interactor;
+
+    public SolutionPresenter(Context context, SolutionModel view) {
+        this.context = context;
+        this.view = view;
+        interactor = new SolutionInteractorImpl(context, this, view);
+    }
+
+    @Override
+    public void saveSelectedIds(String id, int count, ArrayList<String> idList) {
+        // Shows the common loading message before sending. Every callback hides it, so each
+        // request has to end in one of them for the indicator to clear.
+        view.showLoading(context.getString(R.string.common_loading_message), true);
+        interactor.sendIdList(id, count, idList);
+    }
+
+    @Override
+    public void onSuccess(int i, QuestionsSolutionAndMutabilityEntity questionsSolutionAndMutabilityEntity) {
+        // Loading is hidden first, so the indicator is gone before the solution renders.
+        view.hideLoading();
+        view.showSolution(questionsSolutionAndMutabilityEntity);
+    }
+
+    @Override
+    public void onFailure(String s) {
+        view.hideLoading();
+        view.showError(s);
+    }
+
+    @Override
+    public void onError(String s) {
+        view.hideLoading();
+        view.showError(s);
+    }
+}

@@ -1,0 +1,64 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pelrolio.judicature.exam.interactor.impl.TaskCardPlanInteractorImpl;
+
+import app.callback.ResponseCallback;
+import app.exam.TaskCardPlanSource;
+import app.listener.ServiceCallback;
+import app.view.TaskCardLoadCallback;
+
+import java.util.ArrayList;
+
+public class TaskCardPlanPresenterImpl implements TaskCardPlanSource {
+    private Context context;
+    private TaskCardLoadCallback view;
+    private ServiceCallback interactor;
+
+    public TaskCardPlanPresenterImpl(Context context, TaskCardLoadCallback view) {
+        this.context = context;
+        this.view = view;
+        this.interactor = new TaskCardPlanInteractorImpl();
+
+    }
+
+    /**
+     * Tag the interactor must send with a task-card list. Only responses carrying exactly this
+     * string are shown.
+     */
+    public static final String TASK_CARD_PLAN_LIST_TYPE = "ArrayList<VipTaskCardEntity>";
+
+    private ResponseCallback callback = new ResponseCallback() {
+        @Override
+        public void onSuccess(Object data, String type) {
+            // A null or different tag is ignored and the view stays unchanged.
+            if (TextUtils.equals(TASK_CARD_PLAN_LIST_TYPE, type)) {
+                ArrayList tasks = (ArrayList)data;
+                view.showTaskCards(tasks);
+
+            }
+        }
+
+        @Override
+        public void onFailure(String error, String errorDetail) {
+            view.showError(error);
+        }
+    };
+
+
+    @Override
+    public void getTaskCardPlanList(String uuid) {
+        // The uuid is passed through unchanged, and the result arrives through the callback above.
+        interactor.requestService(context, uuid, callback);
+    }
+
+
+    @Override
+    public void cancelTask() {
+        // Stopping is left entirely to the interactor. This presenter holds no request state of
+        // its own.
+        interactor.cancelRequest();
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.exam.WebLoader;
+import app.listener.ContextStringResultCallback;
+import listeners.ResponseCallback;
+import com.pelrolio.judicature.exam.interactor.impl.TaskListInteractorImpl;
+import views.TaskDataView;
+
+import java.util.ArrayList;
+
+public class TaskListPresenter implements WebLoader {
+
+    public static final String LIST_TYPE = "ArrayList<TaskDataListEntity>";
+    private Context context;
+    private TaskDataView view;
+
+    public TaskListPresenter(Context context, TaskDataView view) {
+        this.context = context;
+        this.view = view;
+        interactor = new TaskListInteractorImpl();
+    }
+
+    @Override
+    public void loadWeb(String baseUrl) {
+        interactor.requestContextString(context, baseUrl, callback);
+    }
+
+    private ContextStringResultCallback interactor;
+
+    private ResponseCallback callback = new ResponseCallback() {
+        @Override
+        public void onSuccess(Object response, String type) {
+            if (TextUtils.equals(type, LIST_TYPE)) {
+                ArrayList list = (ArrayList) response;
+                view.showTaskList(list);
+            }
+        }
+
+        @Override
+        public void onError(String error, String type) {
+            view.showError(error, type);
+        }
+    };
+}

@@ -1,0 +1,46 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.BadgeDisplayer;
+import app.listener.ContextIntBoolCallback;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.interactor.impl.InteractInteractorImpl;
+import views.CommunityView;
+
+public class ToggleStatePresenter implements BadgeDisplayer, ResultCallback {
+    CommunityView view;
+
+    ContextIntBoolCallback interactor;
+
+    public ToggleStatePresenter(CommunityView view) {
+        this.view = view;
+        interactor = new InteractInteractorImpl();
+    }
+
+
+    @Override
+    public void showBadge(Context context, int i, boolean startTime) {
+        interactor.requestIntBoolAlt(context, i, startTime, this);
+    }
+
+    @Override
+    public void hideBadge(Context context, int i, boolean startTime) {
+        interactor.requestIntBool(context, i, startTime, this);
+    }
+
+    @Override
+    public void onSuccess(int action, Object response) {
+        //do nothing
+    }
+
+    @Override
+    public void onFailure(String error) {
+
+    }
+
+    @Override
+    public void onError(String error) {
+
+    }
+}

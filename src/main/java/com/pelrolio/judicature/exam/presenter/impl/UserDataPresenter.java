@@ -1,0 +1,71 @@
+package com.pelrolio.judicature.exam.presenter.impl;
+
+import android.content.Context;
+
+import app.exam.EvaluationRequest;
+import app.listener.TripleStringCallback;
+import listeners.ResultCallback;
+import com.pelrolio.judicature.exam.entity.BaseResultEntity;
+import com.pelrolio.judicature.exam.interactor.impl.QuestionInteractorImpl;
+import views.UserDataView;
+
+import java.util.ArrayList;
+
+public class UserDataPresenter implements EvaluationRequest, ResultCallback<BaseResultEntity> {
+    private UserDataView view;
+    private Context context;
+
+    public UserDataPresenter(Context context, UserDataView view) {
+        this.context = context;
+        this.view = view;
+        this.interactor = new QuestionInteractorImpl(context, this);
+    }
+
+    @Override
+    public void submitEvaluation(String examId, String rightQuestions, String paperId) {
+        view.showLoading("", true);
+        interactor.sendTripleA(examId, rightQuestions, paperId);
+    }
+
+    @Override
+    public void loadEvaluation(String examId, String baseUrl, String classId) {
+        interactor.sendTripleB(examId, baseUrl, classId);
+    }
+
+    @Override
+    public void saveEvaluation(String paperId, String baseUrl, String catalogId, String revalue) {
+        interactor.sendQuadString(paperId, baseUrl, catalogId, revalue);
+    }
+
+    private TripleStringCallback interactor;
+
+    @Override
+    public void onSuccess(int action, BaseResultEntity result) {
+        view.hideLoading();
+        switch (action) {
+            case 0:
+                ArrayList dataList = (ArrayList) result.getData();
+                view.showDataList(dataList);
+                break;
+            case 1:
+                String returnType = (String) result.getData();
+                view.showFirstText(returnType);
+                break;
+            case 2:
+                view.showSecondText((String) result.getData());
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        view.hideLoading();
+        view.showError(error);
+    }
+
+    @Override
+    public void onError(String error) {
+        view.hideLoading();
+        view.showError(error);
+    }
+}
