@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
 import com.pelrolio.judicature.exam.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_about_we. The toolbar is wrapped in its own TitleBarBinding, and
  * contentLayout is the RelativeLayout root itself.
  */
-public final class AboutWeBinding implements c_2 {
-  @i0_2
+public final class AboutWeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView versionsText;
 
-  @i0_2
+  @NonNull
   public final TextView agreementText;
 
-  @i0_2
+  @NonNull
   public final TitleBarBinding toolbarBinding;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  private AboutWeBinding(@i0_2 RelativeLayout rootView, @i0_2 TextView versionsText,
-      @i0_2 TextView agreementText, @i0_2 TitleBarBinding toolbarBinding,
-      @i0_2 RelativeLayout contentLayout) {
+  private AboutWeBinding(@NonNull RelativeLayout rootView, @NonNull TextView versionsText,
+      @NonNull TextView agreementText, @NonNull TitleBarBinding toolbarBinding,
+      @NonNull RelativeLayout contentLayout) {
     this.rootView = rootView;
     this.versionsText = versionsText;
     this.agreementText = agreementText;
@@ -44,22 +44,22 @@ public final class AboutWeBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static AboutWeBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AboutWeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent gives the root its layout params. Attaching is done here and needs a non-null parent.
    */
-  @i0_2
-  public static AboutWeBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AboutWeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_about_we, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +67,19 @@ public final class AboutWeBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static AboutWeBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static AboutWeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.about_versions;
-      TextView versionsText = (TextView) d_2.a(rootView, id);
+      TextView versionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionsText == null) {
         break missingId;
       }
 
       id = R.id.about_we_agreement;
-      TextView agreementText = (TextView) d_2.a(rootView, id);
+      TextView agreementText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class AboutWeBinding implements c_2 {
       id = R.id.about_we_toolbar;
       // The toolbar is first found as a plain View, so its absence is reported with this layout's
       // ID. TitleBarBinding.bind then runs on it, and anything it throws passes through uncaught.
-      View toolbar = d_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,159 +17,159 @@ import com.pelrolio.library.widgets.WrapHeightGridView;
  * them is absent from the layout, bind throws, so a view removed from the layout must also be
  * removed here.
  */
-public final class ActivityAnswerReportBinding implements o0.c_2 {
-  @a.i0_2
+public final class ActivityAnswerReportBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final View analysisLine;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WrapHeightGridView answerCardGv1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WrapHeightGridView answerCardGv2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WrapHeightGridView answerCardGv3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout answerReportLoading;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flRound1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flRound2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final FrameLayout flRound3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llBeat;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llCardParent1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llCardParent2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llCardParent3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llEqullyTimeParent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llKnowledgeParent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llParent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llRightAnswerParent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llUseTimeParent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WrapHeightListView lvKnowledge;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rlAnalysisParent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvAnalysisAll;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvAnalysisError;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvBeat;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvBeatTip;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvEqullyTime;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvEqullyTimeTip;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvErrorAnswer;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvKnowledge;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvLy;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvRightAnswer;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvRound1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvRound2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvRound3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvSubmitTime;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvType1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvType2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvType3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvUncompleteAnswer;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvUseRoundTip1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvUseRoundTip2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvUseRoundTip3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvUseTime;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvUseTimeTip;
 
   /**
    * Arguments are positional, and 23 TextViews run in a row at the end. Swapping two of them still
    * compiles but binds fields to the wrong views, so this order must match the call in bind.
    */
-  private ActivityAnswerReportBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 View analysisLine, @a.i0_2 WrapHeightGridView answerCardGv1,
-      @a.i0_2 WrapHeightGridView answerCardGv2, @a.i0_2 WrapHeightGridView answerCardGv3,
-      @a.i0_2 LinearLayout answerReportLoading, @a.i0_2 FrameLayout flRound1,
-      @a.i0_2 FrameLayout flRound2, @a.i0_2 FrameLayout flRound3, @a.i0_2 LinearLayout llBeat,
-      @a.i0_2 LinearLayout llCardParent1, @a.i0_2 LinearLayout llCardParent2,
-      @a.i0_2 LinearLayout llCardParent3, @a.i0_2 LinearLayout llEqullyTimeParent,
-      @a.i0_2 LinearLayout llKnowledgeParent, @a.i0_2 LinearLayout llParent,
-      @a.i0_2 LinearLayout llRightAnswerParent, @a.i0_2 LinearLayout llUseTimeParent,
-      @a.i0_2 WrapHeightListView lvKnowledge, @a.i0_2 RelativeLayout rlAnalysisParent,
-      @a.i0_2 TextView tvAnalysisAll, @a.i0_2 TextView tvAnalysisError, @a.i0_2 TextView tvBeat,
-      @a.i0_2 TextView tvBeatTip, @a.i0_2 TextView tvEqullyTime,
-      @a.i0_2 TextView tvEqullyTimeTip, @a.i0_2 TextView tvErrorAnswer,
-      @a.i0_2 TextView tvKnowledge, @a.i0_2 TextView tvLy, @a.i0_2 TextView tvRightAnswer,
-      @a.i0_2 TextView tvRound1, @a.i0_2 TextView tvRound2, @a.i0_2 TextView tvRound3,
-      @a.i0_2 TextView tvSubmitTime, @a.i0_2 TextView tvType1, @a.i0_2 TextView tvType2,
-      @a.i0_2 TextView tvType3, @a.i0_2 TextView tvUncompleteAnswer,
-      @a.i0_2 TextView tvUseRoundTip1, @a.i0_2 TextView tvUseRoundTip2,
-      @a.i0_2 TextView tvUseRoundTip3, @a.i0_2 TextView tvUseTime, @a.i0_2 TextView tvUseTimeTip) {
+  private ActivityAnswerReportBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull View analysisLine, @androidx.annotation.NonNull WrapHeightGridView answerCardGv1,
+      @androidx.annotation.NonNull WrapHeightGridView answerCardGv2, @androidx.annotation.NonNull WrapHeightGridView answerCardGv3,
+      @androidx.annotation.NonNull LinearLayout answerReportLoading, @androidx.annotation.NonNull FrameLayout flRound1,
+      @androidx.annotation.NonNull FrameLayout flRound2, @androidx.annotation.NonNull FrameLayout flRound3, @androidx.annotation.NonNull LinearLayout llBeat,
+      @androidx.annotation.NonNull LinearLayout llCardParent1, @androidx.annotation.NonNull LinearLayout llCardParent2,
+      @androidx.annotation.NonNull LinearLayout llCardParent3, @androidx.annotation.NonNull LinearLayout llEqullyTimeParent,
+      @androidx.annotation.NonNull LinearLayout llKnowledgeParent, @androidx.annotation.NonNull LinearLayout llParent,
+      @androidx.annotation.NonNull LinearLayout llRightAnswerParent, @androidx.annotation.NonNull LinearLayout llUseTimeParent,
+      @androidx.annotation.NonNull WrapHeightListView lvKnowledge, @androidx.annotation.NonNull RelativeLayout rlAnalysisParent,
+      @androidx.annotation.NonNull TextView tvAnalysisAll, @androidx.annotation.NonNull TextView tvAnalysisError, @androidx.annotation.NonNull TextView tvBeat,
+      @androidx.annotation.NonNull TextView tvBeatTip, @androidx.annotation.NonNull TextView tvEqullyTime,
+      @androidx.annotation.NonNull TextView tvEqullyTimeTip, @androidx.annotation.NonNull TextView tvErrorAnswer,
+      @androidx.annotation.NonNull TextView tvKnowledge, @androidx.annotation.NonNull TextView tvLy, @androidx.annotation.NonNull TextView tvRightAnswer,
+      @androidx.annotation.NonNull TextView tvRound1, @androidx.annotation.NonNull TextView tvRound2, @androidx.annotation.NonNull TextView tvRound3,
+      @androidx.annotation.NonNull TextView tvSubmitTime, @androidx.annotation.NonNull TextView tvType1, @androidx.annotation.NonNull TextView tvType2,
+      @androidx.annotation.NonNull TextView tvType3, @androidx.annotation.NonNull TextView tvUncompleteAnswer,
+      @androidx.annotation.NonNull TextView tvUseRoundTip1, @androidx.annotation.NonNull TextView tvUseRoundTip2,
+      @androidx.annotation.NonNull TextView tvUseRoundTip3, @androidx.annotation.NonNull TextView tvUseTime, @androidx.annotation.NonNull TextView tvUseTimeTip) {
     this.rootView = rootView;
     this.analysisLine = analysisLine;
     this.answerCardGv1 = answerCardGv1;
@@ -219,22 +219,22 @@ public final class ActivityAnswerReportBinding implements o0.c_2 {
    * Returns the same root object that bind received and cast, not a new view.
    */
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   /**
    * With no parent, the root gets no layout params from a container and is not attached anywhere.
    */
-  @a.i0_2
-  public static ActivityAnswerReportBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAnswerReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static ActivityAnswerReportBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityAnswerReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false is needed because inflating with true would return parent rather than the layout root.
     // bind would then be searching and casting the wrong view.
     View root = inflater.inflate(R.layout.activity_answer_report, parent, false);
@@ -245,8 +245,8 @@ public final class ActivityAnswerReportBinding implements o0.c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static ActivityAnswerReportBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityAnswerReportBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be named in the error.
     int id;
     // Each step records its id before the lookup, and any null result leaves the block. The error
@@ -255,7 +255,7 @@ public final class ActivityAnswerReportBinding implements o0.c_2 {
       id = R.id.analysis_line;
       // analysisLine is kept as a plain View, so any view class is accepted for analysis_line.
       // Every other lookup casts its result.
-      View analysisLine = o0.d_2.a(rootView, id);
+      View analysisLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (analysisLine == null) {
         break missingId;
       }
@@ -263,97 +263,97 @@ public final class ActivityAnswerReportBinding implements o0.c_2 {
       id = R.id.answer_card_gv1;
       // The answer-card grids must be WrapHeightGridView. A plain GridView with the same id is
       // found but throws ClassCastException here, not the missing-view error.
-      WrapHeightGridView answerCardGv1 = (WrapHeightGridView) o0.d_2.a(rootView, id);
+      WrapHeightGridView answerCardGv1 = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerCardGv1 == null) {
         break missingId;
       }
 
       id = R.id.answer_card_gv2;
-      WrapHeightGridView answerCardGv2 = (WrapHeightGridView) o0.d_2.a(rootView, id);
+      WrapHeightGridView answerCardGv2 = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerCardGv2 == null) {
         break missingId;
       }
 
       id = R.id.answer_card_gv3;
-      WrapHeightGridView answerCardGv3 = (WrapHeightGridView) o0.d_2.a(rootView, id);
+      WrapHeightGridView answerCardGv3 = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerCardGv3 == null) {
         break missingId;
       }
 
       id = R.id.answer_report_loading;
-      LinearLayout answerReportLoading = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout answerReportLoading = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerReportLoading == null) {
         break missingId;
       }
 
       id = R.id.fl_round_1;
-      FrameLayout flRound1 = (FrameLayout) o0.d_2.a(rootView, id);
+      FrameLayout flRound1 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flRound1 == null) {
         break missingId;
       }
 
       id = R.id.fl_round_2;
-      FrameLayout flRound2 = (FrameLayout) o0.d_2.a(rootView, id);
+      FrameLayout flRound2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flRound2 == null) {
         break missingId;
       }
 
       id = R.id.fl_round_3;
-      FrameLayout flRound3 = (FrameLayout) o0.d_2.a(rootView, id);
+      FrameLayout flRound3 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flRound3 == null) {
         break missingId;
       }
 
       id = R.id.ll_beat;
-      LinearLayout llBeat = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llBeat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBeat == null) {
         break missingId;
       }
 
       id = R.id.ll_card_parent1;
-      LinearLayout llCardParent1 = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llCardParent1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCardParent1 == null) {
         break missingId;
       }
 
       id = R.id.ll_card_parent2;
-      LinearLayout llCardParent2 = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llCardParent2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCardParent2 == null) {
         break missingId;
       }
 
       id = R.id.ll_card_parent3;
-      LinearLayout llCardParent3 = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llCardParent3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCardParent3 == null) {
         break missingId;
       }
 
       id = R.id.ll_eqully_time_parent;
-      LinearLayout llEqullyTimeParent = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llEqullyTimeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llEqullyTimeParent == null) {
         break missingId;
       }
 
       id = R.id.ll_knowledge_parent;
-      LinearLayout llKnowledgeParent = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llKnowledgeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llKnowledgeParent == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayout llParent = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.ll_right_answer_parent;
-      LinearLayout llRightAnswerParent = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llRightAnswerParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRightAnswerParent == null) {
         break missingId;
       }
 
       id = R.id.ll_use_time_parent;
-      LinearLayout llUseTimeParent = (LinearLayout) o0.d_2.a(rootView, id);
+      LinearLayout llUseTimeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llUseTimeParent == null) {
         break missingId;
       }
@@ -361,151 +361,151 @@ public final class ActivityAnswerReportBinding implements o0.c_2 {
       id = R.id.lv_knowledge;
       // Only a WrapHeightListView passes this cast. A plain ListView with id lv_knowledge throws
       // ClassCastException.
-      WrapHeightListView lvKnowledge = (WrapHeightListView) o0.d_2.a(rootView, id);
+      WrapHeightListView lvKnowledge = (WrapHeightListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lvKnowledge == null) {
         break missingId;
       }
 
       id = R.id.rl_analysis_parent;
-      RelativeLayout rlAnalysisParent = (RelativeLayout) o0.d_2.a(rootView, id);
+      RelativeLayout rlAnalysisParent = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAnalysisParent == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_all;
-      TextView tvAnalysisAll = (TextView) o0.d_2.a(rootView, id);
+      TextView tvAnalysisAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisAll == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_error;
-      TextView tvAnalysisError = (TextView) o0.d_2.a(rootView, id);
+      TextView tvAnalysisError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisError == null) {
         break missingId;
       }
 
       id = R.id.tv_beat;
-      TextView tvBeat = (TextView) o0.d_2.a(rootView, id);
+      TextView tvBeat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBeat == null) {
         break missingId;
       }
 
       id = R.id.tv_beat_tip;
-      TextView tvBeatTip = (TextView) o0.d_2.a(rootView, id);
+      TextView tvBeatTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBeatTip == null) {
         break missingId;
       }
 
       id = R.id.tv_eqully_time;
-      TextView tvEqullyTime = (TextView) o0.d_2.a(rootView, id);
+      TextView tvEqullyTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEqullyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_eqully_time_tip;
-      TextView tvEqullyTimeTip = (TextView) o0.d_2.a(rootView, id);
+      TextView tvEqullyTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEqullyTimeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_error_answer;
-      TextView tvErrorAnswer = (TextView) o0.d_2.a(rootView, id);
+      TextView tvErrorAnswer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_knowledge;
-      TextView tvKnowledge = (TextView) o0.d_2.a(rootView, id);
+      TextView tvKnowledge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvKnowledge == null) {
         break missingId;
       }
 
       id = R.id.tv_ly;
-      TextView tvLy = (TextView) o0.d_2.a(rootView, id);
+      TextView tvLy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLy == null) {
         break missingId;
       }
 
       id = R.id.tv_right_answer;
-      TextView tvRightAnswer = (TextView) o0.d_2.a(rootView, id);
+      TextView tvRightAnswer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRightAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_round_1;
-      TextView tvRound1 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvRound1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRound1 == null) {
         break missingId;
       }
 
       id = R.id.tv_round_2;
-      TextView tvRound2 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvRound2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRound2 == null) {
         break missingId;
       }
 
       id = R.id.tv_round_3;
-      TextView tvRound3 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvRound3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRound3 == null) {
         break missingId;
       }
 
       id = R.id.tv_submit_time;
-      TextView tvSubmitTime = (TextView) o0.d_2.a(rootView, id);
+      TextView tvSubmitTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type1;
-      TextView tvType1 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvType1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType1 == null) {
         break missingId;
       }
 
       id = R.id.tv_type2;
-      TextView tvType2 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvType2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_type3;
-      TextView tvType3 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvType3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType3 == null) {
         break missingId;
       }
 
       id = R.id.tv_uncomplete_answer;
-      TextView tvUncompleteAnswer = (TextView) o0.d_2.a(rootView, id);
+      TextView tvUncompleteAnswer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUncompleteAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_use_round_tip1;
-      TextView tvUseRoundTip1 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvUseRoundTip1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoundTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_round_tip2;
-      TextView tvUseRoundTip2 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvUseRoundTip2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoundTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_round_tip3;
-      TextView tvUseRoundTip3 = (TextView) o0.d_2.a(rootView, id);
+      TextView tvUseRoundTip3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoundTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time;
-      TextView tvUseTime = (TextView) o0.d_2.a(rootView, id);
+      TextView tvUseTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseTime == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time_tip;
-      TextView tvUseTimeTip = (TextView) o0.d_2.a(rootView, id);
+      TextView tvUseTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseTimeTip == null) {
         break missingId;
       }

@@ -17,47 +17,47 @@ import app.binding2.TitleBarBinding;
  * Typed references to R.layout.activity_answer_sheet. Two of the fields are nested bindings for
  * included layouts, not plain views.
  */
-public final class ActivityAnswerSheetBinding implements o0.c_2 {
-    @a.i0_2
+public final class ActivityAnswerSheetBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final Button btnSubmit;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TitleBarBinding commonToolbar;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gvMaterial;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gvMulti;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gvSingle;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gvSingleMulti;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TitleAnswerSheetBinding llTitleQue;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ScrollView slRoot;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleMaterial;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleMutil;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleSingle;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleSingleMutil;
 
-    private ActivityAnswerSheetBinding(@a.i0_2 RelativeLayout rootView,
-            @a.i0_2 Button btnSubmit,
-            @a.i0_2 TitleBarBinding commonToolbar,
-            @a.i0_2 WrapHeightGridView gvMaterial,
-            @a.i0_2 WrapHeightGridView gvMulti,
-            @a.i0_2 WrapHeightGridView gvSingle,
-            @a.i0_2 WrapHeightGridView gvSingleMulti,
-            @a.i0_2 TitleAnswerSheetBinding llTitleQue,
-            @a.i0_2 ScrollView slRoot,
-            @a.i0_2 TextView tvTitleMaterial,
-            @a.i0_2 TextView tvTitleMutil,
-            @a.i0_2 TextView tvTitleSingle,
-            @a.i0_2 TextView tvTitleSingleMutil) {
+    private ActivityAnswerSheetBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull Button btnSubmit,
+            @androidx.annotation.NonNull TitleBarBinding commonToolbar,
+            @androidx.annotation.NonNull WrapHeightGridView gvMaterial,
+            @androidx.annotation.NonNull WrapHeightGridView gvMulti,
+            @androidx.annotation.NonNull WrapHeightGridView gvSingle,
+            @androidx.annotation.NonNull WrapHeightGridView gvSingleMulti,
+            @androidx.annotation.NonNull TitleAnswerSheetBinding llTitleQue,
+            @androidx.annotation.NonNull ScrollView slRoot,
+            @androidx.annotation.NonNull TextView tvTitleMaterial,
+            @androidx.annotation.NonNull TextView tvTitleMutil,
+            @androidx.annotation.NonNull TextView tvTitleSingle,
+            @androidx.annotation.NonNull TextView tvTitleSingleMutil) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
         this.commonToolbar = commonToolbar;
@@ -74,19 +74,19 @@ public final class ActivityAnswerSheetBinding implements o0.c_2 {
     }
 
     @Override
-    @a.i0_2
-    public RelativeLayout c() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ActivityAnswerSheetBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityAnswerSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ActivityAnswerSheetBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivityAnswerSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, and the root is attached below only on request. A
         // true attachToParent needs a non-null parent.
@@ -97,15 +97,15 @@ public final class ActivityAnswerSheetBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ActivityAnswerSheetBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityAnswerSheetBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             // The twelve lookups run in this order. The first null result stops the rest and is
             // the only id reported.
             id = R.id.btn_submit;
-            Button btnSubmit = (Button) o0.d_2.a(rootView, id);
+            Button btnSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class ActivityAnswerSheetBinding implements o0.c_2 {
             // common_toolbar is kept as a plain View because it is the root of an included layout.
             // TitleBarBinding resolves its children.
             id = R.id.common_toolbar;
-            View commonToolbar = o0.d_2.a(rootView, id);
+            View commonToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (commonToolbar == null) {
                 break missingId;
             }
@@ -122,25 +122,25 @@ public final class ActivityAnswerSheetBinding implements o0.c_2 {
             TitleBarBinding binding_commonToolbar = TitleBarBinding.bind(commonToolbar);
 
             id = R.id.gv_material;
-            WrapHeightGridView gvMaterial = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gvMaterial = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvMaterial == null) {
                 break missingId;
             }
 
             id = R.id.gv_multi;
-            WrapHeightGridView gvMulti = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gvMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvMulti == null) {
                 break missingId;
             }
 
             id = R.id.gv_single;
-            WrapHeightGridView gvSingle = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gvSingle = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvSingle == null) {
                 break missingId;
             }
 
             id = R.id.gv_single_multi;
-            WrapHeightGridView gvSingleMulti = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gvSingleMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvSingleMulti == null) {
                 break missingId;
             }
@@ -148,38 +148,38 @@ public final class ActivityAnswerSheetBinding implements o0.c_2 {
             // The included question title follows the same pattern. A missing view inside it is
             // reported by TitleAnswerSheetBinding.bind, not here.
             id = R.id.ll_title_que;
-            View llTitleQue = o0.d_2.a(rootView, id);
+            View llTitleQue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTitleQue == null) {
                 break missingId;
             }
             TitleAnswerSheetBinding binding_llTitleQue = TitleAnswerSheetBinding.bind(llTitleQue);
 
             id = R.id.sl_root;
-            ScrollView slRoot = (ScrollView) o0.d_2.a(rootView, id);
+            ScrollView slRoot = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (slRoot == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_material;
-            TextView tvTitleMaterial = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleMaterial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_mutil;
-            TextView tvTitleMutil = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMutil == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single;
-            TextView tvTitleSingle = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleSingle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single_mutil;
-            TextView tvTitleSingleMutil = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleSingleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingleMutil == null) {
                 break missingId;
             }

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager.widget.ViewPager;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.FreedomSlidingTabLayout;
@@ -22,38 +22,38 @@ import com.pelrolio.library.widgets.FontTextView;
  * Binds the six views of activity_brush_low_plan. All of them are required, so dropping any one
  * from the layout makes bind throw.
  */
-public final class ActivityBrushLowPlanBinding implements c_2 {
-  @i0_2
+public final class ActivityBrushLowPlanBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final AppCompatImageView ablpBack;
 
   /**
    * This field and brushPlanTabLayout share a type. Only their positions in the constructor tell
    * them apart, so a swap would not fail to compile.
    */
-  @i0_2
+  @NonNull
   public final FreedomSlidingTabLayout brushPlanLowSecondTabLayout;
 
-  @i0_2
+  @NonNull
   public final ImageView brushPlanSwitchSubjectImg1;
 
-  @i0_2
+  @NonNull
   public final FontTextView brushPlanSwitchSubjectText2;
 
-  @i0_2
+  @NonNull
   public final FreedomSlidingTabLayout brushPlanTabLayout;
 
-  @i0_2
+  @NonNull
   public final ViewPager brushPlanViewpager;
 
-  private ActivityBrushLowPlanBinding(@i0_2 LinearLayout rootView,
-      @i0_2 AppCompatImageView ablpBack,
-      @i0_2 FreedomSlidingTabLayout brushPlanLowSecondTabLayout,
-      @i0_2 ImageView brushPlanSwitchSubjectImg1, @i0_2 FontTextView brushPlanSwitchSubjectText2,
-      @i0_2 FreedomSlidingTabLayout brushPlanTabLayout,
-      @i0_2 ViewPager brushPlanViewpager) {
+  private ActivityBrushLowPlanBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView ablpBack,
+      @NonNull FreedomSlidingTabLayout brushPlanLowSecondTabLayout,
+      @NonNull ImageView brushPlanSwitchSubjectImg1, @NonNull FontTextView brushPlanSwitchSubjectText2,
+      @NonNull FreedomSlidingTabLayout brushPlanTabLayout,
+      @NonNull ViewPager brushPlanViewpager) {
     this.rootView = rootView;
     this.ablpBack = ablpBack;
     this.brushPlanLowSecondTabLayout = brushPlanLowSecondTabLayout;
@@ -64,19 +64,19 @@ public final class ActivityBrushLowPlanBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ActivityBrushLowPlanBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBrushLowPlanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static ActivityBrushLowPlanBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBrushLowPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done separately, so a true
     // attachToParent with a null parent throws.
     View root = inflater.inflate(R.layout.activity_brush_low_plan, parent, false);
@@ -86,43 +86,43 @@ public final class ActivityBrushLowPlanBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ActivityBrushLowPlanBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ActivityBrushLowPlanBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id first, so a break reports the first view that came back null.
     missingId: {
       id = R.id.ablp_back;
-      AppCompatImageView ablpBack = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView ablpBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ablpBack == null) {
         break missingId;
       }
 
       id = R.id.brushPlanLow_secondTabLayout;
-      FreedomSlidingTabLayout brushPlanLowSecondTabLayout = (FreedomSlidingTabLayout) d_2.a(rootView, id);
+      FreedomSlidingTabLayout brushPlanLowSecondTabLayout = (FreedomSlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (brushPlanLowSecondTabLayout == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_switchSubject_img1;
-      ImageView brushPlanSwitchSubjectImg1 = (ImageView) d_2.a(rootView, id);
+      ImageView brushPlanSwitchSubjectImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brushPlanSwitchSubjectImg1 == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_switchSubject_text2;
-      FontTextView brushPlanSwitchSubjectText2 = (FontTextView) d_2.a(rootView, id);
+      FontTextView brushPlanSwitchSubjectText2 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (brushPlanSwitchSubjectText2 == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_tabLayout;
-      FreedomSlidingTabLayout brushPlanTabLayout = (FreedomSlidingTabLayout) d_2.a(rootView, id);
+      FreedomSlidingTabLayout brushPlanTabLayout = (FreedomSlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (brushPlanTabLayout == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_viewpager;
-      ViewPager brushPlanViewpager = (ViewPager) d_2.a(rootView, id);
+      ViewPager brushPlanViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (brushPlanViewpager == null) {
         break missingId;
       }

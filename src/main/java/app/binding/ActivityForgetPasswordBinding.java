@@ -17,10 +17,10 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardLayout;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for {@code R.layout.activity_forget_password}.

@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ObservableScrollView;
 import com.pelrolio.library.widgets.RoundImageView;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 类

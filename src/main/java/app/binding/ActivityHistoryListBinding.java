@@ -14,20 +14,20 @@ import com.pelrolio.library.widgets.XViewPager;
  * Typed references to R.layout.activity_history_list. Only the views are found here, and nothing
  * links tabLayout to historyVp.
  */
-public final class ActivityHistoryListBinding implements o0.c_2 {
-    @a.i0_2
+public final class ActivityHistoryListBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout historyFl;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final XViewPager historyVp;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final SlidingTabLayout tabLayout;
 
-    private ActivityHistoryListBinding(@a.i0_2 LinearLayout rootView,
-            @a.i0_2 FrameLayout historyFl,
-            @a.i0_2 XViewPager historyVp,
-            @a.i0_2 SlidingTabLayout tabLayout) {
+    private ActivityHistoryListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull FrameLayout historyFl,
+            @androidx.annotation.NonNull XViewPager historyVp,
+            @androidx.annotation.NonNull SlidingTabLayout tabLayout) {
         this.rootView = rootView;
         this.historyFl = historyFl;
         this.historyVp = historyVp;
@@ -35,19 +35,19 @@ public final class ActivityHistoryListBinding implements o0.c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ActivityHistoryListBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityHistoryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ActivityHistoryListBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivityHistoryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, but attaching happens below and only on request.
         // attachToParent true with a null parent is not allowed.
@@ -58,27 +58,27 @@ public final class ActivityHistoryListBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ActivityHistoryListBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityHistoryListBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             // The lookups go in the order historyFl, historyVp, tabLayout. The first one missing
             // is the only id reported.
             id = R.id.history_fl;
-            FrameLayout historyFl = (FrameLayout) o0.d_2.a(rootView, id);
+            FrameLayout historyFl = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (historyFl == null) {
                 break missingId;
             }
 
             id = R.id.history_vp;
-            XViewPager historyVp = (XViewPager) o0.d_2.a(rootView, id);
+            XViewPager historyVp = (XViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (historyVp == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) o0.d_2.a(rootView, id);
+            SlidingTabLayout tabLayout = (SlidingTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

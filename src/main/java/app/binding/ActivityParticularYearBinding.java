@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
 import com.pelrolio.judicature.exam.R;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 类

@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references to R.layout.activity_past_exam_subjective. It holds the refresh layout and its
  * list.
  */
-public final class ActivityPastExamSubjectiveBinding implements o0.c_2 {
-    @a.i0_2
+public final class ActivityPastExamSubjectiveBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout pastExamSubjectiveRefresh;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RecyclerView pastExamSubjectiveRv;
 
-    private ActivityPastExamSubjectiveBinding(@a.i0_2 LinearLayout rootView,
-            @a.i0_2 SmartRefreshLayout pastExamSubjectiveRefresh,
-            @a.i0_2 RecyclerView pastExamSubjectiveRv) {
+    private ActivityPastExamSubjectiveBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull SmartRefreshLayout pastExamSubjectiveRefresh,
+            @androidx.annotation.NonNull RecyclerView pastExamSubjectiveRv) {
         this.rootView = rootView;
         this.pastExamSubjectiveRefresh = pastExamSubjectiveRefresh;
         this.pastExamSubjectiveRv = pastExamSubjectiveRv;
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ActivityPastExamSubjectiveBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityPastExamSubjectiveBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ActivityPastExamSubjectiveBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivityPastExamSubjectiveBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, and the root is attached only when attachToParent is
         // true, which needs a non-null parent.
@@ -54,21 +54,21 @@ public final class ActivityPastExamSubjectiveBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ActivityPastExamSubjectiveBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityPastExamSubjectiveBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             // Both views are searched from rootView, not from each other, so their nesting in the
             // layout can change without touching this code.
             id = R.id.past_exam_subjective_refresh;
-            SmartRefreshLayout pastExamSubjectiveRefresh = (SmartRefreshLayout) o0.d_2.a(rootView, id);
+            SmartRefreshLayout pastExamSubjectiveRefresh = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pastExamSubjectiveRefresh == null) {
                 break missingId;
             }
 
             id = R.id.past_exam_subjective_rv;
-            RecyclerView pastExamSubjectiveRv = (RecyclerView) o0.d_2.a(rootView, id);
+            RecyclerView pastExamSubjectiveRv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pastExamSubjectiveRv == null) {
                 break missingId;
             }

@@ -24,223 +24,223 @@ import com.pelrolio.library.widgets.WrapHeightGridView;
  * is required: a single missing id fails the whole bind, so a half-filled instance is never
  * returned.
  */
-public final class ActivityReportBinding implements o0.c_2 {
-    @a.i0_2
+public final class ActivityReportBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout flChartRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gridMaterial;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gridMulti;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gridSingle;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WrapHeightGridView gridSingleMulti;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final HorizontalBarChart horizontalChart;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llBottom;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llCardRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llExpandable;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llGame;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llGradeRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llQuestionResultInfo;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llScore;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FloatingGroupExpandableListViewReMeasure paperList;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ArcProgress pbArc;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final GradeProgressbar pbGrade;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RatingBarView rb;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlArcRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlFontTvRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ScrollView svReport;
 
     /**
      * This holds the binding of the included toolbar layout, not a View. Its views are reached
      * through this object's own fields.
      */
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ToolbarReportBinding titleReport;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvAccuracy;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvAccuracyTitle;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvAllAnalysis;
 
     /**
      * Declared as ImageView despite its tv prefix. The type follows the layout element, not the
      * name.
      */
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ImageView tvBtn;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvDifficulty;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ColorFontTextView tvFont;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvInfo;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvIntegral;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvKonwledgeAnalysis;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvModeInfo;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvModeMore;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvNum;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvPkInfo;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvScore;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvScoreTitle;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTgDes;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTime;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTimeGame;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleMaterial;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleMutil;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleSingle;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitleSingleMutil;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTotalDifficulty;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTotalIntegral;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTotalNum;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTotalTime;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTotalTimeGame;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvWrongAnalysis;
 
     /**
      * Private so that bind is the only way to build an instance. bind passes only values it has
      * already checked against null.
      */
-    private ActivityReportBinding(@a.i0_2 LinearLayout rootView,
-                                  @a.i0_2 FrameLayout flChartRoot,
-                                  @a.i0_2 WrapHeightGridView gridMaterial,
-                                  @a.i0_2 WrapHeightGridView gridMulti,
-                                  @a.i0_2 WrapHeightGridView gridSingle,
-                                  @a.i0_2 WrapHeightGridView gridSingleMulti,
-                                  @a.i0_2 HorizontalBarChart horizontalChart,
-                                  @a.i0_2 LinearLayout llBottom,
-                                  @a.i0_2 LinearLayout llCardRoot,
-                                  @a.i0_2 LinearLayout llExpandable,
-                                  @a.i0_2 LinearLayout llGame,
-                                  @a.i0_2 LinearLayout llGradeRoot,
-                                  @a.i0_2 LinearLayout llQuestionResultInfo,
-                                  @a.i0_2 LinearLayout llScore,
-                                  @a.i0_2 FloatingGroupExpandableListViewReMeasure paperList,
-                                  @a.i0_2 ArcProgress pbArc,
-                                  @a.i0_2 GradeProgressbar pbGrade,
-                                  @a.i0_2 RatingBarView rb,
-                                  @a.i0_2 RelativeLayout rlArcRoot,
-                                  @a.i0_2 RelativeLayout rlFontTvRoot,
-                                  @a.i0_2 RelativeLayout rlRoot,
-                                  @a.i0_2 ScrollView svReport,
-                                  @a.i0_2 ToolbarReportBinding titleReport,
-                                  @a.i0_2 TextView tvAccuracy,
-                                  @a.i0_2 TextView tvAccuracyTitle,
-                                  @a.i0_2 TextView tvAllAnalysis,
-                                  @a.i0_2 ImageView tvBtn,
-                                  @a.i0_2 TextView tvDifficulty,
-                                  @a.i0_2 ColorFontTextView tvFont,
-                                  @a.i0_2 TextView tvInfo,
-                                  @a.i0_2 TextView tvIntegral,
-                                  @a.i0_2 TextView tvKonwledgeAnalysis,
-                                  @a.i0_2 TextView tvModeInfo,
-                                  @a.i0_2 TextView tvModeMore,
-                                  @a.i0_2 TextView tvNum,
-                                  @a.i0_2 TextView tvPkInfo,
-                                  @a.i0_2 TextView tvScore,
-                                  @a.i0_2 TextView tvScoreTitle,
-                                  @a.i0_2 TextView tvTgDes,
-                                  @a.i0_2 TextView tvTime,
-                                  @a.i0_2 TextView tvTimeGame,
-                                  @a.i0_2 TextView tvTitleMaterial,
-                                  @a.i0_2 TextView tvTitleMutil,
-                                  @a.i0_2 TextView tvTitleSingle,
-                                  @a.i0_2 TextView tvTitleSingleMutil,
-                                  @a.i0_2 TextView tvTotalDifficulty,
-                                  @a.i0_2 TextView tvTotalIntegral,
-                                  @a.i0_2 TextView tvTotalNum,
-                                  @a.i0_2 TextView tvTotalTime,
-                                  @a.i0_2 TextView tvTotalTimeGame,
-                                  @a.i0_2 TextView tvWrongAnalysis) {
+    private ActivityReportBinding(@androidx.annotation.NonNull LinearLayout rootView,
+                                  @androidx.annotation.NonNull FrameLayout flChartRoot,
+                                  @androidx.annotation.NonNull WrapHeightGridView gridMaterial,
+                                  @androidx.annotation.NonNull WrapHeightGridView gridMulti,
+                                  @androidx.annotation.NonNull WrapHeightGridView gridSingle,
+                                  @androidx.annotation.NonNull WrapHeightGridView gridSingleMulti,
+                                  @androidx.annotation.NonNull HorizontalBarChart horizontalChart,
+                                  @androidx.annotation.NonNull LinearLayout llBottom,
+                                  @androidx.annotation.NonNull LinearLayout llCardRoot,
+                                  @androidx.annotation.NonNull LinearLayout llExpandable,
+                                  @androidx.annotation.NonNull LinearLayout llGame,
+                                  @androidx.annotation.NonNull LinearLayout llGradeRoot,
+                                  @androidx.annotation.NonNull LinearLayout llQuestionResultInfo,
+                                  @androidx.annotation.NonNull LinearLayout llScore,
+                                  @androidx.annotation.NonNull FloatingGroupExpandableListViewReMeasure paperList,
+                                  @androidx.annotation.NonNull ArcProgress pbArc,
+                                  @androidx.annotation.NonNull GradeProgressbar pbGrade,
+                                  @androidx.annotation.NonNull RatingBarView rb,
+                                  @androidx.annotation.NonNull RelativeLayout rlArcRoot,
+                                  @androidx.annotation.NonNull RelativeLayout rlFontTvRoot,
+                                  @androidx.annotation.NonNull RelativeLayout rlRoot,
+                                  @androidx.annotation.NonNull ScrollView svReport,
+                                  @androidx.annotation.NonNull ToolbarReportBinding titleReport,
+                                  @androidx.annotation.NonNull TextView tvAccuracy,
+                                  @androidx.annotation.NonNull TextView tvAccuracyTitle,
+                                  @androidx.annotation.NonNull TextView tvAllAnalysis,
+                                  @androidx.annotation.NonNull ImageView tvBtn,
+                                  @androidx.annotation.NonNull TextView tvDifficulty,
+                                  @androidx.annotation.NonNull ColorFontTextView tvFont,
+                                  @androidx.annotation.NonNull TextView tvInfo,
+                                  @androidx.annotation.NonNull TextView tvIntegral,
+                                  @androidx.annotation.NonNull TextView tvKonwledgeAnalysis,
+                                  @androidx.annotation.NonNull TextView tvModeInfo,
+                                  @androidx.annotation.NonNull TextView tvModeMore,
+                                  @androidx.annotation.NonNull TextView tvNum,
+                                  @androidx.annotation.NonNull TextView tvPkInfo,
+                                  @androidx.annotation.NonNull TextView tvScore,
+                                  @androidx.annotation.NonNull TextView tvScoreTitle,
+                                  @androidx.annotation.NonNull TextView tvTgDes,
+                                  @androidx.annotation.NonNull TextView tvTime,
+                                  @androidx.annotation.NonNull TextView tvTimeGame,
+                                  @androidx.annotation.NonNull TextView tvTitleMaterial,
+                                  @androidx.annotation.NonNull TextView tvTitleMutil,
+                                  @androidx.annotation.NonNull TextView tvTitleSingle,
+                                  @androidx.annotation.NonNull TextView tvTitleSingleMutil,
+                                  @androidx.annotation.NonNull TextView tvTotalDifficulty,
+                                  @androidx.annotation.NonNull TextView tvTotalIntegral,
+                                  @androidx.annotation.NonNull TextView tvTotalNum,
+                                  @androidx.annotation.NonNull TextView tvTotalTime,
+                                  @androidx.annotation.NonNull TextView tvTotalTimeGame,
+                                  @androidx.annotation.NonNull TextView tvWrongAnalysis) {
         this.rootView = rootView;
         this.flChartRoot = flChartRoot;
         this.gridMaterial = gridMaterial;
@@ -295,23 +295,23 @@ public final class ActivityReportBinding implements o0.c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         // This returns the same view that was passed to bind, cast to LinearLayout, and not a copy
         // or a child.
         return rootView;
     }
 
-    @a.i0_2
-    public static ActivityReportBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root element's layout_* attributes cannot be resolved into
         // LayoutParams, and the returned view is not attached to anything.
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ActivityReportBinding inflate(@a.i0_2 LayoutInflater inflater,
-                                                @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivityReportBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // The layout is inflated with attachToRoot false even when attaching. With true,
         // LayoutInflater returns the parent rather than the inflated view, and bind would then
@@ -332,8 +332,8 @@ public final class ActivityReportBinding implements o0.c_2 {
      * rootView must be the inflated root of activity_report, or at least a LinearLayout containing
      * every id looked up below. All lookups are made relative to it.
      */
-    @a.i0_2
-    public static ActivityReportBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityReportBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup records its id first, so a missing view can be named in the exception.
         int id;
         // Every null check breaks out of this labeled block, which skips the return and falls
@@ -343,79 +343,79 @@ public final class ActivityReportBinding implements o0.c_2 {
         missingId:
         {
             id = R.id.fl_chart_root;
-            FrameLayout flChartRoot = (FrameLayout) o0.d_2.a(rootView, id);
+            FrameLayout flChartRoot = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flChartRoot == null) {
                 break missingId;
             }
 
             id = R.id.gv_material;
-            WrapHeightGridView gridMaterial = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gridMaterial = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridMaterial == null) {
                 break missingId;
             }
 
             id = R.id.gv_multi;
-            WrapHeightGridView gridMulti = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gridMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridMulti == null) {
                 break missingId;
             }
 
             id = R.id.gv_single;
-            WrapHeightGridView gridSingle = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gridSingle = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridSingle == null) {
                 break missingId;
             }
 
             id = R.id.gv_single_multi;
-            WrapHeightGridView gridSingleMulti = (WrapHeightGridView) o0.d_2.a(rootView, id);
+            WrapHeightGridView gridSingleMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridSingleMulti == null) {
                 break missingId;
             }
 
             id = R.id.horizontal_chart;
-            HorizontalBarChart horizontalChart = (HorizontalBarChart) o0.d_2.a(rootView, id);
+            HorizontalBarChart horizontalChart = (HorizontalBarChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (horizontalChart == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_root;
-            LinearLayout llCardRoot = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llCardRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llCardRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_expandable;
-            LinearLayout llExpandable = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llExpandable = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llExpandable == null) {
                 break missingId;
             }
 
             id = R.id.ll_game;
-            LinearLayout llGame = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llGame = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;
             }
 
             id = R.id.ll_grade_root;
-            LinearLayout llGradeRoot = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llGradeRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llGradeRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_question_result_info;
-            LinearLayout llQuestionResultInfo = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llQuestionResultInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llQuestionResultInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_score;
-            LinearLayout llScore = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llScore = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llScore == null) {
                 break missingId;
             }
@@ -423,49 +423,49 @@ public final class ActivityReportBinding implements o0.c_2 {
             id = R.id.paper_list;
             // The element for paper_list must be this custom list subclass, not a plain
             // ExpandableListView, or the cast throws.
-            FloatingGroupExpandableListViewReMeasure paperList = (FloatingGroupExpandableListViewReMeasure) o0.d_2.a(rootView, id);
+            FloatingGroupExpandableListViewReMeasure paperList = (FloatingGroupExpandableListViewReMeasure) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (paperList == null) {
                 break missingId;
             }
 
             id = R.id.pb_arc;
-            ArcProgress pbArc = (ArcProgress) o0.d_2.a(rootView, id);
+            ArcProgress pbArc = (ArcProgress) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbArc == null) {
                 break missingId;
             }
 
             id = R.id.pb_grade;
-            GradeProgressbar pbGrade = (GradeProgressbar) o0.d_2.a(rootView, id);
+            GradeProgressbar pbGrade = (GradeProgressbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbGrade == null) {
                 break missingId;
             }
 
             id = R.id.rb;
-            RatingBarView rb = (RatingBarView) o0.d_2.a(rootView, id);
+            RatingBarView rb = (RatingBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rb == null) {
                 break missingId;
             }
 
             id = R.id.rl_arc_root;
-            RelativeLayout rlArcRoot = (RelativeLayout) o0.d_2.a(rootView, id);
+            RelativeLayout rlArcRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlArcRoot == null) {
                 break missingId;
             }
 
             id = R.id.rl_font_tv_root;
-            RelativeLayout rlFontTvRoot = (RelativeLayout) o0.d_2.a(rootView, id);
+            RelativeLayout rlFontTvRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlFontTvRoot == null) {
                 break missingId;
             }
 
             id = R.id.rl_root;
-            RelativeLayout rlRoot = (RelativeLayout) o0.d_2.a(rootView, id);
+            RelativeLayout rlRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlRoot == null) {
                 break missingId;
             }
 
             id = R.id.sv_report;
-            ScrollView svReport = (ScrollView) o0.d_2.a(rootView, id);
+            ScrollView svReport = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (svReport == null) {
                 break missingId;
             }
@@ -473,7 +473,7 @@ public final class ActivityReportBinding implements o0.c_2 {
             id = R.id.title_report;
             // This view is fetched without a cast because it is not stored directly. It is handed
             // to ToolbarReportBinding.bind, and the field holds the resulting nested binding.
-            View titleReport = o0.d_2.a(rootView, id);
+            View titleReport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleReport == null) {
                 break missingId;
             }
@@ -482,19 +482,19 @@ public final class ActivityReportBinding implements o0.c_2 {
             ToolbarReportBinding binding_titleReport = ToolbarReportBinding.bind(titleReport);
 
             id = R.id.tv_accuracy;
-            TextView tvAccuracy = (TextView) o0.d_2.a(rootView, id);
+            TextView tvAccuracy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAccuracy == null) {
                 break missingId;
             }
 
             id = R.id.tv_accuracy_title;
-            TextView tvAccuracyTitle = (TextView) o0.d_2.a(rootView, id);
+            TextView tvAccuracyTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAccuracyTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_all_analysis;
-            TextView tvAllAnalysis = (TextView) o0.d_2.a(rootView, id);
+            TextView tvAllAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAllAnalysis == null) {
                 break missingId;
             }
@@ -502,13 +502,13 @@ public final class ActivityReportBinding implements o0.c_2 {
             id = R.id.tv_btn;
             // The layout element for tv_btn must be an ImageView. Turning it into a TextView to
             // match the prefix would make this cast throw.
-            ImageView tvBtn = (ImageView) o0.d_2.a(rootView, id);
+            ImageView tvBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = R.id.tv_difficulty;
-            TextView tvDifficulty = (TextView) o0.d_2.a(rootView, id);
+            TextView tvDifficulty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDifficulty == null) {
                 break missingId;
             }
@@ -516,139 +516,139 @@ public final class ActivityReportBinding implements o0.c_2 {
             id = R.id.tv_font;
             // The layout must declare ColorFontTextView itself here; a plain TextView under this
             // id fails the cast.
-            ColorFontTextView tvFont = (ColorFontTextView) o0.d_2.a(rootView, id);
+            ColorFontTextView tvFont = (ColorFontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFont == null) {
                 break missingId;
             }
 
             id = R.id.tv_info;
-            TextView tvInfo = (TextView) o0.d_2.a(rootView, id);
+            TextView tvInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_integral;
-            TextView tvIntegral = (TextView) o0.d_2.a(rootView, id);
+            TextView tvIntegral = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tv_konwledge_analysis;
-            TextView tvKonwledgeAnalysis = (TextView) o0.d_2.a(rootView, id);
+            TextView tvKonwledgeAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvKonwledgeAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.tv_mode_info;
-            TextView tvModeInfo = (TextView) o0.d_2.a(rootView, id);
+            TextView tvModeInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvModeInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_mode_more;
-            TextView tvModeMore = (TextView) o0.d_2.a(rootView, id);
+            TextView tvModeMore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvModeMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) o0.d_2.a(rootView, id);
+            TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_pk_info;
-            TextView tvPkInfo = (TextView) o0.d_2.a(rootView, id);
+            TextView tvPkInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPkInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_score;
-            TextView tvScore = (TextView) o0.d_2.a(rootView, id);
+            TextView tvScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_score_title;
-            TextView tvScoreTitle = (TextView) o0.d_2.a(rootView, id);
+            TextView tvScoreTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_tg_des;
-            TextView tvTgDes = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTgDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTgDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_game;
-            TextView tvTimeGame = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTimeGame = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTimeGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_material;
-            TextView tvTitleMaterial = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleMaterial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_mutil;
-            TextView tvTitleMutil = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMutil == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single;
-            TextView tvTitleSingle = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleSingle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single_mutil;
-            TextView tvTitleSingleMutil = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitleSingleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingleMutil == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_difficulty;
-            TextView tvTotalDifficulty = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTotalDifficulty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalDifficulty == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_integral;
-            TextView tvTotalIntegral = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTotalIntegral = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_num;
-            TextView tvTotalNum = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTotalNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_time;
-            TextView tvTotalTime = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTotalTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_time_game;
-            TextView tvTotalTimeGame = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTotalTimeGame = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalTimeGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_wrong_analysis;
-            TextView tvWrongAnalysis = (TextView) o0.d_2.a(rootView, id);
+            TextView tvWrongAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWrongAnalysis == null) {
                 break missingId;
             }

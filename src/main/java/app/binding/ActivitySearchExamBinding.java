@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.LoadMoreListView;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for {@code R.layout.activity_search_exam}.

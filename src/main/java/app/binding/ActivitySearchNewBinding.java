@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_search_new. bind throws rather than build an instance with any view

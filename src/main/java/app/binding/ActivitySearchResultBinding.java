@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 类

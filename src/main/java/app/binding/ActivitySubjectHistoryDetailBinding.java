@@ -18,56 +18,56 @@ import com.pelrolio.judicature.exam.R;
  * Typed references to R.layout.activity_subject_history_detail. rootView1 is the same view as the
  * root, and llTitleQue is a nested binding.
  */
-public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
-    @a.i0_2
+public final class ActivitySubjectHistoryDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView1;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ImageView ivPull;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final View lineView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llBottom;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final SubjectivityTitleBinding llTitleQue;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout llTop;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final Button questionBtAnalysis;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView questionBtTv;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout questionRlR2;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout questionRlRl;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rlSbpTitle;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ScrollView scrollView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RecyclerView subjectDetailAnalysis;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RecyclerView subjectDetailAnswer;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView subjectDetailContent;
 
-    private ActivitySubjectHistoryDetailBinding(@a.i0_2 RelativeLayout rootView,
-            @a.i0_2 RelativeLayout rootView1,
-            @a.i0_2 ImageView ivPull,
-            @a.i0_2 View lineView,
-            @a.i0_2 LinearLayout llBottom,
-            @a.i0_2 SubjectivityTitleBinding llTitleQue,
-            @a.i0_2 LinearLayout llTop,
-            @a.i0_2 Button questionBtAnalysis,
-            @a.i0_2 TextView questionBtTv,
-            @a.i0_2 RelativeLayout questionRlR2,
-            @a.i0_2 RelativeLayout questionRlRl,
-            @a.i0_2 RelativeLayout rlSbpTitle,
-            @a.i0_2 ScrollView scrollView,
-            @a.i0_2 RecyclerView subjectDetailAnalysis,
-            @a.i0_2 RecyclerView subjectDetailAnswer,
-            @a.i0_2 TextView subjectDetailContent) {
+    private ActivitySubjectHistoryDetailBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull RelativeLayout rootView1,
+            @androidx.annotation.NonNull ImageView ivPull,
+            @androidx.annotation.NonNull View lineView,
+            @androidx.annotation.NonNull LinearLayout llBottom,
+            @androidx.annotation.NonNull SubjectivityTitleBinding llTitleQue,
+            @androidx.annotation.NonNull LinearLayout llTop,
+            @androidx.annotation.NonNull Button questionBtAnalysis,
+            @androidx.annotation.NonNull TextView questionBtTv,
+            @androidx.annotation.NonNull RelativeLayout questionRlR2,
+            @androidx.annotation.NonNull RelativeLayout questionRlRl,
+            @androidx.annotation.NonNull RelativeLayout rlSbpTitle,
+            @androidx.annotation.NonNull ScrollView scrollView,
+            @androidx.annotation.NonNull RecyclerView subjectDetailAnalysis,
+            @androidx.annotation.NonNull RecyclerView subjectDetailAnswer,
+            @androidx.annotation.NonNull TextView subjectDetailContent) {
         this.rootView = rootView;
         this.rootView1 = rootView1;
         this.ivPull = ivPull;
@@ -87,19 +87,19 @@ public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
     }
 
     @Override
-    @a.i0_2
-    public RelativeLayout c() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ActivitySubjectHistoryDetailBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivitySubjectHistoryDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ActivitySubjectHistoryDetailBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivitySubjectHistoryDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, but the root is attached below only on request.
         // attachToParent true needs a non-null parent.
@@ -110,8 +110,8 @@ public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ActivitySubjectHistoryDetailBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivitySubjectHistoryDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
@@ -123,7 +123,7 @@ public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
             // The lookups run in this order and stop at the first null result. Only that id is
             // reported, and later ones are never checked.
             id = R.id.iv_pull;
-            ImageView ivPull = (ImageView) o0.d_2.a(rootView, id);
+            ImageView ivPull = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivPull == null) {
                 break missingId;
             }
@@ -131,13 +131,13 @@ public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
             id = R.id.line_view;
             // lineView is kept as a plain View with no cast, so any view type with this id is
             // accepted.
-            View lineView = o0.d_2.a(rootView, id);
+            View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
@@ -145,7 +145,7 @@ public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
             id = R.id.ll_title_que;
             // ll_title_que is the root of an included layout and is taken untyped.
             // SubjectivityTitleBinding resolves its children.
-            View llTitleQue = o0.d_2.a(rootView, id);
+            View llTitleQue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTitleQue == null) {
                 break missingId;
             }
@@ -154,66 +154,66 @@ public final class ActivitySubjectHistoryDetailBinding implements o0.c_2 {
             SubjectivityTitleBinding binding_llTitleQue = SubjectivityTitleBinding.bind(llTitleQue);
 
             id = R.id.ll_top;
-            LinearLayout llTop = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout llTop = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTop == null) {
                 break missingId;
             }
 
             id = R.id.question_bt_analysis;
-            Button questionBtAnalysis = (Button) o0.d_2.a(rootView, id);
+            Button questionBtAnalysis = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionBtAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.question_bt_tv;
-            TextView questionBtTv = (TextView) o0.d_2.a(rootView, id);
+            TextView questionBtTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionBtTv == null) {
                 break missingId;
             }
 
             id = R.id.question_rl_r2;
-            RelativeLayout questionRlR2 = (RelativeLayout) o0.d_2.a(rootView, id);
+            RelativeLayout questionRlR2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionRlR2 == null) {
                 break missingId;
             }
 
             id = R.id.question_rl_rl;
-            RelativeLayout questionRlRl = (RelativeLayout) o0.d_2.a(rootView, id);
+            RelativeLayout questionRlRl = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionRlRl == null) {
                 break missingId;
             }
 
             id = R.id.rl_sbp_title;
-            RelativeLayout rlSbpTitle = (RelativeLayout) o0.d_2.a(rootView, id);
+            RelativeLayout rlSbpTitle = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlSbpTitle == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) o0.d_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.subject_detail_analysis;
-            RecyclerView subjectDetailAnalysis = (RecyclerView) o0.d_2.a(rootView, id);
+            RecyclerView subjectDetailAnalysis = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subjectDetailAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.subject_detail_answer;
-            RecyclerView subjectDetailAnswer = (RecyclerView) o0.d_2.a(rootView, id);
+            RecyclerView subjectDetailAnswer = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subjectDetailAnswer == null) {
                 break missingId;
             }
 
             id = R.id.subject_detail_content;
-            TextView subjectDetailContent = (TextView) o0.d_2.a(rootView, id);
+            TextView subjectDetailContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subjectDetailContent == null) {
                 break missingId;
             }
 
-            // rootView and rootView1 refer to the same RelativeLayout, so c() and rootView1 return
+            // rootView and rootView1 refer to the same RelativeLayout, so getRoot() and rootView1 return
             // one object.
             return new ActivitySubjectHistoryDetailBinding((RelativeLayout) rootView, rootView1,
                     ivPull, lineView, llBottom, binding_llTitleQue, llTop, questionBtAnalysis,

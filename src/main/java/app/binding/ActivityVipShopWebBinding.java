@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding2.TitleBarBinding;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_vip_shop_web. Every public field is non-null, because bind throws

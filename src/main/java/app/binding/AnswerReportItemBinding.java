@@ -13,44 +13,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 答题报告item
  */
-public final class AnswerReportItemBinding implements c_2 {
+public final class AnswerReportItemBinding implements ViewBinding {
     /**
      * Root of the inflated layout. iarLLay holds this same view, so both fields refer to one
      * object.
      */
-    @i0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final ConstraintLayout clickParent;
 
-    @i0_2
+    @NonNull
     public final FontTextView iarLawName;
 
-    @i0_2
+    @NonNull
     public final LinearLayout iarLLay;
 
-    @i0_2
+    @NonNull
     public final ImageView ivShowBottom;
 
-    @i0_2
+    @NonNull
     public final RecyclerView lvChild;
 
-    @i0_2
+    @NonNull
     public final TextView tvBottom;
 
-    @i0_2
+    @NonNull
     public final FontTextView tvTitle;
 
-    private AnswerReportItemBinding(@i0_2 LinearLayout rootView, @i0_2 ConstraintLayout clickParent, @i0_2 FontTextView iarLawName, @i0_2 LinearLayout iarLLay, @i0_2 ImageView ivShowBottom, @i0_2 RecyclerView lvChild, @i0_2 TextView tvBottom, @i0_2 FontTextView tvTitle) {
+    private AnswerReportItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clickParent, @NonNull FontTextView iarLawName, @NonNull LinearLayout iarLLay, @NonNull ImageView ivShowBottom, @NonNull RecyclerView lvChild, @NonNull TextView tvBottom, @NonNull FontTextView tvTitle) {
         this.rootView = rootView;
         this.clickParent = clickParent;
         this.iarLawName = iarLawName;
@@ -65,8 +65,8 @@ public final class AnswerReportItemBinding implements c_2 {
      * Returns the root view that bind received.
      */
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -74,13 +74,13 @@ public final class AnswerReportItemBinding implements c_2 {
      * Inflates with no parent, so the root's layout_* attributes have no parent to resolve
      * against.
      */
-    @i0_2
-    public static AnswerReportItemBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AnswerReportItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static AnswerReportItemBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AnswerReportItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards. If attachToParent is true, parent must not be
         // null or addView throws.
         View root = inflater.inflate(R.layout.item_answer_report_lv, parent, false);
@@ -90,20 +90,20 @@ public final class AnswerReportItemBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static AnswerReportItemBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static AnswerReportItemBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so after a break it names the first missing
         // view in this order.
         int id;
         missingId: {
             id = R.id.click_parent;
-            ConstraintLayout clickParent = d_2.a(rootView, id);
+            ConstraintLayout clickParent = ViewBindings.findChildViewById(rootView, id);
             if (clickParent == null) {
                 break missingId;
             }
 
             id = R.id.iarl_lawName;
-            FontTextView iarLawName = d_2.a(rootView, id);
+            FontTextView iarLawName = ViewBindings.findChildViewById(rootView, id);
             if (iarLawName == null) {
                 break missingId;
             }
@@ -113,25 +113,25 @@ public final class AnswerReportItemBinding implements c_2 {
             LinearLayout iarLLay = (LinearLayout) rootView;
 
             id = R.id.iv_show_bottom;
-            ImageView ivShowBottom = d_2.a(rootView, id);
+            ImageView ivShowBottom = ViewBindings.findChildViewById(rootView, id);
             if (ivShowBottom == null) {
                 break missingId;
             }
 
             id = R.id.lv_child;
-            RecyclerView lvChild = d_2.a(rootView, id);
+            RecyclerView lvChild = ViewBindings.findChildViewById(rootView, id);
             if (lvChild == null) {
                 break missingId;
             }
 
             id = R.id.tv_bottom;
-            TextView tvBottom = d_2.a(rootView, id);
+            TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
             if (tvBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            FontTextView tvTitle = d_2.a(rootView, id);
+            FontTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

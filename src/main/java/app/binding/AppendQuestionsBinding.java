@@ -12,36 +12,36 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Views for activity_append_questions.xml layout.
  */
-public final class AppendQuestionsBinding implements o0.c_2 {
-  @a.i0_2
+public final class AppendQuestionsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView count;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final EditText edit;
 
-  private AppendQuestionsBinding(@a.i0_2 LinearLayout root, @a.i0_2 TextView count,
-      @a.i0_2 EditText edit) {
+  private AppendQuestionsBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView count,
+      @androidx.annotation.NonNull EditText edit) {
     this.root = root;
     this.count = count;
     this.edit = edit;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static AppendQuestionsBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static AppendQuestionsBinding bind(@androidx.annotation.NonNull View view) {
     // id holds the lookup in progress. If aaq_count is missing, aaq_edit is never checked.
     int id;
     missingId: {
       id = R.id.aaq_count;
-      TextView count = (TextView) o0.d_2.a(view, id);
+      TextView count = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (count == null) {
         break missingId;
       }
@@ -49,7 +49,7 @@ public final class AppendQuestionsBinding implements o0.c_2 {
       id = R.id.aaq_edit;
       // The cast assumes aaq_edit is an EditText. A plain TextView there throws
       // ClassCastException.
-      EditText edit = (EditText) o0.d_2.a(view, id);
+      EditText edit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (edit == null) {
         break missingId;
       }
@@ -60,14 +60,14 @@ public final class AppendQuestionsBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static AppendQuestionsBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AppendQuestionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static AppendQuestionsBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AppendQuestionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. Passing attachToParent true with a null
     // parent throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_append_questions, parent, false);

@@ -16,64 +16,64 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardLayout;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bind-phone layout, all resolved once in bind. Every field is final and
  * non-null, because bind throws rather than build a partial binding.
  */
-public final class BindPhoneBinding implements c_2 {
-    @i0_2
+public final class BindPhoneBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @i0_2
+    @NonNull
     public final ImageView back;
 
-    @i0_2
+    @NonNull
     public final KeyboardLayout keyboardLayout;
 
-    @i0_2
+    @NonNull
     public final Button toRegisterButton;
 
-    @i0_2
+    @NonNull
     public final EditText codeInput;
 
-    @i0_2
+    @NonNull
     public final TextView codeText;
 
-    @i0_2
+    @NonNull
     public final EditText telInput;
 
-    @i0_2
+    @NonNull
     public final TextView telText;
 
-    @i0_2
+    @NonNull
     public final ConstraintLayout registerLayout;
 
-    @i0_2
+    @NonNull
     public final TextView codeLabel;
 
     /**
      * The same object as rootView, because bind casts the root instead of looking up a child.
      */
-    @i0_2
+    @NonNull
     public final RelativeLayout container;
 
-    @i0_2
+    @NonNull
     public final ScrollView scrollView;
 
-    @i0_2
+    @NonNull
     public final FontTextView welcomeText;
 
-    private BindPhoneBinding(@i0_2 RelativeLayout rootView, @i0_2 ImageView back,
-            @i0_2 KeyboardLayout keyboardLayout, @i0_2 Button toRegisterButton,
-            @i0_2 EditText codeInput, @i0_2 TextView codeText, @i0_2 EditText telInput,
-            @i0_2 TextView telText, @i0_2 ConstraintLayout registerLayout,
-            @i0_2 TextView codeLabel, @i0_2 RelativeLayout container,
-            @i0_2 ScrollView scrollView, @i0_2 FontTextView welcomeText) {
+    private BindPhoneBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+            @NonNull KeyboardLayout keyboardLayout, @NonNull Button toRegisterButton,
+            @NonNull EditText codeInput, @NonNull TextView codeText, @NonNull EditText telInput,
+            @NonNull TextView telText, @NonNull ConstraintLayout registerLayout,
+            @NonNull TextView codeLabel, @NonNull RelativeLayout container,
+            @NonNull ScrollView scrollView, @NonNull FontTextView welcomeText) {
         this.rootView = rootView;
         this.back = back;
         this.keyboardLayout = keyboardLayout;
@@ -93,21 +93,21 @@ public final class BindPhoneBinding implements c_2 {
      * Returns the root given to bind; callers add this view to the screen, not any child field.
      */
     @Override
-    @i0_2
-    public RelativeLayout c() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0_2
-    public static BindPhoneBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes have nothing to be resolved against, and
         // the view is not attached anywhere.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static BindPhoneBinding inflate(@i0_2 LayoutInflater inflater,
-            @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false still lets parent supply layout parameters, and the
         // inflated root (not parent) is returned. The view is attached by hand below. When
         // attachToParent is true, parent must be non-null, or addView fails.
@@ -118,8 +118,8 @@ public final class BindPhoneBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static BindPhoneBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static BindPhoneBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         // Any failed lookup breaks out of this block to the error below, with id still holding the
@@ -129,55 +129,55 @@ public final class BindPhoneBinding implements c_2 {
             id = R.id.back;
             // A view that has this ID but another type fails the cast with ClassCastException, not
             // the missing-view message.
-            ImageView back = (ImageView) d_2.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.keyboardLayout;
-            KeyboardLayout keyboardLayout = (KeyboardLayout) d_2.a(rootView, id);
+            KeyboardLayout keyboardLayout = (KeyboardLayout) ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayout == null) {
                 break missingId;
             }
 
             id = R.id.register_bt_toregister;
-            Button toRegisterButton = (Button) d_2.a(rootView, id);
+            Button toRegisterButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (toRegisterButton == null) {
                 break missingId;
             }
 
             id = R.id.register_et_code;
-            EditText codeInput = (EditText) d_2.a(rootView, id);
+            EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.register_et_code_text;
-            TextView codeText = (TextView) d_2.a(rootView, id);
+            TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
 
             id = R.id.register_et_tel;
-            EditText telInput = (EditText) d_2.a(rootView, id);
+            EditText telInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (telInput == null) {
                 break missingId;
             }
 
             id = R.id.register_et_tel_text;
-            TextView telText = (TextView) d_2.a(rootView, id);
+            TextView telText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (telText == null) {
                 break missingId;
             }
 
             id = R.id.register_ll;
-            ConstraintLayout registerLayout = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout registerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (registerLayout == null) {
                 break missingId;
             }
 
             id = R.id.register_tv_code;
-            TextView codeLabel = (TextView) d_2.a(rootView, id);
+            TextView codeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (codeLabel == null) {
                 break missingId;
             }
@@ -187,13 +187,13 @@ public final class BindPhoneBinding implements c_2 {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.scrollview_register;
-            ScrollView scrollView = (ScrollView) d_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.welcome;
-            FontTextView welcomeText = (FontTextView) d_2.a(rootView, id);
+            FontTextView welcomeText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (welcomeText == null) {
                 break missingId;
             }

@@ -7,42 +7,42 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import o0.c_2;
-import o0.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bkgl_info. The layout root must be a ConstraintLayout, or bind fails
  * with a ClassCastException.
  */
-public final class BkglInfoBinding implements c_2 {
-  @i0_2
+public final class BkglInfoBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0_2
+  @NonNull
   public final RecyclerView infoRecycler;
 
-  @i0_2
+  @NonNull
   public final SmartRefreshLayout infoRefresh;
 
-  private BkglInfoBinding(@i0_2 ConstraintLayout rootView, @i0_2 RecyclerView infoRecycler,
-      @i0_2 SmartRefreshLayout infoRefresh) {
+  private BkglInfoBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView infoRecycler,
+      @NonNull SmartRefreshLayout infoRefresh) {
     this.rootView = rootView;
     this.infoRecycler = infoRecycler;
     this.infoRefresh = infoRefresh;
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static BkglInfoBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BkglInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class BkglInfoBinding implements c_2 {
    * parent is passed even when not attaching, so the root gets its layout params from it.
    * Attaching is done here, so attachToParent true with a null parent throws at addView.
    */
-  @i0_2
-  public static BkglInfoBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BkglInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bkgl_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,21 +60,21 @@ public final class BkglInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static BkglInfoBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static BkglInfoBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.bkgl_info_recycler;
       // A view with this ID but another class fails the cast with ClassCastException, not with the
       // missing-ID error.
-      RecyclerView infoRecycler = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView infoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoRecycler == null) {
         break missingId;
       }
 
       id = R.id.bkgl_info_refresh;
-      SmartRefreshLayout infoRefresh = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout infoRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoRefresh == null) {
         break missingId;
       }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.jgraph.graph.JcoolGraph;
-import o0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View Binding 类

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.jgraph.graph.JcoolGraph;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The inflated root is itself the JcoolGraph, so there are no child lookups and no missing-id

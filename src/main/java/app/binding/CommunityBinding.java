@@ -10,29 +10,29 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_community. contentLayout is the root view itself, not a child, so it is
  * never looked up and cannot be missing.
  */
-public final class CommunityBinding implements c_2 {
-  @a.i0_2
+public final class CommunityBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  private CommunityBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 LinearLayout contentLayout, @a.i0_2 TabLayout tabLayout,
-      @a.i0_2 ViewPager viewPager) {
+  private CommunityBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull TabLayout tabLayout,
+      @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.tabLayout = tabLayout;
@@ -40,19 +40,19 @@ public final class CommunityBinding implements c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static CommunityBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommunityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static CommunityBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommunityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root rather than the parent. Attaching, if asked for, is
     // done by hand below.
     View root = inflater.inflate(R.layout.fragment_community, parent, false);
@@ -63,8 +63,8 @@ public final class CommunityBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static CommunityBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommunityBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     LinearLayout contentLayout = (LinearLayout) rootView;
     int id;
@@ -72,13 +72,13 @@ public final class CommunityBinding implements c_2 {
     // first missing view.
     missingId: {
       id = R.id.community_tablayout;
-      TabLayout tabLayout = (TabLayout) d_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.community_viewpager;
-      ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_community_home. All six children are required, so a row layout missing any of
  * them fails at bind time rather than at first use.
  */
-public final class CommunityHomeItemBinding implements c_2 {
-  @a.i0_2
+public final class CommunityHomeItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout answerLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout tongwenLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView answerText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView keyText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tongwenText;
 
-  private CommunityHomeItemBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 LinearLayout answerLayout, @a.i0_2 LinearLayout tongwenLayout,
-      @a.i0_2 TextView answerText, @a.i0_2 TextView contentText, @a.i0_2 TextView keyText,
-      @a.i0_2 TextView tongwenText) {
+  private CommunityHomeItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout answerLayout, @androidx.annotation.NonNull LinearLayout tongwenLayout,
+      @androidx.annotation.NonNull TextView answerText, @androidx.annotation.NonNull TextView contentText, @androidx.annotation.NonNull TextView keyText,
+      @androidx.annotation.NonNull TextView tongwenText) {
     this.rootView = rootView;
     this.answerLayout = answerLayout;
     this.tongwenLayout = tongwenLayout;
@@ -51,19 +51,19 @@ public final class CommunityHomeItemBinding implements c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static CommunityHomeItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommunityHomeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static CommunityHomeItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommunityHomeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the row root rather than the parent, while still applying the parent's
     // layout params.
     View root = inflater.inflate(R.layout.item_community_home, parent, false);
@@ -74,45 +74,45 @@ public final class CommunityHomeItemBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static CommunityHomeItemBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CommunityHomeItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     // Lookups run in the order below and stop at the first null. id then holds that view's ID for
     // the message, and later views are not checked.
     missingId: {
       id = R.id.item_comcontent_ll_answer;
-      LinearLayout answerLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_ll_tongwen;
-      LinearLayout tongwenLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout tongwenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tongwenLayout == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_answer;
-      TextView answerText = (TextView) d_2.a(rootView, id);
+      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_content;
-      TextView contentText = (TextView) d_2.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_key;
-      TextView keyText = (TextView) d_2.a(rootView, id);
+      TextView keyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_tongwen;
-      TextView tongwenText = (TextView) d_2.a(rootView, id);
+      TextView tongwenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tongwenText == null) {
         break missingId;
       }

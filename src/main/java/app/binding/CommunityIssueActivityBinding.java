@@ -12,55 +12,55 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 发帖
  */
-public final class CommunityIssueActivityBinding implements c_2 {
+public final class CommunityIssueActivityBinding implements ViewBinding {
     /**
      * formLayout holds this same view, so both fields refer to one object.
      */
-    @i0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final LinearLayout formLayout;
 
-    @i0_2
+    @NonNull
     public final EditText issueDetailsEt;
 
-    @i0_2
+    @NonNull
     public final LinearLayout issueDetailsLl;
 
-    @i0_2
+    @NonNull
     public final FrameLayout issueFrame;
 
-    @i0_2
+    @NonNull
     public final ListView issueListview;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout issueRl;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout issueRlReply;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout issueRlRl;
 
-    @i0_2
+    @NonNull
     public final TextView issueTvCancle;
 
-    @i0_2
+    @NonNull
     public final TextView issueTvPlan;
 
-    @i0_2
+    @NonNull
     public final TextView issueTvSend;
 
-    private CommunityIssueActivityBinding(@i0_2 LinearLayout rootView, @i0_2 LinearLayout formLayout, @i0_2 EditText issueDetailsEt, @i0_2 LinearLayout issueDetailsLl, @i0_2 FrameLayout issueFrame, @i0_2 ListView issueListview, @i0_2 RelativeLayout issueRl, @i0_2 RelativeLayout issueRlReply, @i0_2 RelativeLayout issueRlRl, @i0_2 TextView issueTvCancle, @i0_2 TextView issueTvPlan, @i0_2 TextView issueTvSend) {
+    private CommunityIssueActivityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout formLayout, @NonNull EditText issueDetailsEt, @NonNull LinearLayout issueDetailsLl, @NonNull FrameLayout issueFrame, @NonNull ListView issueListview, @NonNull RelativeLayout issueRl, @NonNull RelativeLayout issueRlReply, @NonNull RelativeLayout issueRlRl, @NonNull TextView issueTvCancle, @NonNull TextView issueTvPlan, @NonNull TextView issueTvSend) {
         this.rootView = rootView;
         this.formLayout = formLayout;
         this.issueDetailsEt = issueDetailsEt;
@@ -76,20 +76,20 @@ public final class CommunityIssueActivityBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         // Returns the root view that bind received.
         return rootView;
     }
 
-    @i0_2
-    public static CommunityIssueActivityBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommunityIssueActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so the root's layout_* attributes are not resolved against one.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static CommunityIssueActivityBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommunityIssueActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards only on request. A null parent with
         // attachToParent true throws from addView.
         View root = inflater.inflate(R.layout.activity_community_issue, parent, false);
@@ -99,8 +99,8 @@ public final class CommunityIssueActivityBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static CommunityIssueActivityBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static CommunityIssueActivityBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so after a break it names the first missing view.
         int id;
         missingId: {
@@ -108,61 +108,61 @@ public final class CommunityIssueActivityBinding implements c_2 {
             // throws ClassCastException before any child is checked.
             LinearLayout formLayout = (LinearLayout) rootView;
             id = R.id.issue_details_et;
-            EditText issueDetailsEt = d_2.a(rootView, id);
+            EditText issueDetailsEt = ViewBindings.findChildViewById(rootView, id);
             if (issueDetailsEt == null) {
                 break missingId;
             }
 
             id = R.id.issue_details_ll;
-            LinearLayout issueDetailsLl = d_2.a(rootView, id);
+            LinearLayout issueDetailsLl = ViewBindings.findChildViewById(rootView, id);
             if (issueDetailsLl == null) {
                 break missingId;
             }
 
             id = R.id.issue_frame;
-            FrameLayout issueFrame = d_2.a(rootView, id);
+            FrameLayout issueFrame = ViewBindings.findChildViewById(rootView, id);
             if (issueFrame == null) {
                 break missingId;
             }
 
             id = R.id.issue_listview;
-            ListView issueListview = d_2.a(rootView, id);
+            ListView issueListview = ViewBindings.findChildViewById(rootView, id);
             if (issueListview == null) {
                 break missingId;
             }
 
             id = R.id.issue_rl;
-            RelativeLayout issueRl = d_2.a(rootView, id);
+            RelativeLayout issueRl = ViewBindings.findChildViewById(rootView, id);
             if (issueRl == null) {
                 break missingId;
             }
 
             id = R.id.issue_rl_reply;
-            RelativeLayout issueRlReply = d_2.a(rootView, id);
+            RelativeLayout issueRlReply = ViewBindings.findChildViewById(rootView, id);
             if (issueRlReply == null) {
                 break missingId;
             }
 
             id = R.id.issue_rl_rl;
-            RelativeLayout issueRlRl = d_2.a(rootView, id);
+            RelativeLayout issueRlRl = ViewBindings.findChildViewById(rootView, id);
             if (issueRlRl == null) {
                 break missingId;
             }
 
             id = R.id.issue_tv_cancle;
-            TextView issueTvCancle = d_2.a(rootView, id);
+            TextView issueTvCancle = ViewBindings.findChildViewById(rootView, id);
             if (issueTvCancle == null) {
                 break missingId;
             }
 
             id = R.id.issue_tv_plan;
-            TextView issueTvPlan = d_2.a(rootView, id);
+            TextView issueTvPlan = ViewBindings.findChildViewById(rootView, id);
             if (issueTvPlan == null) {
                 break missingId;
             }
 
             id = R.id.issue_tv_send;
-            TextView issueTvSend = d_2.a(rootView, id);
+            TextView issueTvSend = ViewBindings.findChildViewById(rootView, id);
             if (issueTvSend == null) {
                 break missingId;
             }

@@ -12,59 +12,59 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.gradeprogressbar.GradeProgressbar;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the caution dialog with a grade progress bar. Field names differ from the layout
  * IDs, so renaming a field leaves the layout alone, while changing an ID means changing its R.id
  * here.
  */
-public final class DialogCautionProgressTextBinding implements c_2 {
-    @i0_2
+public final class DialogCautionProgressTextBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @i0_2
+    @NonNull
     public final TextView divider;
 
-    @i0_2
+    @NonNull
     public final FrameLayout progressContainer;
 
-    @i0_2
+    @NonNull
     public final ImageButton cancelButton;
 
-    @i0_2
+    @NonNull
     public final ImageView phoneIcon;
 
-    @i0_2
+    @NonNull
     public final ImageView statusIcon;
 
-    @i0_2
+    @NonNull
     public final GradeProgressbar gradeProgressBar;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout delLayout;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout phoneLayout;
 
-    @i0_2
+    @NonNull
     public final TextView mainText;
 
-    @i0_2
+    @NonNull
     public final TextView secondText;
 
-    @i0_2
+    @NonNull
     public final TextView thirdText;
 
-    private DialogCautionProgressTextBinding(@i0_2 RelativeLayout rootView,
-            @i0_2 TextView divider, @i0_2 FrameLayout progressContainer,
-            @i0_2 ImageButton cancelButton, @i0_2 ImageView phoneIcon,
-            @i0_2 ImageView statusIcon, @i0_2 GradeProgressbar gradeProgressBar,
-            @i0_2 RelativeLayout delLayout, @i0_2 RelativeLayout phoneLayout,
-            @i0_2 TextView mainText, @i0_2 TextView secondText, @i0_2 TextView thirdText) {
+    private DialogCautionProgressTextBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextView divider, @NonNull FrameLayout progressContainer,
+            @NonNull ImageButton cancelButton, @NonNull ImageView phoneIcon,
+            @NonNull ImageView statusIcon, @NonNull GradeProgressbar gradeProgressBar,
+            @NonNull RelativeLayout delLayout, @NonNull RelativeLayout phoneLayout,
+            @NonNull TextView mainText, @NonNull TextView secondText, @NonNull TextView thirdText) {
         this.rootView = rootView;
         this.divider = divider;
         this.progressContainer = progressContainer;
@@ -80,21 +80,21 @@ public final class DialogCautionProgressTextBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public RelativeLayout c() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0_2
-    public static DialogCautionProgressTextBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogCautionProgressTextBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, so the root's layout_* attributes are not applied and the dialog view starts
         // unattached.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static DialogCautionProgressTextBinding inflate(@i0_2 LayoutInflater inflater,
-            @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogCautionProgressTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so parent supplies only layout parameters, then attaches by
         // hand if asked. A true attachToParent needs a non-null parent.
         View root = inflater.inflate(R.layout.dialog_caution_progress_text, parent, false);
@@ -104,8 +104,8 @@ public final class DialogCautionProgressTextBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static DialogCautionProgressTextBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static DialogCautionProgressTextBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         // Eleven lookups run in field order; the first null breaks out with id naming that view,
@@ -114,13 +114,13 @@ public final class DialogCautionProgressTextBinding implements c_2 {
             id = R.id.divider;
             // divider is typed TextView, so the view with this ID in the layout must be a TextView
             // or a subclass, or the cast fails.
-            TextView divider = (TextView) d_2.a(rootView, id);
+            TextView divider = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.fl_tg_progress;
-            FrameLayout progressContainer = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressContainer == null) {
                 break missingId;
             }
@@ -128,37 +128,37 @@ public final class DialogCautionProgressTextBinding implements c_2 {
             // The ID must match the layout exactly as written; a differently spelled ID gives a
             // compile error on R.id, not a runtime one.
             id = R.id.ib_cancle;
-            ImageButton cancelButton = (ImageButton) d_2.a(rootView, id);
+            ImageButton cancelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_phone;
-            ImageView phoneIcon = (ImageView) d_2.a(rootView, id);
+            ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (phoneIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_status;
-            ImageView statusIcon = (ImageView) d_2.a(rootView, id);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.pb_grade;
-            GradeProgressbar gradeProgressBar = (GradeProgressbar) d_2.a(rootView, id);
+            GradeProgressbar gradeProgressBar = (GradeProgressbar) ViewBindings.findChildViewById(rootView, id);
             if (gradeProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.rl_del;
-            RelativeLayout delLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout delLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (delLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_phone;
-            RelativeLayout phoneLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout phoneLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) {
                 break missingId;
             }
@@ -166,19 +166,19 @@ public final class DialogCautionProgressTextBinding implements c_2 {
             id = R.id.textView;
             // Bound to the generic ID textView and exposed as mainText; the field name has no
             // effect on which view is found.
-            TextView mainText = (TextView) d_2.a(rootView, id);
+            TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mainText == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_second;
-            TextView secondText = (TextView) d_2.a(rootView, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_third;
-            TextView thirdText = (TextView) d_2.a(rootView, id);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }

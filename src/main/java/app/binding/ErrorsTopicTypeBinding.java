@@ -10,39 +10,39 @@ import android.widget.RelativeLayout;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_errors_topic_tpye. contentLayout is the RelativeLayout root, and the
  * mine_subjects_type view is wrapped in its own binding.
  */
-public final class ErrorsTopicTypeBinding implements c_2 {
-  @a.i0_2
+public final class ErrorsTopicTypeBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout contentLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ListView typeListView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
   /**
    * Holds the nested binding, not the raw mine_subjects_type view.
    */
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final MineSubjectsTypeBinding subjectsTypeBinding;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout nothingFace;
 
-  private ErrorsTopicTypeBinding(@a.i0_2 RelativeLayout rootView,
-      @a.i0_2 RelativeLayout contentLayout, @a.i0_2 ListView typeListView,
-      @a.i0_2 FrameLayout frameLayout, @a.i0_2 MineSubjectsTypeBinding subjectsTypeBinding,
-      @a.i0_2 LinearLayout nothingFace) {
+  private ErrorsTopicTypeBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout contentLayout, @androidx.annotation.NonNull ListView typeListView,
+      @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull MineSubjectsTypeBinding subjectsTypeBinding,
+      @androidx.annotation.NonNull LinearLayout nothingFace) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.typeListView = typeListView;
@@ -52,19 +52,19 @@ public final class ErrorsTopicTypeBinding implements c_2 {
   }
 
   @Override
-  @a.i0_2
-  public RelativeLayout c() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static ErrorsTopicTypeBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ErrorsTopicTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static ErrorsTopicTypeBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ErrorsTopicTypeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root rather than the parent, which bind needs.
     View root = inflater.inflate(R.layout.activity_errors_topic_tpye, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -74,20 +74,20 @@ public final class ErrorsTopicTypeBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static ErrorsTopicTypeBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ErrorsTopicTypeBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     RelativeLayout contentLayout = (RelativeLayout) rootView;
     int id;
     missingId: {
       id = R.id.errors_type_listView;
-      ListView typeListView = (ListView) d_2.a(rootView, id);
+      ListView typeListView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (typeListView == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ErrorsTopicTypeBinding implements c_2 {
       id = R.id.mine_subjects_type;
       // This is a plain View with no cast. A null here is reported under mine_subjects_type before
       // the nested bind is tried.
-      View subjectsTypeBinding = d_2.a(rootView, id);
+      View subjectsTypeBinding = ViewBindings.findChildViewById(rootView, id);
       if (subjectsTypeBinding == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ErrorsTopicTypeBinding implements c_2 {
       MineSubjectsTypeBinding binding_subjectsTypeBinding = MineSubjectsTypeBinding.bind(subjectsTypeBinding);
 
       id = R.id.nothing_face;
-      LinearLayout nothingFace = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout nothingFace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nothingFace == null) {
         break missingId;
       }

@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_export_notes_success. Every field is required, so an instance exists
  * only when bind found all eight child views and the root cast to LinearLayout succeeded.
  */
-public final class ExportNotesSuccessBinding implements c_2 {
-    @a.i0_2
+public final class ExportNotesSuccessBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ImageView successIcon;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView copyUrl;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView exportSuccess;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView notesUrl;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView notesUrlPre;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView successMessage1;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView successMessage2;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView toWebView;
 
-    private ExportNotesSuccessBinding(@a.i0_2 LinearLayout rootView, @a.i0_2 ImageView successIcon,
-            @a.i0_2 TextView copyUrl, @a.i0_2 TextView exportSuccess, @a.i0_2 TextView notesUrl,
-            @a.i0_2 TextView notesUrlPre, @a.i0_2 TextView successMessage1,
-            @a.i0_2 TextView successMessage2, @a.i0_2 TextView toWebView) {
+    private ExportNotesSuccessBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView successIcon,
+            @androidx.annotation.NonNull TextView copyUrl, @androidx.annotation.NonNull TextView exportSuccess, @androidx.annotation.NonNull TextView notesUrl,
+            @androidx.annotation.NonNull TextView notesUrlPre, @androidx.annotation.NonNull TextView successMessage1,
+            @androidx.annotation.NonNull TextView successMessage2, @androidx.annotation.NonNull TextView toWebView) {
         this.rootView = rootView;
         this.successIcon = successIcon;
         this.copyUrl = copyUrl;
@@ -60,21 +60,21 @@ public final class ExportNotesSuccessBinding implements c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ExportNotesSuccessBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ExportNotesSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes have nothing to resolve against, and the
         // caller must add the returned root itself.
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ExportNotesSuccessBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ExportNotesSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told not to attach so that it returns the inflated root rather than the
         // parent, which is what bind needs. Passing parent still lets the root's layout attributes
         // be resolved against it.
@@ -86,56 +86,56 @@ public final class ExportNotesSuccessBinding implements c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ExportNotesSuccessBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ExportNotesSuccessBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is reassigned before each lookup, so after a break it holds the first id that was not
         // found. Lookups run in field order, so that is the view the message reports.
         int id;
         missingId: {
             id = R.id.iv_success;
-            ImageView successIcon = (ImageView) d_2.a(rootView, id);
+            ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (successIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_copy_url;
-            TextView copyUrl = (TextView) d_2.a(rootView, id);
+            TextView copyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (copyUrl == null) {
                 break missingId;
             }
 
             id = R.id.tv_export_success;
-            TextView exportSuccess = (TextView) d_2.a(rootView, id);
+            TextView exportSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (exportSuccess == null) {
                 break missingId;
             }
 
             id = R.id.tv_notes_url;
-            TextView notesUrl = (TextView) d_2.a(rootView, id);
+            TextView notesUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notesUrl == null) {
                 break missingId;
             }
 
             id = R.id.tv_notes_url_pre;
-            TextView notesUrlPre = (TextView) d_2.a(rootView, id);
+            TextView notesUrlPre = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notesUrlPre == null) {
                 break missingId;
             }
 
             id = R.id.tv_success_message_1;
-            TextView successMessage1 = (TextView) d_2.a(rootView, id);
+            TextView successMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successMessage1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_success_message_2;
-            TextView successMessage2 = (TextView) d_2.a(rootView, id);
+            TextView successMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (successMessage2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_to_webView;
-            TextView toWebView = (TextView) d_2.a(rootView, id);
+            TextView toWebView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toWebView == null) {
                 break missingId;
             }

@@ -18,136 +18,136 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.LooperTextView;
 import com.pelrolio.judicature.exam.widget.banner.MyBanner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_home_new, whose root is a LinearLayout. The constructor is
  * private and bind checks every view before calling it, so every field is non-null.
  */
-public final class FragmentHomeNewBinding implements c_2 {
-  @i0_2
+public final class FragmentHomeNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView countDown;
 
-  @i0_2
+  @NonNull
   public final TextView countDownNum;
 
-  @i0_2
+  @NonNull
   public final TextView ctb;
 
-  @i0_2
+  @NonNull
   public final ImageView fkzt;
 
-  @i0_2
+  @NonNull
   public final TextView ftss;
 
-  @i0_2
+  @NonNull
   public final ImageView hdfk;
 
-  @i0_2
+  @NonNull
   public final TextView jmfx;
 
-  @i0_2
+  @NonNull
   public final TextView mfkj;
 
-  @i0_2
+  @NonNull
   public final TextView ms;
 
-  @i0_2
+  @NonNull
   public final ImageView nbztKgt;
 
-  @i0_2
+  @NonNull
   public final ImageView nbztZgt;
 
-  @i0_2
+  @NonNull
   public final ImageView notification;
 
-  @i0_2
+  @NonNull
   public final ImageView plan;
 
-  @i0_2
+  @NonNull
   public final SegmentTabLayout questionTypeTab;
 
-  @i0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @i0_2
+  @NonNull
   public final ImageView redDot;
 
-  @i0_2
+  @NonNull
   public final TextView scb;
 
-  @i0_2
+  @NonNull
   public final TextView search;
 
-  @i0_2
+  @NonNull
   public final NestedScrollView srollview;
 
-  @i0_2
+  @NonNull
   public final CommonTabLayout tab;
 
-  @i0_2
+  @NonNull
   public final LooperTextView textBanner;
 
-  @i0_2
+  @NonNull
   public final LinearLayout todayTaskRecord;
 
-  @i0_2
+  @NonNull
   public final TextView todayTaskRecordContent;
 
-  @i0_2
+  @NonNull
   public final LinearLayout todayTaskRecordParent;
 
-  @i0_2
+  @NonNull
   public final ProgressBar todayTaskRecordProgress;
 
-  @i0_2
+  @NonNull
   public final TextView todayTaskRecordTitle;
 
-  @i0_2
+  @NonNull
   public final TextView xxb;
 
-  @i0_2
+  @NonNull
   public final TextView zjmc;
 
-  @i0_2
+  @NonNull
   public final TextView ztss;
 
-  @i0_2
+  @NonNull
   public final TextView zx360;
 
-  @i0_2
+  @NonNull
   public final AppBarLayout homefragmentAppbar;
 
-  @i0_2
+  @NonNull
   public final ImageView honeNewBkglImg;
 
-  @i0_2
+  @NonNull
   public final ConstraintLayout honeNewBkglLayout;
 
-  @i0_2
+  @NonNull
   public final TextView honeNewBkglText;
 
-  @i0_2
+  @NonNull
   public final View honeNewBkglTopLines;
 
-  @i0_2
+  @NonNull
   public final TextView honeNewJoinWX;
 
-  @i0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @i0_2
+  @NonNull
   public final MyBanner myBanner;
 
-  @i0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -155,23 +155,23 @@ public final class FragmentHomeNewBinding implements c_2 {
    * swapped pair would still compile, so keep this list, the fields and the call in bind in the
    * same order.
    */
-  private FragmentHomeNewBinding(@i0_2 LinearLayout rootView, @i0_2 TextView countDown,
-      @i0_2 TextView countDownNum, @i0_2 TextView ctb, @i0_2 ImageView fkzt,
-      @i0_2 TextView ftss, @i0_2 ImageView hdfk, @i0_2 TextView jmfx,
-      @i0_2 TextView mfkj, @i0_2 TextView ms, @i0_2 ImageView nbztKgt,
-      @i0_2 ImageView nbztZgt, @i0_2 ImageView notification, @i0_2 ImageView plan,
-      @i0_2 SegmentTabLayout questionTypeTab, @i0_2 RecyclerView recycler,
-      @i0_2 ImageView redDot, @i0_2 TextView scb, @i0_2 TextView search,
-      @i0_2 NestedScrollView srollview, @i0_2 CommonTabLayout tab,
-      @i0_2 LooperTextView textBanner, @i0_2 LinearLayout todayTaskRecord,
-      @i0_2 TextView todayTaskRecordContent, @i0_2 LinearLayout todayTaskRecordParent,
-      @i0_2 ProgressBar todayTaskRecordProgress, @i0_2 TextView todayTaskRecordTitle,
-      @i0_2 TextView xxb, @i0_2 TextView zjmc, @i0_2 TextView ztss, @i0_2 TextView zx360,
-      @i0_2 AppBarLayout homefragmentAppbar, @i0_2 ImageView honeNewBkglImg,
-      @i0_2 ConstraintLayout honeNewBkglLayout, @i0_2 TextView honeNewBkglText,
-      @i0_2 View honeNewBkglTopLines, @i0_2 TextView honeNewJoinWX,
-      @i0_2 LinearLayout llRoot, @i0_2 MyBanner myBanner,
-      @i0_2 SmartRefreshLayout refreshLayout) {
+  private FragmentHomeNewBinding(@NonNull LinearLayout rootView, @NonNull TextView countDown,
+      @NonNull TextView countDownNum, @NonNull TextView ctb, @NonNull ImageView fkzt,
+      @NonNull TextView ftss, @NonNull ImageView hdfk, @NonNull TextView jmfx,
+      @NonNull TextView mfkj, @NonNull TextView ms, @NonNull ImageView nbztKgt,
+      @NonNull ImageView nbztZgt, @NonNull ImageView notification, @NonNull ImageView plan,
+      @NonNull SegmentTabLayout questionTypeTab, @NonNull RecyclerView recycler,
+      @NonNull ImageView redDot, @NonNull TextView scb, @NonNull TextView search,
+      @NonNull NestedScrollView srollview, @NonNull CommonTabLayout tab,
+      @NonNull LooperTextView textBanner, @NonNull LinearLayout todayTaskRecord,
+      @NonNull TextView todayTaskRecordContent, @NonNull LinearLayout todayTaskRecordParent,
+      @NonNull ProgressBar todayTaskRecordProgress, @NonNull TextView todayTaskRecordTitle,
+      @NonNull TextView xxb, @NonNull TextView zjmc, @NonNull TextView ztss, @NonNull TextView zx360,
+      @NonNull AppBarLayout homefragmentAppbar, @NonNull ImageView honeNewBkglImg,
+      @NonNull ConstraintLayout honeNewBkglLayout, @NonNull TextView honeNewBkglText,
+      @NonNull View honeNewBkglTopLines, @NonNull TextView honeNewJoinWX,
+      @NonNull LinearLayout llRoot, @NonNull MyBanner myBanner,
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.countDown = countDown;
     this.countDownNum = countDownNum;
@@ -216,19 +216,19 @@ public final class FragmentHomeNewBinding implements c_2 {
 
   // Returns the root view of the layout.
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static FragmentHomeNewBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static FragmentHomeNewBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that inflate returns the layout root rather than parent, which bind
     // needs. parent still supplies the layout params, and attaching happens by hand below.
     View root = inflater.inflate(R.layout.fragment_home_new, parent, false);
@@ -240,8 +240,8 @@ public final class FragmentHomeNewBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static FragmentHomeNewBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static FragmentHomeNewBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so after a break it names the view that was not found. Lookups
     // run in this fixed order and stop at the first miss. Only one missing ID is reported even
     // when several are absent.
@@ -250,205 +250,205 @@ public final class FragmentHomeNewBinding implements c_2 {
       id = R.id.home_new_count_dowm;
       // Each cast throws ClassCastException when a view exists under the ID but has a different
       // type. That case never reaches the missing-ID message below.
-      TextView countDown = (TextView) d_2.a(rootView, id);
+      TextView countDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDown == null) {
         break missingId;
       }
 
       id = R.id.home_new_count_dowm_num;
-      TextView countDownNum = (TextView) d_2.a(rootView, id);
+      TextView countDownNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDownNum == null) {
         break missingId;
       }
 
       id = R.id.home_new_ctb;
-      TextView ctb = (TextView) d_2.a(rootView, id);
+      TextView ctb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctb == null) {
         break missingId;
       }
 
       id = R.id.home_new_fkzt;
-      ImageView fkzt = (ImageView) d_2.a(rootView, id);
+      ImageView fkzt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fkzt == null) {
         break missingId;
       }
 
       id = R.id.home_new_ftss;
-      TextView ftss = (TextView) d_2.a(rootView, id);
+      TextView ftss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ftss == null) {
         break missingId;
       }
 
       id = R.id.home_new_hdfk;
-      ImageView hdfk = (ImageView) d_2.a(rootView, id);
+      ImageView hdfk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hdfk == null) {
         break missingId;
       }
 
       id = R.id.home_new_jmfx;
-      TextView jmfx = (TextView) d_2.a(rootView, id);
+      TextView jmfx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jmfx == null) {
         break missingId;
       }
 
       id = R.id.home_new_mfkj;
-      TextView mfkj = (TextView) d_2.a(rootView, id);
+      TextView mfkj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mfkj == null) {
         break missingId;
       }
 
       id = R.id.home_new_ms;
-      TextView ms = (TextView) d_2.a(rootView, id);
+      TextView ms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ms == null) {
         break missingId;
       }
 
       id = R.id.home_new_nbzt_kgt;
-      ImageView nbztKgt = (ImageView) d_2.a(rootView, id);
+      ImageView nbztKgt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nbztKgt == null) {
         break missingId;
       }
 
       id = R.id.home_new_nbzt_zgt;
-      ImageView nbztZgt = (ImageView) d_2.a(rootView, id);
+      ImageView nbztZgt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nbztZgt == null) {
         break missingId;
       }
 
       id = R.id.home_new_notification;
-      ImageView notification = (ImageView) d_2.a(rootView, id);
+      ImageView notification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.home_new_plan;
-      ImageView plan = (ImageView) d_2.a(rootView, id);
+      ImageView plan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.home_new_question_type_tab;
-      SegmentTabLayout questionTypeTab = (SegmentTabLayout) d_2.a(rootView, id);
+      SegmentTabLayout questionTypeTab = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionTypeTab == null) {
         break missingId;
       }
 
       id = R.id.home_new_recycler;
-      RecyclerView recycler = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.home_new_red_dot;
-      ImageView redDot = (ImageView) d_2.a(rootView, id);
+      ImageView redDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
       id = R.id.home_new_scb;
-      TextView scb = (TextView) d_2.a(rootView, id);
+      TextView scb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scb == null) {
         break missingId;
       }
 
       id = R.id.home_new_search;
-      TextView search = (TextView) d_2.a(rootView, id);
+      TextView search = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.home_new_srollview;
-      NestedScrollView srollview = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView srollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (srollview == null) {
         break missingId;
       }
 
       id = R.id.home_new_tab;
-      CommonTabLayout tab = (CommonTabLayout) d_2.a(rootView, id);
+      CommonTabLayout tab = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.home_new_textBanner;
-      LooperTextView textBanner = (LooperTextView) d_2.a(rootView, id);
+      LooperTextView textBanner = (LooperTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBanner == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record;
-      LinearLayout todayTaskRecord = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout todayTaskRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecord == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_content;
-      TextView todayTaskRecordContent = (TextView) d_2.a(rootView, id);
+      TextView todayTaskRecordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordContent == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_parent;
-      LinearLayout todayTaskRecordParent = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout todayTaskRecordParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordParent == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_progress;
-      ProgressBar todayTaskRecordProgress = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar todayTaskRecordProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordProgress == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_title;
-      TextView todayTaskRecordTitle = (TextView) d_2.a(rootView, id);
+      TextView todayTaskRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.home_new_xxb;
-      TextView xxb = (TextView) d_2.a(rootView, id);
+      TextView xxb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (xxb == null) {
         break missingId;
       }
 
       id = R.id.home_new_zjmc;
-      TextView zjmc = (TextView) d_2.a(rootView, id);
+      TextView zjmc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zjmc == null) {
         break missingId;
       }
 
       id = R.id.home_new_ztss;
-      TextView ztss = (TextView) d_2.a(rootView, id);
+      TextView ztss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ztss == null) {
         break missingId;
       }
 
       id = R.id.home_new_zx360;
-      TextView zx360 = (TextView) d_2.a(rootView, id);
+      TextView zx360 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zx360 == null) {
         break missingId;
       }
 
       id = R.id.homefragment_appbar;
-      AppBarLayout homefragmentAppbar = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout homefragmentAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (homefragmentAppbar == null) {
         break missingId;
       }
 
       id = R.id.hone_new_bkgl_img;
-      ImageView honeNewBkglImg = (ImageView) d_2.a(rootView, id);
+      ImageView honeNewBkglImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglImg == null) {
         break missingId;
       }
 
       id = R.id.hone_new_bkgl_layout;
-      ConstraintLayout honeNewBkglLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout honeNewBkglLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglLayout == null) {
         break missingId;
       }
 
       id = R.id.hone_new_bkgl_text;
-      TextView honeNewBkglText = (TextView) d_2.a(rootView, id);
+      TextView honeNewBkglText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglText == null) {
         break missingId;
       }
@@ -456,31 +456,31 @@ public final class FragmentHomeNewBinding implements c_2 {
       id = R.id.hone_new_bkgl_topLines;
       // This view is kept as a plain View with no cast, so any view type under this ID is
       // accepted.
-      View honeNewBkglTopLines = d_2.a(rootView, id);
+      View honeNewBkglTopLines = ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglTopLines == null) {
         break missingId;
       }
 
       id = R.id.hone_new_joinWX;
-      TextView honeNewJoinWX = (TextView) d_2.a(rootView, id);
+      TextView honeNewJoinWX = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (honeNewJoinWX == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
-      LinearLayout llRoot = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.my_banner;
-      MyBanner myBanner = (MyBanner) d_2.a(rootView, id);
+      MyBanner myBanner = (MyBanner) ViewBindings.findChildViewById(rootView, id);
       if (myBanner == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

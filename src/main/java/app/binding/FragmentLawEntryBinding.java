@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 
@@ -22,70 +22,70 @@ import com.pelrolio.judicature.exam.R;
  * Holds the views of one fragment_law_entry layout. The only constructor is private and is called
  * only from bind after every lookup returned non-null, so no public field is ever null.
  */
-public final class FragmentLawEntryBinding implements c_2 {
-  @i0_2
+public final class FragmentLawEntryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final Button btnInput;
 
-  @i0_2
+  @NonNull
   public final EditText editText;
 
-  @i0_2
+  @NonNull
   public final LinearLayout llAnalysisParent;
 
-  @i0_2
+  @NonNull
   public final LinearLayout llInputParent;
 
-  @i0_2
+  @NonNull
   public final TextView notesDelete;
 
-  @i0_2
+  @NonNull
   public final LinearLayout parentBg;
 
-  @i0_2
+  @NonNull
   public final RatingBar ratingBar;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout rlEditParent;
 
-  @i0_2
+  @NonNull
   public final ScrollView slInputParent;
 
-  @i0_2
+  @NonNull
   public final TextView tvAnalysis;
 
-  @i0_2
+  @NonNull
   public final TextView tvAnalysisTip;
 
-  @i0_2
+  @NonNull
   public final TextView tvNotes;
 
-  @i0_2
+  @NonNull
   public final TextView tvNotesTip;
 
-  @i0_2
+  @NonNull
   public final TextView tvQuestion;
 
-  @i0_2
+  @NonNull
   public final TextView tvTip;
 
-  @i0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * Stores the views bind already found and checks nothing itself. Several neighbouring parameters
    * share a type, so a swapped pair would still compile and put views in the wrong fields.
    */
-  private FragmentLawEntryBinding(@i0_2 LinearLayout rootView, @i0_2 Button btnInput,
-      @i0_2 EditText editText, @i0_2 LinearLayout llAnalysisParent,
-      @i0_2 LinearLayout llInputParent, @i0_2 TextView notesDelete,
-      @i0_2 LinearLayout parentBg, @i0_2 RatingBar ratingBar,
-      @i0_2 RelativeLayout rlEditParent, @i0_2 ScrollView slInputParent,
-      @i0_2 TextView tvAnalysis, @i0_2 TextView tvAnalysisTip, @i0_2 TextView tvNotes,
-      @i0_2 TextView tvNotesTip, @i0_2 TextView tvQuestion, @i0_2 TextView tvTip,
-      @i0_2 TextView tvTitle) {
+  private FragmentLawEntryBinding(@NonNull LinearLayout rootView, @NonNull Button btnInput,
+      @NonNull EditText editText, @NonNull LinearLayout llAnalysisParent,
+      @NonNull LinearLayout llInputParent, @NonNull TextView notesDelete,
+      @NonNull LinearLayout parentBg, @NonNull RatingBar ratingBar,
+      @NonNull RelativeLayout rlEditParent, @NonNull ScrollView slInputParent,
+      @NonNull TextView tvAnalysis, @NonNull TextView tvAnalysisTip, @NonNull TextView tvNotes,
+      @NonNull TextView tvNotesTip, @NonNull TextView tvQuestion, @NonNull TextView tvTip,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnInput = btnInput;
     this.editText = editText;
@@ -109,8 +109,8 @@ public final class FragmentLawEntryBinding implements c_2 {
    * Returns the same root view that was passed to bind.
    */
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -118,14 +118,14 @@ public final class FragmentLawEntryBinding implements c_2 {
    * Inflates without a container, so the root gets no layout params from a parent and is not
    * attached.
    */
-  @i0_2
-  public static FragmentLawEntryBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLawEntryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static FragmentLawEntryBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentLawEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately below, so passing
     // attachToParent true with a null parent fails at addView with a NullPointerException.
     View root = inflater.inflate(R.layout.fragment_law_entry, parent, false);
@@ -137,105 +137,105 @@ public final class FragmentLawEntryBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static FragmentLawEntryBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static FragmentLawEntryBinding bind(@NonNull View rootView) {
     // Looks up every child view; the id of the first missing one is reported.
     int id;
     // Each step stores its id before the lookup. A break leaves the block with id still holding
     // the id that failed, and the lines after the block run only on that path.
     missingId: {
       id = R.id.btn_input;
-      Button btnInput = d_2.a(rootView, id);
+      Button btnInput = ViewBindings.findChildViewById(rootView, id);
       if (btnInput == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditText editText = d_2.a(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.ll_analysis_parent;
-      LinearLayout llAnalysisParent = d_2.a(rootView, id);
+      LinearLayout llAnalysisParent = ViewBindings.findChildViewById(rootView, id);
       if (llAnalysisParent == null) {
         break missingId;
       }
 
       id = R.id.ll_input_parent;
-      LinearLayout llInputParent = d_2.a(rootView, id);
+      LinearLayout llInputParent = ViewBindings.findChildViewById(rootView, id);
       if (llInputParent == null) {
         break missingId;
       }
 
       id = R.id.notes_delete;
-      TextView notesDelete = d_2.a(rootView, id);
+      TextView notesDelete = ViewBindings.findChildViewById(rootView, id);
       if (notesDelete == null) {
         break missingId;
       }
 
       id = R.id.parent_bg;
-      LinearLayout parentBg = d_2.a(rootView, id);
+      LinearLayout parentBg = ViewBindings.findChildViewById(rootView, id);
       if (parentBg == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = d_2.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rl_edit_parent;
-      RelativeLayout rlEditParent = d_2.a(rootView, id);
+      RelativeLayout rlEditParent = ViewBindings.findChildViewById(rootView, id);
       if (rlEditParent == null) {
         break missingId;
       }
 
       id = R.id.sl_input_parent;
-      ScrollView slInputParent = d_2.a(rootView, id);
+      ScrollView slInputParent = ViewBindings.findChildViewById(rootView, id);
       if (slInputParent == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis;
-      TextView tvAnalysis = d_2.a(rootView, id);
+      TextView tvAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_tip;
-      TextView tvAnalysisTip = d_2.a(rootView, id);
+      TextView tvAnalysisTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisTip == null) {
         break missingId;
       }
 
       id = R.id.tv_notes;
-      TextView tvNotes = d_2.a(rootView, id);
+      TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_notes_tip;
-      TextView tvNotesTip = d_2.a(rootView, id);
+      TextView tvNotesTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTip == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = d_2.a(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = d_2.a(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

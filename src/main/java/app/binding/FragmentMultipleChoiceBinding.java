@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.library.widgets.WrapHeightListView;
+import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 
 /**
  * Holds the views of fragment_multiple_choice, with a FrameLayout root. All eleven children must

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.widgets.FontTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_myvip_nopay. The root is a ConstraintLayout. myVipNopayRoot is a

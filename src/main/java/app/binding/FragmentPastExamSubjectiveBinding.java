@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding2.MessageBinding;
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_past_exam_subjective. The empty layout is bound as a nested

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FillTextView;
@@ -24,130 +24,130 @@ import com.pelrolio.library.widgets.FontTextView;
  * constructor is private and is called only from bind after every lookup returned non-null, so no
  * public field is ever null.
  */
-public final class FragmentSubjectiveQuestionChildBinding implements c_2 {
-  @i0_2
+public final class FragmentSubjectiveQuestionChildBinding implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @i0_2
+  @NonNull
   public final EditText subAnswerInput;
 
-  @i0_2
+  @NonNull
   public final FrameLayout editRoot;
 
-  @i0_2
+  @NonNull
   public final FrameLayout stemFrame;
 
-  @i0_2
+  @NonNull
   public final FrameLayout subTkAnswerFrame;
 
-  @i0_2
+  @NonNull
   public final ImageView playVoiceImage;
 
   /**
    * line1 to line6 are declared as plain View, so the field type does not depend on which View
    * subclass sits under those ids.
    */
-  @i0_2
+  @NonNull
   public final View line1;
 
-  @i0_2
+  @NonNull
   public final View line2;
 
-  @i0_2
+  @NonNull
   public final View line3;
 
-  @i0_2
+  @NonNull
   public final View line4;
 
-  @i0_2
+  @NonNull
   public final View line5;
 
-  @i0_2
+  @NonNull
   public final View line6;
 
-  @i0_2
+  @NonNull
   public final LinearLayout analysisRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout answerRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout correctRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout dtdbRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout noteRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout playVoiceRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout xzfxRoot;
 
-  @i0_2
+  @NonNull
   public final LinearLayout yourAnswerRoot;
 
   /**
    * This is the root itself, not a separate child. It is the same object as rootView, and bind
    * fills it by casting the root.
    */
-  @i0_2
+  @NonNull
   public final ScrollView contentScroll;
 
-  @i0_2
+  @NonNull
   public final TextView addNote;
 
-  @i0_2
+  @NonNull
   public final TextView analysisYourAnswer;
 
-  @i0_2
+  @NonNull
   public final FontTextView analysisYourAnswerTip;
 
-  @i0_2
+  @NonNull
   public final TextView correctContent;
 
-  @i0_2
+  @NonNull
   public final FontTextView correctScore;
 
-  @i0_2
+  @NonNull
   public final TextView correctTip;
 
-  @i0_2
+  @NonNull
   public final FontTextView correctTotalScore;
 
-  @i0_2
+  @NonNull
   public final TextView dtdb;
 
-  @i0_2
+  @NonNull
   public final FontTextView dtdbTip;
 
-  @i0_2
+  @NonNull
   public final TextView note;
 
-  @i0_2
+  @NonNull
   public final FontTextView noteTip;
 
-  @i0_2
+  @NonNull
   public final TextView playVoice;
 
-  @i0_2
+  @NonNull
   public final TextView standardAnswer;
 
-  @i0_2
+  @NonNull
   public final FontTextView standardTip;
 
-  @i0_2
+  @NonNull
   public final TextView stem;
 
-  @i0_2
+  @NonNull
   public final FillTextView subTkAnswer;
 
-  @i0_2
+  @NonNull
   public final TextView xzfx;
 
-  @i0_2
+  @NonNull
   public final FontTextView xzfxTip;
 
   /**
@@ -155,23 +155,23 @@ public final class FragmentSubjectiveQuestionChildBinding implements c_2 {
    * share a type (six View, eight LinearLayout, several TextView and FontTextView), so a swapped
    * pair would compile and bind views to the wrong fields without any error.
    */
-  private FragmentSubjectiveQuestionChildBinding(@i0_2 ScrollView rootView,
-      @i0_2 EditText subAnswerInput, @i0_2 FrameLayout editRoot,
-      @i0_2 FrameLayout stemFrame, @i0_2 FrameLayout subTkAnswerFrame,
-      @i0_2 ImageView playVoiceImage, @i0_2 View line1, @i0_2 View line2,
-      @i0_2 View line3, @i0_2 View line4, @i0_2 View line5, @i0_2 View line6,
-      @i0_2 LinearLayout analysisRoot, @i0_2 LinearLayout answerRoot,
-      @i0_2 LinearLayout correctRoot, @i0_2 LinearLayout dtdbRoot,
-      @i0_2 LinearLayout noteRoot, @i0_2 LinearLayout playVoiceRoot,
-      @i0_2 LinearLayout xzfxRoot, @i0_2 LinearLayout yourAnswerRoot,
-      @i0_2 ScrollView contentScroll, @i0_2 TextView addNote,
-      @i0_2 TextView analysisYourAnswer, @i0_2 FontTextView analysisYourAnswerTip,
-      @i0_2 TextView correctContent, @i0_2 FontTextView correctScore,
-      @i0_2 TextView correctTip, @i0_2 FontTextView correctTotalScore, @i0_2 TextView dtdb,
-      @i0_2 FontTextView dtdbTip, @i0_2 TextView note, @i0_2 FontTextView noteTip,
-      @i0_2 TextView playVoice, @i0_2 TextView standardAnswer,
-      @i0_2 FontTextView standardTip, @i0_2 TextView stem,
-      @i0_2 FillTextView subTkAnswer, @i0_2 TextView xzfx, @i0_2 FontTextView xzfxTip) {
+  private FragmentSubjectiveQuestionChildBinding(@NonNull ScrollView rootView,
+      @NonNull EditText subAnswerInput, @NonNull FrameLayout editRoot,
+      @NonNull FrameLayout stemFrame, @NonNull FrameLayout subTkAnswerFrame,
+      @NonNull ImageView playVoiceImage, @NonNull View line1, @NonNull View line2,
+      @NonNull View line3, @NonNull View line4, @NonNull View line5, @NonNull View line6,
+      @NonNull LinearLayout analysisRoot, @NonNull LinearLayout answerRoot,
+      @NonNull LinearLayout correctRoot, @NonNull LinearLayout dtdbRoot,
+      @NonNull LinearLayout noteRoot, @NonNull LinearLayout playVoiceRoot,
+      @NonNull LinearLayout xzfxRoot, @NonNull LinearLayout yourAnswerRoot,
+      @NonNull ScrollView contentScroll, @NonNull TextView addNote,
+      @NonNull TextView analysisYourAnswer, @NonNull FontTextView analysisYourAnswerTip,
+      @NonNull TextView correctContent, @NonNull FontTextView correctScore,
+      @NonNull TextView correctTip, @NonNull FontTextView correctTotalScore, @NonNull TextView dtdb,
+      @NonNull FontTextView dtdbTip, @NonNull TextView note, @NonNull FontTextView noteTip,
+      @NonNull TextView playVoice, @NonNull TextView standardAnswer,
+      @NonNull FontTextView standardTip, @NonNull TextView stem,
+      @NonNull FillTextView subTkAnswer, @NonNull TextView xzfx, @NonNull FontTextView xzfxTip) {
     this.rootView = rootView;
     this.subAnswerInput = subAnswerInput;
     this.editRoot = editRoot;
@@ -217,22 +217,22 @@ public final class FragmentSubjectiveQuestionChildBinding implements c_2 {
    * Returns the root ScrollView, which is the same reference as contentScroll.
    */
   @Override
-  @i0_2
-  public ScrollView c() {
+  @NonNull
+  public ScrollView getRoot() {
     return rootView;
   }
 
   /**
    * Inflates without a container, so the root gets no layout params and stays detached.
    */
-  @i0_2
-  public static FragmentSubjectiveQuestionChildBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSubjectiveQuestionChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static FragmentSubjectiveQuestionChildBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSubjectiveQuestionChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens separately below, so
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     View root = inflater.inflate(R.layout.fragment_subjective_question_child_2023, parent, false);
@@ -244,123 +244,123 @@ public final class FragmentSubjectiveQuestionChildBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static FragmentSubjectiveQuestionChildBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static FragmentSubjectiveQuestionChildBinding bind(@NonNull View rootView) {
     // Looks up every child view; the id of the first missing one is reported.
     int id;
     // Each step sets id before its lookup. A break leaves the block with id holding the first id
     // that came back null, and only that path reaches the code after the block.
     missingId: {
       id = R.id.et_sub_zz_answer;
-      EditText subAnswerInput = d_2.a(rootView, id);
+      EditText subAnswerInput = ViewBindings.findChildViewById(rootView, id);
       if (subAnswerInput == null) {
         break missingId;
       }
 
       id = R.id.fl_edit_root;
-      FrameLayout editRoot = d_2.a(rootView, id);
+      FrameLayout editRoot = ViewBindings.findChildViewById(rootView, id);
       if (editRoot == null) {
         break missingId;
       }
 
       id = R.id.fl_stem;
-      FrameLayout stemFrame = d_2.a(rootView, id);
+      FrameLayout stemFrame = ViewBindings.findChildViewById(rootView, id);
       if (stemFrame == null) {
         break missingId;
       }
 
       id = R.id.fl_sub_tk_answer;
-      FrameLayout subTkAnswerFrame = d_2.a(rootView, id);
+      FrameLayout subTkAnswerFrame = ViewBindings.findChildViewById(rootView, id);
       if (subTkAnswerFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_play_voice_image;
-      ImageView playVoiceImage = d_2.a(rootView, id);
+      ImageView playVoiceImage = ViewBindings.findChildViewById(rootView, id);
       if (playVoiceImage == null) {
         break missingId;
       }
 
       id = R.id.line_1;
-      View line1 = d_2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line_2;
-      View line2 = d_2.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line_3;
-      View line3 = d_2.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line_4;
-      View line4 = d_2.a(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line_5;
-      View line5 = d_2.a(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line_6;
-      View line6 = d_2.a(rootView, id);
+      View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.ll_analysis_root;
-      LinearLayout analysisRoot = d_2.a(rootView, id);
+      LinearLayout analysisRoot = ViewBindings.findChildViewById(rootView, id);
       if (analysisRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_answer_root;
-      LinearLayout answerRoot = d_2.a(rootView, id);
+      LinearLayout answerRoot = ViewBindings.findChildViewById(rootView, id);
       if (answerRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_correct_root;
-      LinearLayout correctRoot = d_2.a(rootView, id);
+      LinearLayout correctRoot = ViewBindings.findChildViewById(rootView, id);
       if (correctRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_dtdb;
-      LinearLayout dtdbRoot = d_2.a(rootView, id);
+      LinearLayout dtdbRoot = ViewBindings.findChildViewById(rootView, id);
       if (dtdbRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_note;
-      LinearLayout noteRoot = d_2.a(rootView, id);
+      LinearLayout noteRoot = ViewBindings.findChildViewById(rootView, id);
       if (noteRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_play_voice_root;
-      LinearLayout playVoiceRoot = d_2.a(rootView, id);
+      LinearLayout playVoiceRoot = ViewBindings.findChildViewById(rootView, id);
       if (playVoiceRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_xzfx;
-      LinearLayout xzfxRoot = d_2.a(rootView, id);
+      LinearLayout xzfxRoot = ViewBindings.findChildViewById(rootView, id);
       if (xzfxRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_your_answer_root;
-      LinearLayout yourAnswerRoot = d_2.a(rootView, id);
+      LinearLayout yourAnswerRoot = ViewBindings.findChildViewById(rootView, id);
       if (yourAnswerRoot == null) {
         break missingId;
       }
@@ -372,109 +372,109 @@ public final class FragmentSubjectiveQuestionChildBinding implements c_2 {
       ScrollView contentScroll = (ScrollView) rootView;
 
       id = R.id.tv_add_note;
-      TextView addNote = d_2.a(rootView, id);
+      TextView addNote = ViewBindings.findChildViewById(rootView, id);
       if (addNote == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_your_answer;
-      TextView analysisYourAnswer = d_2.a(rootView, id);
+      TextView analysisYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (analysisYourAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_your_answer_tip;
-      FontTextView analysisYourAnswerTip = d_2.a(rootView, id);
+      FontTextView analysisYourAnswerTip = ViewBindings.findChildViewById(rootView, id);
       if (analysisYourAnswerTip == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_content;
-      TextView correctContent = d_2.a(rootView, id);
+      TextView correctContent = ViewBindings.findChildViewById(rootView, id);
       if (correctContent == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_score;
-      FontTextView correctScore = d_2.a(rootView, id);
+      FontTextView correctScore = ViewBindings.findChildViewById(rootView, id);
       if (correctScore == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_tip;
-      TextView correctTip = d_2.a(rootView, id);
+      TextView correctTip = ViewBindings.findChildViewById(rootView, id);
       if (correctTip == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_total_score;
-      FontTextView correctTotalScore = d_2.a(rootView, id);
+      FontTextView correctTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (correctTotalScore == null) {
         break missingId;
       }
 
       id = R.id.tv_dtdb;
-      TextView dtdb = d_2.a(rootView, id);
+      TextView dtdb = ViewBindings.findChildViewById(rootView, id);
       if (dtdb == null) {
         break missingId;
       }
 
       id = R.id.tv_dtdb_tip;
-      FontTextView dtdbTip = d_2.a(rootView, id);
+      FontTextView dtdbTip = ViewBindings.findChildViewById(rootView, id);
       if (dtdbTip == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView note = d_2.a(rootView, id);
+      TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.tv_note_tip;
-      FontTextView noteTip = d_2.a(rootView, id);
+      FontTextView noteTip = ViewBindings.findChildViewById(rootView, id);
       if (noteTip == null) {
         break missingId;
       }
 
       id = R.id.tv_play_voice;
-      TextView playVoice = d_2.a(rootView, id);
+      TextView playVoice = ViewBindings.findChildViewById(rootView, id);
       if (playVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_standard_answer;
-      TextView standardAnswer = d_2.a(rootView, id);
+      TextView standardAnswer = ViewBindings.findChildViewById(rootView, id);
       if (standardAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_standard_tip;
-      FontTextView standardTip = d_2.a(rootView, id);
+      FontTextView standardTip = ViewBindings.findChildViewById(rootView, id);
       if (standardTip == null) {
         break missingId;
       }
 
       id = R.id.tv_stem;
-      TextView stem = d_2.a(rootView, id);
+      TextView stem = ViewBindings.findChildViewById(rootView, id);
       if (stem == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_tk_answer;
-      FillTextView subTkAnswer = d_2.a(rootView, id);
+      FillTextView subTkAnswer = ViewBindings.findChildViewById(rootView, id);
       if (subTkAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_xzfx;
-      TextView xzfx = d_2.a(rootView, id);
+      TextView xzfx = ViewBindings.findChildViewById(rootView, id);
       if (xzfx == null) {
         break missingId;
       }
 
       id = R.id.tv_xzfx_tip;
-      FontTextView xzfxTip = d_2.a(rootView, id);
+      FontTextView xzfxTip = ViewBindings.findChildViewById(rootView, id);
       if (xzfxTip == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the fragent_vip_shop_web layout. It has the same refresh and web view IDs as

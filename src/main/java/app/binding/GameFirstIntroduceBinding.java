@@ -8,30 +8,30 @@ import android.widget.TextSwitcher;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_game_first_introduce: the rl_bottom layout and a
  * TextSwitcher.
  */
-public final class GameFirstIntroduceBinding implements c_2 {
-    @i0_2
+public final class GameFirstIntroduceBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout root;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout bottomLayout;
 
-    @i0_2
+    @NonNull
     public final TextSwitcher switcher;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    private GameFirstIntroduceBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout rootLayout,
-                                      @i0_2 RelativeLayout bottomLayout, @i0_2 TextSwitcher switcher) {
+    private GameFirstIntroduceBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout rootLayout,
+                                      @NonNull RelativeLayout bottomLayout, @NonNull TextSwitcher switcher) {
         this.root = root;
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
@@ -39,13 +39,13 @@ public final class GameFirstIntroduceBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public RelativeLayout c() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return root;
     }
 
-    @i0_2
-    public static GameFirstIntroduceBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GameFirstIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -53,9 +53,9 @@ public final class GameFirstIntroduceBinding implements c_2 {
      * parent may be null only when attachToParent is false, or addView throws
      * NullPointerException.
      */
-    @i0_2
-    public static GameFirstIntroduceBinding inflate(@i0_2 LayoutInflater inflater,
-                                                    @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GameFirstIntroduceBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_game_first_introduce, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,20 +66,20 @@ public final class GameFirstIntroduceBinding implements c_2 {
     /**
      * rootView must be a RelativeLayout; the cast fails before either lookup otherwise.
      */
-    @i0_2
-    public static GameFirstIntroduceBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static GameFirstIntroduceBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         RelativeLayout rootView_ = (RelativeLayout) rootView;
         int id;
         missingId: {
             id = R.id.rl_bottom;
-            RelativeLayout rlBottom = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
             id = R.id.switcher;
-            TextSwitcher switcher = (TextSwitcher) d_2.a(rootView, id);
+            TextSwitcher switcher = (TextSwitcher) ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) {
                 break missingId;
             }

@@ -10,11 +10,11 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.SlideableViewpage;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_generalize. They are looked up once in bind, and the fields never

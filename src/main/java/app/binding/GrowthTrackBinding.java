@@ -5,53 +5,53 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.jazzy.JazzyListView;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_growth_track. The constructor is private and only bind calls it,
  * after every lookup came back non-null, so no field is ever null.
  */
-public final class GrowthTrackBinding implements c_2 {
-  @i0_2
+public final class GrowthTrackBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TitleBarBinding commonToolbar;
 
-  @i0_2
+  @NonNull
   public final JazzyListView lvGroup;
 
-  private GrowthTrackBinding(@i0_2 LinearLayout rootView, @i0_2 TitleBarBinding commonToolbar,
-      @i0_2 JazzyListView lvGroup) {
+  private GrowthTrackBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding commonToolbar,
+      @NonNull JazzyListView lvGroup) {
     this.rootView = rootView;
     this.commonToolbar = commonToolbar;
     this.lvGroup = lvGroup;
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static GrowthTrackBinding bind(@i0_2 View view) {
+  @NonNull
+  public static GrowthTrackBinding bind(@NonNull View view) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     id = R.id.common_toolbar;
-    View commonToolbar = d_2.a(view, id);
+    View commonToolbar = ViewBindings.findChildViewById(view, id);
     if (commonToolbar != null) {
       // The toolbar's own binding runs before lv_group is looked up, so an exception from it
       // surfaces before any missing-list report.
       TitleBarBinding binding_commonToolbar = TitleBarBinding.bind(commonToolbar);
       id = R.id.lv_group;
-      JazzyListView lvGroup = d_2.a(view, id);
+      JazzyListView lvGroup = ViewBindings.findChildViewById(view, id);
       if (lvGroup != null) {
         // The cast comes only after both lookups succeed. A root that is not a LinearLayout then
         // throws ClassCastException.
@@ -62,9 +62,9 @@ public final class GrowthTrackBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @i0_2
-  public static GrowthTrackBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GrowthTrackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent's layout params on the root without adding it. Attaching is
     // done by hand below.
     View root = inflater.inflate(R.layout.activity_growth_track, parent, false);
@@ -75,8 +75,8 @@ public final class GrowthTrackBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static GrowthTrackBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GrowthTrackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 }

@@ -12,28 +12,28 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Views for item_history.xml layout.
  */
-public final class HistoryItemBinding implements o0.c_2 {
-  @a.i0_2
+public final class HistoryItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout historyItemRoot;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView num;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView showReport;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView timeDiff;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private HistoryItemBinding(@a.i0_2 LinearLayout root,
-      @a.i0_2 RelativeLayout historyItemRoot, @a.i0_2 TextView num,
-      @a.i0_2 TextView showReport, @a.i0_2 TextView timeDiff, @a.i0_2 TextView title) {
+  private HistoryItemBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull RelativeLayout historyItemRoot, @androidx.annotation.NonNull TextView num,
+      @androidx.annotation.NonNull TextView showReport, @androidx.annotation.NonNull TextView timeDiff, @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.historyItemRoot = historyItemRoot;
     this.num = num;
@@ -43,45 +43,45 @@ public final class HistoryItemBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static HistoryItemBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static HistoryItemBinding bind(@androidx.annotation.NonNull View view) {
     // id holds the lookup in progress, so the thrown message names the first missing view in this
     // check order.
     int id;
     missingId: {
       id = R.id.rl_history_item_root;
       // historyItemRoot is a RelativeLayout found by id. By type it is a different object from the
-      // LinearLayout returned by c().
-      RelativeLayout historyItemRoot = (RelativeLayout) o0.d_2.a(view, id);
+      // LinearLayout returned by getRoot().
+      RelativeLayout historyItemRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (historyItemRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView num = (TextView) o0.d_2.a(view, id);
+      TextView num = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tv_show_report;
-      TextView showReport = (TextView) o0.d_2.a(view, id);
+      TextView showReport = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (showReport == null) {
         break missingId;
       }
 
       id = R.id.tv_time_diff;
-      TextView timeDiff = (TextView) o0.d_2.a(view, id);
+      TextView timeDiff = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (timeDiff == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) o0.d_2.a(view, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class HistoryItemBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static HistoryItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static HistoryItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HistoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent after inflation. Passing attachToParent true with a null parent
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.item_history, parent, false);

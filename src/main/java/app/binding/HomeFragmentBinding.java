@@ -18,7 +18,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.banner.MyBanner;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references to the views of the tk_fragment_home layout. Every field is non-null because

@@ -15,114 +15,114 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.banner.MyBanner;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 26 required child views of fragment_home under a LinearLayout root. If any one is
  * absent or of another type, bind throws and no instance is made.
  */
-public final class HomeFragmentBinding2 implements c_2 {
-    @a.i0_2
+public final class HomeFragmentBinding2 implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final MyBanner banner;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout lastBrushLayout;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final SlidingTabLayout tabLayout;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final View topTag;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView bjbText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView brushAnalysis;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView ctbText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView hdmkText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView homeSearch;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView jybText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout lastBrushContinue;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView lastBrushNum;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FontTextView lastBrushTitle;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView nbztText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView readyGroup;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView scbText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FontTextView todayDoNum;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FontTextView todayDoRate;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView znctText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView ztssText;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ViewFlipper homeFlipper;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final XViewPager viewPager;
 
     /**
      * Argument order must match the call at the end of bind. Many neighbouring parameters are
      * TextView, so swapping two compiles but wires the wrong view to the field.
      */
-    private HomeFragmentBinding2(@a.i0_2 LinearLayout rootView, @a.i0_2 MyBanner banner,
-            @a.i0_2 AppBarLayout appBar, @a.i0_2 NestedScrollView scrollView,
-            @a.i0_2 LinearLayout lastBrushLayout, @a.i0_2 LinearLayout contentRoot,
-            @a.i0_2 SmartRefreshLayout refreshLayout, @a.i0_2 SlidingTabLayout tabLayout,
-            @a.i0_2 View topTag, @a.i0_2 TextView bjbText, @a.i0_2 TextView brushAnalysis,
-            @a.i0_2 TextView ctbText, @a.i0_2 TextView hdmkText,
-            @a.i0_2 TextView homeSearch, @a.i0_2 TextView jybText,
-            @a.i0_2 LinearLayout lastBrushContinue, @a.i0_2 TextView lastBrushNum,
-            @a.i0_2 FontTextView lastBrushTitle, @a.i0_2 TextView nbztText,
-            @a.i0_2 TextView readyGroup, @a.i0_2 TextView scbText,
-            @a.i0_2 FontTextView todayDoNum, @a.i0_2 FontTextView todayDoRate,
-            @a.i0_2 TextView znctText, @a.i0_2 TextView ztssText,
-            @a.i0_2 ViewFlipper homeFlipper, @a.i0_2 XViewPager viewPager) {
+    private HomeFragmentBinding2(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull MyBanner banner,
+            @androidx.annotation.NonNull AppBarLayout appBar, @androidx.annotation.NonNull NestedScrollView scrollView,
+            @androidx.annotation.NonNull LinearLayout lastBrushLayout, @androidx.annotation.NonNull LinearLayout contentRoot,
+            @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull SlidingTabLayout tabLayout,
+            @androidx.annotation.NonNull View topTag, @androidx.annotation.NonNull TextView bjbText, @androidx.annotation.NonNull TextView brushAnalysis,
+            @androidx.annotation.NonNull TextView ctbText, @androidx.annotation.NonNull TextView hdmkText,
+            @androidx.annotation.NonNull TextView homeSearch, @androidx.annotation.NonNull TextView jybText,
+            @androidx.annotation.NonNull LinearLayout lastBrushContinue, @androidx.annotation.NonNull TextView lastBrushNum,
+            @androidx.annotation.NonNull FontTextView lastBrushTitle, @androidx.annotation.NonNull TextView nbztText,
+            @androidx.annotation.NonNull TextView readyGroup, @androidx.annotation.NonNull TextView scbText,
+            @androidx.annotation.NonNull FontTextView todayDoNum, @androidx.annotation.NonNull FontTextView todayDoRate,
+            @androidx.annotation.NonNull TextView znctText, @androidx.annotation.NonNull TextView ztssText,
+            @androidx.annotation.NonNull ViewFlipper homeFlipper, @androidx.annotation.NonNull XViewPager viewPager) {
         this.rootView = rootView;
         this.banner = banner;
         this.appBar = appBar;
@@ -153,21 +153,21 @@ public final class HomeFragmentBinding2 implements c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static HomeFragmentBinding2 inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HomeFragmentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent and no attach. The caller must add the returned root, and its layout_
         // attributes are not resolved against a parent.
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static HomeFragmentBinding2 inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HomeFragmentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching returns the fragment's own root rather than the parent,
         // which is what bind needs. The manual addView below handles attaching.
         final View root = inflater.inflate(R.layout.fragment_home, parent, false);
@@ -177,50 +177,50 @@ public final class HomeFragmentBinding2 implements c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static HomeFragmentBinding2 bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static HomeFragmentBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the id of the current lookup. After a break it names the first missing
         // view, in the order of the checks below.
         int id;
         missingId: {
             id = R.id.bn_banner;
-            MyBanner banner = (MyBanner) d_2.a(rootView, id);
+            MyBanner banner = (MyBanner) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.home_fragment_appbar;
-            AppBarLayout appBar = (AppBarLayout) d_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.home_scrollview;
-            NestedScrollView scrollView = (NestedScrollView) d_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.ll_last_brush;
-            LinearLayout lastBrushLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout lastBrushLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lastBrushLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_root;
-            LinearLayout contentRoot = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout contentRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentRoot == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) d_2.a(rootView, id);
+            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -228,43 +228,43 @@ public final class HomeFragmentBinding2 implements c_2 {
             id = R.id.top_tag;
             // top_tag is kept as a plain View without a cast, so any view type under that id is
             // accepted.
-            View topTag = d_2.a(rootView, id);
+            View topTag = ViewBindings.findChildViewById(rootView, id);
             if (topTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_bjb;
-            TextView bjbText = (TextView) d_2.a(rootView, id);
+            TextView bjbText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bjbText == null) {
                 break missingId;
             }
 
             id = R.id.tv_brush_analysis;
-            TextView brushAnalysis = (TextView) d_2.a(rootView, id);
+            TextView brushAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (brushAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.tv_ctb;
-            TextView ctbText = (TextView) d_2.a(rootView, id);
+            TextView ctbText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ctbText == null) {
                 break missingId;
             }
 
             id = R.id.tv_hdmk;
-            TextView hdmkText = (TextView) d_2.a(rootView, id);
+            TextView hdmkText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hdmkText == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_search;
-            TextView homeSearch = (TextView) d_2.a(rootView, id);
+            TextView homeSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (homeSearch == null) {
                 break missingId;
             }
 
             id = R.id.tv_jyb;
-            TextView jybText = (TextView) d_2.a(rootView, id);
+            TextView jybText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (jybText == null) {
                 break missingId;
             }
@@ -272,13 +272,13 @@ public final class HomeFragmentBinding2 implements c_2 {
             id = R.id.tv_last_brush_continue;
             // The view under tv_last_brush_continue must be a LinearLayout. Any other type fails
             // this cast with ClassCastException rather than the missing-view message.
-            LinearLayout lastBrushContinue = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout lastBrushContinue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lastBrushContinue == null) {
                 break missingId;
             }
 
             id = R.id.tv_last_brush_num;
-            TextView lastBrushNum = (TextView) d_2.a(rootView, id);
+            TextView lastBrushNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastBrushNum == null) {
                 break missingId;
             }
@@ -286,61 +286,61 @@ public final class HomeFragmentBinding2 implements c_2 {
             id = R.id.tv_last_brush_title;
             // The layout must use FontTextView for this id, and for tv_today_do_num and
             // tv_today_do_rate. A plain TextView there fails the cast.
-            FontTextView lastBrushTitle = (FontTextView) d_2.a(rootView, id);
+            FontTextView lastBrushTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (lastBrushTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_nbzt;
-            TextView nbztText = (TextView) d_2.a(rootView, id);
+            TextView nbztText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nbztText == null) {
                 break missingId;
             }
 
             id = R.id.tv_ready_group;
-            TextView readyGroup = (TextView) d_2.a(rootView, id);
+            TextView readyGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (readyGroup == null) {
                 break missingId;
             }
 
             id = R.id.tv_scb;
-            TextView scbText = (TextView) d_2.a(rootView, id);
+            TextView scbText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (scbText == null) {
                 break missingId;
             }
 
             id = R.id.tv_today_do_num;
-            FontTextView todayDoNum = (FontTextView) d_2.a(rootView, id);
+            FontTextView todayDoNum = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (todayDoNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_today_do_rate;
-            FontTextView todayDoRate = (FontTextView) d_2.a(rootView, id);
+            FontTextView todayDoRate = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (todayDoRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_znct;
-            TextView znctText = (TextView) d_2.a(rootView, id);
+            TextView znctText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (znctText == null) {
                 break missingId;
             }
 
             id = R.id.tv_ztss;
-            TextView ztssText = (TextView) d_2.a(rootView, id);
+            TextView ztssText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ztssText == null) {
                 break missingId;
             }
 
             id = R.id.vf_home_flipper;
-            ViewFlipper homeFlipper = (ViewFlipper) d_2.a(rootView, id);
+            ViewFlipper homeFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (homeFlipper == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            XViewPager viewPager = (XViewPager) d_2.a(rootView, id);
+            XViewPager viewPager = (XViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

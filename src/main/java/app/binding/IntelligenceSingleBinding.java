@@ -15,10 +15,10 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.CustomRadioGroupFlowLayout;
 import com.pelrolio.library.widgets.FontTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 views of fragment_intelligence_single. These are question-count radio buttons with

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.interact_fragment_items: the list, its refresh layout, and the empty-state

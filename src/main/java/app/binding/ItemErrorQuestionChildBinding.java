@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_error_question_child. Only bind builds it, after all lookups
  * succeed.
  */
-public final class ItemErrorQuestionChildBinding implements c_2 {
-  @i0_2
+public final class ItemErrorQuestionChildBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView content;
 
-  @i0_2
+  @NonNull
   public final CheckBox itemChecked;
 
-  @i0_2
+  @NonNull
   public final ConstraintLayout itemLayout;
 
-  @i0_2
+  @NonNull
   public final TextView itemQtNumText;
 
-  @i0_2
+  @NonNull
   public final TextView size;
 
-  private ItemErrorQuestionChildBinding(@i0_2 ConstraintLayout rootView,
-      @i0_2 TextView content, @i0_2 CheckBox itemChecked, @i0_2 ConstraintLayout itemLayout,
-      @i0_2 TextView itemQtNumText, @i0_2 TextView size) {
+  private ItemErrorQuestionChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView content, @NonNull CheckBox itemChecked, @NonNull ConstraintLayout itemLayout,
+      @NonNull TextView itemQtNumText, @NonNull TextView size) {
     this.rootView = rootView;
     this.content = content;
     this.itemChecked = itemChecked;
@@ -51,19 +51,19 @@ public final class ItemErrorQuestionChildBinding implements c_2 {
 
   // Returns the root view of the layout.
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ItemErrorQuestionChildBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemErrorQuestionChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static ItemErrorQuestionChildBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemErrorQuestionChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that the layout root, not parent, is returned for bind.
     View root = inflater.inflate(R.layout.item_error_question_child, parent, false);
     if (attachToParent) {
@@ -72,19 +72,19 @@ public final class ItemErrorQuestionChildBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ItemErrorQuestionChildBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ItemErrorQuestionChildBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID tried, so a break reports the first missing view.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) d_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.item_checked;
-      CheckBox itemChecked = (CheckBox) d_2.a(rootView, id);
+      CheckBox itemChecked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemChecked == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemErrorQuestionChildBinding implements c_2 {
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.item_qtNum_text;
-      TextView itemQtNumText = (TextView) d_2.a(rootView, id);
+      TextView itemQtNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQtNumText == null) {
         break missingId;
       }
 
       id = R.id.size;
-      TextView size = (TextView) d_2.a(rootView, id);
+      TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_fragment_test with a FrameLayout root. itemLayout is a view found under the
  * root by ID, not the root itself.
  */
-public final class ItemFragmentTestBinding implements c_2 {
-  @i0_2
+public final class ItemFragmentTestBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout itemLayout;
 
-  @i0_2
+  @NonNull
   public final TextView lawText;
 
-  @i0_2
+  @NonNull
   public final LinearLayout testLayout;
 
-  @i0_2
+  @NonNull
   public final TextView sectionText;
 
-  @i0_2
+  @NonNull
   public final TextView topicText;
 
-  private ItemFragmentTestBinding(@i0_2 FrameLayout rootView,
-      @i0_2 RelativeLayout itemLayout, @i0_2 TextView lawText,
-      @i0_2 LinearLayout testLayout, @i0_2 TextView sectionText,
-      @i0_2 TextView topicText) {
+  private ItemFragmentTestBinding(@NonNull FrameLayout rootView,
+      @NonNull RelativeLayout itemLayout, @NonNull TextView lawText,
+      @NonNull LinearLayout testLayout, @NonNull TextView sectionText,
+      @NonNull TextView topicText) {
     this.rootView = rootView;
     this.itemLayout = itemLayout;
     this.lawText = lawText;
@@ -50,13 +50,13 @@ public final class ItemFragmentTestBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public FrameLayout c() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ItemFragmentTestBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemFragmentTestBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class ItemFragmentTestBinding implements c_2 {
    * The inflater is given parent but told not to attach, so the root only takes layout params from
    * it. Attaching happens here and needs a non-null parent.
    */
-  @i0_2
-  public static ItemFragmentTestBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemFragmentTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_fragment_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class ItemFragmentTestBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ItemFragmentTestBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ItemFragmentTestBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     // id always holds the last ID tried, so after a break it names the view that was not found.
@@ -83,31 +83,31 @@ public final class ItemFragmentTestBinding implements c_2 {
     // message names item_fragment_test_ll.
     missingId: {
       id = R.id.item_fragment_rl;
-      RelativeLayout itemLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_law;
-      TextView lawText = (TextView) d_2.a(rootView, id);
+      TextView lawText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lawText == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_ll;
-      LinearLayout testLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout testLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testLayout == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_section;
-      TextView sectionText = (TextView) d_2.a(rootView, id);
+      TextView sectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionText == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_topic;
-      TextView topicText = (TextView) d_2.a(rootView, id);
+      TextView topicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicText == null) {
         break missingId;
       }

@@ -13,26 +13,26 @@ import com.pelrolio.judicature.exam.widget.GrowthTextView;
  * Typed references to the views of R.layout.item_growth_two. Instances come only from bind, which
  * checks every field for null first.
  */
-public final class ItemGrowthTwoBinding implements o0.c_2 {
-    @a.i0_2
+public final class ItemGrowthTwoBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ImageView itemGrowthDot;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final GrowthTextView itemGrowthTwoTv;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout itemTwoLl;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout itemTwoLl1;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout itemTwoLl2;
 
-    private ItemGrowthTwoBinding(@a.i0_2 LinearLayout rootView,
-            @a.i0_2 ImageView itemGrowthDot,
-            @a.i0_2 GrowthTextView itemGrowthTwoTv,
-            @a.i0_2 LinearLayout itemTwoLl,
-            @a.i0_2 LinearLayout itemTwoLl1,
-            @a.i0_2 LinearLayout itemTwoLl2) {
+    private ItemGrowthTwoBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ImageView itemGrowthDot,
+            @androidx.annotation.NonNull GrowthTextView itemGrowthTwoTv,
+            @androidx.annotation.NonNull LinearLayout itemTwoLl,
+            @androidx.annotation.NonNull LinearLayout itemTwoLl1,
+            @androidx.annotation.NonNull LinearLayout itemTwoLl2) {
         this.rootView = rootView;
         this.itemGrowthDot = itemGrowthDot;
         this.itemGrowthTwoTv = itemGrowthTwoTv;
@@ -42,20 +42,20 @@ public final class ItemGrowthTwoBinding implements o0.c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ItemGrowthTwoBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemGrowthTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // This overload gives the root no parent layout params and never attaches it.
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ItemGrowthTwoBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ItemGrowthTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing parent lets the inflater take layout params from it, and false keeps it
         // detached. Attaching happens only on request below, so attachToParent true needs a
@@ -67,39 +67,39 @@ public final class ItemGrowthTwoBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ItemGrowthTwoBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemGrowthTwoBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             // Lookups run in this order and stop at the first null result, so only the first
             // missing id is reported.
             id = R.id.item_growth_dot;
-            ImageView itemGrowthDot = (ImageView) o0.d_2.a(rootView, id);
+            ImageView itemGrowthDot = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemGrowthDot == null) {
                 break missingId;
             }
 
             id = R.id.item_growth_two_tv;
-            GrowthTextView itemGrowthTwoTv = (GrowthTextView) o0.d_2.a(rootView, id);
+            GrowthTextView itemGrowthTwoTv = (GrowthTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemGrowthTwoTv == null) {
                 break missingId;
             }
 
             id = R.id.item_two_ll;
-            LinearLayout itemTwoLl = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout itemTwoLl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTwoLl == null) {
                 break missingId;
             }
 
             id = R.id.item_two_ll_1;
-            LinearLayout itemTwoLl1 = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout itemTwoLl1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTwoLl1 == null) {
                 break missingId;
             }
 
             id = R.id.item_two_ll_2;
-            LinearLayout itemTwoLl2 = (LinearLayout) o0.d_2.a(rootView, id);
+            LinearLayout itemTwoLl2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTwoLl2 == null) {
                 break missingId;
             }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of item_home_view_flipper. Both fields are non-null because bind throws rather than

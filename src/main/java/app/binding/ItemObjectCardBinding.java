@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for {@code R.layout.item_object_card}.

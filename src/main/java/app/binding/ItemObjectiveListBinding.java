@@ -7,39 +7,39 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_objective_list with a RelativeLayout root, and all five children are
  * required.
  */
-public final class ItemObjectiveListBinding implements c_2 {
-  @i0_2
+public final class ItemObjectiveListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @i0_2
+  @NonNull
   public final View topTag;
 
-  @i0_2
+  @NonNull
   public final TextView progressText;
 
-  @i0_2
+  @NonNull
   public final TextView remarkText;
 
-  @i0_2
+  @NonNull
   public final FontTextView titleText;
 
-  private ItemObjectiveListBinding(@i0_2 RelativeLayout rootView,
-      @i0_2 LinearLayout contentLayout, @i0_2 View topTag, @i0_2 TextView progressText,
-      @i0_2 TextView remarkText, @i0_2 FontTextView titleText) {
+  private ItemObjectiveListBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout contentLayout, @NonNull View topTag, @NonNull TextView progressText,
+      @NonNull TextView remarkText, @NonNull FontTextView titleText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.topTag = topTag;
@@ -49,13 +49,13 @@ public final class ItemObjectiveListBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ItemObjectiveListBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemObjectiveListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class ItemObjectiveListBinding implements c_2 {
    * parent supplies layout params only. The root is added manually when attachToParent is true,
    * which then requires parent to be non-null.
    */
-  @i0_2
-  public static ItemObjectiveListBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemObjectiveListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_objective_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +73,13 @@ public final class ItemObjectiveListBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ItemObjectiveListBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ItemObjectiveListBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.ll_root;
-      LinearLayout contentLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemObjectiveListBinding implements c_2 {
       id = R.id.top_tag;
       // topTag is kept as a plain View with no cast, so any view class with this ID is accepted.
       // Only its absence fails.
-      View topTag = d_2.a(rootView, id);
+      View topTag = ViewBindings.findChildViewById(rootView, id);
       if (topTag == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView progressText = (TextView) d_2.a(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remarkText = (TextView) d_2.a(rootView, id);
+      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ItemObjectiveListBinding implements c_2 {
       id = R.id.tv_title;
       // The title must be a FontTextView. A plain TextView with this ID throws ClassCastException
       // rather than the missing-ID error.
-      FontTextView titleText = (FontTextView) d_2.a(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,20 +11,20 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Typed references to the views of R.layout.item_past_exam_child_rv.
  */
-public final class ItemPastExamChildRvBinding implements o0.c_2 {
-    @a.i0_2
+public final class ItemPastExamChildRvBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FrameLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout container;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvNum;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
-    private ItemPastExamChildRvBinding(@a.i0_2 FrameLayout rootView,
-            @a.i0_2 FrameLayout container,
-            @a.i0_2 TextView tvNum,
-            @a.i0_2 TextView tvTitle) {
+    private ItemPastExamChildRvBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull FrameLayout container,
+            @androidx.annotation.NonNull TextView tvNum,
+            @androidx.annotation.NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.container = container;
         this.tvNum = tvNum;
@@ -32,19 +32,19 @@ public final class ItemPastExamChildRvBinding implements o0.c_2 {
     }
 
     @Override
-    @a.i0_2
-    public FrameLayout c() {
+    @androidx.annotation.NonNull
+    public FrameLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ItemPastExamChildRvBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemPastExamChildRvBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ItemPastExamChildRvBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ItemPastExamChildRvBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, but the root is attached only when attachToParent is
         // true, and then parent must not be null.
@@ -55,8 +55,8 @@ public final class ItemPastExamChildRvBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ItemPastExamChildRvBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemPastExamChildRvBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
@@ -66,13 +66,13 @@ public final class ItemPastExamChildRvBinding implements o0.c_2 {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) o0.d_2.a(rootView, id);
+            TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) o0.d_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

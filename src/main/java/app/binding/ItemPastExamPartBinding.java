@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_past_exam_part. The root is a RelativeLayout, and rlPartRoot is a separate

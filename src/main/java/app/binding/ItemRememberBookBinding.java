@@ -15,10 +15,10 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.shadow.ShadowView;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for {@code R.layout.item_remember_book}.

@@ -7,44 +7,44 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FillTextView;
 import com.pelrolio.library.widgets.FontTextView;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_remember_book_detail, whose root must be a ScrollView. rootView and
  * scrollView end up as the same object.
  */
-public final class ItemRememberBookDetailBinding implements c_2 {
-  @i0_2
+public final class ItemRememberBookDetailBinding implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @i0_2
+  @NonNull
   public final FillTextView fillText;
 
-  @i0_2
+  @NonNull
   public final LinearLayout analysisLayout;
 
-  @i0_2
+  @NonNull
   public final ScrollView scrollView;
 
-  @i0_2
+  @NonNull
   public final TextView standardAnswerText;
 
-  @i0_2
+  @NonNull
   public final FontTextView standardAnswerTipText;
 
-  @i0_2
+  @NonNull
   public final TextView userAnswerText;
 
-  private ItemRememberBookDetailBinding(@i0_2 ScrollView rootView,
-      @i0_2 FillTextView fillText, @i0_2 LinearLayout analysisLayout,
-      @i0_2 ScrollView scrollView, @i0_2 TextView standardAnswerText,
-      @i0_2 FontTextView standardAnswerTipText, @i0_2 TextView userAnswerText) {
+  private ItemRememberBookDetailBinding(@NonNull ScrollView rootView,
+      @NonNull FillTextView fillText, @NonNull LinearLayout analysisLayout,
+      @NonNull ScrollView scrollView, @NonNull TextView standardAnswerText,
+      @NonNull FontTextView standardAnswerTipText, @NonNull TextView userAnswerText) {
     this.rootView = rootView;
     this.fillText = fillText;
     this.analysisLayout = analysisLayout;
@@ -55,13 +55,13 @@ public final class ItemRememberBookDetailBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ScrollView c() {
+  @NonNull
+  public ScrollView getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ItemRememberBookDetailBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRememberBookDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -69,9 +69,9 @@ public final class ItemRememberBookDetailBinding implements c_2 {
    * The root is inflated with parent for layout params but left unattached, then added by hand.
    * attachToParent true needs a non-null parent.
    */
-  @i0_2
-  public static ItemRememberBookDetailBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRememberBookDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_remember_book_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,19 +79,19 @@ public final class ItemRememberBookDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ItemRememberBookDetailBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ItemRememberBookDetailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.fill_textview;
-      FillTextView fillText = (FillTextView) d_2.a(rootView, id);
+      FillTextView fillText = (FillTextView) ViewBindings.findChildViewById(rootView, id);
       if (fillText == null) {
         break missingId;
       }
 
       id = R.id.ll_analysis;
-      LinearLayout analysisLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout analysisLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (analysisLayout == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ItemRememberBookDetailBinding implements c_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.tv_standard_answer;
-      TextView standardAnswerText = (TextView) d_2.a(rootView, id);
+      TextView standardAnswerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (standardAnswerText == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ItemRememberBookDetailBinding implements c_2 {
       // This view must be a FontTextView, unlike the two plain TextView answers around it. Any
       // other class throws ClassCastException.
       id = R.id.tv_standard_answer_tip;
-      FontTextView standardAnswerTipText = (FontTextView) d_2.a(rootView, id);
+      FontTextView standardAnswerTipText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (standardAnswerTipText == null) {
         break missingId;
       }
 
       id = R.id.tv_user_answer;
-      TextView userAnswerText = (TextView) d_2.a(rootView, id);
+      TextView userAnswerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAnswerText == null) {
         break missingId;
       }

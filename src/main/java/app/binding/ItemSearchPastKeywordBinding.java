@@ -11,32 +11,32 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Typed reference to the single keyword text of R.layout.item_search_past_keyword.
  */
-public final class ItemSearchPastKeywordBinding implements o0.c_2 {
-    @a.i0_2
+public final class ItemSearchPastKeywordBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView tvKeyword;
 
-    private ItemSearchPastKeywordBinding(@a.i0_2 LinearLayout rootView,
-            @a.i0_2 TextView tvKeyword) {
+    private ItemSearchPastKeywordBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull TextView tvKeyword) {
         this.rootView = rootView;
         this.tvKeyword = tvKeyword;
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static ItemSearchPastKeywordBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSearchPastKeywordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static ItemSearchPastKeywordBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ItemSearchPastKeywordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, but the root is attached only when attachToParent is
         // true, which requires a non-null parent.
@@ -47,15 +47,15 @@ public final class ItemSearchPastKeywordBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static ItemSearchPastKeywordBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemSearchPastKeywordBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             // This is the only required child. A null result goes straight to the named failure
             // below.
             id = R.id.tv_keyword;
-            TextView tvKeyword = (TextView) o0.d_2.a(rootView, id);
+            TextView tvKeyword = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvKeyword == null) {
                 break missingId;
             }

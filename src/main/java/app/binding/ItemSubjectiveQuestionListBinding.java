@@ -8,71 +8,71 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.judicature.exam.R;
 
 /**
  * 主观题列表 item
  */
-public final class ItemSubjectiveQuestionListBinding implements c_2 {
-  @i0_2
+public final class ItemSubjectiveQuestionListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final EditText etItemSubjectiveUserAnswer;
 
-  @i0_2
+  @NonNull
   public final ImageView ivAnalysisVoiceImg;
 
-  @i0_2
+  @NonNull
   public final LinearLayout llItemSubjectiveAnalysisParent;
 
-  @i0_2
+  @NonNull
   public final LinearLayout llItemSubjectiveUserAnswerParent;
 
   /**
    * This is a nested binding for an included layout, not a view. Its inner views are looked up by
    * ItemQuestionNotesBinding.bind, not by this class.
    */
-  @i0_2
+  @NonNull
   public final ItemQuestionNotesBinding subjectQuestionNotes;
 
-  @i0_2
+  @NonNull
   public final TextView tvAnalysisVoice;
 
-  @i0_2
+  @NonNull
   public final TextView tvItemSubjectiveAnalysisRightAnswer;
 
-  @i0_2
+  @NonNull
   public final TextView tvItemSubjectiveAnalysisRightAnswerTitle;
 
-  @i0_2
+  @NonNull
   public final TextView tvItemSubjectiveAnalysisUserAnswer;
 
-  @i0_2
+  @NonNull
   public final TextView tvItemSubjectiveAnalysisUserAnswerTitle;
 
-  @i0_2
+  @NonNull
   public final TextView tvItemSubjectiveQeustionTitle;
 
   /**
    * Argument order must match the call in bind. Many parameters share a type, so a swapped
    * argument still compiles and wires the wrong view.
    */
-  private ItemSubjectiveQuestionListBinding(@i0_2 LinearLayout rootView,
-      @i0_2 EditText etItemSubjectiveUserAnswer, @i0_2 ImageView ivAnalysisVoiceImg,
-      @i0_2 LinearLayout llItemSubjectiveAnalysisParent,
-      @i0_2 LinearLayout llItemSubjectiveUserAnswerParent,
-      @i0_2 ItemQuestionNotesBinding subjectQuestionNotes, @i0_2 TextView tvAnalysisVoice,
-      @i0_2 TextView tvItemSubjectiveAnalysisRightAnswer,
-      @i0_2 TextView tvItemSubjectiveAnalysisRightAnswerTitle,
-      @i0_2 TextView tvItemSubjectiveAnalysisUserAnswer,
-      @i0_2 TextView tvItemSubjectiveAnalysisUserAnswerTitle,
-      @i0_2 TextView tvItemSubjectiveQeustionTitle) {
+  private ItemSubjectiveQuestionListBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etItemSubjectiveUserAnswer, @NonNull ImageView ivAnalysisVoiceImg,
+      @NonNull LinearLayout llItemSubjectiveAnalysisParent,
+      @NonNull LinearLayout llItemSubjectiveUserAnswerParent,
+      @NonNull ItemQuestionNotesBinding subjectQuestionNotes, @NonNull TextView tvAnalysisVoice,
+      @NonNull TextView tvItemSubjectiveAnalysisRightAnswer,
+      @NonNull TextView tvItemSubjectiveAnalysisRightAnswerTitle,
+      @NonNull TextView tvItemSubjectiveAnalysisUserAnswer,
+      @NonNull TextView tvItemSubjectiveAnalysisUserAnswerTitle,
+      @NonNull TextView tvItemSubjectiveQeustionTitle) {
     this.rootView = rootView;
     this.etItemSubjectiveUserAnswer = etItemSubjectiveUserAnswer;
     this.ivAnalysisVoiceImg = ivAnalysisVoiceImg;
@@ -88,19 +88,19 @@ public final class ItemSubjectiveQuestionListBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ItemSubjectiveQuestionListBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSubjectiveQuestionListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static ItemSubjectiveQuestionListBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSubjectiveQuestionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout attributes are resolved against it. Attaching is
     // done by hand, so a true attachToParent needs a non-null parent or addView throws.
     View root = inflater.inflate(R.layout.item_subjective_question_list, parent, false);
@@ -110,32 +110,32 @@ public final class ItemSubjectiveQuestionListBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ItemSubjectiveQuestionListBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ItemSubjectiveQuestionListBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in the order written, and id is reassigned before each lookup. The
     // exception below therefore names only the first missing view, even when several are absent.
     missingId: {
       id = R.id.et_item_subjective_user_answer;
-      EditText etItemSubjectiveUserAnswer = (EditText) d_2.a(rootView, id);
+      EditText etItemSubjectiveUserAnswer = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etItemSubjectiveUserAnswer == null) {
         break missingId;
       }
 
       id = R.id.iv_analysis_voice_img;
-      ImageView ivAnalysisVoiceImg = (ImageView) d_2.a(rootView, id);
+      ImageView ivAnalysisVoiceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnalysisVoiceImg == null) {
         break missingId;
       }
 
       id = R.id.ll_item_subjective_analysis_parent;
-      LinearLayout llItemSubjectiveAnalysisParent = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llItemSubjectiveAnalysisParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemSubjectiveAnalysisParent == null) {
         break missingId;
       }
 
       id = R.id.ll_item_subjective_user_answer_parent;
-      LinearLayout llItemSubjectiveUserAnswerParent = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llItemSubjectiveUserAnswerParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemSubjectiveUserAnswerParent == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ItemSubjectiveQuestionListBinding implements c_2 {
       id = R.id.subject_question_notes;
       // Only the root of the included layout is fetched here, as a plain View. Whatever the
       // include contains is left to the nested bind.
-      View subjectQuestionNotes = d_2.a(rootView, id);
+      View subjectQuestionNotes = ViewBindings.findChildViewById(rootView, id);
       if (subjectQuestionNotes == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class ItemSubjectiveQuestionListBinding implements c_2 {
       ItemQuestionNotesBinding binding_subjectQuestionNotes = ItemQuestionNotesBinding.bind(subjectQuestionNotes);
 
       id = R.id.tv_analysis_voice;
-      TextView tvAnalysisVoice = (TextView) d_2.a(rootView, id);
+      TextView tvAnalysisVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_right_answer;
-      TextView tvItemSubjectiveAnalysisRightAnswer = (TextView) d_2.a(rootView, id);
+      TextView tvItemSubjectiveAnalysisRightAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisRightAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_right_answer_title;
-      TextView tvItemSubjectiveAnalysisRightAnswerTitle = (TextView) d_2.a(rootView, id);
+      TextView tvItemSubjectiveAnalysisRightAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisRightAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_user_answer;
-      TextView tvItemSubjectiveAnalysisUserAnswer = (TextView) d_2.a(rootView, id);
+      TextView tvItemSubjectiveAnalysisUserAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisUserAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_user_answer_title;
-      TextView tvItemSubjectiveAnalysisUserAnswerTitle = (TextView) d_2.a(rootView, id);
+      TextView tvItemSubjectiveAnalysisUserAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisUserAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_qeustion_title;
-      TextView tvItemSubjectiveQeustionTitle = (TextView) d_2.a(rootView, id);
+      TextView tvItemSubjectiveQeustionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveQeustionTitle == null) {
         break missingId;
       }

@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import cn.jpush.client.android.R;
+import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for jpush_popwin_layout. The layout and ID come from cn.jpush.client.android.R, not the
+ * Binding for jpush_popwin_layout. The layout and ID come from com.pelrolio.judicature.exam.R, not the
  * app's R. popupLayout is the root, cast before any lookup.
  */
-public final class JpushPopwinBinding implements c_2 {
-  @a.i0_2
+public final class JpushPopwinBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout popupLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WebView webView;
 
-  private JpushPopwinBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 LinearLayout popupLayout, @a.i0_2 WebView webView) {
+  private JpushPopwinBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout popupLayout, @androidx.annotation.NonNull WebView webView) {
     this.rootView = rootView;
     this.popupLayout = popupLayout;
     this.webView = webView;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static JpushPopwinBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static JpushPopwinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static JpushPopwinBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static JpushPopwinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the popup root rather than the parent.
     View root = inflater.inflate(R.layout.jpush_popwin_layout, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -55,14 +55,14 @@ public final class JpushPopwinBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static JpushPopwinBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static JpushPopwinBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     LinearLayout popupLayout = (LinearLayout) rootView;
     int id;
     missingId: {
       id = R.id.wvPopwin;
-      WebView webView = (WebView) d_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

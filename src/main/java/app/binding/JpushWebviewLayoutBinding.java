@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.jpush.android.ui.FullScreenView;
-import cn.jpush.client.android.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Class representing a static layout declaration.

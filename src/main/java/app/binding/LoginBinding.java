@@ -18,95 +18,95 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardLayout;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_login, each looked up once in bind. Every public field is
  * final, and the checks in bind mean none is null once an instance exists.
  */
-public final class LoginBinding implements c_2 {
+public final class LoginBinding implements ViewBinding {
     /**
      * The same object as rootLayout, because bind passes the one inflated root for both.
      */
-    @i0_2
+    @NonNull
     private final RelativeLayout root;
 
-    @i0_2
+    @NonNull
     public final ImageView badSignIcon;
 
-    @i0_2
+    @NonNull
     public final KeyboardLayout keyboardLayout;
 
-    @i0_2
+    @NonNull
     public final Button loginButton;
 
-    @i0_2
+    @NonNull
     public final ConstraintLayout loginCenterRoot;
 
-    @i0_2
+    @NonNull
     public final EditText passwordInput;
 
-    @i0_2
+    @NonNull
     public final EditText telInput;
 
-    @i0_2
+    @NonNull
     public final TextView getTelNumLabel;
 
-    @i0_2
+    @NonNull
     public final ImageView editPasswordIcon;
 
-    @i0_2
+    @NonNull
     public final View line1;
 
-    @i0_2
+    @NonNull
     public final View line2;
 
-    @i0_2
+    @NonNull
     public final View line3;
 
-    @i0_2
+    @NonNull
     public final View line4;
 
-    @i0_2
+    @NonNull
     public final TextView privacyAgreement;
 
-    @i0_2
+    @NonNull
     public final TextView userAgreement;
 
-    @i0_2
+    @NonNull
     public final CheckBox privacyCheckBox;
 
-    @i0_2
+    @NonNull
     public final LinearLayout privacyParent;
 
-    @i0_2
+    @NonNull
     public final FontTextView switchLeft;
 
-    @i0_2
+    @NonNull
     public final FontTextView switchRight;
 
-    @i0_2
+    @NonNull
     public final TextView toRegister;
 
-    @i0_2
+    @NonNull
     public final ImageView wxIcon;
 
-    @i0_2
+    @NonNull
     public final TextView losePassword;
 
-    @i0_2
+    @NonNull
     public final ScrollView scrollView;
 
-    @i0_2
+    @NonNull
     public final TextView wechatLoginText;
 
-    @i0_2
+    @NonNull
     public final FontTextView welcome;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout rootLayout;
 
     /**
@@ -114,15 +114,15 @@ public final class LoginBinding implements c_2 {
      * agreement TextViews and the two FontTextView switches. Swapping two of these in the call in
      * bind still compiles, so that call must follow this order exactly.
      */
-    private LoginBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout rootLayout, @i0_2 ImageView badSignIcon,
-                         @i0_2 KeyboardLayout keyboardLayout, @i0_2 Button loginButton, @i0_2 ConstraintLayout loginCenterRoot,
-                         @i0_2 EditText passwordInput, @i0_2 EditText telInput, @i0_2 TextView getTelNumLabel,
-                         @i0_2 ImageView editPasswordIcon, @i0_2 View line1, @i0_2 View line2,
-                         @i0_2 View line3, @i0_2 View line4, @i0_2 TextView privacyAgreement,
-                         @i0_2 TextView userAgreement, @i0_2 CheckBox privacyCheckBox, @i0_2 LinearLayout privacyParent,
-                         @i0_2 FontTextView switchLeft, @i0_2 FontTextView switchRight, @i0_2 TextView toRegister,
-                         @i0_2 ImageView wxIcon, @i0_2 TextView losePassword, @i0_2 ScrollView scrollView, @i0_2 TextView wechatLoginText,
-                         @i0_2 FontTextView welcome) {
+    private LoginBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout rootLayout, @NonNull ImageView badSignIcon,
+                         @NonNull KeyboardLayout keyboardLayout, @NonNull Button loginButton, @NonNull ConstraintLayout loginCenterRoot,
+                         @NonNull EditText passwordInput, @NonNull EditText telInput, @NonNull TextView getTelNumLabel,
+                         @NonNull ImageView editPasswordIcon, @NonNull View line1, @NonNull View line2,
+                         @NonNull View line3, @NonNull View line4, @NonNull TextView privacyAgreement,
+                         @NonNull TextView userAgreement, @NonNull CheckBox privacyCheckBox, @NonNull LinearLayout privacyParent,
+                         @NonNull FontTextView switchLeft, @NonNull FontTextView switchRight, @NonNull TextView toRegister,
+                         @NonNull ImageView wxIcon, @NonNull TextView losePassword, @NonNull ScrollView scrollView, @NonNull TextView wechatLoginText,
+                         @NonNull FontTextView welcome) {
         this.root = root;
         this.rootLayout = rootLayout;
         this.badSignIcon = badSignIcon;
@@ -155,8 +155,8 @@ public final class LoginBinding implements c_2 {
      * Returns the inflated root, which is the same view as rootLayout.
      */
     @Override
-    @i0_2
-    public RelativeLayout c() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return root;
     }
 
@@ -164,8 +164,8 @@ public final class LoginBinding implements c_2 {
      * With no parent, LayoutInflater builds no LayoutParams for the root, so the root's layout_
      * attributes in the XML have no effect until a container supplies params.
      */
-    @i0_2
-    public static LoginBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -174,8 +174,8 @@ public final class LoginBinding implements c_2 {
      * and throws NullPointerException. Inflating with attach set to false lets parent build the
      * root's LayoutParams, while the add stays explicit.
      */
-    @i0_2
-    public static LoginBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -189,8 +189,8 @@ public final class LoginBinding implements c_2 {
      * rootView must be a RelativeLayout; otherwise the cast fails with ClassCastException before
      * any child is looked up.
      */
-    @i0_2
-    public static LoginBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static LoginBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         RelativeLayout rootView_ = (RelativeLayout) rootView;
         // id always holds the ID tried last, so after a break it names the first child that came
@@ -202,7 +202,7 @@ public final class LoginBinding implements c_2 {
             id = R.id.badsign;
             // Each cast assumes the XML gives this child this type or a subclass. Any other type
             // throws ClassCastException, not the missing-view error.
-            ImageView badsign = (ImageView) d_2.a(rootView, id);
+            ImageView badsign = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badsign == null) {
                 break missingId;
             }
@@ -210,140 +210,140 @@ public final class LoginBinding implements c_2 {
             // The ID must match the resource name keyboardLayou exactly; the field is named
             // keyboardLayout, so a rename has to touch both.
             id = R.id.keyboardLayou;
-            KeyboardLayout keyboardLayou = (KeyboardLayout) d_2.a(rootView, id);
+            KeyboardLayout keyboardLayou = (KeyboardLayout) ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayou == null) {
                 break missingId;
             }
 
             id = R.id.login_bt1;
-            Button loginBt1 = (Button) d_2.a(rootView, id);
+            Button loginBt1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (loginBt1 == null) {
                 break missingId;
             }
 
             id = R.id.login_center_root;
-            ConstraintLayout loginCenterRoot = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout loginCenterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (loginCenterRoot == null) {
                 break missingId;
             }
 
             id = R.id.login_et_password;
-            EditText loginEtPassword = (EditText) d_2.a(rootView, id);
+            EditText loginEtPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (loginEtPassword == null) {
                 break missingId;
             }
 
             id = R.id.login_et_tel;
-            EditText loginEtTel = (EditText) d_2.a(rootView, id);
+            EditText loginEtTel = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (loginEtTel == null) {
                 break missingId;
             }
 
             id = R.id.login_iv_edit_getTelNum;
-            TextView loginIvEditGetTelNum = (TextView) d_2.a(rootView, id);
+            TextView loginIvEditGetTelNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loginIvEditGetTelNum == null) {
                 break missingId;
             }
 
             id = R.id.login_iv_edit_password;
-            ImageView loginIvEditPassword = (ImageView) d_2.a(rootView, id);
+            ImageView loginIvEditPassword = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loginIvEditPassword == null) {
                 break missingId;
             }
 
             id = R.id.login_lines_1;
             // The four line views stay plain View, so no cast can fail for them.
-            View loginLines1 = d_2.a(rootView, id);
+            View loginLines1 = ViewBindings.findChildViewById(rootView, id);
             if (loginLines1 == null) {
                 break missingId;
             }
 
             id = R.id.login_lines_2;
-            View loginLines2 = d_2.a(rootView, id);
+            View loginLines2 = ViewBindings.findChildViewById(rootView, id);
             if (loginLines2 == null) {
                 break missingId;
             }
 
             id = R.id.login_lines_3;
-            View loginLines3 = d_2.a(rootView, id);
+            View loginLines3 = ViewBindings.findChildViewById(rootView, id);
             if (loginLines3 == null) {
                 break missingId;
             }
 
             id = R.id.login_lines_4;
-            View loginLines4 = d_2.a(rootView, id);
+            View loginLines4 = ViewBindings.findChildViewById(rootView, id);
             if (loginLines4 == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_agreement;
-            TextView loginPrivaterAgreement = (TextView) d_2.a(rootView, id);
+            TextView loginPrivaterAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterAgreement == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_agreement_user;
-            TextView loginPrivaterAgreementUser = (TextView) d_2.a(rootView, id);
+            TextView loginPrivaterAgreementUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterAgreementUser == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_checkbox;
-            CheckBox loginPrivaterCheckbox = (CheckBox) d_2.a(rootView, id);
+            CheckBox loginPrivaterCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_parent;
-            LinearLayout loginPrivaterParent = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout loginPrivaterParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterParent == null) {
                 break missingId;
             }
 
             id = R.id.login_switch_left;
-            FontTextView loginSwitchLeft = (FontTextView) d_2.a(rootView, id);
+            FontTextView loginSwitchLeft = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (loginSwitchLeft == null) {
                 break missingId;
             }
 
             id = R.id.login_switch_right;
-            FontTextView loginSwitchRight = (FontTextView) d_2.a(rootView, id);
+            FontTextView loginSwitchRight = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (loginSwitchRight == null) {
                 break missingId;
             }
 
             id = R.id.login_toRegister;
-            TextView loginToRegister = (TextView) d_2.a(rootView, id);
+            TextView loginToRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loginToRegister == null) {
                 break missingId;
             }
 
             id = R.id.login_WX;
-            ImageView loginWX = (ImageView) d_2.a(rootView, id);
+            ImageView loginWX = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loginWX == null) {
                 break missingId;
             }
 
             id = R.id.losePassword;
-            TextView losePassword = (TextView) d_2.a(rootView, id);
+            TextView losePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (losePassword == null) {
                 break missingId;
             }
 
             id = R.id.scrollview;
-            ScrollView scrollview = (ScrollView) d_2.a(rootView, id);
+            ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollview == null) {
                 break missingId;
             }
 
             id = R.id.tv_wechat_login;
-            TextView tvWechatLogin = (TextView) d_2.a(rootView, id);
+            TextView tvWechatLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWechatLogin == null) {
                 break missingId;
             }
 
             id = R.id.welcome;
-            FontTextView welcome = (FontTextView) d_2.a(rootView, id);
+            FontTextView welcome = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (welcome == null) {
                 break missingId;
             }

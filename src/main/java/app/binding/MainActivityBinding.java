@@ -9,49 +9,49 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.CustomLinearLayout;
 import com.pelrolio.library.widgets.XViewPager;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main; the root must be a CustomLinearLayout or bind throws
  * ClassCastException.
  */
-public final class MainActivityBinding implements c_2 {
-  @i0_2
+public final class MainActivityBinding implements ViewBinding {
+  @NonNull
   private final CustomLinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final XViewPager homeContainer;
 
-  @i0_2
+  @NonNull
   public final CommonTabLayout bottomTabLayout;
 
-  private MainActivityBinding(@i0_2 CustomLinearLayout rootView,
-      @i0_2 XViewPager homeContainer, @i0_2 CommonTabLayout bottomTabLayout) {
+  private MainActivityBinding(@NonNull CustomLinearLayout rootView,
+      @NonNull XViewPager homeContainer, @NonNull CommonTabLayout bottomTabLayout) {
     this.rootView = rootView;
     this.homeContainer = homeContainer;
     this.bottomTabLayout = bottomTabLayout;
   }
 
   @Override
-  @i0_2
-  public CustomLinearLayout c() {
+  @NonNull
+  public CustomLinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static MainActivityBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root's layout_ attributes have nothing to resolve against, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static MainActivityBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       // parent is marked nullable but must be non-null here, or addView throws
@@ -61,19 +61,19 @@ public final class MainActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static MainActivityBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static MainActivityBinding bind(@NonNull View rootView) {
     // When a child view is missing, id holds the view that was not found.
     int id;
     missingId: {
       id = R.id.home_container;
-      XViewPager homeContainer = d_2.a(rootView, id);
+      XViewPager homeContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeContainer == null) {
         break missingId;
       }
 
       id = R.id.tl_bottom;
-      CommonTabLayout bottomTabLayout = d_2.a(rootView, id);
+      CommonTabLayout bottomTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomTabLayout == null) {
         break missingId;
       }

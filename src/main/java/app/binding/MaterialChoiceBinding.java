@@ -11,85 +11,85 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.widget.slidebottom.SlideBottomPanel;
-import com.pelrolio.library.widgets.WrapHeightListView;
-import o0.c_2;
-import o0.d_2;
+import com.pelrolio.judicature.exam.widget.DragLayout;
+import com.pelrolio.judicature.exam.widget.WrapHeightListView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_material_choice. rootLayout is the root itself, the same object as rootView.
  * Only bind builds this, after all seventeen child lookups returned non-null.
  */
-public final class MaterialChoiceBinding implements c_2 {
-  @i0_2
+public final class MaterialChoiceBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0_2
+  @NonNull
   public final CheckBox cbIndetermination;
 
-  @i0_2
+  @NonNull
   public final FrameLayout flSbpRoot;
 
-  @i0_2
+  @NonNull
   public final ImageView ivPull;
 
-  @i0_2
+  @NonNull
   public final ImageView ivTitle;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @i0_2
+  @NonNull
   public final WrapHeightListView lvSlide;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout rlPrecept;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout rlSbpTitle;
 
-  @i0_2
-  public final SlideBottomPanel slideBottomPanel;
+  @NonNull
+  public final DragLayout slideBottomPanel;
 
-  @i0_2
+  @NonNull
   public final ScrollView svDragContent;
 
-  @i0_2
+  @NonNull
   public final ScrollView svRoot;
 
-  @i0_2
+  @NonNull
   public final TextView tvNum;
 
-  @i0_2
+  @NonNull
   public final TextView tvQuestion;
 
-  @i0_2
+  @NonNull
   public final TextView tvQuestionStem;
 
-  @i0_2
+  @NonNull
   public final TextView tvShowAnalysis;
 
-  @i0_2
+  @NonNull
   public final TextView tvShowSolution;
 
-  @i0_2
+  @NonNull
   public final TextView tvType;
 
-  @i0_2
+  @NonNull
   public final ViewStub viewstubSolution;
 
-  private MaterialChoiceBinding(@i0_2 RelativeLayout rootView,
-      @i0_2 CheckBox cbIndetermination, @i0_2 FrameLayout flSbpRoot, @i0_2 ImageView ivPull,
-      @i0_2 ImageView ivTitle, @i0_2 RelativeLayout rootLayout,
-      @i0_2 WrapHeightListView lvSlide, @i0_2 RelativeLayout rlPrecept,
-      @i0_2 RelativeLayout rlSbpTitle, @i0_2 SlideBottomPanel slideBottomPanel,
-      @i0_2 ScrollView svDragContent, @i0_2 ScrollView svRoot, @i0_2 TextView tvNum,
-      @i0_2 TextView tvQuestion, @i0_2 TextView tvQuestionStem,
-      @i0_2 TextView tvShowAnalysis, @i0_2 TextView tvShowSolution, @i0_2 TextView tvType,
-      @i0_2 ViewStub viewstubSolution) {
+  private MaterialChoiceBinding(@NonNull RelativeLayout rootView,
+      @NonNull CheckBox cbIndetermination, @NonNull FrameLayout flSbpRoot, @NonNull ImageView ivPull,
+      @NonNull ImageView ivTitle, @NonNull RelativeLayout rootLayout,
+      @NonNull WrapHeightListView lvSlide, @NonNull RelativeLayout rlPrecept,
+      @NonNull RelativeLayout rlSbpTitle, @NonNull DragLayout slideBottomPanel,
+      @NonNull ScrollView svDragContent, @NonNull ScrollView svRoot, @NonNull TextView tvNum,
+      @NonNull TextView tvQuestion, @NonNull TextView tvQuestionStem,
+      @NonNull TextView tvShowAnalysis, @NonNull TextView tvShowSolution, @NonNull TextView tvType,
+      @NonNull ViewStub viewstubSolution) {
     this.rootView = rootView;
     this.cbIndetermination = cbIndetermination;
     this.flSbpRoot = flSbpRoot;
@@ -112,76 +112,76 @@ public final class MaterialChoiceBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static MaterialChoiceBinding bind(@i0_2 View view) {
+  @NonNull
+  public static MaterialChoiceBinding bind(@NonNull View view) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // The lookups run in constructor order. If several views are missing, only the first in this
     // chain is named in the exception.
     id = R.id.cb_indetermination;
-    CheckBox cbIndetermination = d_2.a(view, id);
+    CheckBox cbIndetermination = ViewBindings.findChildViewById(view, id);
     if (cbIndetermination != null) {
       id = R.id.fl_sbp_root;
-      FrameLayout flSbpRoot = d_2.a(view, id);
+      FrameLayout flSbpRoot = ViewBindings.findChildViewById(view, id);
       if (flSbpRoot != null) {
         id = R.id.iv_pull;
-        ImageView ivPull = d_2.a(view, id);
+        ImageView ivPull = ViewBindings.findChildViewById(view, id);
         if (ivPull != null) {
           id = R.id.iv_title;
-          ImageView ivTitle = d_2.a(view, id);
+          ImageView ivTitle = ViewBindings.findChildViewById(view, id);
           if (ivTitle != null) {
             // This cast sits inside the chain. It runs only after the first four lookups succeed,
             // and a root that is not a RelativeLayout throws ClassCastException here, before
             // lv_slide is checked.
             RelativeLayout rootLayout = (RelativeLayout) view;
             id = R.id.lv_slide;
-            WrapHeightListView lvSlide = d_2.a(view, id);
+            WrapHeightListView lvSlide = ViewBindings.findChildViewById(view, id);
             if (lvSlide != null) {
               id = R.id.rl_precept;
-              RelativeLayout rlPrecept = d_2.a(view, id);
+              RelativeLayout rlPrecept = ViewBindings.findChildViewById(view, id);
               if (rlPrecept != null) {
                 id = R.id.rl_sbp_title;
-                RelativeLayout rlSbpTitle = d_2.a(view, id);
+                RelativeLayout rlSbpTitle = ViewBindings.findChildViewById(view, id);
                 if (rlSbpTitle != null) {
                   // The id is sbv, which does not match the field name, so a missing panel is
                   // reported as sbv rather than slideBottomPanel.
                   id = R.id.sbv;
-                  SlideBottomPanel slideBottomPanel = d_2.a(view, id);
+                  DragLayout slideBottomPanel = ViewBindings.findChildViewById(view, id);
                   if (slideBottomPanel != null) {
                     id = R.id.sv_drag_content;
-                    ScrollView svDragContent = d_2.a(view, id);
+                    ScrollView svDragContent = ViewBindings.findChildViewById(view, id);
                     if (svDragContent != null) {
                       id = R.id.sv_root;
-                      ScrollView svRoot = d_2.a(view, id);
+                      ScrollView svRoot = ViewBindings.findChildViewById(view, id);
                       if (svRoot != null) {
                         id = R.id.tv_num;
-                        TextView tvNum = d_2.a(view, id);
+                        TextView tvNum = ViewBindings.findChildViewById(view, id);
                         if (tvNum != null) {
                           id = R.id.tv_question;
-                          TextView tvQuestion = d_2.a(view, id);
+                          TextView tvQuestion = ViewBindings.findChildViewById(view, id);
                           if (tvQuestion != null) {
                             id = R.id.tv_question_stem;
-                            TextView tvQuestionStem = d_2.a(view, id);
+                            TextView tvQuestionStem = ViewBindings.findChildViewById(view, id);
                             if (tvQuestionStem != null) {
                               id = R.id.tv_show_analysis;
-                              TextView tvShowAnalysis = d_2.a(view, id);
+                              TextView tvShowAnalysis = ViewBindings.findChildViewById(view, id);
                               if (tvShowAnalysis != null) {
                                 id = R.id.tv_show_solution;
-                                TextView tvShowSolution = d_2.a(view, id);
+                                TextView tvShowSolution = ViewBindings.findChildViewById(view, id);
                                 if (tvShowSolution != null) {
                                   id = R.id.tv_type;
-                                  TextView tvType = d_2.a(view, id);
+                                  TextView tvType = ViewBindings.findChildViewById(view, id);
                                   if (tvType != null) {
                                     // This must still be an uninflated ViewStub in the tree.
                                     // Inflating it removes it, so binding the same root again
                                     // afterwards cannot succeed at this step.
                                     id = R.id.viewstub_solution;
-                                    ViewStub viewstubSolution = d_2.a(view, id);
+                                    ViewStub viewstubSolution = ViewBindings.findChildViewById(view, id);
                                     if (viewstubSolution != null) {
                                       // The same view is passed twice, as rootView and as
                                       // rootLayout.
@@ -212,9 +212,9 @@ public final class MaterialChoiceBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @i0_2
-  public static MaterialChoiceBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MaterialChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent's layout params on the root, and attaching is left to the
     // flag below.
     View root = inflater.inflate(R.layout.fragment_material_choice, parent, false);
@@ -225,8 +225,8 @@ public final class MaterialChoiceBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static MaterialChoiceBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MaterialChoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 }

@@ -11,82 +11,82 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.library.widgets.WrapHeightListView;
+import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 
 /**
  * Views for fragment_material_choice_split.xml layout.
  */
-public final class MaterialChoiceSplitBinding implements o0.c_2 {
+public final class MaterialChoiceSplitBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Every field is set once in the private constructor, which only bind calls after all lookups
    * returned non-null. So no field is null once bind returns.
    */
-  @a.i0_2
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final CheckBox indeterminationCheckBox;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageView pullImage;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageView titleImage;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageView titleLineImage;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootContainer;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WrapHeightListView slideList;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout precept;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout sbpTitle;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ScrollView dragContent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ScrollView rootScroll;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tips;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView num;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView question;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView questionStem;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView showAnalysis;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView showSolution;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView type;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ViewStub solutionStub;
 
-  private MaterialChoiceSplitBinding(@a.i0_2 RelativeLayout root,
-      @a.i0_2 CheckBox indeterminationCheckBox, @a.i0_2 ImageView pullImage,
-      @a.i0_2 ImageView titleImage, @a.i0_2 ImageView titleLineImage,
-      @a.i0_2 RelativeLayout rootContainer, @a.i0_2 WrapHeightListView slideList,
-      @a.i0_2 RelativeLayout precept, @a.i0_2 RelativeLayout sbpTitle,
-      @a.i0_2 ScrollView dragContent, @a.i0_2 ScrollView rootScroll, @a.i0_2 TextView tips,
-      @a.i0_2 TextView num, @a.i0_2 TextView question, @a.i0_2 TextView questionStem,
-      @a.i0_2 TextView showAnalysis, @a.i0_2 TextView showSolution, @a.i0_2 TextView type,
-      @a.i0_2 ViewStub solutionStub) {
+  private MaterialChoiceSplitBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull CheckBox indeterminationCheckBox, @androidx.annotation.NonNull ImageView pullImage,
+      @androidx.annotation.NonNull ImageView titleImage, @androidx.annotation.NonNull ImageView titleLineImage,
+      @androidx.annotation.NonNull RelativeLayout rootContainer, @androidx.annotation.NonNull WrapHeightListView slideList,
+      @androidx.annotation.NonNull RelativeLayout precept, @androidx.annotation.NonNull RelativeLayout sbpTitle,
+      @androidx.annotation.NonNull ScrollView dragContent, @androidx.annotation.NonNull ScrollView rootScroll, @androidx.annotation.NonNull TextView tips,
+      @androidx.annotation.NonNull TextView num, @androidx.annotation.NonNull TextView question, @androidx.annotation.NonNull TextView questionStem,
+      @androidx.annotation.NonNull TextView showAnalysis, @androidx.annotation.NonNull TextView showSolution, @androidx.annotation.NonNull TextView type,
+      @androidx.annotation.NonNull ViewStub solutionStub) {
     this.root = root;
     this.indeterminationCheckBox = indeterminationCheckBox;
     this.pullImage = pullImage;
@@ -109,37 +109,37 @@ public final class MaterialChoiceSplitBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public RelativeLayout c() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static MaterialChoiceSplitBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static MaterialChoiceSplitBinding bind(@androidx.annotation.NonNull View view) {
     // id always holds the lookup in progress. After a break it names the first missing view;
     // checks stop there, so later missing views are not reported.
     int id;
     missingId: {
       id = R.id.cb_indetermination;
-      CheckBox indeterminationCheckBox = (CheckBox) o0.d_2.a(view, id);
+      CheckBox indeterminationCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (indeterminationCheckBox == null) {
         break missingId;
       }
 
       id = R.id.iv_pull;
-      ImageView pullImage = (ImageView) o0.d_2.a(view, id);
+      ImageView pullImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (pullImage == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView titleImage = (ImageView) o0.d_2.a(view, id);
+      ImageView titleImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.iv_title_line;
-      ImageView titleLineImage = (ImageView) o0.d_2.a(view, id);
+      ImageView titleLineImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleLineImage == null) {
         break missingId;
       }
@@ -151,79 +151,79 @@ public final class MaterialChoiceSplitBinding implements o0.c_2 {
       id = R.id.lv_slide;
       // The cast assumes lv_slide is a WrapHeightListView. Any other class there throws
       // ClassCastException instead of taking the missing-view path.
-      WrapHeightListView slideList = (WrapHeightListView) o0.d_2.a(view, id);
+      WrapHeightListView slideList = (WrapHeightListView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (slideList == null) {
         break missingId;
       }
 
       id = R.id.rl_precept;
-      RelativeLayout precept = (RelativeLayout) o0.d_2.a(view, id);
+      RelativeLayout precept = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (precept == null) {
         break missingId;
       }
 
       id = R.id.rl_sbp_title;
-      RelativeLayout sbpTitle = (RelativeLayout) o0.d_2.a(view, id);
+      RelativeLayout sbpTitle = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (sbpTitle == null) {
         break missingId;
       }
 
       id = R.id.sv_drag_content;
-      ScrollView dragContent = (ScrollView) o0.d_2.a(view, id);
+      ScrollView dragContent = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (dragContent == null) {
         break missingId;
       }
 
       id = R.id.sv_root;
-      ScrollView rootScroll = (ScrollView) o0.d_2.a(view, id);
+      ScrollView rootScroll = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (rootScroll == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) o0.d_2.a(view, id);
+      TextView tips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView num = (TextView) o0.d_2.a(view, id);
+      TextView num = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView question = (TextView) o0.d_2.a(view, id);
+      TextView question = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.tv_question_stem;
-      TextView questionStem = (TextView) o0.d_2.a(view, id);
+      TextView questionStem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (questionStem == null) {
         break missingId;
       }
 
       id = R.id.tv_show_analysis;
-      TextView showAnalysis = (TextView) o0.d_2.a(view, id);
+      TextView showAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (showAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tv_show_solution;
-      TextView showSolution = (TextView) o0.d_2.a(view, id);
+      TextView showSolution = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (showSolution == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView type = (TextView) o0.d_2.a(view, id);
+      TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.viewstub_solution;
-      ViewStub solutionStub = (ViewStub) o0.d_2.a(view, id);
+      ViewStub solutionStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (solutionStub == null) {
         break missingId;
       }
@@ -239,16 +239,16 @@ public final class MaterialChoiceSplitBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static MaterialChoiceSplitBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MaterialChoiceSplitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent the inflater has no container to build layout params from, so the root's
     // layout attributes from the XML are not applied here.
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static MaterialChoiceSplitBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MaterialChoiceSplitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand after inflation. Passing true with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.fragment_material_choice_split, parent, false);

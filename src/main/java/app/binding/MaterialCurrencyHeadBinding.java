@@ -7,56 +7,56 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.material_currency_head. The root must be a ScrollView, and it is exposed twice,
- * through c() and as scrollView.
+ * through getRoot() and as scrollView.
  */
-public final class MaterialCurrencyHeadBinding implements c_2 {
-  @i0_2
+public final class MaterialCurrencyHeadBinding implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @i0_2
+  @NonNull
   public final FrameLayout analysisTimeLayout;
 
-  @i0_2
+  @NonNull
   public final ScrollView scrollView;
 
-  @i0_2
+  @NonNull
   public final TextView analysisContentText;
 
-  @i0_2
+  @NonNull
   public final TextView analysisCountText;
 
-  @i0_2
+  @NonNull
   public final TextView analysisErrorText;
 
-  @i0_2
+  @NonNull
   public final TextView analysisLyText;
 
-  @i0_2
+  @NonNull
   public final TextView analysisScoreText;
 
-  @i0_2
+  @NonNull
   public final TextView analysisTypeText;
 
-  @i0_2
+  @NonNull
   public final TextView useTimeText;
 
-  @i0_2
+  @NonNull
   public final TextView useTimeTipText;
 
-  private MaterialCurrencyHeadBinding(@i0_2 ScrollView rootView,
-      @i0_2 FrameLayout analysisTimeLayout, @i0_2 ScrollView scrollView,
-      @i0_2 TextView analysisContentText, @i0_2 TextView analysisCountText,
-      @i0_2 TextView analysisErrorText, @i0_2 TextView analysisLyText,
-      @i0_2 TextView analysisScoreText, @i0_2 TextView analysisTypeText,
-      @i0_2 TextView useTimeText, @i0_2 TextView useTimeTipText) {
+  private MaterialCurrencyHeadBinding(@NonNull ScrollView rootView,
+      @NonNull FrameLayout analysisTimeLayout, @NonNull ScrollView scrollView,
+      @NonNull TextView analysisContentText, @NonNull TextView analysisCountText,
+      @NonNull TextView analysisErrorText, @NonNull TextView analysisLyText,
+      @NonNull TextView analysisScoreText, @NonNull TextView analysisTypeText,
+      @NonNull TextView useTimeText, @NonNull TextView useTimeTipText) {
     this.rootView = rootView;
     this.analysisTimeLayout = analysisTimeLayout;
     this.scrollView = scrollView;
@@ -71,13 +71,13 @@ public final class MaterialCurrencyHeadBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ScrollView c() {
+  @NonNull
+  public ScrollView getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static MaterialCurrencyHeadBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MaterialCurrencyHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,9 +85,9 @@ public final class MaterialCurrencyHeadBinding implements c_2 {
    * parent only provides layout params to the inflater. The root is attached here afterwards, so
    * attachToParent true with a null parent throws at addView.
    */
-  @i0_2
-  public static MaterialCurrencyHeadBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MaterialCurrencyHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.material_currency_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -95,8 +95,8 @@ public final class MaterialCurrencyHeadBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static MaterialCurrencyHeadBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static MaterialCurrencyHeadBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     // Lookups stop at the first null and report that ID. For example, with the time frame and
@@ -104,7 +104,7 @@ public final class MaterialCurrencyHeadBinding implements c_2 {
     // the six later IDs go unchecked.
     missingId: {
       id = R.id.fl_analysis_use_time;
-      FrameLayout analysisTimeLayout = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout analysisTimeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (analysisTimeLayout == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class MaterialCurrencyHeadBinding implements c_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.tv_analysis_content;
-      TextView analysisContentText = (TextView) d_2.a(rootView, id);
+      TextView analysisContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisContentText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_count;
-      TextView analysisCountText = (TextView) d_2.a(rootView, id);
+      TextView analysisCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_error;
-      TextView analysisErrorText = (TextView) d_2.a(rootView, id);
+      TextView analysisErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_ly;
-      TextView analysisLyText = (TextView) d_2.a(rootView, id);
+      TextView analysisLyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisLyText == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class MaterialCurrencyHeadBinding implements c_2 {
       // The field is named for a score while the ID reads "scroe". The R.id reference must match
       // the layout, not the field.
       id = R.id.tv_analysis_scroe;
-      TextView analysisScoreText = (TextView) d_2.a(rootView, id);
+      TextView analysisScoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisScoreText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_type;
-      TextView analysisTypeText = (TextView) d_2.a(rootView, id);
+      TextView analysisTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time;
-      TextView useTimeText = (TextView) d_2.a(rootView, id);
+      TextView useTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time_tip;
-      TextView useTimeTipText = (TextView) d_2.a(rootView, id);
+      TextView useTimeTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useTimeTipText == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import com.pelrolio.judicature.exam.widget.ScrollListenerScrollView;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.RoundImageView;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mine that code reaches by id. Instances come only from bind, which

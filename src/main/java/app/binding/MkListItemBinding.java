@@ -11,38 +11,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_mk_list_item; all five children are required, and item_mk_title is
  * held as a FontTextView.
  */
-public final class MkListItemBinding implements c_2 {
-  @i0_2
+public final class MkListItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView dateText;
 
-  @i0_2
+  @NonNull
   public final AppCompatImageView dateIcon;
 
-  @i0_2
+  @NonNull
   public final TextView intoText;
 
-  @i0_2
+  @NonNull
   public final TextView msgText;
 
-  @i0_2
+  @NonNull
   public final FontTextView titleText;
 
-  private MkListItemBinding(@i0_2 ConstraintLayout rootView, @i0_2 TextView dateText,
-      @i0_2 AppCompatImageView dateIcon, @i0_2 TextView intoText, @i0_2 TextView msgText,
-      @i0_2 FontTextView titleText) {
+  private MkListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateText,
+      @NonNull AppCompatImageView dateIcon, @NonNull TextView intoText, @NonNull TextView msgText,
+      @NonNull FontTextView titleText) {
     this.rootView = rootView;
     this.dateText = dateText;
     this.dateIcon = dateIcon;
@@ -52,21 +52,21 @@ public final class MkListItemBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static MkListItemBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MkListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the root ConstraintLayout are not applied to the
     // returned view.
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static MkListItemBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MkListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the container as parent with attachToParent false gives the root its layout params
     // without adding it to the container.
     View root = inflater.inflate(R.layout.item_mk_list_item, parent, false);
@@ -76,39 +76,39 @@ public final class MkListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static MkListItemBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static MkListItemBinding bind(@NonNull View rootView) {
     // When a child view is missing, id holds the view that was not found.
     int id;
     missingId: {
       id = R.id.item_mk_date;
       // Lookups stop at the first null; for example, a missing item_mk_into leaves id on it, and
       // msg and title are not looked up.
-      TextView dateText = d_2.a(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.item_mk_date_icon;
-      AppCompatImageView dateIcon = d_2.a(rootView, id);
+      AppCompatImageView dateIcon = ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
       id = R.id.item_mk_into;
-      TextView intoText = d_2.a(rootView, id);
+      TextView intoText = ViewBindings.findChildViewById(rootView, id);
       if (intoText == null) {
         break missingId;
       }
 
       id = R.id.item_mk_msg;
-      TextView msgText = d_2.a(rootView, id);
+      TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
       id = R.id.item_mk_title;
-      FontTextView titleText = d_2.a(rootView, id);
+      FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

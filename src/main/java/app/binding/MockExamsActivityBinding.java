@@ -10,48 +10,48 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 模拟考试
  */
-public final class MockExamsActivityBinding implements c_2 {
+public final class MockExamsActivityBinding implements ViewBinding {
     /**
      * Root view. The cast in bind requires the layout's top element to be a LinearLayout.
      */
-    @i0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final TabLayout mockTabLayout;
 
-    @i0_2
+    @NonNull
     public final ViewPager mockVP;
 
-    private MockExamsActivityBinding(@i0_2 LinearLayout rootView, @i0_2 TabLayout mockTabLayout, @i0_2 ViewPager mockVP) {
+    private MockExamsActivityBinding(@NonNull LinearLayout rootView, @NonNull TabLayout mockTabLayout, @NonNull ViewPager mockVP) {
         this.rootView = rootView;
         this.mockTabLayout = mockTabLayout;
         this.mockVP = mockVP;
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         // Returns the root view that bind received.
         return rootView;
     }
 
-    @i0_2
-    public static MockExamsActivityBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MockExamsActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Parentless inflate. Nothing is attached and parent layout params are not applied.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static MockExamsActivityBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MockExamsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached. With attachToParent true, parent must be non-null for addView.
         View root = inflater.inflate(R.layout.activity_mock_exams, parent, false);
         if (attachToParent) {
@@ -60,20 +60,20 @@ public final class MockExamsActivityBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static MockExamsActivityBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static MockExamsActivityBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so a missing tab layout is reported before a missing
         // pager.
         int id;
         missingId: {
             id = R.id.mock_tabLayout;
-            TabLayout mockTabLayout = d_2.a(rootView, id);
+            TabLayout mockTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (mockTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.mock_VP;
-            ViewPager mockVP = d_2.a(rootView, id);
+            ViewPager mockVP = ViewBindings.findChildViewById(rootView, id);
             if (mockVP == null) {
                 break missingId;
             }

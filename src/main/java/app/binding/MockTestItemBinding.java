@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 模拟考试item
  */
-public final class MockTestItemBinding implements c_2 {
+public final class MockTestItemBinding implements ViewBinding {
     /**
      * Root view. Its LinearLayout type is enforced by the cast in bind.
      */
-    @i0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final ImageView historyImg;
 
-    @i0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @i0_2
+    @NonNull
     public final TextView titleTv;
 
-    private MockTestItemBinding(@i0_2 LinearLayout rootView, @i0_2 ImageView historyImg, @i0_2 RecyclerView recyclerView, @i0_2 TextView titleTv) {
+    private MockTestItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView historyImg, @NonNull RecyclerView recyclerView, @NonNull TextView titleTv) {
         this.rootView = rootView;
         this.historyImg = historyImg;
         this.recyclerView = recyclerView;
@@ -43,19 +43,19 @@ public final class MockTestItemBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0_2
-    public static MockTestItemBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MockTestItemBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, so nothing is attached and parent layout params are not applied.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static MockTestItemBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MockTestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached. A true attachToParent with a null parent throws from addView.
         View root = inflater.inflate(R.layout.item_mock_test_rv, parent, false);
         if (attachToParent) {
@@ -64,25 +64,25 @@ public final class MockTestItemBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static MockTestItemBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static MockTestItemBinding bind(@NonNull View rootView) {
         // Views are checked in field order. The exception names only the first missing one.
         int id;
         missingId: {
             id = R.id.history_img;
-            ImageView historyImg = d_2.a(rootView, id);
+            ImageView historyImg = ViewBindings.findChildViewById(rootView, id);
             if (historyImg == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = d_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = d_2.a(rootView, id);
+            TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

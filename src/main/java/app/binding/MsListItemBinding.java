@@ -10,32 +10,32 @@ import com.pelrolio.judicature.exam.R;
 /**
  * The layout root is itself the TextView, so rootView and text always refer to the same object.
  */
-public final class MsListItemBinding implements o0.c_2 {
-  @a.i0_2
+public final class MsListItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final TextView rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  private MsListItemBinding(@a.i0_2 TextView rootView, @a.i0_2 TextView text) {
+  private MsListItemBinding(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @a.i0_2
-  public TextView c() {
+  @androidx.annotation.NonNull
+  public TextView getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static MsListItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MsListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static MsListItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MsListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.ms__list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class MsListItemBinding implements o0.c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static MsListItemBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MsListItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Casting null does not throw, so without this check a null root would produce a binding whose
     // fields are both null.
     if (rootView == null) {

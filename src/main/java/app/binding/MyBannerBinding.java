@@ -11,31 +11,31 @@ import com.stx.xhb.xbanner.XBanner;
 /**
  * Typed reference to the XBanner of R.layout.my_banner.
  */
-public final class MyBannerBinding implements o0.c_2 {
-    @a.i0_2
+public final class MyBannerBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final XBanner banner;
 
-    private MyBannerBinding(@a.i0_2 LinearLayout rootView, @a.i0_2 XBanner banner) {
+    private MyBannerBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull XBanner banner) {
         this.rootView = rootView;
         this.banner = banner;
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static MyBannerBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MyBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static MyBannerBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static MyBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attaching only happens when attachToParent is true, and then parent must not be null.
         View root = inflater.inflate(R.layout.my_banner, parent, false);
@@ -45,13 +45,13 @@ public final class MyBannerBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static MyBannerBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static MyBannerBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             id = R.id.banner;
-            XBanner banner = (XBanner) o0.d_2.a(rootView, id);
+            XBanner banner = (XBanner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }

@@ -13,64 +13,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_myvip. There is no rootLayout field; parentLayout is a
  * separate child found by ID, and taskCard is a nested binding.
  */
-public final class MyVipBinding implements c_2 {
-    @i0_2
+public final class MyVipBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @i0_2
+    @NonNull
     public final LinearLayout backToNowLayout;
 
-    @i0_2
+    @NonNull
     public final AppCompatImageView backToNowImage;
 
-    @i0_2
+    @NonNull
     public final TextView backToNowText;
 
-    @i0_2
+    @NonNull
     public final TextView brushPlanText;
 
-    @i0_2
+    @NonNull
     public final NestedScrollView nestedScrollView;
 
-    @i0_2
+    @NonNull
     public final ConstraintLayout parentLayout;
 
-    @i0_2
+    @NonNull
     public final RecyclerView recycler;
 
-    @i0_2
+    @NonNull
     public final TextView recyclerEmptyText;
 
-    @i0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @i0_2
+    @NonNull
     public final FontTextView subjectName;
 
-    @i0_2
+    @NonNull
     public final TaskCardItemBinding taskCard;
 
     /**
      * backToNowText, brushPlanText and recyclerEmptyText are all TextViews matched by position, so
      * swapping them in the call in bind still compiles.
      */
-    private MyVipBinding(@i0_2 ConstraintLayout root, @i0_2 LinearLayout backToNowLayout,
-                         @i0_2 AppCompatImageView backToNowImage, @i0_2 TextView backToNowText,
-                         @i0_2 TextView brushPlanText, @i0_2 NestedScrollView nestedScrollView,
-                         @i0_2 ConstraintLayout parentLayout, @i0_2 RecyclerView recycler,
-                         @i0_2 TextView recyclerEmptyText, @i0_2 SmartRefreshLayout refreshLayout,
-                         @i0_2 FontTextView subjectName, @i0_2 TaskCardItemBinding taskCard) {
+    private MyVipBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout backToNowLayout,
+                         @NonNull AppCompatImageView backToNowImage, @NonNull TextView backToNowText,
+                         @NonNull TextView brushPlanText, @NonNull NestedScrollView nestedScrollView,
+                         @NonNull ConstraintLayout parentLayout, @NonNull RecyclerView recycler,
+                         @NonNull TextView recyclerEmptyText, @NonNull SmartRefreshLayout refreshLayout,
+                         @NonNull FontTextView subjectName, @NonNull TaskCardItemBinding taskCard) {
         this.root = root;
         this.backToNowLayout = backToNowLayout;
         this.backToNowImage = backToNowImage;
@@ -86,13 +86,13 @@ public final class MyVipBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public ConstraintLayout c() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return root;
     }
 
-    @i0_2
-    public static MyVipBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MyVipBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -100,8 +100,8 @@ public final class MyVipBinding implements c_2 {
      * parent may be null only when attachToParent is false, or addView throws
      * NullPointerException.
      */
-    @i0_2
-    public static MyVipBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent,
+    @NonNull
+    public static MyVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                        boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_myvip, parent, false);
         if (attachToParent) {
@@ -114,68 +114,68 @@ public final class MyVipBinding implements c_2 {
      * rootView is not cast before the lookups. A root that is not a ConstraintLayout fails with
      * ClassCastException only at construction, after every child has been found.
      */
-    @i0_2
-    public static MyVipBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static MyVipBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         int id;
         // After a break, id holds the first ID whose lookup returned null.
         missingId: {
             id = R.id.myvip_backToNow;
-            LinearLayout myvipBackToNow = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout myvipBackToNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (myvipBackToNow == null) {
                 break missingId;
             }
 
             id = R.id.myvip_backToNow_img;
-            AppCompatImageView myvipBackToNowImg = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView myvipBackToNowImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (myvipBackToNowImg == null) {
                 break missingId;
             }
 
             id = R.id.myvip_backToNow_text;
-            TextView myvipBackToNowText = (TextView) d_2.a(rootView, id);
+            TextView myvipBackToNowText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myvipBackToNowText == null) {
                 break missingId;
             }
 
             id = R.id.myvip_brushPlan;
-            TextView myvipBrushPlan = (TextView) d_2.a(rootView, id);
+            TextView myvipBrushPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myvipBrushPlan == null) {
                 break missingId;
             }
 
             id = R.id.myvip_nestedScrollView;
-            NestedScrollView myvipNestedScrollView = (NestedScrollView) d_2.a(rootView, id);
+            NestedScrollView myvipNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (myvipNestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.myvip_parentLayout;
-            ConstraintLayout myvipParentLayout = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout myvipParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (myvipParentLayout == null) {
                 break missingId;
             }
 
             id = R.id.myvip_recycler;
-            RecyclerView myvipRecycler = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView myvipRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (myvipRecycler == null) {
                 break missingId;
             }
 
             id = R.id.myvip_recyclerIsNull;
-            TextView myvipRecyclerIsNull = (TextView) d_2.a(rootView, id);
+            TextView myvipRecyclerIsNull = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myvipRecyclerIsNull == null) {
                 break missingId;
             }
 
             id = R.id.myvip_refresh;
-            SmartRefreshLayout myvipRefresh = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout myvipRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (myvipRefresh == null) {
                 break missingId;
             }
 
             id = R.id.myvip_sujectName;
-            FontTextView myvipSujectName = (FontTextView) d_2.a(rootView, id);
+            FontTextView myvipSujectName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (myvipSujectName == null) {
                 break missingId;
             }
@@ -183,7 +183,7 @@ public final class MyVipBinding implements c_2 {
             id = R.id.myvip_taskCard;
             // The included view stays a plain View so TaskCardItemBinding.bind can wrap it; that
             // runs before the constructor call.
-            View myvipTaskCard = d_2.a(rootView, id);
+            View myvipTaskCard = ViewBindings.findChildViewById(rootView, id);
             if (myvipTaskCard == null) {
                 break missingId;
             }

@@ -11,39 +11,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_myvipclass_phaseitem with a ConstraintLayout root. phaseLayout and the root
  * field are the same object.
  */
-public final class MyVipPhaseItemBinding implements c_2 {
-  @a.i0_2
+public final class MyVipPhaseItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView phaseImage;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final FontTextView phaseTitle;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView durationDate;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView usefulDateText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout phaseLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView myVipUsefulDate;
 
-  private MyVipPhaseItemBinding(@a.i0_2 ConstraintLayout rootView,
-      @a.i0_2 AppCompatImageView phaseImage, @a.i0_2 FontTextView phaseTitle,
-      @a.i0_2 TextView durationDate, @a.i0_2 TextView usefulDateText,
-      @a.i0_2 ConstraintLayout phaseLayout, @a.i0_2 TextView myVipUsefulDate) {
+  private MyVipPhaseItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView phaseImage, @androidx.annotation.NonNull FontTextView phaseTitle,
+      @androidx.annotation.NonNull TextView durationDate, @androidx.annotation.NonNull TextView usefulDateText,
+      @androidx.annotation.NonNull ConstraintLayout phaseLayout, @androidx.annotation.NonNull TextView myVipUsefulDate) {
     this.rootView = rootView;
     this.phaseImage = phaseImage;
     this.phaseTitle = phaseTitle;
@@ -54,19 +54,19 @@ public final class MyVipPhaseItemBinding implements c_2 {
   }
 
   @Override
-  @a.i0_2
-  public ConstraintLayout c() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static MyVipPhaseItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MyVipPhaseItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static MyVipPhaseItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MyVipPhaseItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the item root rather than the parent, which bind needs.
     View root = inflater.inflate(R.layout.item_myvipclass_phaseitem, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -76,32 +76,32 @@ public final class MyVipPhaseItemBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static MyVipPhaseItemBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MyVipPhaseItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     // Lookups run in order and stop at the first null, whose ID stays in id for the message.
     missingId: {
       id = R.id.imvc_phase_item_img;
-      AppCompatImageView phaseImage = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView phaseImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phaseImage == null) {
         break missingId;
       }
 
       id = R.id.imvc_phase_item_title;
-      FontTextView phaseTitle = (FontTextView) d_2.a(rootView, id);
+      FontTextView phaseTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseTitle == null) {
         break missingId;
       }
 
       id = R.id.imvc_phaseitem_durationDate;
-      TextView durationDate = (TextView) d_2.a(rootView, id);
+      TextView durationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationDate == null) {
         break missingId;
       }
 
       id = R.id.imvc_phaseitem_usefulDate_text;
-      TextView usefulDateText = (TextView) d_2.a(rootView, id);
+      TextView usefulDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usefulDateText == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class MyVipPhaseItemBinding implements c_2 {
       ConstraintLayout phaseLayout = (ConstraintLayout) rootView;
 
       id = R.id.myvipclass_phaseitem_usefulDate;
-      TextView myVipUsefulDate = (TextView) d_2.a(rootView, id);
+      TextView myVipUsefulDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myVipUsefulDate == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.LinearLayout;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notification_detail. It needs a LinearLayout root containing
  * notification_webview.
  */
-public final class NotificationDetailBinding implements c_2 {
-  @a.i0_2
+public final class NotificationDetailBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final WebView webView;
 
-  private NotificationDetailBinding(@a.i0_2 LinearLayout rootView, @a.i0_2 WebView webView) {
+  private NotificationDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static NotificationDetailBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NotificationDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static NotificationDetailBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NotificationDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root rather than the parent.
     View root = inflater.inflate(R.layout.activity_notification_detail, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -50,13 +50,13 @@ public final class NotificationDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static NotificationDetailBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NotificationDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     missingId: {
       id = R.id.notification_webview;
-      WebView webView = (WebView) d_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,29 +13,29 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Views for notification_item.xml layout.
  */
-public final class NotificationItemBinding implements o0.c_2 {
+public final class NotificationItemBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Every field is non-null once bind returns, because bind throws instead of building a partial
    * binding.
    */
-  @a.i0_2
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageView notificationImage;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView percent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progress;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private NotificationItemBinding(@a.i0_2 RelativeLayout root,
-      @a.i0_2 ImageView notificationImage, @a.i0_2 TextView percent,
-      @a.i0_2 ProgressBar progress, @a.i0_2 TextView title) {
+  private NotificationItemBinding(@androidx.annotation.NonNull RelativeLayout root,
+      @androidx.annotation.NonNull ImageView notificationImage, @androidx.annotation.NonNull TextView percent,
+      @androidx.annotation.NonNull ProgressBar progress, @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.notificationImage = notificationImage;
     this.percent = percent;
@@ -44,25 +44,25 @@ public final class NotificationItemBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public RelativeLayout c() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static NotificationItemBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static NotificationItemBinding bind(@androidx.annotation.NonNull View view) {
     // id holds the lookup in progress, so the error names the first missing view among image,
     // percent, progress and title, checked in that order.
     int id;
     missingId: {
       id = R.id.notificationImage;
-      ImageView notificationImage = (ImageView) o0.d_2.a(view, id);
+      ImageView notificationImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.notificationPercent;
-      TextView percent = (TextView) o0.d_2.a(view, id);
+      TextView percent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (percent == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class NotificationItemBinding implements o0.c_2 {
       id = R.id.notificationProgress;
       // The cast assumes notificationProgress is a ProgressBar. Any other class throws
       // ClassCastException.
-      ProgressBar progress = (ProgressBar) o0.d_2.a(view, id);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView title = (TextView) o0.d_2.a(view, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class NotificationItemBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static NotificationItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NotificationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static NotificationItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NotificationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, because addView is called on it directly.
     View root = inflater.inflate(R.layout.notification_item, parent, false);
     if (attachToParent) {

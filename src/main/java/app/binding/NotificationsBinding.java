@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_notifications: five required children under a LinearLayout root.
  */
-public final class NotificationsBinding implements c_2 {
-    @a.i0_2
+public final class NotificationsBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout deleteRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView checkAll;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView deleteButton;
 
-    private NotificationsBinding(@a.i0_2 LinearLayout rootView, @a.i0_2 FrameLayout frameRoot,
-            @a.i0_2 LinearLayout deleteRoot, @a.i0_2 RecyclerView recyclerView,
-            @a.i0_2 TextView checkAll, @a.i0_2 TextView deleteButton) {
+    private NotificationsBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull FrameLayout frameRoot,
+            @androidx.annotation.NonNull LinearLayout deleteRoot, @androidx.annotation.NonNull RecyclerView recyclerView,
+            @androidx.annotation.NonNull TextView checkAll, @androidx.annotation.NonNull TextView deleteButton) {
         this.rootView = rootView;
         this.frameRoot = frameRoot;
         this.deleteRoot = deleteRoot;
@@ -48,20 +48,20 @@ public final class NotificationsBinding implements c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static NotificationsBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NotificationsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent and no attach, so the caller owns adding the returned root to a hierarchy.
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static NotificationsBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static NotificationsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching returns the layout's own root rather than the parent.
         // Attaching is done by hand below so bind always receives that root.
         final View root = inflater.inflate(R.layout.activity_notifications, parent, false);
@@ -72,38 +72,38 @@ public final class NotificationsBinding implements c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static NotificationsBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static NotificationsBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup first stores its id here, so the exception names exactly the view that was
         // absent. Only the first absent one is reported.
         int id;
         missingId: {
             id = R.id.fl_root;
-            FrameLayout frameRoot = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout frameRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_delete_root;
-            LinearLayout deleteRoot = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout deleteRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteRoot == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_all;
-            TextView checkAll = (TextView) d_2.a(rootView, id);
+            TextView checkAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView deleteButton = (TextView) d_2.a(rootView, id);
+            TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for paper_list_head_view_layout, with two required text views under a LinearLayout root.

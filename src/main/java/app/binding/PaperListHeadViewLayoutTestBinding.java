@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of paper_list_head_view_layout_test. tvContinue and tvTitle are non-null whenever an

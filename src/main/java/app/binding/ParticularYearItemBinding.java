@@ -12,33 +12,33 @@ import com.pelrolio.judicature.exam.R;
  * Binds item_particular_year. The root must be a LinearLayout holding a CheckedTextView with id
  * ctv_yesr.
  */
-public final class ParticularYearItemBinding implements o0.c_2 {
-  @a.i0_2
+public final class ParticularYearItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final CheckedTextView ctvYesr;
 
-  private ParticularYearItemBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 CheckedTextView ctvYesr) {
+  private ParticularYearItemBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CheckedTextView ctvYesr) {
     this.rootView = rootView;
     this.ctvYesr = ctvYesr;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static ParticularYearItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ParticularYearItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static ParticularYearItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ParticularYearItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means the inflater only reads layout params from parent. Any attaching happens
     // below, so bind always gets the layout's own root.
     View root = inflater.inflate(R.layout.item_particular_year, parent, false);
@@ -49,13 +49,13 @@ public final class ParticularYearItemBinding implements o0.c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static ParticularYearItemBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ParticularYearItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
       id = R.id.ctv_yesr;
-      CheckedTextView ctvYesr = (CheckedTextView) o0.d_2.a(rootView, id);
+      CheckedTextView ctvYesr = (CheckedTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // A null result skips the return and falls through to the error that names ctv_yesr.
       if (ctvYesr == null) {
         break missingId;

@@ -13,37 +13,37 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Views for item_past_exam_list.xml layout.
  */
-public final class PastExamListBinding implements o0.c_2 {
-  @a.i0_2
+public final class PastExamListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView partTitle;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RecyclerView examPartList;
 
-  private PastExamListBinding(@a.i0_2 LinearLayout root, @a.i0_2 TextView partTitle,
-      @a.i0_2 RecyclerView examPartList) {
+  private PastExamListBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView partTitle,
+      @androidx.annotation.NonNull RecyclerView examPartList) {
     this.root = root;
     this.partTitle = partTitle;
     this.examPartList = examPartList;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static PastExamListBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static PastExamListBinding bind(@androidx.annotation.NonNull View view) {
     // id holds the lookup in progress. On break the message names part_title or rv_exam_part,
     // whichever is missing first.
     int id;
     missingId: {
       id = R.id.part_title;
-      TextView partTitle = (TextView) o0.d_2.a(view, id);
+      TextView partTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (partTitle == null) {
         break missingId;
       }
@@ -51,7 +51,7 @@ public final class PastExamListBinding implements o0.c_2 {
       id = R.id.rv_exam_part;
       // The cast assumes rv_exam_part is an androidx RecyclerView. Any other class there throws
       // ClassCastException.
-      RecyclerView examPartList = (RecyclerView) o0.d_2.a(view, id);
+      RecyclerView examPartList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (examPartList == null) {
         break missingId;
       }
@@ -62,14 +62,14 @@ public final class PastExamListBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static PastExamListBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PastExamListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static PastExamListBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PastExamListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, since addView is called on it directly.
     View root = inflater.inflate(R.layout.item_past_exam_list, parent, false);
     if (attachToParent) {

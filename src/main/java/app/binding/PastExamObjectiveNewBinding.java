@@ -7,34 +7,34 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.TitleBarBinding;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.pelrolio.judicature.exam.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_past_exam_objective_new. Only bind reaches the private constructor, after all
  * three lookups returned non-null.
  */
-public final class PastExamObjectiveNewBinding implements c_2 {
-  @i0_2
+public final class PastExamObjectiveNewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TitleBarBinding commonToolbar;
 
-  @i0_2
+  @NonNull
   public final SegmentTabLayout tabLayout;
 
-  @i0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  private PastExamObjectiveNewBinding(@i0_2 ConstraintLayout rootView,
-      @i0_2 TitleBarBinding commonToolbar, @i0_2 SegmentTabLayout tabLayout,
-      @i0_2 ViewPager viewPager) {
+  private PastExamObjectiveNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TitleBarBinding commonToolbar, @NonNull SegmentTabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.commonToolbar = commonToolbar;
     this.tabLayout = tabLayout;
@@ -42,28 +42,28 @@ public final class PastExamObjectiveNewBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static PastExamObjectiveNewBinding bind(@i0_2 View view) {
+  @NonNull
+  public static PastExamObjectiveNewBinding bind(@NonNull View view) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run toolbar, tabs, then pager. When several are missing, only the first in this
     // order is named.
     id = R.id.common_toolbar;
-    View commonToolbar = d_2.a(view, id);
+    View commonToolbar = ViewBindings.findChildViewById(view, id);
     if (commonToolbar != null) {
       // Bound before the tab layout is checked, so an exception from the toolbar binding wins over
       // a missing-tab report.
       TitleBarBinding binding_commonToolbar = TitleBarBinding.bind(commonToolbar);
       id = R.id.past_exam_objective_new_tabLayout;
-      SegmentTabLayout tabLayout = d_2.a(view, id);
+      SegmentTabLayout tabLayout = ViewBindings.findChildViewById(view, id);
       if (tabLayout != null) {
         id = R.id.past_exam_objective_new_viewPager;
-        ViewPager viewPager = d_2.a(view, id);
+        ViewPager viewPager = ViewBindings.findChildViewById(view, id);
         if (viewPager != null) {
           // Cast to ConstraintLayout only once every view is found. Any other root type throws
           // ClassCastException here.
@@ -76,9 +76,9 @@ public final class PastExamObjectiveNewBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @i0_2
-  public static PastExamObjectiveNewBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PastExamObjectiveNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent's layout params but leaves attaching to the flag below.
     View root = inflater.inflate(R.layout.activity_past_exam_objective_new, parent, false);
     // With this flag true, parent must be non-null or addView throws.
@@ -88,8 +88,8 @@ public final class PastExamObjectiveNewBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static PastExamObjectiveNewBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PastExamObjectiveNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 }

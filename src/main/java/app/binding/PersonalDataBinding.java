@@ -15,83 +15,83 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.RoundImageView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the personal data layout. The root is a FrameLayout, while contentLayout is a
  * separate LinearLayout found by ID beneath it.
  */
-public final class PersonalDataBinding implements c_2 {
-    @i0_2
+public final class PersonalDataBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
     /**
-     * Not the root: the root is held privately and returned by c(), and this field is a child
+     * Not the root: the root is held privately and returned by getRoot(), and this field is a child
      * resolved by ID.
      */
-    @i0_2
+    @NonNull
     public final LinearLayout contentLayout;
 
-    @i0_2
+    @NonNull
     public final ConstraintLayout cancelAccountLayout;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout editIconLayout;
 
-    @i0_2
+    @NonNull
     public final FontTextView logoutText;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout nicknameLayout;
 
-    @i0_2
+    @NonNull
     public final ConstraintLayout passwordLayout;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout phoneLayout;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout sexLayout;
 
-    @i0_2
+    @NonNull
     public final ImageView firstImage;
 
-    @i0_2
+    @NonNull
     public final ImageView secondImage;
 
-    @i0_2
+    @NonNull
     public final ImageView thirdImage;
 
-    @i0_2
+    @NonNull
     public final ImageView sixthImage;
 
-    @i0_2
+    @NonNull
     public final ImageView phoneImage;
 
-    @i0_2
+    @NonNull
     public final RoundImageView avatar;
 
-    @i0_2
+    @NonNull
     public final TextView nicknameText;
 
-    @i0_2
+    @NonNull
     public final TextView phoneText;
 
-    @i0_2
+    @NonNull
     public final TextView sexText;
 
-    private PersonalDataBinding(@i0_2 FrameLayout rootView, @i0_2 LinearLayout contentLayout,
-            @i0_2 ConstraintLayout cancelAccountLayout, @i0_2 RelativeLayout editIconLayout,
-            @i0_2 FontTextView logoutText, @i0_2 RelativeLayout nicknameLayout,
-            @i0_2 ConstraintLayout passwordLayout, @i0_2 RelativeLayout phoneLayout,
-            @i0_2 RelativeLayout sexLayout, @i0_2 ImageView firstImage,
-            @i0_2 ImageView secondImage, @i0_2 ImageView thirdImage,
-            @i0_2 ImageView sixthImage, @i0_2 ImageView phoneImage,
-            @i0_2 RoundImageView avatar, @i0_2 TextView nicknameText,
-            @i0_2 TextView phoneText, @i0_2 TextView sexText) {
+    private PersonalDataBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout contentLayout,
+            @NonNull ConstraintLayout cancelAccountLayout, @NonNull RelativeLayout editIconLayout,
+            @NonNull FontTextView logoutText, @NonNull RelativeLayout nicknameLayout,
+            @NonNull ConstraintLayout passwordLayout, @NonNull RelativeLayout phoneLayout,
+            @NonNull RelativeLayout sexLayout, @NonNull ImageView firstImage,
+            @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+            @NonNull ImageView sixthImage, @NonNull ImageView phoneImage,
+            @NonNull RoundImageView avatar, @NonNull TextView nicknameText,
+            @NonNull TextView phoneText, @NonNull TextView sexText) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.cancelAccountLayout = cancelAccountLayout;
@@ -113,22 +113,22 @@ public final class PersonalDataBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public FrameLayout c() {
+    @NonNull
+    public FrameLayout getRoot() {
         // Returns the FrameLayout root, which is the view to attach or set as content.
         return rootView;
     }
 
-    @i0_2
-    public static PersonalDataBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PersonalDataBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root's layout_* attributes are ignored and the view is not
         // attached.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static PersonalDataBinding inflate(@i0_2 LayoutInflater inflater,
-            @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PersonalDataBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout parameters here. Attaching is done below so the returned
         // root is the inflated view. A true attachToParent needs a non-null parent.
         View root = inflater.inflate(R.layout.activity_personal_data, parent, false);
@@ -138,8 +138,8 @@ public final class PersonalDataBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static PersonalDataBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static PersonalDataBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         // Seventeen lookups run in field order, each stopping at its first null. When several
@@ -148,19 +148,19 @@ public final class PersonalDataBinding implements c_2 {
             id = R.id.apd_root;
             // Resolved like every other child, not taken from rootView, so the root and this
             // layout are different objects.
-            LinearLayout contentLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_cancel_account_layout;
-            ConstraintLayout cancelAccountLayout = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout cancelAccountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cancelAccountLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_icon;
-            RelativeLayout editIconLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout editIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (editIconLayout == null) {
                 break missingId;
             }
@@ -168,85 +168,85 @@ public final class PersonalDataBinding implements c_2 {
             id = R.id.personal_edit_logout_text1;
             // Each cast must match the type declared in the layout. A mismatch throws
             // ClassCastException instead of the missing-view error.
-            FontTextView logoutText = (FontTextView) d_2.a(rootView, id);
+            FontTextView logoutText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (logoutText == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_nickname;
-            RelativeLayout nicknameLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout nicknameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nicknameLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_password;
-            ConstraintLayout passwordLayout = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout passwordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_phone;
-            RelativeLayout phoneLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout phoneLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_sex;
-            RelativeLayout sexLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout sexLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sexLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_image1;
-            ImageView firstImage = (ImageView) d_2.a(rootView, id);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_image2;
-            ImageView secondImage = (ImageView) d_2.a(rootView, id);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_image3;
-            ImageView thirdImage = (ImageView) d_2.a(rootView, id);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_image6;
-            ImageView sixthImage = (ImageView) d_2.a(rootView, id);
+            ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sixthImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_phone_image;
-            ImageView phoneImage = (ImageView) d_2.a(rootView, id);
+            ImageView phoneImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (phoneImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_imageicon;
-            RoundImageView avatar = (RoundImageView) d_2.a(rootView, id);
+            RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_nickname;
-            TextView nicknameText = (TextView) d_2.a(rootView, id);
+            TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nicknameText == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_phone_no;
-            TextView phoneText = (TextView) d_2.a(rootView, id);
+            TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_sex;
-            TextView sexText = (TextView) d_2.a(rootView, id);
+            TextView sexText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sexText == null) {
                 break missingId;
             }

@@ -11,41 +11,41 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_personal_password: three password EditTexts, a *_clean
  * image view for each, and the bt_password view.
  */
-public final class PersonalPasswordBinding implements c_2 {
-    @i0_2
+public final class PersonalPasswordBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout root;
 
-    @i0_2
+    @NonNull
     public final AppCompatImageView againPasswordClean;
 
-    @i0_2
+    @NonNull
     public final AppCompatImageView newPasswordClean;
 
-    @i0_2
+    @NonNull
     public final AppCompatImageView oldPasswordClean;
 
-    @i0_2
+    @NonNull
     public final TextView passwordButton;
 
-    @i0_2
+    @NonNull
     public final EditText againPasswordEdit;
 
-    @i0_2
+    @NonNull
     public final EditText newPasswordEdit;
 
-    @i0_2
+    @NonNull
     public final EditText oldPasswordEdit;
 
-    @i0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -53,11 +53,11 @@ public final class PersonalPasswordBinding implements c_2 {
      * position. bind must pass them in the again, new, old order listed here, or fields get
      * crossed with no compile error.
      */
-    private PersonalPasswordBinding(@i0_2 LinearLayout root, @i0_2 LinearLayout rootLayout,
-                                    @i0_2 AppCompatImageView againPasswordClean, @i0_2 AppCompatImageView newPasswordClean,
-                                    @i0_2 AppCompatImageView oldPasswordClean, @i0_2 TextView passwordButton,
-                                    @i0_2 EditText againPasswordEdit, @i0_2 EditText newPasswordEdit,
-                                    @i0_2 EditText oldPasswordEdit) {
+    private PersonalPasswordBinding(@NonNull LinearLayout root, @NonNull LinearLayout rootLayout,
+                                    @NonNull AppCompatImageView againPasswordClean, @NonNull AppCompatImageView newPasswordClean,
+                                    @NonNull AppCompatImageView oldPasswordClean, @NonNull TextView passwordButton,
+                                    @NonNull EditText againPasswordEdit, @NonNull EditText newPasswordEdit,
+                                    @NonNull EditText oldPasswordEdit) {
         this.root = root;
         this.rootLayout = rootLayout;
         this.againPasswordClean = againPasswordClean;
@@ -70,13 +70,13 @@ public final class PersonalPasswordBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         return root;
     }
 
-    @i0_2
-    public static PersonalPasswordBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PersonalPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -84,9 +84,9 @@ public final class PersonalPasswordBinding implements c_2 {
      * parent may be null only when attachToParent is false, or addView throws
      * NullPointerException.
      */
-    @i0_2
-    public static PersonalPasswordBinding inflate(@i0_2 LayoutInflater inflater,
-                                                  @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PersonalPasswordBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_personal_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -97,8 +97,8 @@ public final class PersonalPasswordBinding implements c_2 {
     /**
      * rootView must be a LinearLayout; the cast fails before any lookup otherwise.
      */
-    @i0_2
-    public static PersonalPasswordBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static PersonalPasswordBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         LinearLayout rootView_ = (LinearLayout) rootView;
         // After a break, id holds the first ID whose lookup returned null, and that ID is the one
@@ -106,43 +106,43 @@ public final class PersonalPasswordBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.app_again_password_clean;
-            AppCompatImageView appAgainPasswordClean = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView appAgainPasswordClean = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appAgainPasswordClean == null) {
                 break missingId;
             }
 
             id = R.id.app_new_password_clean;
-            AppCompatImageView appNewPasswordClean = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView appNewPasswordClean = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appNewPasswordClean == null) {
                 break missingId;
             }
 
             id = R.id.app_old_password_clean;
-            AppCompatImageView appOldPasswordClean = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView appOldPasswordClean = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appOldPasswordClean == null) {
                 break missingId;
             }
 
             id = R.id.bt_password;
-            TextView btPassword = (TextView) d_2.a(rootView, id);
+            TextView btPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_again_password;
-            EditText etAgainPassword = (EditText) d_2.a(rootView, id);
+            EditText etAgainPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etAgainPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_new_password;
-            EditText etNewPassword = (EditText) d_2.a(rootView, id);
+            EditText etNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_old_password;
-            EditText etOldPassword = (EditText) d_2.a(rootView, id);
+            EditText etOldPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etOldPassword == null) {
                 break missingId;
             }

@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 帖子列表group布局
  */
-public final class PostListGroupItemBinding implements c_2 {
+public final class PostListGroupItemBinding implements ViewBinding {
     /**
      * Root view of the group row. The cast in bind requires it to be a LinearLayout.
      */
-    @i0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final ImageView ivIcon;
 
-    @i0_2
+    @NonNull
     public final TextView tvLine;
 
-    @i0_2
+    @NonNull
     public final TextView tvParentExpandableDes;
 
-    @i0_2
+    @NonNull
     public final TextView tvParentExpandableTitle;
 
-    private PostListGroupItemBinding(@i0_2 LinearLayout rootView, @i0_2 ImageView ivIcon, @i0_2 TextView tvLine, @i0_2 TextView tvParentExpandableDes, @i0_2 TextView tvParentExpandableTitle) {
+    private PostListGroupItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvLine, @NonNull TextView tvParentExpandableDes, @NonNull TextView tvParentExpandableTitle) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvLine = tvLine;
@@ -45,20 +45,20 @@ public final class PostListGroupItemBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         // Returns the root view that bind received.
         return rootView;
     }
 
-    @i0_2
-    public static PostListGroupItemBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PostListGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Parentless inflate. Nothing is attached and parent layout params are not applied.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static PostListGroupItemBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PostListGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached. When attachToParent is true, parent must be non-null for
         // addView.
         View root = inflater.inflate(R.layout.post_list_group_item, parent, false);
@@ -68,32 +68,32 @@ public final class PostListGroupItemBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static PostListGroupItemBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static PostListGroupItemBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so after a break it names the first missing view in field
         // order.
         int id;
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = d_2.a(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_line;
-            TextView tvLine = d_2.a(rootView, id);
+            TextView tvLine = ViewBindings.findChildViewById(rootView, id);
             if (tvLine == null) {
                 break missingId;
             }
 
             id = R.id.tv_parent_expandable_des;
-            TextView tvParentExpandableDes = d_2.a(rootView, id);
+            TextView tvParentExpandableDes = ViewBindings.findChildViewById(rootView, id);
             if (tvParentExpandableDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_parent_expandable_title;
-            TextView tvParentExpandableTitle = d_2.a(rootView, id);
+            TextView tvParentExpandableTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvParentExpandableTitle == null) {
                 break missingId;
             }

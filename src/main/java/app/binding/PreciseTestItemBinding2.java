@@ -10,38 +10,38 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.DynamicHeightImageView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 精准考试item
  */
 //item_precise_test
-public final class PreciseTestItemBinding2 implements c_2 {
+public final class PreciseTestItemBinding2 implements ViewBinding {
     /**
      * The root is a FrameLayout here, unlike the LinearLayout roots of the other item bindings.
      */
-    @i0_2
+    @NonNull
     private final FrameLayout rootView;
 
-    @i0_2
+    @NonNull
     public final ImageButton ibCharts;
 
-    @i0_2
+    @NonNull
     public final DynamicHeightImageView ivPrecise;
 
-    @i0_2
+    @NonNull
     public final TextView preciseChildDes;
 
-    @i0_2
+    @NonNull
     public final TextView preciseChildTitle;
 
-    @i0_2
+    @NonNull
     public final TextView tvTest;
 
-    private PreciseTestItemBinding2(@i0_2 FrameLayout rootView, @i0_2 ImageButton ibCharts, @i0_2 DynamicHeightImageView ivPrecise, @i0_2 TextView preciseChildDes, @i0_2 TextView preciseChildTitle, @i0_2 TextView tvTest) {
+    private PreciseTestItemBinding2(@NonNull FrameLayout rootView, @NonNull ImageButton ibCharts, @NonNull DynamicHeightImageView ivPrecise, @NonNull TextView preciseChildDes, @NonNull TextView preciseChildTitle, @NonNull TextView tvTest) {
         this.rootView = rootView;
         this.ibCharts = ibCharts;
         this.ivPrecise = ivPrecise;
@@ -51,21 +51,21 @@ public final class PreciseTestItemBinding2 implements c_2 {
     }
 
     @Override
-    @i0_2
-    public FrameLayout c() {
+    @NonNull
+    public FrameLayout getRoot() {
         // Returns the root view that bind received.
         return rootView;
     }
 
-    @i0_2
-    public static PreciseTestItemBinding2 inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PreciseTestItemBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are not resolved against
         // one.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static PreciseTestItemBinding2 inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PreciseTestItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. Attaching is done by addView only when asked, and it needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.item_precise_test, parent, false);
@@ -75,38 +75,38 @@ public final class PreciseTestItemBinding2 implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static PreciseTestItemBinding2 bind(@i0_2 View rootView) {
+    @NonNull
+    public static PreciseTestItemBinding2 bind(@NonNull View rootView) {
         // Holds the id of the view being looked up, so the message below names the first one
         // absent.
         int id;
         missingId: {
             id = R.id.ib_charts;
-            ImageButton ibCharts = d_2.a(rootView, id);
+            ImageButton ibCharts = ViewBindings.findChildViewById(rootView, id);
             if (ibCharts == null) {
                 break missingId;
             }
 
             id = R.id.iv_precise;
-            DynamicHeightImageView ivPrecise = d_2.a(rootView, id);
+            DynamicHeightImageView ivPrecise = ViewBindings.findChildViewById(rootView, id);
             if (ivPrecise == null) {
                 break missingId;
             }
 
             id = R.id.precise_child_des;
-            TextView preciseChildDes = d_2.a(rootView, id);
+            TextView preciseChildDes = ViewBindings.findChildViewById(rootView, id);
             if (preciseChildDes == null) {
                 break missingId;
             }
 
             id = R.id.precise_child_title;
-            TextView preciseChildTitle = d_2.a(rootView, id);
+            TextView preciseChildTitle = ViewBindings.findChildViewById(rootView, id);
             if (preciseChildTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_test;
-            TextView tvTest = d_2.a(rootView, id);
+            TextView tvTest = ViewBindings.findChildViewById(rootView, id);
             if (tvTest == null) {
                 break missingId;
             }

@@ -8,46 +8,46 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_public_refresh_recycler. Both views are required children of a LinearLayout
  * root.
  */
-public final class PublicRefreshRecyclerBinding implements c_2 {
-  @a.i0_2
+public final class PublicRefreshRecyclerBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private PublicRefreshRecyclerBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 RecyclerView recyclerView, @a.i0_2 SmartRefreshLayout refreshLayout) {
+  private PublicRefreshRecyclerBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static PublicRefreshRecyclerBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PublicRefreshRecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static PublicRefreshRecyclerBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PublicRefreshRecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root rather than the parent, which bind needs.
     View root = inflater.inflate(R.layout.fragment_public_refresh_recycler, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -57,13 +57,13 @@ public final class PublicRefreshRecyclerBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static PublicRefreshRecyclerBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PublicRefreshRecyclerBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class PublicRefreshRecyclerBinding implements c_2 {
       // id is reassigned before each lookup. refresh_layout is checked only once recycler_view was
       // found.
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

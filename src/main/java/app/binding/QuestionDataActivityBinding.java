@@ -9,47 +9,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_question_data; container and the private root are the same
  * RelativeLayout object.
  */
-public final class QuestionDataActivityBinding implements c_2 {
-  @i0_2
+public final class QuestionDataActivityBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout container;
 
-  private QuestionDataActivityBinding(@i0_2 RelativeLayout rootView,
-      @i0_2 RecyclerView recyclerView, @i0_2 RelativeLayout container) {
+  private QuestionDataActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout container) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.container = container;
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static QuestionDataActivityBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionDataActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static QuestionDataActivityBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QuestionDataActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the return value is the inflated root itself, not
     // parent.
     View root = inflater.inflate(R.layout.activity_question_data, parent, false);
@@ -59,14 +59,14 @@ public final class QuestionDataActivityBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static QuestionDataActivityBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static QuestionDataActivityBinding bind(@NonNull View rootView) {
     // When a child view is missing, id holds the view that was not found.
     int id;
     missingId: {
       id = R.id.recycler_view;
       // recycler_view is the only lookup that can fail; the container needs none.
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

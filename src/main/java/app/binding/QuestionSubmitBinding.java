@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_question_submit with a RelativeLayout root. submitLayout is that root, not a
  * separate child.
  */
-public final class QuestionSubmitBinding implements c_2 {
-  @a.i0_2
+public final class QuestionSubmitBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView submitButton;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final View submitLine;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView submitNum;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout submitLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView submitSize;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView submitTip;
 
-  private QuestionSubmitBinding(@a.i0_2 RelativeLayout rootView,
-      @a.i0_2 TextView submitButton, @a.i0_2 View submitLine, @a.i0_2 TextView submitNum,
-      @a.i0_2 RelativeLayout submitLayout, @a.i0_2 TextView submitSize,
-      @a.i0_2 TextView submitTip) {
+  private QuestionSubmitBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView submitButton, @androidx.annotation.NonNull View submitLine, @androidx.annotation.NonNull TextView submitNum,
+      @androidx.annotation.NonNull RelativeLayout submitLayout, @androidx.annotation.NonNull TextView submitSize,
+      @androidx.annotation.NonNull TextView submitTip) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.submitLine = submitLine;
@@ -51,19 +51,19 @@ public final class QuestionSubmitBinding implements c_2 {
   }
 
   @Override
-  @a.i0_2
-  public RelativeLayout c() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static QuestionSubmitBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static QuestionSubmitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static QuestionSubmitBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static QuestionSubmitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the item root rather than the parent, while keeping the parent's
     // layout params.
     View root = inflater.inflate(R.layout.item_question_submit, parent, false);
@@ -74,26 +74,26 @@ public final class QuestionSubmitBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static QuestionSubmitBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static QuestionSubmitBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     missingId: {
       id = R.id.submit_button;
-      TextView submitButton = (TextView) d_2.a(rootView, id);
+      TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.submit_line;
       // Kept as a plain View with no cast, so submit_line may be any view type in the layout.
-      View submitLine = d_2.a(rootView, id);
+      View submitLine = ViewBindings.findChildViewById(rootView, id);
       if (submitLine == null) {
         break missingId;
       }
 
       id = R.id.submit_num;
-      TextView submitNum = (TextView) d_2.a(rootView, id);
+      TextView submitNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitNum == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class QuestionSubmitBinding implements c_2 {
       RelativeLayout submitLayout = (RelativeLayout) rootView;
 
       id = R.id.submit_size;
-      TextView submitSize = (TextView) d_2.a(rootView, id);
+      TextView submitSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitSize == null) {
         break missingId;
       }
 
       id = R.id.submit_tip;
-      TextView submitTip = (TextView) d_2.a(rootView, id);
+      TextView submitTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitTip == null) {
         break missingId;
       }

@@ -11,38 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_remember_book: six required children under a LinearLayout root.
  */
-public final class RememberBookFragmentBinding implements c_2 {
-    @a.i0_2
+public final class RememberBookFragmentBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout editRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameRoot;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView checkAll;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView deleteButton;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final TextView outButton;
 
-    private RememberBookFragmentBinding(@a.i0_2 LinearLayout rootView,
-            @a.i0_2 FrameLayout editRoot, @a.i0_2 FrameLayout frameRoot,
-            @a.i0_2 RecyclerView recyclerView, @a.i0_2 TextView checkAll,
-            @a.i0_2 TextView deleteButton, @a.i0_2 TextView outButton) {
+    private RememberBookFragmentBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull FrameLayout editRoot, @androidx.annotation.NonNull FrameLayout frameRoot,
+            @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView checkAll,
+            @androidx.annotation.NonNull TextView deleteButton, @androidx.annotation.NonNull TextView outButton) {
         this.rootView = rootView;
         this.editRoot = editRoot;
         this.frameRoot = frameRoot;
@@ -53,21 +53,21 @@ public final class RememberBookFragmentBinding implements c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static RememberBookFragmentBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RememberBookFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent the caller must attach the returned root, and its layout_ attributes go
         // unresolved.
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static RememberBookFragmentBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RememberBookFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attaching during inflation keeps the return value as the layout root for bind.
         // Attaching happens by hand below.
         final View root = inflater.inflate(R.layout.fragment_remember_book, parent, false);
@@ -78,14 +78,14 @@ public final class RememberBookFragmentBinding implements c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static RememberBookFragmentBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RememberBookFragmentBinding bind(@androidx.annotation.NonNull View rootView) {
         // Each lookup stores its id first, so a break leaves id naming the first view not found,
         // in the order below.
         int id;
         missingId: {
             id = R.id.fl_edit_root;
-            FrameLayout editRoot = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout editRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (editRoot == null) {
                 break missingId;
             }
@@ -93,31 +93,31 @@ public final class RememberBookFragmentBinding implements c_2 {
             // fl_root, recycler_view, tv_check_all and tv_delete are the same R.id constants
             // NotificationsBinding looks up. Removing one from the resources breaks both bindings.
             id = R.id.fl_root;
-            FrameLayout frameRoot = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout frameRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameRoot == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_all;
-            TextView checkAll = (TextView) d_2.a(rootView, id);
+            TextView checkAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView deleteButton = (TextView) d_2.a(rootView, id);
+            TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_out;
-            TextView outButton = (TextView) d_2.a(rootView, id);
+            TextView outButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (outButton == null) {
                 break missingId;
             }

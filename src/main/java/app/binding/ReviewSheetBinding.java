@@ -9,61 +9,61 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.WrapHeightGridView;
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twelve views of R.layout.fragment_review_sheet, and the root must be a FrameLayout.
  * contentLayout and scrollRoot are looked up by ID like the rest, so they are views under the
  * root, not the root.
  */
-public final class ReviewSheetBinding implements c_2 {
-  @i0_2
+public final class ReviewSheetBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @i0_2
+  @NonNull
   public final Button submitButton;
 
-  @i0_2
+  @NonNull
   public final WrapHeightGridView materialGrid;
 
-  @i0_2
+  @NonNull
   public final WrapHeightGridView multiGrid;
 
-  @i0_2
+  @NonNull
   public final WrapHeightGridView singleGrid;
 
-  @i0_2
+  @NonNull
   public final WrapHeightGridView singleMultiGrid;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @i0_2
+  @NonNull
   public final ScrollView scrollRoot;
 
-  @i0_2
+  @NonNull
   public final TextView materialTitle;
 
-  @i0_2
+  @NonNull
   public final TextView multiTitle;
 
-  @i0_2
+  @NonNull
   public final TextView singleTitle;
 
-  @i0_2
+  @NonNull
   public final TextView singleMultiTitle;
 
-  private ReviewSheetBinding(@i0_2 FrameLayout rootView, @i0_2 Button submitButton,
-      @i0_2 WrapHeightGridView materialGrid, @i0_2 WrapHeightGridView multiGrid,
-      @i0_2 WrapHeightGridView singleGrid, @i0_2 WrapHeightGridView singleMultiGrid,
-      @i0_2 RelativeLayout contentLayout, @i0_2 ScrollView scrollRoot,
-      @i0_2 TextView materialTitle, @i0_2 TextView multiTitle, @i0_2 TextView singleTitle,
-      @i0_2 TextView singleMultiTitle) {
+  private ReviewSheetBinding(@NonNull FrameLayout rootView, @NonNull Button submitButton,
+      @NonNull WrapHeightGridView materialGrid, @NonNull WrapHeightGridView multiGrid,
+      @NonNull WrapHeightGridView singleGrid, @NonNull WrapHeightGridView singleMultiGrid,
+      @NonNull RelativeLayout contentLayout, @NonNull ScrollView scrollRoot,
+      @NonNull TextView materialTitle, @NonNull TextView multiTitle, @NonNull TextView singleTitle,
+      @NonNull TextView singleMultiTitle) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.materialGrid = materialGrid;
@@ -79,13 +79,13 @@ public final class ReviewSheetBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public FrameLayout c() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static ReviewSheetBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReviewSheetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -93,9 +93,9 @@ public final class ReviewSheetBinding implements c_2 {
    * parent is passed for layout params only. The root is added by hand afterwards, which throws if
    * attachToParent is true and parent is null.
    */
-  @i0_2
-  public static ReviewSheetBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReviewSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_review_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -103,8 +103,8 @@ public final class ReviewSheetBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ReviewSheetBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ReviewSheetBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported by its ID.
     int id;
     // Lookups run in declaration order and stop at the first null. Every earlier view has been
@@ -114,49 +114,49 @@ public final class ReviewSheetBinding implements c_2 {
       id = R.id.btn_submit;
       // Each result is cast to the field's type, so a view with the right ID but another class
       // throws ClassCastException.
-      Button submitButton = (Button) d_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.gv_material;
-      WrapHeightGridView materialGrid = (WrapHeightGridView) d_2.a(rootView, id);
+      WrapHeightGridView materialGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
       if (materialGrid == null) {
         break missingId;
       }
 
       id = R.id.gv_multi;
-      WrapHeightGridView multiGrid = (WrapHeightGridView) d_2.a(rootView, id);
+      WrapHeightGridView multiGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
       if (multiGrid == null) {
         break missingId;
       }
 
       id = R.id.gv_single;
-      WrapHeightGridView singleGrid = (WrapHeightGridView) d_2.a(rootView, id);
+      WrapHeightGridView singleGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
       if (singleGrid == null) {
         break missingId;
       }
 
       id = R.id.gv_single_multi;
-      WrapHeightGridView singleMultiGrid = (WrapHeightGridView) d_2.a(rootView, id);
+      WrapHeightGridView singleMultiGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
       if (singleMultiGrid == null) {
         break missingId;
       }
 
       id = R.id.rv_root;
-      RelativeLayout contentLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.sl_root;
-      ScrollView scrollRoot = (ScrollView) d_2.a(rootView, id);
+      ScrollView scrollRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_title_material;
-      TextView materialTitle = (TextView) d_2.a(rootView, id);
+      TextView materialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTitle == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class ReviewSheetBinding implements c_2 {
       // The IDs read "mutil" while the fields read "multi". The R.id reference is what must match
       // the layout.
       id = R.id.tv_title_mutil;
-      TextView multiTitle = (TextView) d_2.a(rootView, id);
+      TextView multiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_single;
-      TextView singleTitle = (TextView) d_2.a(rootView, id);
+      TextView singleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (singleTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_single_mutil;
-      TextView singleMultiTitle = (TextView) d_2.a(rootView, id);
+      TextView singleMultiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (singleMultiTitle == null) {
         break missingId;
       }

@@ -11,21 +11,21 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Binds item_score. The root must be a RelativeLayout holding three TextViews.
  */
-public final class ScoreItemBinding implements o0.c_2 {
-  @a.i0_2
+public final class ScoreItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView itemScoreTvContent;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView itemScoreTvScore;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView itemScoreTvTime;
 
-  private ScoreItemBinding(@a.i0_2 RelativeLayout rootView, @a.i0_2 TextView itemScoreTvContent,
-      @a.i0_2 TextView itemScoreTvScore, @a.i0_2 TextView itemScoreTvTime) {
+  private ScoreItemBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView itemScoreTvContent,
+      @androidx.annotation.NonNull TextView itemScoreTvScore, @androidx.annotation.NonNull TextView itemScoreTvTime) {
     this.rootView = rootView;
     this.itemScoreTvContent = itemScoreTvContent;
     this.itemScoreTvScore = itemScoreTvScore;
@@ -33,19 +33,19 @@ public final class ScoreItemBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public RelativeLayout c() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static ScoreItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static ScoreItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from returning parent in place of the layout root. That root is
     // what bind must receive.
     View root = inflater.inflate(R.layout.item_score, parent, false);
@@ -55,8 +55,8 @@ public final class ScoreItemBinding implements o0.c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static ScoreItemBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ScoreItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be named in the error.
     int id;
     // Lookups run content, then score, then time, so when several views are missing the error
@@ -65,19 +65,19 @@ public final class ScoreItemBinding implements o0.c_2 {
       id = R.id.item_score_tv_content;
       // A view with this id but of another class throws ClassCastException here instead of the
       // missing-view error.
-      TextView itemScoreTvContent = (TextView) o0.d_2.a(rootView, id);
+      TextView itemScoreTvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemScoreTvContent == null) {
         break missingId;
       }
 
       id = R.id.item_score_tv_score;
-      TextView itemScoreTvScore = (TextView) o0.d_2.a(rootView, id);
+      TextView itemScoreTvScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemScoreTvScore == null) {
         break missingId;
       }
 
       id = R.id.item_score_tv_time;
-      TextView itemScoreTvTime = (TextView) o0.d_2.a(rootView, id);
+      TextView itemScoreTvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemScoreTvTime == null) {
         break missingId;
       }

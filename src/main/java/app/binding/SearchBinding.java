@@ -9,28 +9,28 @@ import android.widget.RelativeLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ExpandlistView;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_search. The root is also exposed as container, so rootView and
  * container always refer to the same object.
  */
-public final class SearchBinding implements c_2 {
-    @a.i0_2
+public final class SearchBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ExpandlistView searchList;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout searchLayout;
 
-    private SearchBinding(@a.i0_2 LinearLayout rootView, @a.i0_2 LinearLayout container,
-            @a.i0_2 ExpandlistView searchList, @a.i0_2 RelativeLayout searchLayout) {
+    private SearchBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout container,
+            @androidx.annotation.NonNull ExpandlistView searchList, @androidx.annotation.NonNull RelativeLayout searchLayout) {
         this.rootView = rootView;
         this.container = container;
         this.searchList = searchList;
@@ -38,19 +38,19 @@ public final class SearchBinding implements c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static SearchBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static SearchBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached so bind gets the layout root; attaching happens only
         // through addView below.
         final View root = inflater.inflate(R.layout.activity_search, parent, false);
@@ -60,8 +60,8 @@ public final class SearchBinding implements c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static SearchBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SearchBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The root cast runs before any lookup. A root of another type therefore fails with
         // ClassCastException before any missing-id check.
@@ -70,13 +70,13 @@ public final class SearchBinding implements c_2 {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.search_listview;
-            ExpandlistView searchList = (ExpandlistView) d_2.a(rootView, id);
+            ExpandlistView searchList = (ExpandlistView) ViewBindings.findChildViewById(rootView, id);
             if (searchList == null) {
                 break missingId;
             }
 
             id = R.id.search_rl;
-            RelativeLayout searchLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }

@@ -11,24 +11,24 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Views for item_search_rv.xml layout.
  */
-public final class SearchItemBinding implements o0.c_2 {
-  @a.i0_2
+public final class SearchItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView content;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tip;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView type;
 
-  private SearchItemBinding(@a.i0_2 LinearLayout root, @a.i0_2 LinearLayout rootLayout,
-      @a.i0_2 TextView content, @a.i0_2 TextView tip, @a.i0_2 TextView type) {
+  private SearchItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout rootLayout,
+      @androidx.annotation.NonNull TextView content, @androidx.annotation.NonNull TextView tip, @androidx.annotation.NonNull TextView type) {
     this.root = root;
     this.rootLayout = rootLayout;
     this.content = content;
@@ -37,33 +37,33 @@ public final class SearchItemBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static SearchItemBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static SearchItemBinding bind(@androidx.annotation.NonNull View view) {
     int id;
     missingId: {
       // rootLayout is the root view itself and is not looked up. It cannot fail and is the same
-      // object c() returns.
+      // object getRoot() returns.
       LinearLayout rootLayout = (LinearLayout) view;
 
       id = R.id.tv_content;
-      TextView content = (TextView) o0.d_2.a(view, id);
+      TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tip = (TextView) o0.d_2.a(view, id);
+      TextView tip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView type = (TextView) o0.d_2.a(view, id);
+      TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (type == null) {
         break missingId;
       }
@@ -77,14 +77,14 @@ public final class SearchItemBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static SearchItemBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SearchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static SearchItemBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SearchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_search_rv, parent, false);
     if (attachToParent) {

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for share_community_discuss. All eight children are required, the four option texts
  * included. hotLayout is a child, not the root.
  */
-public final class ShareCommunityDiscussBinding implements c_2 {
-  @a.i0_2
+public final class ShareCommunityDiscussBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout hotLayout;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView analysisText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView keyText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView optionAText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView optionBText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView optionCText;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView optionDText;
 
-  private ShareCommunityDiscussBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 LinearLayout hotLayout, @a.i0_2 TextView analysisText,
-      @a.i0_2 TextView contentText, @a.i0_2 TextView keyText,
-      @a.i0_2 TextView optionAText, @a.i0_2 TextView optionBText,
-      @a.i0_2 TextView optionCText, @a.i0_2 TextView optionDText) {
+  private ShareCommunityDiscussBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout hotLayout, @androidx.annotation.NonNull TextView analysisText,
+      @androidx.annotation.NonNull TextView contentText, @androidx.annotation.NonNull TextView keyText,
+      @androidx.annotation.NonNull TextView optionAText, @androidx.annotation.NonNull TextView optionBText,
+      @androidx.annotation.NonNull TextView optionCText, @androidx.annotation.NonNull TextView optionDText) {
     this.rootView = rootView;
     this.hotLayout = hotLayout;
     this.analysisText = analysisText;
@@ -60,19 +60,19 @@ public final class ShareCommunityDiscussBinding implements c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static ShareCommunityDiscussBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareCommunityDiscussBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static ShareCommunityDiscussBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShareCommunityDiscussBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root rather than the parent, which bind needs.
     View root = inflater.inflate(R.layout.share_community_discuss, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
@@ -82,57 +82,57 @@ public final class ShareCommunityDiscussBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static ShareCommunityDiscussBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ShareCommunityDiscussBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     // Lookups run in field order and stop at the first null, whose ID stays in id for the message.
     // Later views are not checked.
     missingId: {
       id = R.id.community_ll_hot;
-      LinearLayout hotLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout hotLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotLayout == null) {
         break missingId;
       }
 
       id = R.id.community_tv_analysis;
-      TextView analysisText = (TextView) d_2.a(rootView, id);
+      TextView analysisText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_content;
-      TextView contentText = (TextView) d_2.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_key;
-      TextView keyText = (TextView) d_2.a(rootView, id);
+      TextView keyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionA;
-      TextView optionAText = (TextView) d_2.a(rootView, id);
+      TextView optionAText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionAText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionB;
-      TextView optionBText = (TextView) d_2.a(rootView, id);
+      TextView optionBText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionBText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionC;
-      TextView optionCText = (TextView) d_2.a(rootView, id);
+      TextView optionCText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionCText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionD;
-      TextView optionDText = (TextView) d_2.a(rootView, id);
+      TextView optionDText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionDText == null) {
         break missingId;
       }

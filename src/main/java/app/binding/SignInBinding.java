@@ -11,10 +11,10 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.SignInCalendar;
 import com.pelrolio.library.widgets.FontTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of activity_sign_in. rootLayout comes from the lookup of R.id.ll_root, while

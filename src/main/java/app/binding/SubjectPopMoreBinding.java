@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.switchbtn.CenteredRadioImageButton;
 import com.pelrolio.judicature.exam.widget.switchbtn.SegmentedRadioGroup;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding 类

@@ -9,42 +9,42 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subjective correction layout. The root must be a LinearLayout, and container
  * refers to that same root.
  */
-public final class SubjectiveCorrectBinding implements c_2 {
-    @i0_2
+public final class SubjectiveCorrectBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final ImageView correctIcon;
 
-    @i0_2
+    @NonNull
     public final LinearLayout correctTypeLayout;
 
     /**
      * The same object as rootView, since bind casts the root rather than looking up a child.
      */
-    @i0_2
+    @NonNull
     public final LinearLayout container;
 
-    @i0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @i0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    private SubjectiveCorrectBinding(@i0_2 LinearLayout rootView, @i0_2 ImageView correctIcon,
-            @i0_2 LinearLayout correctTypeLayout, @i0_2 LinearLayout container,
-            @i0_2 RecyclerView recyclerView, @i0_2 SmartRefreshLayout refreshLayout) {
+    private SubjectiveCorrectBinding(@NonNull LinearLayout rootView, @NonNull ImageView correctIcon,
+            @NonNull LinearLayout correctTypeLayout, @NonNull LinearLayout container,
+            @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.correctIcon = correctIcon;
         this.correctTypeLayout = correctTypeLayout;
@@ -54,19 +54,19 @@ public final class SubjectiveCorrectBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0_2
-    public static SubjectiveCorrectBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SubjectiveCorrectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static SubjectiveCorrectBinding inflate(@i0_2 LayoutInflater inflater,
-            @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SubjectiveCorrectBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is attached only after inflation, so the layout root is what gets bound and
         // returned. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_subjective_correct, parent, false);
@@ -76,21 +76,21 @@ public final class SubjectiveCorrectBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static SubjectiveCorrectBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static SubjectiveCorrectBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by name.
         int id;
         // A null lookup breaks out with id holding that view's ID, so each id assignment must stay
         // before its lookup.
         missingId: {
             id = R.id.iv_correct_icon;
-            ImageView correctIcon = (ImageView) d_2.a(rootView, id);
+            ImageView correctIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (correctIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_correct_type;
-            LinearLayout correctTypeLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout correctTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (correctTypeLayout == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class SubjectiveCorrectBinding implements c_2 {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -7,41 +7,41 @@ import android.widget.RelativeLayout;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding2.TitleBarBinding;
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_subjectivity_history. commonToolbar is a nested
  * TitleBarBinding for the included title bar, not a View.
  */
-public final class SubjectivityHistoryBinding implements c_2 {
-    @i0_2
+public final class SubjectivityHistoryBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout root;
 
-    @i0_2
+    @NonNull
     public final TitleBarBinding commonToolbar;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout messageLayout;
 
-    @i0_2
+    @NonNull
     public final LoadMoreListView historyListView;
 
-    @i0_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    private SubjectivityHistoryBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout rootLayout,
-                                       @i0_2 TitleBarBinding commonToolbar, @i0_2 RelativeLayout messageLayout,
-                                       @i0_2 LoadMoreListView historyListView,
-                                       @i0_2 SmartRefreshLayout refreshLayout) {
+    private SubjectivityHistoryBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout rootLayout,
+                                       @NonNull TitleBarBinding commonToolbar, @NonNull RelativeLayout messageLayout,
+                                       @NonNull LoadMoreListView historyListView,
+                                       @NonNull SmartRefreshLayout refreshLayout) {
         this.root = root;
         this.rootLayout = rootLayout;
         this.commonToolbar = commonToolbar;
@@ -51,13 +51,13 @@ public final class SubjectivityHistoryBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public RelativeLayout c() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return root;
     }
 
-    @i0_2
-    public static SubjectivityHistoryBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SubjectivityHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -65,9 +65,9 @@ public final class SubjectivityHistoryBinding implements c_2 {
      * parent may be null only when attachToParent is false, or addView throws
      * NullPointerException.
      */
-    @i0_2
-    public static SubjectivityHistoryBinding inflate(@i0_2 LayoutInflater inflater,
-                                                     @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SubjectivityHistoryBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_subjectivity_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -75,8 +75,8 @@ public final class SubjectivityHistoryBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static SubjectivityHistoryBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static SubjectivityHistoryBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
         RelativeLayout rootView_ = (RelativeLayout) rootView;
         int id;
@@ -85,26 +85,26 @@ public final class SubjectivityHistoryBinding implements c_2 {
             // Kept as a plain View because it is handed to TitleBarBinding.bind. That call runs
             // before the later lookups, so anything it throws comes ahead of a missing-view error
             // for the IDs below.
-            View commonToolbar = d_2.a(rootView, id);
+            View commonToolbar = ViewBindings.findChildViewById(rootView, id);
             if (commonToolbar == null) {
                 break missingId;
             }
             TitleBarBinding binding_commonToolbar = TitleBarBinding.bind(commonToolbar);
 
             id = R.id.message_rl_message;
-            RelativeLayout messageRlMessage = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout messageRlMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (messageRlMessage == null) {
                 break missingId;
             }
 
             id = R.id.subjectivity_history_listview;
-            LoadMoreListView subjectivityHistoryListview = (LoadMoreListView) d_2.a(rootView, id);
+            LoadMoreListView subjectivityHistoryListview = (LoadMoreListView) ViewBindings.findChildViewById(rootView, id);
             if (subjectivityHistoryListview == null) {
                 break missingId;
             }
 
             id = R.id.subjectivity_history_SmartRefreshLayout;
-            SmartRefreshLayout subjectivityHistorySmartRefreshLayout = (SmartRefreshLayout) d_2.a(rootView, id);
+            SmartRefreshLayout subjectivityHistorySmartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (subjectivityHistorySmartRefreshLayout == null) {
                 break missingId;
             }

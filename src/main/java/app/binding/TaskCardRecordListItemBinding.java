@@ -8,36 +8,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.i0_2;
-import a.j0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import o0.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_task_card_record_list; it exposes no child views, only the root.
  */
-public final class TaskCardRecordListItemBinding implements c_2 {
-  @i0_2
+public final class TaskCardRecordListItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private TaskCardRecordListItemBinding(@i0_2 ConstraintLayout rootView) {
+  private TaskCardRecordListItemBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static TaskCardRecordListItemBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TaskCardRecordListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static TaskCardRecordListItemBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TaskCardRecordListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_task_card_record_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class TaskCardRecordListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static TaskCardRecordListItemBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static TaskCardRecordListItemBinding bind(@NonNull View rootView) {
     // With no children to look up, a null root is the only failure checked, reported as
     // "rootView".
     if (rootView == null) {

@@ -14,67 +14,67 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Views for fragment_test_config.xml layout.
  */
-public final class TestConfigBinding implements o0.c_2 {
+public final class TestConfigBinding implements androidx.viewbinding.ViewBinding {
   /**
    * All fields are assigned once in the private constructor, which is reached only from bind after
    * every lookup returned non-null.
    */
-  @a.i0_2
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final Button shareButton;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final EditText text;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout flContainer;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton1;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton2;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton10;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton3;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton4;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton5;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton6;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton7;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton8;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton9;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton0;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RadioGroup radioGroup;
 
-  private TestConfigBinding(@a.i0_2 LinearLayout root, @a.i0_2 Button shareButton,
-      @a.i0_2 EditText text, @a.i0_2 LinearLayout flContainer,
-      @a.i0_2 RadioButton radioButton1, @a.i0_2 RadioButton radioButton2,
-      @a.i0_2 RadioButton radioButton10, @a.i0_2 RadioButton radioButton3,
-      @a.i0_2 RadioButton radioButton4, @a.i0_2 RadioButton radioButton5,
-      @a.i0_2 RadioButton radioButton6, @a.i0_2 RadioButton radioButton7,
-      @a.i0_2 RadioButton radioButton8, @a.i0_2 RadioButton radioButton9,
-      @a.i0_2 RadioButton radioButton0, @a.i0_2 RadioGroup radioGroup) {
+  private TestConfigBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull Button shareButton,
+      @androidx.annotation.NonNull EditText text, @androidx.annotation.NonNull LinearLayout flContainer,
+      @androidx.annotation.NonNull RadioButton radioButton1, @androidx.annotation.NonNull RadioButton radioButton2,
+      @androidx.annotation.NonNull RadioButton radioButton10, @androidx.annotation.NonNull RadioButton radioButton3,
+      @androidx.annotation.NonNull RadioButton radioButton4, @androidx.annotation.NonNull RadioButton radioButton5,
+      @androidx.annotation.NonNull RadioButton radioButton6, @androidx.annotation.NonNull RadioButton radioButton7,
+      @androidx.annotation.NonNull RadioButton radioButton8, @androidx.annotation.NonNull RadioButton radioButton9,
+      @androidx.annotation.NonNull RadioButton radioButton0, @androidx.annotation.NonNull RadioGroup radioGroup) {
     this.root = root;
     this.shareButton = shareButton;
     this.text = text;
@@ -94,32 +94,32 @@ public final class TestConfigBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @a.i0_2
-  public static TestConfigBinding bind(@a.i0_2 View view) {
+  @androidx.annotation.NonNull
+  public static TestConfigBinding bind(@androidx.annotation.NonNull View view) {
     // id tracks the lookup in progress, so the exception names the first missing view in this
     // order.
     int id;
     missingId: {
       id = R.id.btn_share;
-      Button shareButton = (Button) o0.d_2.a(view, id);
+      Button shareButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.et_text;
-      EditText text = (EditText) o0.d_2.a(view, id);
+      EditText text = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.fl_root;
       // flContainer holds the view with id fl_root, looked up separately from root.
-      LinearLayout flContainer = (LinearLayout) o0.d_2.a(view, id);
+      LinearLayout flContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class TestConfigBinding implements o0.c_2 {
       id = R.id.rb_0;
       // Field names are shifted from the ids. radioButton1 through radioButton9 hold rb_0 through
       // rb_8, radioButton0 holds rb_9, and radioButton10 holds rb_10.
-      RadioButton radioButton1 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton1 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.rb_1;
-      RadioButton radioButton2 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton2 == null) {
         break missingId;
       }
@@ -141,61 +141,61 @@ public final class TestConfigBinding implements o0.c_2 {
       id = R.id.rb_10;
       // The check order is rb_0, rb_1, rb_10, rb_2 and so on to rb_9. A missing-view error reports
       // the first gap in that order, not in numeric order.
-      RadioButton radioButton10 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton10 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton10 == null) {
         break missingId;
       }
 
       id = R.id.rb_2;
-      RadioButton radioButton3 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.rb_3;
-      RadioButton radioButton4 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton4 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
       id = R.id.rb_4;
-      RadioButton radioButton5 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton5 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton5 == null) {
         break missingId;
       }
 
       id = R.id.rb_5;
-      RadioButton radioButton6 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton6 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton6 == null) {
         break missingId;
       }
 
       id = R.id.rb_6;
-      RadioButton radioButton7 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton7 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton7 == null) {
         break missingId;
       }
 
       id = R.id.rb_7;
-      RadioButton radioButton8 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton8 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton8 == null) {
         break missingId;
       }
 
       id = R.id.rb_8;
-      RadioButton radioButton9 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton9 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton9 == null) {
         break missingId;
       }
 
       id = R.id.rb_9;
-      RadioButton radioButton0 = (RadioButton) o0.d_2.a(view, id);
+      RadioButton radioButton0 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioButton0 == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup radioGroup = (RadioGroup) o0.d_2.a(view, id);
+      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -211,16 +211,16 @@ public final class TestConfigBinding implements o0.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @a.i0_2
-  public static TestConfigBinding inflate(@a.i0_2 LayoutInflater inflater) {
-    // The root is inflated without a parent and left unattached, so the caller must add c() to a
+  @androidx.annotation.NonNull
+  public static TestConfigBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // The root is inflated without a parent and left unattached, so the caller must add getRoot() to a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static TestConfigBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TestConfigBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, otherwise addView throws NullPointerException.
     View root = inflater.inflate(R.layout.fragment_test_config, parent, false);
     if (attachToParent) {

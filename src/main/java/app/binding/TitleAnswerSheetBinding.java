@@ -14,28 +14,28 @@ import com.pelrolio.judicature.exam.R;
  * Binds title_answer_sheet. The LinearLayout root is also exposed as toolbar, so rootView and
  * toolbar always refer to the same object.
  */
-public final class TitleAnswerSheetBinding implements o0.c_2 {
-  @a.i0_2
+public final class TitleAnswerSheetBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageButton ibLeftbtnTitle;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageButton ibRightbtnTitle;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final ImageView ivTitleLine;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final LinearLayout toolbar;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final TextView tvMytoolbar;
 
-  private TitleAnswerSheetBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 ImageButton ibLeftbtnTitle, @a.i0_2 ImageButton ibRightbtnTitle,
-      @a.i0_2 ImageView ivTitleLine, @a.i0_2 LinearLayout toolbar, @a.i0_2 TextView tvMytoolbar) {
+  private TitleAnswerSheetBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageButton ibLeftbtnTitle, @androidx.annotation.NonNull ImageButton ibRightbtnTitle,
+      @androidx.annotation.NonNull ImageView ivTitleLine, @androidx.annotation.NonNull LinearLayout toolbar, @androidx.annotation.NonNull TextView tvMytoolbar) {
     this.rootView = rootView;
     this.ibLeftbtnTitle = ibLeftbtnTitle;
     this.ibRightbtnTitle = ibRightbtnTitle;
@@ -45,19 +45,19 @@ public final class TitleAnswerSheetBinding implements o0.c_2 {
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static TitleAnswerSheetBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TitleAnswerSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static TitleAnswerSheetBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TitleAnswerSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from returning parent instead of the layout root, which bind needs.
     View root = inflater.inflate(R.layout.title_answer_sheet, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
@@ -67,25 +67,25 @@ public final class TitleAnswerSheetBinding implements o0.c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static TitleAnswerSheetBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TitleAnswerSheetBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
       id = R.id.ib_leftbtn_title;
-      ImageButton ibLeftbtnTitle = (ImageButton) o0.d_2.a(rootView, id);
+      ImageButton ibLeftbtnTitle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ibLeftbtnTitle == null) {
         break missingId;
       }
 
       id = R.id.ib_rightbtn_title;
-      ImageButton ibRightbtnTitle = (ImageButton) o0.d_2.a(rootView, id);
+      ImageButton ibRightbtnTitle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ibRightbtnTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_title_line;
-      ImageView ivTitleLine = (ImageView) o0.d_2.a(rootView, id);
+      ImageView ivTitleLine = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLine == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class TitleAnswerSheetBinding implements o0.c_2 {
       LinearLayout toolbar = (LinearLayout) rootView;
 
       id = R.id.tv_mytoolbar;
-      TextView tvMytoolbar = (TextView) o0.d_2.a(rootView, id);
+      TextView tvMytoolbar = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMytoolbar == null) {
         break missingId;
       }

@@ -11,32 +11,32 @@ import com.pelrolio.judicature.exam.R;
 /**
  * Typed reference to the cancel image of R.layout.title_community_analysis.
  */
-public final class TitleCommunityAnalysisBinding implements o0.c_2 {
-    @a.i0_2
+public final class TitleCommunityAnalysisBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final ImageView ivCancle;
 
-    private TitleCommunityAnalysisBinding(@a.i0_2 RelativeLayout rootView,
-            @a.i0_2 ImageView ivCancle) {
+    private TitleCommunityAnalysisBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+            @androidx.annotation.NonNull ImageView ivCancle) {
         this.rootView = rootView;
         this.ivCancle = ivCancle;
     }
 
     @Override
-    @a.i0_2
-    public RelativeLayout c() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static TitleCommunityAnalysisBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TitleCommunityAnalysisBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static TitleCommunityAnalysisBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TitleCommunityAnalysisBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The layout params come from parent, and the root is attached only when attachToParent is
         // true, so parent must then be non-null.
@@ -47,14 +47,14 @@ public final class TitleCommunityAnalysisBinding implements o0.c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static TitleCommunityAnalysisBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TitleCommunityAnalysisBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId: {
             // This is the only required child. Its absence is reported by resource name below.
             id = R.id.iv_cancle;
-            ImageView ivCancle = (ImageView) o0.d_2.a(rootView, id);
+            ImageView ivCancle = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCancle == null) {
                 break missingId;
             }

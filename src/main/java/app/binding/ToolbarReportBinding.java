@@ -14,55 +14,55 @@ import com.pelrolio.judicature.exam.R;
 
 import java.util.Objects;
 
-import a.i0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 答题报表页面的head布局
  */
 //toolbar_report
-public final class ToolbarReportBinding implements c_2 {
+public final class ToolbarReportBinding implements ViewBinding {
     /**
      * Unlike the other bindings, the root is the caller's parent, not a view from this layout.
      */
-    @i0_2
+    @NonNull
     private final View rootView;
 
-    @i0_2
+    @NonNull
     public final Toolbar commonToolbar;
 
-    @i0_2
+    @NonNull
     public final TextView ibLeftTxt;
 
-    @i0_2
+    @NonNull
     public final ImageButton ibLeftbtn;
 
-    @i0_2
+    @NonNull
     public final TextView ibRightTxt;
 
-    @i0_2
+    @NonNull
     public final ImageButton ibRightbtn;
 
-    @i0_2
+    @NonNull
     public final ImageButton ibRightbtn2;
 
-    @i0_2
+    @NonNull
     public final TextView ibRighttv;
 
-    @i0_2
+    @NonNull
     public final ImageView ivLineTitle;
 
-    @i0_2
+    @NonNull
     public final ImageView ivPushCion;
 
-    @i0_2
+    @NonNull
     public final RelativeLayout rlPushIcon;
 
-    @i0_2
+    @NonNull
     public final TextView tvToolbar;
 
-    private ToolbarReportBinding(@i0_2 View rootView, @i0_2 Toolbar commonToolbar, @i0_2 TextView ibLeftTxt, @i0_2 ImageButton ibLeftbtn, @i0_2 TextView ibRightTxt, @i0_2 ImageButton ibRightbtn, @i0_2 ImageButton ibRightbtn2, @i0_2 TextView ibRighttv, @i0_2 ImageView ivLineTitle, @i0_2 ImageView ivPushCion, @i0_2 RelativeLayout rlPushIcon, @i0_2 TextView tvToolbar) {
+    private ToolbarReportBinding(@NonNull View rootView, @NonNull Toolbar commonToolbar, @NonNull TextView ibLeftTxt, @NonNull ImageButton ibLeftbtn, @NonNull TextView ibRightTxt, @NonNull ImageButton ibRightbtn, @NonNull ImageButton ibRightbtn2, @NonNull TextView ibRighttv, @NonNull ImageView ivLineTitle, @NonNull ImageView ivPushCion, @NonNull RelativeLayout rlPushIcon, @NonNull TextView tvToolbar) {
         this.rootView = rootView;
         this.commonToolbar = commonToolbar;
         this.ibLeftTxt = ibLeftTxt;
@@ -78,15 +78,15 @@ public final class ToolbarReportBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public View c() {
+    @NonNull
+    public View getRoot() {
         // Returns the parent that inflate received, or whatever view was given to bind.
         return rootView;
     }
 
-    @i0_2
-    public static ToolbarReportBinding inflate(@i0_2 LayoutInflater inflater,
-                                               @i0_2 ViewGroup parent) {
+    @NonNull
+    public static ToolbarReportBinding inflate(@NonNull LayoutInflater inflater,
+                                               @NonNull ViewGroup parent) {
         // parent is required. A null throws NullPointerException with the message "parent" before
         // inflation.
         Objects.requireNonNull(parent, "parent");
@@ -100,74 +100,74 @@ public final class ToolbarReportBinding implements c_2 {
     /**
      * There is no cast, so any View containing all eleven ids binds.
      */
-    @i0_2
-    public static ToolbarReportBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static ToolbarReportBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so after a break it names the first missing view in this
         // order.
         int id;
         missingId: {
             id = R.id.common_toolbar;
-            Toolbar commonToolbar = d_2.a(rootView, id);
+            Toolbar commonToolbar = ViewBindings.findChildViewById(rootView, id);
             if (commonToolbar == null) {
                 break missingId;
             }
 
             id = R.id.ib_leftTxt;
-            TextView ibLeftTxt = d_2.a(rootView, id);
+            TextView ibLeftTxt = ViewBindings.findChildViewById(rootView, id);
             if (ibLeftTxt == null) {
                 break missingId;
             }
 
             id = R.id.ib_leftbtn;
-            ImageButton ibLeftbtn = d_2.a(rootView, id);
+            ImageButton ibLeftbtn = ViewBindings.findChildViewById(rootView, id);
             if (ibLeftbtn == null) {
                 break missingId;
             }
 
             id = R.id.ib_rightTxt;
-            TextView ibRightTxt = d_2.a(rootView, id);
+            TextView ibRightTxt = ViewBindings.findChildViewById(rootView, id);
             if (ibRightTxt == null) {
                 break missingId;
             }
 
             id = R.id.ib_rightbtn;
-            ImageButton ibRightbtn = d_2.a(rootView, id);
+            ImageButton ibRightbtn = ViewBindings.findChildViewById(rootView, id);
             if (ibRightbtn == null) {
                 break missingId;
             }
 
             id = R.id.ib_rightbtn2;
-            ImageButton ibRightbtn2 = d_2.a(rootView, id);
+            ImageButton ibRightbtn2 = ViewBindings.findChildViewById(rootView, id);
             if (ibRightbtn2 == null) {
                 break missingId;
             }
 
             id = R.id.ib_righttv;
-            TextView ibRighttv = d_2.a(rootView, id);
+            TextView ibRighttv = ViewBindings.findChildViewById(rootView, id);
             if (ibRighttv == null) {
                 break missingId;
             }
 
             id = R.id.iv_line_title;
-            ImageView ivLineTitle = d_2.a(rootView, id);
+            ImageView ivLineTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivLineTitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_push_cion;
-            ImageView ivPushCion = d_2.a(rootView, id);
+            ImageView ivPushCion = ViewBindings.findChildViewById(rootView, id);
             if (ivPushCion == null) {
                 break missingId;
             }
 
             id = R.id.rl_push_icon;
-            RelativeLayout rlPushIcon = d_2.a(rootView, id);
+            RelativeLayout rlPushIcon = ViewBindings.findChildViewById(rootView, id);
             if (rlPushIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_toolbar;
-            TextView tvToolbar = d_2.a(rootView, id);
+            TextView tvToolbar = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbar == null) {
                 break missingId;
             }

@@ -9,41 +9,41 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function: 查看计划item
  */
 //item_topic_plan_rv
-public final class TopicPlanItemBinding implements c_2 {
+public final class TopicPlanItemBinding implements ViewBinding {
     /**
      * Root view. The cast in bind requires the layout's top element to be a LinearLayout.
      */
-    @i0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0_2
+    @NonNull
     public final TextView tvDate;
 
-    @i0_2
+    @NonNull
     public final TextView tvMaterial;
 
-    @i0_2
+    @NonNull
     public final FontTextView tvPhaseName;
 
-    @i0_2
+    @NonNull
     public final TextView tvTarget;
 
-    @i0_2
+    @NonNull
     public final TextView tvTask;
 
-    @i0_2
+    @NonNull
     public final TextView tvTips;
 
-    private TopicPlanItemBinding(@i0_2 LinearLayout rootView, @i0_2 TextView tvDate, @i0_2 TextView tvMaterial, @i0_2 FontTextView tvPhaseName, @i0_2 TextView tvTarget, @i0_2 TextView tvTask, @i0_2 TextView tvTips) {
+    private TopicPlanItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDate, @NonNull TextView tvMaterial, @NonNull FontTextView tvPhaseName, @NonNull TextView tvTarget, @NonNull TextView tvTask, @NonNull TextView tvTips) {
         this.rootView = rootView;
         this.tvDate = tvDate;
         this.tvMaterial = tvMaterial;
@@ -54,20 +54,20 @@ public final class TopicPlanItemBinding implements c_2 {
     }
 
     @Override
-    @i0_2
-    public LinearLayout c() {
+    @NonNull
+    public LinearLayout getRoot() {
         // Returns the root view that bind received.
         return rootView;
     }
 
-    @i0_2
-    public static TopicPlanItemBinding inflate(@i0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TopicPlanItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Parentless inflate. The root's layout_* attributes then have no parent to apply to.
         return inflate(inflater, null, false);
     }
 
-    @i0_2
-    public static TopicPlanItemBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TopicPlanItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached on purpose. If attachToParent is true, parent must be non-null or
         // addView throws.
         View root = inflater.inflate(R.layout.item_topic_plan_rv, parent, false);
@@ -77,44 +77,44 @@ public final class TopicPlanItemBinding implements c_2 {
         return bind(root);
     }
 
-    @i0_2
-    public static TopicPlanItemBinding bind(@i0_2 View rootView) {
+    @NonNull
+    public static TopicPlanItemBinding bind(@NonNull View rootView) {
         // Each step stores its id before the lookup, so a break leaves id pointing at the first
         // missing view.
         int id;
         missingId: {
             id = R.id.tv_date;
-            TextView tvDate = d_2.a(rootView, id);
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_material;
-            TextView tvMaterial = d_2.a(rootView, id);
+            TextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
             if (tvMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tv_phase_name;
-            FontTextView tvPhaseName = d_2.a(rootView, id);
+            FontTextView tvPhaseName = ViewBindings.findChildViewById(rootView, id);
             if (tvPhaseName == null) {
                 break missingId;
             }
 
             id = R.id.tv_target;
-            TextView tvTarget = d_2.a(rootView, id);
+            TextView tvTarget = ViewBindings.findChildViewById(rootView, id);
             if (tvTarget == null) {
                 break missingId;
             }
 
             id = R.id.tv_task;
-            TextView tvTask = d_2.a(rootView, id);
+            TextView tvTask = ViewBindings.findChildViewById(rootView, id);
             if (tvTask == null) {
                 break missingId;
             }
 
             id = R.id.tv_tips;
-            TextView tvTips = d_2.a(rootView, id);
+            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }

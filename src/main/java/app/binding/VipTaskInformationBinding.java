@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_vip_task_information. The root must be a LinearLayout containing
  * vip_task_information_recycler.
  */
-public final class VipTaskInformationBinding implements c_2 {
-  @a.i0_2
+public final class VipTaskInformationBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @a.i0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  private VipTaskInformationBinding(@a.i0_2 LinearLayout rootView,
-      @a.i0_2 RecyclerView recyclerView) {
+  private VipTaskInformationBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @a.i0_2
-  public LinearLayout c() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a.i0_2
-  public static VipTaskInformationBinding inflate(@a.i0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VipTaskInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a.i0_2
-  public static VipTaskInformationBinding inflate(@a.i0_2 LayoutInflater inflater,
-      @a.j0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VipTaskInformationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still applies the parent's layout params but returns the layout root itself,
     // which bind needs. Attaching is done below.
     View root = inflater.inflate(R.layout.activity_vip_task_information, parent, false);
@@ -53,13 +53,13 @@ public final class VipTaskInformationBinding implements c_2 {
     return bind(root);
   }
 
-  @a.i0_2
-  public static VipTaskInformationBinding bind(@a.i0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VipTaskInformationBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required view breaks out to report its resource name.
     int id;
     missingId: {
       id = R.id.vip_task_information_recycler;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -9,28 +9,28 @@ import android.widget.LinearLayout;
 
 import com.pelrolio.judicature.exam.R;
 
-import o0.c_2;
-import o0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of activity_weibo. The root doubles as container, so c() and container return
+ * Holds the views of activity_weibo. The root doubles as container, so getRoot() and container return
  * the same LinearLayout.
  */
-public final class WeiboBinding implements c_2 {
-    @a.i0_2
+public final class WeiboBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @a.i0_2
+    @androidx.annotation.NonNull
     public final WebView webView;
 
-    private WeiboBinding(@a.i0_2 LinearLayout rootView, @a.i0_2 LinearLayout container,
-            @a.i0_2 FrameLayout frameLayout, @a.i0_2 WebView webView) {
+    private WeiboBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout container,
+            @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull WebView webView) {
         this.rootView = rootView;
         this.container = container;
         this.frameLayout = frameLayout;
@@ -38,19 +38,19 @@ public final class WeiboBinding implements c_2 {
     }
 
     @Override
-    @a.i0_2
-    public LinearLayout c() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @a.i0_2
-    public static WeiboBinding inflate(@a.i0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static WeiboBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @a.i0_2
-    public static WeiboBinding inflate(@a.i0_2 LayoutInflater inflater,
-            @a.j0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static WeiboBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Not attaching here keeps the returned view as the layout root that bind expects.
         // Attaching is done below when asked.
         final View root = inflater.inflate(R.layout.activity_weibo, parent, false);
@@ -60,8 +60,8 @@ public final class WeiboBinding implements c_2 {
         return bind(root);
     }
 
-    @a.i0_2
-    public static WeiboBinding bind(@a.i0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static WeiboBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The root cast comes first, so a non-LinearLayout root throws ClassCastException, not the
         // missing-id exception.
@@ -70,13 +70,13 @@ public final class WeiboBinding implements c_2 {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.webview;
-            WebView webView = (WebView) d_2.a(rootView, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

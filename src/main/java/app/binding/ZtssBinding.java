@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 
-import a.NonNull;
-import a.Nullable;
-import o0.ViewBinding;
-import o0.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of fragment_ztss. Only bind builds an instance, so all four fields are non-null.

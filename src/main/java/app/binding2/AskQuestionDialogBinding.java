@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binds dialog_ask_question. The root must be a ConstraintLayout, with two text views and one edit

@@ -8,31 +8,31 @@ import android.widget.RelativeLayout;
 
 import com.pelrolio.library.widgets.banner.CycleViewPager;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Bindings for view_banner_content. layout is the root RelativeLayout itself, so it and c() return
+ * Bindings for view_banner_content. layout is the root RelativeLayout itself, so it and getRoot() return
  * the same object.
  */
-public final class BannerContentBinding implements c_2 {
-  @i0_2
+public final class BannerContentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout layout;
 
-  @i0_2
+  @NonNull
   public final CycleViewPager pager;
 
-  @i0_2
+  @NonNull
   public final LinearLayout viewGroup;
 
-  private BannerContentBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout layout,
-      @i0_2 CycleViewPager pager, @i0_2 LinearLayout viewGroup) {
+  private BannerContentBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout layout,
+      @NonNull CycleViewPager pager, @NonNull LinearLayout viewGroup) {
     this.root = root;
     this.layout = layout;
     this.pager = pager;
@@ -40,19 +40,19 @@ public final class BannerContentBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static BannerContentBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BannerContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static BannerContentBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BannerContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.view_banner_content, parent, false);
@@ -62,8 +62,8 @@ public final class BannerContentBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static BannerContentBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static BannerContentBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
@@ -74,13 +74,13 @@ public final class BannerContentBinding implements c_2 {
       // The pager field is bound from pager_banner, not from an id named pager. Renaming either id
       // in the layout must be mirrored here.
       id = R.id.pager_banner;
-      CycleViewPager pager = (CycleViewPager) d_2.a(rootView, id);
+      CycleViewPager pager = (CycleViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.viewGroup;
-      LinearLayout viewGroup = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout viewGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGroup == null) {
         break missingId;
       }

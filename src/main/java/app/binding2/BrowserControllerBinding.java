@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for browser_controller with four required buttons. All four fields are non-null on any

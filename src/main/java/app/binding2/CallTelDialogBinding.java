@@ -7,35 +7,35 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.dialog_call_tel. All four children are required; a missing one surfaces as a
+ * Binds R.layout.dialog_call_tel. All four children are required; a missing one surfaces as a
  * NullPointerException from bind, never as a null field.
  */
-public final class CallTelDialogBinding implements c_2 {
-  @i0_2
+public final class CallTelDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView callTelTitle;
 
-  @i0_2
+  @NonNull
   public final ImageView callTelClose;
 
-  @i0_2
+  @NonNull
   public final TextView callTelCopy;
 
-  @i0_2
+  @NonNull
   public final TextView callTelNum;
 
-  private CallTelDialogBinding(@i0_2 LinearLayout rootView, @i0_2 TextView callTelTitle,
-      @i0_2 ImageView callTelClose, @i0_2 TextView callTelCopy,
-      @i0_2 TextView callTelNum) {
+  private CallTelDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView callTelTitle,
+      @NonNull ImageView callTelClose, @NonNull TextView callTelCopy,
+      @NonNull TextView callTelNum) {
     this.rootView = rootView;
     this.callTelTitle = callTelTitle;
     this.callTelClose = callTelClose;
@@ -44,55 +44,55 @@ public final class CallTelDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static CallTelDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CallTelDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static CallTelDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CallTelDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching is done below and needs a non-null
     // parent.
-    View root = inflater.inflate(R2.layout.dialog_call_tel, parent, false);
+    View root = inflater.inflate(R.layout.dialog_call_tel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static CallTelDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static CallTelDialogBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
       // callTelTitle is bound to dialog_call_tel_call, so the field name and the id name differ;
       // keep this pairing when editing the layout.
-      id = R2.id.dialog_call_tel_call;
-      TextView callTelTitle = d_2.a(rootView, id);
+      id = R.id.dialog_call_tel_call;
+      TextView callTelTitle = ViewBindings.findChildViewById(rootView, id);
       if (callTelTitle == null) {
         break missingId;
       }
 
-      id = R2.id.dialog_call_tel_close;
-      ImageView callTelClose = d_2.a(rootView, id);
+      id = R.id.dialog_call_tel_close;
+      ImageView callTelClose = ViewBindings.findChildViewById(rootView, id);
       if (callTelClose == null) {
         break missingId;
       }
 
-      id = R2.id.dialog_call_tel_copy;
-      TextView callTelCopy = d_2.a(rootView, id);
+      id = R.id.dialog_call_tel_copy;
+      TextView callTelCopy = ViewBindings.findChildViewById(rootView, id);
       if (callTelCopy == null) {
         break missingId;
       }
 
-      id = R2.id.dialog_call_tel_num;
-      TextView callTelNum = d_2.a(rootView, id);
+      id = R.id.dialog_call_tel_num;
+      TextView callTelNum = ViewBindings.findChildViewById(rootView, id);
       if (callTelNum == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.dialog_caution_text. All six children are required, so every field is non-null
+ * Binds R.layout.dialog_caution_text. All six children are required, so every field is non-null
  * once bind returns.
  */
-public final class CautionTextDialogBinding implements c_2 {
-  @i0_2
+public final class CautionTextDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView divider;
 
-  @i0_2
+  @NonNull
   public final ImageButton cancelButton;
 
-  @i0_2
+  @NonNull
   public final ImageView phoneIcon;
 
-  @i0_2
+  @NonNull
   public final TextView textFirst;
 
-  @i0_2
+  @NonNull
   public final TextView textSecond;
 
-  @i0_2
+  @NonNull
   public final TextView textThird;
 
-  private CautionTextDialogBinding(@i0_2 LinearLayout rootView, @i0_2 TextView divider,
-      @i0_2 ImageButton cancelButton, @i0_2 ImageView phoneIcon,
-      @i0_2 TextView textFirst, @i0_2 TextView textSecond, @i0_2 TextView textThird) {
+  private CautionTextDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView divider,
+      @NonNull ImageButton cancelButton, @NonNull ImageView phoneIcon,
+      @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird) {
     this.rootView = rootView;
     this.divider = divider;
     this.cancelButton = cancelButton;
@@ -53,69 +53,69 @@ public final class CautionTextDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static CautionTextDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CautionTextDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static CautionTextDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CautionTextDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching is done separately and needs a
     // non-null parent.
-    View root = inflater.inflate(R2.layout.dialog_caution_text, parent, false);
+    View root = inflater.inflate(R.layout.dialog_caution_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static CautionTextDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static CautionTextDialogBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     // id keeps the last id tried. With several views absent, the message names the earliest in
     // this order: divider, ib_cancle, iv_phone, then the three texts.
     missingId: {
-      id = R2.id.divider;
-      TextView divider = d_2.a(rootView, id);
+      id = R.id.divider;
+      TextView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      // ChoicePaperDialogBinding also binds R2.id.divider and R2.id.ib_cancle, so renaming either
+      // ChoicePaperDialogBinding also binds R.id.divider and R.id.ib_cancle, so renaming either
       // id affects both bindings.
-      id = R2.id.ib_cancle;
-      ImageButton cancelButton = d_2.a(rootView, id);
+      id = R.id.ib_cancle;
+      ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R2.id.iv_phone;
-      ImageView phoneIcon = d_2.a(rootView, id);
+      id = R.id.iv_phone;
+      ImageView phoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (phoneIcon == null) {
         break missingId;
       }
 
-      id = R2.id.tv_text_first;
-      TextView textFirst = d_2.a(rootView, id);
+      id = R.id.tv_text_first;
+      TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = R2.id.tv_text_second;
-      TextView textSecond = d_2.a(rootView, id);
+      id = R.id.tv_text_second;
+      TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = R2.id.tv_text_third;
-      TextView textThird = d_2.a(rootView, id);
+      id = R.id.tv_text_third;
+      TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }

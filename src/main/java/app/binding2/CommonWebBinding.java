@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.library.widgets.BrowserLayout;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for activity_common_web with one required child. A built instance always holds a

@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.dialog_correct_exceed. container is the root RelativeLayout itself, so container
- * and c() return the same object.
+ * Binds R.layout.dialog_correct_exceed. container is the root RelativeLayout itself, so container
+ * and getRoot() return the same object.
  */
-public final class CorrectExceedDialogBinding implements c_2 {
-  @i0_2
+public final class CorrectExceedDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout container;
 
-  @i0_2
+  @NonNull
   public final TextView buyText;
 
-  @i0_2
+  @NonNull
   public final TextView contentText;
 
-  @i0_2
+  @NonNull
   public final TextView cutText;
 
-  private CorrectExceedDialogBinding(@i0_2 RelativeLayout rootView,
-      @i0_2 RelativeLayout container, @i0_2 TextView buyText, @i0_2 TextView contentText,
-      @i0_2 TextView cutText) {
+  private CorrectExceedDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout container, @NonNull TextView buyText, @NonNull TextView contentText,
+      @NonNull TextView cutText) {
     this.rootView = rootView;
     this.container = container;
     this.buyText = buyText;
@@ -43,28 +43,28 @@ public final class CorrectExceedDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static CorrectExceedDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CorrectExceedDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static CorrectExceedDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.layout.dialog_correct_exceed, parent, false);
+  @NonNull
+  public static CorrectExceedDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_correct_exceed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static CorrectExceedDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static CorrectExceedDialogBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
@@ -75,20 +75,20 @@ public final class CorrectExceedDialogBinding implements c_2 {
 
       // The lookup order (tv_buy, tv_content, tv_cut_zz) decides which id is reported when several
       // are missing.
-      id = R2.id.tv_buy;
-      TextView buyText = d_2.a(rootView, id);
+      id = R.id.tv_buy;
+      TextView buyText = ViewBindings.findChildViewById(rootView, id);
       if (buyText == null) {
         break missingId;
       }
 
-      id = R2.id.tv_content;
-      TextView contentText = d_2.a(rootView, id);
+      id = R.id.tv_content;
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R2.id.tv_cut_zz;
-      TextView cutText = d_2.a(rootView, id);
+      id = R.id.tv_cut_zz;
+      TextView cutText = ViewBindings.findChildViewById(rootView, id);
       if (cutText == null) {
         break missingId;
       }

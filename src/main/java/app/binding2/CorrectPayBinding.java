@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for dialog_correct_pay. Only bind calls the private constructor, and it checks tvGo
  * first, so tvGo is never null here.
  */
-public final class CorrectPayBinding implements c_2 {
-  @i0_2
+public final class CorrectPayBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @i0_2
+  @NonNull
   public final TextView tvGo;
 
-  private CorrectPayBinding(@i0_2 RelativeLayout root, @i0_2 TextView tvGo) {
+  private CorrectPayBinding(@NonNull RelativeLayout root, @NonNull TextView tvGo) {
     this.root = root;
     this.tvGo = tvGo;
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static CorrectPayBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CorrectPayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static CorrectPayBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CorrectPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so attachToParent true with
     // a null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_correct_pay, parent, false);
@@ -51,13 +51,13 @@ public final class CorrectPayBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static CorrectPayBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static CorrectPayBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       id = R.id.tv_go;
-      TextView tvGo = (TextView) d_2.a(rootView, id);
+      TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }

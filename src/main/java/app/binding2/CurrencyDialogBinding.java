@@ -6,34 +6,34 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for dialog_currency. layout is the root RelativeLayout itself, not a child looked up by
  * id, so both fields hold the same object.
  */
-public final class CurrencyDialogBinding implements c_2 {
-  @i0_2
+public final class CurrencyDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout layout;
 
-  @i0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @i0_2
+  @NonNull
   public final TextView tvContent;
 
-  @i0_2
+  @NonNull
   public final TextView tvOk;
 
-  private CurrencyDialogBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout layout,
-      @i0_2 TextView tvCancel, @i0_2 TextView tvContent, @i0_2 TextView tvOk) {
+  private CurrencyDialogBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout layout,
+      @NonNull TextView tvCancel, @NonNull TextView tvContent, @NonNull TextView tvOk) {
     this.root = root;
     this.layout = layout;
     this.tvCancel = tvCancel;
@@ -42,19 +42,19 @@ public final class CurrencyDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static CurrencyDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CurrencyDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static CurrencyDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CurrencyDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.dialog_currency, parent, false);
@@ -64,8 +64,8 @@ public final class CurrencyDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static CurrencyDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static CurrencyDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
@@ -74,19 +74,19 @@ public final class CurrencyDialogBinding implements c_2 {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) d_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) d_2.a(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for dialog_currency_single. layout is the root RelativeLayout itself, so layout and the
- * value returned by c() are the same object.
+ * value returned by getRoot() are the same object.
  */
-public final class CurrencySingleBinding implements c_2 {
-  @i0_2
+public final class CurrencySingleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @i0_2
+  @NonNull
   public final RelativeLayout layout;
 
-  @i0_2
+  @NonNull
   public final TextView tvContent;
 
-  @i0_2
+  @NonNull
   public final TextView tvOk;
 
-  private CurrencySingleBinding(@i0_2 RelativeLayout root, @i0_2 RelativeLayout layout,
-      @i0_2 TextView tvContent, @i0_2 TextView tvOk) {
+  private CurrencySingleBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout layout,
+      @NonNull TextView tvContent, @NonNull TextView tvOk) {
     this.root = root;
     this.layout = layout;
     this.tvContent = tvContent;
@@ -38,19 +38,19 @@ public final class CurrencySingleBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static CurrencySingleBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CurrencySingleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static CurrencySingleBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CurrencySingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.dialog_currency_single, parent, false);
@@ -60,8 +60,8 @@ public final class CurrencySingleBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static CurrencySingleBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static CurrencySingleBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
@@ -70,13 +70,13 @@ public final class CurrencySingleBinding implements c_2 {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) d_2.a(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

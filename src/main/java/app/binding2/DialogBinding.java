@@ -6,48 +6,48 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.dialog. The container field and rootView hold the same LinearLayout, so
- * container and c() return one object.
+ * Binds R.layout.dialog. The container field and rootView hold the same LinearLayout, so
+ * container and getRoot() return one object.
  */
-public final class DialogBinding implements c_2 {
-  @i0_2
+public final class DialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final TextView cancelText;
 
-  @i0_2
+  @NonNull
   public final TextView confirmText;
 
-  @i0_2
+  @NonNull
   public final TextView divider;
 
-  @i0_2
+  @NonNull
   public final TextView dividerSecond;
 
-  @i0_2
+  @NonNull
   public final LinearLayout container;
 
-  @i0_2
+  @NonNull
   public final TextView okText;
 
-  @i0_2
+  @NonNull
   public final TextView pointText;
 
-  @i0_2
+  @NonNull
   public final TextView toastText;
 
-  private DialogBinding(@i0_2 LinearLayout rootView, @i0_2 TextView cancelText,
-      @i0_2 TextView confirmText, @i0_2 TextView divider, @i0_2 TextView dividerSecond,
-      @i0_2 LinearLayout container, @i0_2 TextView okText, @i0_2 TextView pointText,
-      @i0_2 TextView toastText) {
+  private DialogBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelText,
+      @NonNull TextView confirmText, @NonNull TextView divider, @NonNull TextView dividerSecond,
+      @NonNull LinearLayout container, @NonNull TextView okText, @NonNull TextView pointText,
+      @NonNull TextView toastText) {
     this.rootView = rootView;
     this.cancelText = cancelText;
     this.confirmText = confirmText;
@@ -60,55 +60,55 @@ public final class DialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static DialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static DialogBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent,
+  @NonNull
+  public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(R2.layout.dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static DialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static DialogBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     // id keeps the id just tried, so the message names the first missing view in this order:
     // cancel, confirm, divider, divider1, ok, point, toast.
     missingId: {
-      id = R2.id.cancel;
-      TextView cancelText = d_2.a(rootView, id);
+      id = R.id.cancel;
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R2.id.confirm;
-      TextView confirmText = d_2.a(rootView, id);
+      id = R.id.confirm;
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R2.id.divider;
-      TextView divider = d_2.a(rootView, id);
+      id = R.id.divider;
+      TextView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R2.id.divider1;
-      TextView dividerSecond = d_2.a(rootView, id);
+      id = R.id.divider1;
+      TextView dividerSecond = ViewBindings.findChildViewById(rootView, id);
       if (dividerSecond == null) {
         break missingId;
       }
@@ -118,20 +118,20 @@ public final class DialogBinding implements c_2 {
       // checked.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R2.id.ok;
-      TextView okText = d_2.a(rootView, id);
+      id = R.id.ok;
+      TextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }
 
-      id = R2.id.point;
-      TextView pointText = d_2.a(rootView, id);
+      id = R.id.point;
+      TextView pointText = ViewBindings.findChildViewById(rootView, id);
       if (pointText == null) {
         break missingId;
       }
 
-      id = R2.id.toast;
-      TextView toastText = d_2.a(rootView, id);
+      id = R.id.toast;
+      TextView toastText = ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 import com.pelrolio.library.widgets.FontTextView;
 

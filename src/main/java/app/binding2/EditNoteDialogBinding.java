@@ -11,38 +11,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for dialog_edit_note. container is the root ConstraintLayout itself, not a child looked
- * up by id, so container and c() return the same object.
+ * up by id, so container and getRoot() return the same object.
  */
-public final class EditNoteDialogBinding implements c_2 {
-  @i0_2
+public final class EditNoteDialogBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @i0_2
+  @NonNull
   public final AppCompatImageView denClose;
 
-  @i0_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @i0_2
+  @NonNull
   public final EditText denNoteEdit;
 
-  @i0_2
+  @NonNull
   public final TextView denSave;
 
-  @i0_2
+  @NonNull
   public final FontTextView denTitle;
 
-  private EditNoteDialogBinding(@i0_2 ConstraintLayout root,
-      @i0_2 AppCompatImageView denClose, @i0_2 ConstraintLayout container,
-      @i0_2 EditText denNoteEdit, @i0_2 TextView denSave, @i0_2 FontTextView denTitle) {
+  private EditNoteDialogBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatImageView denClose, @NonNull ConstraintLayout container,
+      @NonNull EditText denNoteEdit, @NonNull TextView denSave, @NonNull FontTextView denTitle) {
     this.root = root;
     this.denClose = denClose;
     this.container = container;
@@ -52,19 +52,19 @@ public final class EditNoteDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static EditNoteDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EditNoteDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static EditNoteDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditNoteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.dialog_edit_note, parent, false);
@@ -74,13 +74,13 @@ public final class EditNoteDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static EditNoteDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static EditNoteDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       id = R.id.den_close;
-      AppCompatImageView denClose = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView denClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (denClose == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class EditNoteDialogBinding implements c_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.den_note_edit;
-      EditText denNoteEdit = (EditText) d_2.a(rootView, id);
+      EditText denNoteEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (denNoteEdit == null) {
         break missingId;
       }
 
       id = R.id.den_save;
-      TextView denSave = (TextView) d_2.a(rootView, id);
+      TextView denSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (denSave == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class EditNoteDialogBinding implements c_2 {
       id = R.id.den_title;
       // A view with id den_title that is not a FontTextView throws ClassCastException here, not
       // the missing-view exception.
-      FontTextView denTitle = (FontTextView) d_2.a(rootView, id);
+      FontTextView denTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (denTitle == null) {
         break missingId;
       }

@@ -10,52 +10,52 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelrolio.library.widgets.FontTextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for dialog_expore_book. Only bind calls the private constructor, after checking all
  * nine views, so no field is null here.
  */
-public final class ExploreBookDialogBinding implements c_2 {
-  @i0_2
+public final class ExploreBookDialogBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @i0_2
+  @NonNull
   public final AppCompatImageView debClose;
 
-  @i0_2
+  @NonNull
   public final TextView debCopyUrl;
 
-  @i0_2
+  @NonNull
   public final TextView debGoWeb;
 
-  @i0_2
+  @NonNull
   public final AppCompatImageView debSuccessIcon;
 
-  @i0_2
+  @NonNull
   public final TextView debTips1;
 
-  @i0_2
+  @NonNull
   public final TextView debTips3;
 
-  @i0_2
+  @NonNull
   public final TextView debTips4;
 
-  @i0_2
+  @NonNull
   public final TextView debTips5;
 
-  @i0_2
+  @NonNull
   public final FontTextView debTitle;
 
-  private ExploreBookDialogBinding(@i0_2 ConstraintLayout root,
-      @i0_2 AppCompatImageView debClose, @i0_2 TextView debCopyUrl,
-      @i0_2 TextView debGoWeb, @i0_2 AppCompatImageView debSuccessIcon,
-      @i0_2 TextView debTips1, @i0_2 TextView debTips3, @i0_2 TextView debTips4,
-      @i0_2 TextView debTips5, @i0_2 FontTextView debTitle) {
+  private ExploreBookDialogBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatImageView debClose, @NonNull TextView debCopyUrl,
+      @NonNull TextView debGoWeb, @NonNull AppCompatImageView debSuccessIcon,
+      @NonNull TextView debTips1, @NonNull TextView debTips3, @NonNull TextView debTips4,
+      @NonNull TextView debTips5, @NonNull FontTextView debTitle) {
     this.root = root;
     this.debClose = debClose;
     this.debCopyUrl = debCopyUrl;
@@ -69,19 +69,19 @@ public final class ExploreBookDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static ExploreBookDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ExploreBookDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static ExploreBookDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ExploreBookDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so attachToParent true with
     // a null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_expore_book, parent, false);
@@ -91,8 +91,8 @@ public final class ExploreBookDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ExploreBookDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ExploreBookDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
@@ -100,25 +100,25 @@ public final class ExploreBookDialogBinding implements c_2 {
       // deb_close and deb_success_icon must be AppCompatImageView, and deb_title must be
       // FontTextView. A different type throws ClassCastException rather than the missing-view
       // exception.
-      AppCompatImageView debClose = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView debClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (debClose == null) {
         break missingId;
       }
 
       id = R.id.deb_copy_url;
-      TextView debCopyUrl = (TextView) d_2.a(rootView, id);
+      TextView debCopyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debCopyUrl == null) {
         break missingId;
       }
 
       id = R.id.deb_go_web;
-      TextView debGoWeb = (TextView) d_2.a(rootView, id);
+      TextView debGoWeb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debGoWeb == null) {
         break missingId;
       }
 
       id = R.id.deb_success_icon;
-      AppCompatImageView debSuccessIcon = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView debSuccessIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (debSuccessIcon == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ExploreBookDialogBinding implements c_2 {
       // The tips fields map one to one to deb_tips_1, deb_tips_3, deb_tips_4 and deb_tips_5.
       // Adding a tips view to the layout adds no field here.
       id = R.id.deb_tips_1;
-      TextView debTips1 = (TextView) d_2.a(rootView, id);
+      TextView debTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debTips1 == null) {
         break missingId;
       }
 
       id = R.id.deb_tips_3;
-      TextView debTips3 = (TextView) d_2.a(rootView, id);
+      TextView debTips3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debTips3 == null) {
         break missingId;
       }
 
       id = R.id.deb_tips_4;
-      TextView debTips4 = (TextView) d_2.a(rootView, id);
+      TextView debTips4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debTips4 == null) {
         break missingId;
       }
 
       id = R.id.deb_tips_5;
-      TextView debTips5 = (TextView) d_2.a(rootView, id);
+      TextView debTips5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debTips5 == null) {
         break missingId;
       }
 
       id = R.id.deb_title;
-      FontTextView debTitle = (FontTextView) d_2.a(rootView, id);
+      FontTextView debTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (debTitle == null) {
         break missingId;
       }

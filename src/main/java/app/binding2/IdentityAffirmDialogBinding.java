@@ -6,38 +6,38 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for dialog_identity_affirm. The fields carry a tv prefix, but the ids are cancel,
  * confirm, divider, divider1 and toast.
  */
-public final class IdentityAffirmDialogBinding implements c_2 {
-  @i0_2
+public final class IdentityAffirmDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @i0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @i0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @i0_2
+  @NonNull
   public final TextView tvDivider;
 
-  @i0_2
+  @NonNull
   public final TextView tvDivider1;
 
-  @i0_2
+  @NonNull
   public final TextView tvToast;
 
-  private IdentityAffirmDialogBinding(@i0_2 LinearLayout root, @i0_2 TextView tvCancel,
-      @i0_2 TextView tvConfirm, @i0_2 TextView tvDivider, @i0_2 TextView tvDivider1,
-      @i0_2 TextView tvToast) {
+  private IdentityAffirmDialogBinding(@NonNull LinearLayout root, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvDivider, @NonNull TextView tvDivider1,
+      @NonNull TextView tvToast) {
     this.root = root;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
@@ -47,19 +47,19 @@ public final class IdentityAffirmDialogBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static IdentityAffirmDialogBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IdentityAffirmDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static IdentityAffirmDialogBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IdentityAffirmDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. With attachToParent true, a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.dialog_identity_affirm, parent, false);
@@ -69,31 +69,31 @@ public final class IdentityAffirmDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static IdentityAffirmDialogBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static IdentityAffirmDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView tvCancel = (TextView) d_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView tvConfirm = (TextView) d_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      TextView tvDivider = (TextView) d_2.a(rootView, id);
+      TextView tvDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      TextView tvDivider1 = (TextView) d_2.a(rootView, id);
+      TextView tvDivider1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivider1 == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class IdentityAffirmDialogBinding implements c_2 {
       // tvToast is bound from R.id.toast, the same id ToastLayoutBinding binds. Renaming it in one
       // layout needs a separate change in the other class.
       id = R.id.toast;
-      TextView tvToast = (TextView) d_2.a(rootView, id);
+      TextView tvToast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;
       }

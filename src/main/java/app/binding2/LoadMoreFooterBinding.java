@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.library.widgets.progress.CircularProgressBar;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for common_load_more_footer. container and getRoot() return the same RelativeLayout,

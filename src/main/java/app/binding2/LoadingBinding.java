@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.library.widgets.progress.CircularProgressBar;
 
-import app.resources.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binds the loading layout. The root must be a LinearLayout, with a message text and a progress

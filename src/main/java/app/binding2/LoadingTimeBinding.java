@@ -9,35 +9,35 @@ import android.widget.TextView;
 import com.pelrolio.library.widgets.progress.CircularProgressBar;
 import com.pelrolio.library.widgets.timer.CountDownButton;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R2.layout.loading_time. Every field is set once in the private constructor,
+ * Holds the views of R.layout.loading_time. Every field is set once in the private constructor,
  * so an instance exists only when all four children were found.
  */
-public final class LoadingTimeBinding implements c_2 {
-  @i0_2
+public final class LoadingTimeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final CountDownButton countDownButton;
 
-  @i0_2
+  @NonNull
   public final LinearLayout loadingLayout;
 
-  @i0_2
+  @NonNull
   public final TextView loadingMessage;
 
-  @i0_2
+  @NonNull
   public final CircularProgressBar loadingProgress;
 
-  private LoadingTimeBinding(@i0_2 LinearLayout rootView,
-      @i0_2 CountDownButton countDownButton, @i0_2 LinearLayout loadingLayout,
-      @i0_2 TextView loadingMessage, @i0_2 CircularProgressBar loadingProgress) {
+  private LoadingTimeBinding(@NonNull LinearLayout rootView,
+      @NonNull CountDownButton countDownButton, @NonNull LinearLayout loadingLayout,
+      @NonNull TextView loadingMessage, @NonNull CircularProgressBar loadingProgress) {
     this.rootView = rootView;
     this.countDownButton = countDownButton;
     this.loadingLayout = loadingLayout;
@@ -46,55 +46,55 @@ public final class LoadingTimeBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static LoadingTimeBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoadingTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static LoadingTimeBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoadingTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params built for it; attaching is left to
     // the next step. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R2.layout.loading_time, parent, false);
+    View root = inflater.inflate(R.layout.loading_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static LoadingTimeBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static LoadingTimeBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     // On a break, id still holds the id just tried, so the exception names the first missing view
     // in this order: cd_tv, ll_loading, loading_msg, loading_progress.
     missingId: {
-      id = R2.id.cd_tv;
-      CountDownButton countDownButton = d_2.a(rootView, id);
+      id = R.id.cd_tv;
+      CountDownButton countDownButton = ViewBindings.findChildViewById(rootView, id);
       if (countDownButton == null) {
         break missingId;
       }
 
-      id = R2.id.ll_loading;
-      LinearLayout loadingLayout = d_2.a(rootView, id);
+      id = R.id.ll_loading;
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R2.id.loading_msg;
-      TextView loadingMessage = d_2.a(rootView, id);
+      id = R.id.loading_msg;
+      TextView loadingMessage = ViewBindings.findChildViewById(rootView, id);
       if (loadingMessage == null) {
         break missingId;
       }
 
-      id = R2.id.loading_progress;
-      CircularProgressBar loadingProgress = d_2.a(rootView, id);
+      id = R.id.loading_progress;
+      CircularProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

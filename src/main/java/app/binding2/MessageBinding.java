@@ -7,68 +7,68 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.message: an icon and an info text under a LinearLayout root, and both are
+ * Binds R.layout.message: an icon and an info text under a LinearLayout root, and both are
  * required.
  */
-public final class MessageBinding implements c_2 {
-  @i0_2
+public final class MessageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0_2
+  @NonNull
   public final ImageView messageIcon;
 
-  @i0_2
+  @NonNull
   public final TextView messageInfo;
 
-  private MessageBinding(@i0_2 LinearLayout rootView, @i0_2 ImageView messageIcon,
-      @i0_2 TextView messageInfo) {
+  private MessageBinding(@NonNull LinearLayout rootView, @NonNull ImageView messageIcon,
+      @NonNull TextView messageInfo) {
     this.rootView = rootView;
     this.messageIcon = messageIcon;
     this.messageInfo = messageInfo;
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static MessageBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static MessageBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent,
+  @NonNull
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent gives layout params only. When attachToParent is true it must be non-null.
-    View root = inflater.inflate(R2.layout.message, parent, false);
+    View root = inflater.inflate(R.layout.message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static MessageBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static MessageBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = R2.id.message_icon;
-      ImageView messageIcon = d_2.a(rootView, id);
+      id = R.id.message_icon;
+      ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
-      id = R2.id.message_info;
-      TextView messageInfo = d_2.a(rootView, id);
+      id = R.id.message_info;
+      TextView messageInfo = ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }

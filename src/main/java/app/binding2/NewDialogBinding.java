@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binds dialog_2023. Here contentLayout and getRoot() are the same LinearLayout object.

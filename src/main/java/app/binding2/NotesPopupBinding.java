@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.popupwindow_notes, whose root is a ConstraintLayout. c() returns that type, so
+ * Binds R.layout.popupwindow_notes, whose root is a ConstraintLayout. getRoot() returns that type, so
  * callers get it without a cast.
  */
-public final class NotesPopupBinding implements c_2 {
-  @i0_2
+public final class NotesPopupBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0_2
+  @NonNull
   public final EditText notesEdit;
 
-  @i0_2
+  @NonNull
   public final TextView notesSave;
 
-  @i0_2
+  @NonNull
   public final TextView notesTitle;
 
-  private NotesPopupBinding(@i0_2 ConstraintLayout rootView, @i0_2 EditText notesEdit,
-      @i0_2 TextView notesSave, @i0_2 TextView notesTitle) {
+  private NotesPopupBinding(@NonNull ConstraintLayout rootView, @NonNull EditText notesEdit,
+      @NonNull TextView notesSave, @NonNull TextView notesTitle) {
     this.rootView = rootView;
     this.notesEdit = notesEdit;
     this.notesSave = notesSave;
@@ -40,49 +40,49 @@ public final class NotesPopupBinding implements c_2 {
   }
 
   @Override
-  @i0_2
-  public ConstraintLayout c() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static NotesPopupBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NotesPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static NotesPopupBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NotesPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching follows, and attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(R2.layout.popupwindow_notes, parent, false);
+    View root = inflater.inflate(R.layout.popupwindow_notes, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static NotesPopupBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static NotesPopupBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     // The lookup order (edit, save, title) decides which id the exception reports when several
     // views are absent.
     missingId: {
-      id = R2.id.popup_notes_edit;
-      EditText notesEdit = d_2.a(rootView, id);
+      id = R.id.popup_notes_edit;
+      EditText notesEdit = ViewBindings.findChildViewById(rootView, id);
       if (notesEdit == null) {
         break missingId;
       }
 
-      id = R2.id.popup_notes_save;
-      TextView notesSave = d_2.a(rootView, id);
+      id = R.id.popup_notes_save;
+      TextView notesSave = ViewBindings.findChildViewById(rootView, id);
       if (notesSave == null) {
         break missingId;
       }
 
-      id = R2.id.popup_notes_title;
-      TextView notesTitle = d_2.a(rootView, id);
+      id = R.id.popup_notes_title;
+      TextView notesTitle = ViewBindings.findChildViewById(rootView, id);
       if (notesTitle == null) {
         break missingId;
       }

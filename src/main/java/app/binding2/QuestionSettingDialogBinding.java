@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.library.widgets.FontTextView;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Holds the views of dialog_question_setting, found once so callers read fields instead of

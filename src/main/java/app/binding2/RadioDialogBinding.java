@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelrolio.library.widgets.FontTextView;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for dialog_radio. Both public fields are non-null on any built instance.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for dialog_service. closeButton, errorMessage and outerLayout are all non-null on a

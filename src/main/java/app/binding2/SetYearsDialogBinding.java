@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for dialog_set_years with four required children. All public fields are non-null once an

@@ -7,69 +7,69 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import a.i0_2;
-import a.j0_2;
-import app.R2;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R2.layout.tab_item: an indicator image and a CheckedTextView name under a RelativeLayout
+ * Binds R.layout.tab_item: an indicator image and a CheckedTextView name under a RelativeLayout
  * root.
  */
-public final class TabItemBinding implements c_2 {
-  @i0_2
+public final class TabItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0_2
+  @NonNull
   public final ImageView indicateImage;
 
-  @i0_2
+  @NonNull
   public final CheckedTextView itemName;
 
-  private TabItemBinding(@i0_2 RelativeLayout rootView, @i0_2 ImageView indicateImage,
-      @i0_2 CheckedTextView itemName) {
+  private TabItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView indicateImage,
+      @NonNull CheckedTextView itemName) {
     this.rootView = rootView;
     this.indicateImage = indicateImage;
     this.itemName = itemName;
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0_2
-  public static TabItemBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TabItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static TabItemBinding inflate(@i0_2 LayoutInflater inflater, @j0_2 ViewGroup parent,
+  @NonNull
+  public static TabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent gives layout params only. When attachToParent is true, a null parent throws at
     // addView.
-    View root = inflater.inflate(R2.layout.tab_item, parent, false);
+    View root = inflater.inflate(R.layout.tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @i0_2
-  public static TabItemBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static TabItemBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = R2.id.indicate_img;
-      ImageView indicateImage = d_2.a(rootView, id);
+      id = R.id.indicate_img;
+      ImageView indicateImage = ViewBindings.findChildViewById(rootView, id);
       if (indicateImage == null) {
         break missingId;
       }
 
-      id = R2.id.item_name;
-      CheckedTextView itemName = d_2.a(rootView, id);
+      id = R.id.item_name;
+      CheckedTextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

@@ -6,47 +6,47 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for tagview_item. Only bind calls the private constructor, and it checks both text
  * views first, so neither is null here.
  */
-public final class TagViewItemBinding implements c_2 {
-  @i0_2
+public final class TagViewItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @i0_2
+  @NonNull
   public final TextView tvTagItemContain;
 
-  @i0_2
+  @NonNull
   public final TextView tvTagItemDelete;
 
-  private TagViewItemBinding(@i0_2 LinearLayout root, @i0_2 TextView tvTagItemContain,
-      @i0_2 TextView tvTagItemDelete) {
+  private TagViewItemBinding(@NonNull LinearLayout root, @NonNull TextView tvTagItemContain,
+      @NonNull TextView tvTagItemDelete) {
     this.root = root;
     this.tvTagItemContain = tvTagItemContain;
     this.tvTagItemDelete = tvTagItemDelete;
   }
 
   @Override
-  @i0_2
-  public LinearLayout c() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static TagViewItemBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TagViewItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static TagViewItemBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TagViewItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so attachToParent true with
     // a null parent throws at addView.
     View root = inflater.inflate(R.layout.tagview_item, parent, false);
@@ -56,13 +56,13 @@ public final class TagViewItemBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static TagViewItemBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static TagViewItemBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       id = R.id.tv_tag_item_contain;
-      TextView tvTagItemContain = (TextView) d_2.a(rootView, id);
+      TextView tvTagItemContain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagItemContain == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class TagViewItemBinding implements c_2 {
       // Lookups run in field order, so when both views are absent the exception names
       // tv_tag_item_contain.
       id = R.id.tv_tag_item_delete;
-      TextView tvTagItemDelete = (TextView) d_2.a(rootView, id);
+      TextView tvTagItemDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagItemDelete == null) {
         break missingId;
       }

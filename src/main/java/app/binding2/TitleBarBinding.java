@@ -17,7 +17,7 @@ import com.pelrolio.library.widgets.FontTextView;
 
 import java.util.Objects;
 
-import app.resources.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binds the views of the common_toolbar layout. When built through inflate, the root is the parent

@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for toast_layout. Only bind calls the private constructor, and it checks toast first,
  * so toast is never null here.
  */
-public final class ToastLayoutBinding implements c_2 {
-  @i0_2
+public final class ToastLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout root;
 
-  @i0_2
+  @NonNull
   public final TextView toast;
 
-  private ToastLayoutBinding(@i0_2 FrameLayout root, @i0_2 TextView toast) {
+  private ToastLayoutBinding(@NonNull FrameLayout root, @NonNull TextView toast) {
     this.root = root;
     this.toast = toast;
   }
 
   @Override
-  @i0_2
-  public FrameLayout c() {
+  @NonNull
+  public FrameLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static ToastLayoutBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static ToastLayoutBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so attachToParent true with
     // a null parent throws at addView.
     View root = inflater.inflate(R.layout.toast_layout, parent, false);
@@ -51,13 +51,13 @@ public final class ToastLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ToastLayoutBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ToastLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       id = R.id.toast;
-      TextView toast = (TextView) d_2.a(rootView, id);
+      TextView toast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }

@@ -6,42 +6,42 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.i0_2;
-import a.j0_2;
-import app.R;
-import o0.c_2;
-import o0.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelrolio.judicature.exam.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for toobar_button. Only bind calls the private constructor, and it checks tvToolbar
  * first, so tvToolbar is never null here.
  */
-public final class ToolbarButtonBinding implements c_2 {
-  @i0_2
+public final class ToolbarButtonBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @i0_2
+  @NonNull
   public final TextView tvToolbar;
 
-  private ToolbarButtonBinding(@i0_2 RelativeLayout root, @i0_2 TextView tvToolbar) {
+  private ToolbarButtonBinding(@NonNull RelativeLayout root, @NonNull TextView tvToolbar) {
     this.root = root;
     this.tvToolbar = tvToolbar;
   }
 
   @Override
-  @i0_2
-  public RelativeLayout c() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @i0_2
-  public static ToolbarButtonBinding inflate(@i0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToolbarButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0_2
-  public static ToolbarButtonBinding inflate(@i0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToolbarButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so attachToParent true with
     // a null parent throws at addView.
     View root = inflater.inflate(R.layout.toobar_button, parent, false);
@@ -51,13 +51,13 @@ public final class ToolbarButtonBinding implements c_2 {
     return bind(root);
   }
 
-  @i0_2
-  public static ToolbarButtonBinding bind(@i0_2 View rootView) {
+  @NonNull
+  public static ToolbarButtonBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       id = R.id.tv_toolbar;
-      TextView tvToolbar = (TextView) d_2.a(rootView, id);
+      TextView tvToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbar == null) {
         break missingId;
       }

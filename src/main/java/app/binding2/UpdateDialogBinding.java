@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binds dialog_update. The root must be a FrameLayout, and all nine descendant views are required.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binding for activity_wxpay_call_back, whose only required child is the text view held in

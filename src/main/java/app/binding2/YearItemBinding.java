@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Binds one row of item_dialog_select_year_rv. The root must be a LinearLayout, holding one

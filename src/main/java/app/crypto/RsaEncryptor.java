@@ -9,7 +9,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import app.logging.ExceptionLogger;
+import com.pelrolio.library.utils.LogUtils;
 
 public class RsaEncryptor {
     public static final String ALGORITHM_RSA = "RSA";
@@ -45,15 +45,15 @@ public class RsaEncryptor {
             try {
                 byteArrayOutputStream.close();
             } catch (IOException e) {
-                ExceptionLogger.log(e);
+                LogUtils.log(e);
             }
         } catch (Exception e2) {
-            ExceptionLogger.log(e2);
+            LogUtils.log(e2);
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
                 } catch (IOException e3) {
-                    ExceptionLogger.log(e3);
+                    LogUtils.log(e3);
                 }
             }
         } catch (Throwable th) {
@@ -61,7 +61,7 @@ public class RsaEncryptor {
                 try {
                     byteArrayOutputStream.close();
                 } catch (IOException e4) {
-                    ExceptionLogger.log(e4);
+                    LogUtils.log(e4);
                 }
             }
             throw th;

@@ -12,5 +12,5 @@ public interface PaperSubmitter {
      */
     void submitPaper(String id, int type, String title, String mLastIndex, String aLong, List<UserAnswerEntity> list1,
                      String NextInstallment, String s, String name, String price, int i, HashMap hashMap,
-                     CountDownButton.OnCountDownListener days);
+                     CountDownButton.OnFinishListener days);
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Several methods share identical signatures, so callers must choose by name, not type.
  */
 public interface ObjectiveQuestionCallback {
-    void sendPair(String result, String requestError);
+    void refreshPair(String result, String requestError);
     void queryBoolean(String requestUrl, boolean flag, String first, String second);
     void notifyBooleanAlt(String requestUrl, boolean flag, String first, String second);
     void queryPair(String result, String s1);

@@ -2,12 +2,10 @@ package app.listener;
 
 import android.content.Context;
 
-import callback.PayResultCallback;
-
 //支付
 public interface PayCallback {
     /**
      * Two String params precede the result callback; their order is not type-checked.
      */
-    void requestWithThree(Context context, String url, String params, String params2, PayResultCallback payResultCallback);
+    void requestWithThree(Context context, String url, String params, String params2, callback.PayCallback payResultCallback);
 }

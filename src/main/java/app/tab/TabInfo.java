@@ -1,13 +1,13 @@
 package app.tab;
 
-import annotation.TabIconRes;
+import androidx.annotation.DrawableRes;
 
 public interface TabInfo {
 
-    @TabIconRes
+    @DrawableRes
     int getTabSelectedIcon();
 
-    @TabIconRes
+    @DrawableRes
     int getTabUnselectedIcon();
 
     String getTabTitle();

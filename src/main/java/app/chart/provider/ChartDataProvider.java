@@ -1,14 +1,15 @@
 package app.chart.provider;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.c_2;
-import com.github.mikephil.charting.utils.i_2;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.utils.Transformer;
 
 /**
  * Base contract every chart data provider extends; axis inversion and axis lookup are asked per
  * YAxis dependency.
  */
-public interface ChartDataProvider extends ViewPortProvider {
+public interface ChartDataProvider extends ChartInterface {
 
     boolean isInverted(YAxis.AxisDependency axis);
 
@@ -16,7 +17,7 @@ public interface ChartDataProvider extends ViewPortProvider {
 
     float getHighestVisibleX();
 
-    c_2 getData();
+    ChartData getData();
 
-    i_2 getAxis(YAxis.AxisDependency dependency);
+    Transformer getAxis(YAxis.AxisDependency dependency);
 }

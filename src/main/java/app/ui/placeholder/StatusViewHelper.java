@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.timer.CountDownButton;
 
-import res.R;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Puts loading, empty, error and network-error screens over a view through a ViewSwitchable;
@@ -38,7 +38,7 @@ public class StatusViewHelper {
             CountDownButton cdTv = mView.findViewById(R.id.cd_tv);
             // A missing or zero out_time leaves the countdown unset, but the finish listener is
             // still attached.
-            int outTime = SpUtils.getInteger("out_time", 0, viewHelper.getContext()).intValue();
+            int outTime = SpUtils.getInt("out_time", 0, viewHelper.getContext()).intValue();
             if (outTime > 0) {
                 // The count runs from outTime with a 1000 ms interval.
                 cdTv.setCountDown(outTime, 1000L, "老师判卷倒计时 %ds");

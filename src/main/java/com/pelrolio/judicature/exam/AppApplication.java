@@ -8,7 +8,7 @@ import androidx.multidex.MultiDex;
 
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.utils.CrashHandler;
-import com.pelrolio.judicature.exam.utils.PreferenceUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
@@ -64,15 +64,16 @@ public class AppApplication extends Application {
 
     public int getThemeStyle() {
         if (themeStyle < 0) {
-            themeStyle = PreferenceUtils.get(AppConstants.THEME_INDEX, 0, this).intValue();
+            themeStyle = SpUtils.get(AppConstants.THEME_INDEX, 0, this).intValue();
         }
         return themeStyle;
     }
 
     /**
-     * Re-reads the user cache on every call, so a changed login is seen without restarting.
+     * 登录标识: the stored user id, empty when logged out. Re-reads the user cache on every call, so a
+     * changed login is seen without restarting.
      */
-    public String getUserId() {
+    public String getToken() {
         loadUserId();
         return userId;
     }
@@ -80,6 +81,7 @@ public class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // Database setup runs before the user id is loaded below.
         FlowManager.init(this);
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import event.EventMessage;
 import app.ui.placeholder.StatusViewHelper;
-import res.R;
+import com.pelrolio.judicature.exam.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -99,7 +99,7 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
             handleExtras(bundle);
         }
         if (isEventBusEnabled()) {
-            EventBus.f().t(this);
+            EventBus.getDefault().register(this);
         }
         // context is still null during handleExtras, initData and initStatusBar, so showToast
         // called from them passes a null context.
@@ -150,7 +150,7 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
         unbinder.unbind();
         NetStateReceiver.unregisterObserver(netStateListener);
         if (isEventBusEnabled()) {
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -199,11 +199,11 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
         SystemBarTintManager
                 systemBarTintManager = new SystemBarTintManager(this);
         if (drawable != null) {
-            systemBarTintManager.m(true);
-            systemBarTintManager.q(drawable);
+            systemBarTintManager.setStatusBarTintEnabled(true);
+            systemBarTintManager.setStatusBarTintDrawable(drawable);
         } else {
-            systemBarTintManager.m(false);
-            systemBarTintManager.q(null);
+            systemBarTintManager.setStatusBarTintEnabled(false);
+            systemBarTintManager.setStatusBarTintDrawable(null);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
         if (message == null)
             return;
         if (!ResultCodeUtils.shouldSuppress(message)) {
-            ToastUtils2.show(context, message);
+            ToastUtils2.showToast(context, message);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
         View dialogView = LayoutInflater.from(this).inflate(R.layout.loading, null);
         AlertDialog.Builder loadingDialog = new AlertDialog.Builder(this, R.style.loadingDialogStyle);
         // 加载自定义Dialog的样式
-        mAlertDialog = loadingDialog.a();
+        mAlertDialog = loadingDialog.create();
         Window window = mAlertDialog.getWindow();
 
         // Transparent window background so only the loading layout is visible.
@@ -370,7 +370,7 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
         // activity instead of only closing the dialog.
         mAlertDialog.setCancelable(false);
         mAlertDialog.setCanceledOnTouchOutside(false);
-        mAlertDialog.r(dialogView);
+        mAlertDialog.setView(dialogView);
         // 返回键关闭当前页面
         mAlertDialog.setOnKeyListener((dialog, keyCode, event) -> handleLoadingDialogKey(dialog, keyCode, event));
     }
@@ -485,7 +485,7 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
             }
     }
 
-    protected void showLoadingWithCountDown(boolean show, String msg, boolean cancelable, boolean showTimer, CountDownButton.CountDownListener listener) {
+    protected void showLoadingWithCountDown(boolean show, String msg, boolean cancelable, boolean showTimer, CountDownButton.OnFinishListener listener) {
         if (loadingHelper == null) throw new IllegalArgumentException("You must return a right target view for loading");
             if (show) {
                 loadingHelper.showCountdownLoading(msg, cancelable, showTimer, listener);

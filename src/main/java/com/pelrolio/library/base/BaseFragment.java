@@ -1,6 +1,6 @@
 package com.pelrolio.library.base;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.R;
+import com.pelrolio.judicature.exam.R;
 
 import app.ui.placeholder.StatusViewHelper;
 
@@ -68,14 +68,14 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
         //loading dialog
         loadingView = LayoutInflater.from(context).inflate(R.layout.loading, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.loadingDialogStyle);
-        loadingDialog = builder.a();
+        loadingDialog = builder.create();
         Window window = loadingDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
-        loadingDialog.r(loadingView);
+        loadingDialog.setView(loadingView);
         // The dialog is not cancelable, so a first back press (repeat count 0) finishes the host
         // activity instead; key repeats are passed on. The cast relies on context being the
         // Activity set in onAttach.
@@ -151,7 +151,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusEnabled()) {
-            EventBus.getDefault().y(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
      * @param target 需要跳转的界面
      */
     protected void navigateTo(Class<?> target) {
-        Intent i = new Intent(b0(), target);
+        Intent i = new Intent(getActivity(), target);
         startActivity(i);
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
      * @param target 需要跳转的界面
      */
     protected void navigateToWithBundle(Class<?> target, Bundle data) {
-        Intent i = new Intent(b0(), target);
+        Intent i = new Intent(getActivity(), target);
         // A null bundle starts the target without extras.
         if (data != null) {
             i.putExtras(data);
@@ -180,8 +180,17 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
     }
 
     @Override
-    public void d4(boolean value) {
-        super.d4(value);
+    public void setUserVisibleHint(boolean value) {
+        super.setUserVisibleHint(value);
+        // A pager page that becomes visible while resumed loads here, as onResume would.
+        if (value && isResumed()) {
+            if (firstLoad) {
+                firstLoad = false;
+                lazyLoad();
+            } else {
+                onResumed();
+            }
+        }
     }
 
     /**
@@ -190,7 +199,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
      * @param target 需要跳转的界面
      */
     protected void navigateForResult(Class<?> target, int id) {
-        Intent i = new Intent(b0(), target);
+        Intent i = new Intent(getActivity(), target);
         startActivityForResult(i, id);
     }
 
@@ -200,7 +209,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
      * @param target 需要跳转的界面
      */
     protected void navigateForResultWithBundle(Class<?> target, int id, Bundle data) {
-        Intent i = new Intent(b0(), target);
+        Intent i = new Intent(getActivity(), target);
         if (data != null) {
             i.putExtras(data);
         }
@@ -237,23 +246,23 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
 
     protected void showToast(String toast) {
         // Null messages and those ResultCodeUtils marks as ignored show no toast.
-        if (toast == null || ResultCodeUtils.isIgnoredMessage(toast)) {
+        if (toast == null || ResultCodeUtils.shouldSuppress(toast)) {
             return;
         }
-        ToastUtils2.show(context, toast);
+        ToastUtils2.showToast(context, toast);
     }
 
     protected void showLoadingView(boolean visible, String message, boolean isShowProgress,
-                                   boolean isShowRetry, CountDownButton.CountDownListener countDownListener) {
+                                   boolean isShowRetry, CountDownButton.OnFinishListener countDownListener) {
         // loadingHelper exists only if getLoadingTargetView returned a view in onViewCreated;
         // before that, or without a target, every show and restore call throws.
         if (loadingHelper == null) {
             throw new IllegalArgumentException("You must return a right target view for loading");
         }
         if (visible) {
-            loadingHelper.showLoading(message, isShowProgress, isShowRetry, countDownListener);
+            loadingHelper.showCountdownLoading(message, isShowProgress, isShowRetry, countDownListener);
         } else {
-            loadingHelper.restoreView();
+            loadingHelper.restore();
         }
     }
 
@@ -270,9 +279,9 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
             throw new IllegalArgumentException("You must return a right target view for loading");
         }
         if (visible) {
-            loadingHelper.showError(errorText, iconResource, retryListener);
+            loadingHelper.showMessageWithIcon(errorText, iconResource, retryListener);
         } else {
-            loadingHelper.restoreView();
+            loadingHelper.restore();
         }
     }
 
@@ -289,7 +298,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
         if (visible) {
             loadingHelper.showNetworkError(retryListener);
         } else {
-            loadingHelper.restoreView();
+            loadingHelper.restore();
         }
     }
 
@@ -305,9 +314,9 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
             throw new IllegalArgumentException("You must return a right target view for loading");
         }
         if (visible) {
-            loadingHelper.showEmpty(emptyText, retryListener);
+            loadingHelper.showEmptyMessage(emptyText, retryListener);
         } else {
-            loadingHelper.restoreView();
+            loadingHelper.restore();
         }
     }
 
@@ -323,9 +332,9 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
             throw new IllegalArgumentException("You must return a right target view for loading");
         }
         if (visible) {
-            loadingHelper.showRetry(retryText, retryListener);
+            loadingHelper.showErrorMessage(retryText, retryListener);
         } else {
-            loadingHelper.restoreView();
+            loadingHelper.restore();
         }
     }
 
@@ -341,9 +350,9 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
             throw new IllegalArgumentException("You must return a right target view for loading");
         }
         if (visible) {
-            loadingHelper.showProgress(loadText, isShowCir);
+            loadingHelper.showLoading(loadText, isShowCir);
         } else {
-            loadingHelper.restoreView();
+            loadingHelper.restore();
         }
     }
 
@@ -361,12 +370,12 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
         // Guarded by the same flag as the matching call in onDestroy, so isEventBusEnabled must
         // return the same value for the whole lifetime.
         if (isEventBusEnabled()) {
-            EventBus.getDefault().t(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @j0_2 ViewGroup container, @j0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Layout id 0 falls back to the default view. Inflating with a null parent drops the
         // layout params of the layout's root element.
         if (getLayoutId() != 0) {
@@ -378,7 +387,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @j0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // onDestroyView unbinds this, so it must have run before the view is destroyed.
         unbinder = ButterKnife.bind(this, view);
@@ -387,24 +396,25 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
             loadingHelper = new StatusViewHelper(getLoadingTargetView());
         }
         // Screen size and density are filled in before initView so subclasses can use them there.
-        Point p = ScreenUtils.getScreenSize(z3());
+        Point p = ScreenUtils.getScreenSize(requireActivity());
         screenHeight = p.y;
         screenWidth = p.x;
-        density = ScreenUtils.getDensity(j1());
+        density = ScreenUtils.getDensity(requireContext());
+        initLoadingDialog();
         initView();
     }
 
     @Override
-    public void p2(Bundle bundle) {
-        super.p2(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Only when n2() holds: the first such resume calls lazyLoad exactly once, later ones call
-        // onResumed; otherwise firstLoad stays true and the load waits for a later resume.
-        if (n2()) {
+        // Only when getUserVisibleHint() holds: the first such resume calls lazyLoad exactly once, later ones call
+        // onResumed; otherwise firstLoad stays true and the load waits until the page is shown.
+        if (getUserVisibleHint()) {
             if (firstLoad) {
                 //初始化完成
                 firstLoad = false;

@@ -1,8 +1,8 @@
 package com.pelrolio.library.base;
 
-import a.i0_2;
-import a.j0_2;
-import a.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Publishes each lifecycle callback as a FragmentEvent for RxLifecycle. Setup events are emitted
@@ -26,19 +26,19 @@ import io.reactivex.subjects.a_2;
  */
 class BaseLifecycleFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
-    private final a_2<FragmentEvent> lifecycleSubject = a_2.g();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @i0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public final Observable<FragmentEvent> lifecycle() {
         // hide() hands out a read-only view, so callers cannot push events into the subject.
         return lifecycleSubject.hide();
     }
 
     @Override
-    @i0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public <T> LifecycleTransformer<T> bindToLifecycle() {
         // Streams bound here end at the event that pairs with the latest one emitted, as
         // RxLifecycleAndroid maps fragment events.
@@ -46,14 +46,14 @@ class BaseLifecycleFragment extends Fragment implements LifecycleProvider<Fragme
     }
 
     @Override
-    @i0_2
-    @j_2
-    public final <T> LifecycleTransformer<T> bindUntilEvent(@i0_2 FragmentEvent event) {
+    @NonNull
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    public void onCreate(@j0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         lifecycleSubject.onNext(FragmentEvent.CREATE);
@@ -67,7 +67,7 @@ class BaseLifecycleFragment extends Fragment implements LifecycleProvider<Fragme
     }
 
     @Override
-    public void onViewCreated(View view, @j0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);

@@ -1,9 +1,9 @@
 package com.pelrolio.library.base;
 
-import annotation.CallSuper;
-import annotation.CheckReturnValue;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -16,14 +16,14 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class BaseRxAppCompatActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
 
     /**
      * One per activity; every lifecycle override below feeds it.
      */
-    private final a_2<ActivityEvent> lifecycleSubject = a_2.g();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     @CallSuper
@@ -75,16 +75,16 @@ public class BaseRxAppCompatActivity extends AppCompatActivity implements Lifecy
      */
     @Override
     @NonNull
-    @CheckReturnValue
-    public final Observable<ActivityEvent> Z() {
+    @CheckResult
+    public final Observable<ActivityEvent> lifecycle() {
         // hide() exposes only an Observable, so callers cannot push events into the subject.
         return lifecycleSubject.hide();
     }
 
     @Override
     @NonNull
-    @CheckReturnValue
-    public final <T> LifecycleTransformer<T> a1() {
+    @CheckResult
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
         // Ends the stream at the lifecycle event matching the one it was subscribed in.
         return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
@@ -98,8 +98,8 @@ public class BaseRxAppCompatActivity extends AppCompatActivity implements Lifecy
      */
     @Override
     @NonNull
-    @CheckReturnValue
-    public final <T> LifecycleTransformer<T> Z0(@NonNull ActivityEvent event) {
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
         // Ends the stream when the given event is emitted.
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }

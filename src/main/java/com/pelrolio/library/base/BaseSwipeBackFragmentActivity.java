@@ -8,7 +8,7 @@ import com.pelrolio.library.swipeback.SwipeBackHelper;
 import com.pelrolio.library.swipeback.SwipeBackUtils;
 import com.pelrolio.library.swipeback.SwipeBackable;
 
-public abstract class BaseSwipeBackFragmentActivity extends BaseFragmentActivity implements SwipeBackable {
+public abstract class BaseSwipeBackFragmentActivity extends BaseAppCompatActivity implements SwipeBackable {
 
     private SwipeBackHelper swipeBackHelper;
 

@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.R2;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * 一个简单的浏览器控件，默认的高度填充父布局除去控制器所剩的空间，提供控制器显示或隐藏，以及基本的前进、后退、刷新、跳转功能，中间的WebView可以获取原生WebView
@@ -56,7 +56,7 @@ public class BrowserLayout extends LinearLayout {
 
 		setOrientation(LinearLayout.VERTICAL);
 
-		progressBar = (ProgressBar) LayoutInflater.from(context).inflate(R2.layout.progress_horizontal, null);
+		progressBar = (ProgressBar) LayoutInflater.from(context).inflate(R.layout.progress_horizontal, null);
 		progressBar.setMax(100);
 		progressBar.setProgress(0);
 		// COMPLEX_UNIT_PX returns the value unchanged, so the bar is always 5 px high, whatever
@@ -123,11 +123,11 @@ public class BrowserLayout extends LinearLayout {
 			}
 		});
 		
-		controllerView = LayoutInflater.from(context).inflate(R2.layout.browser_controller, null);
-		backButton = (ImageButton) controllerView.findViewById(R2.id.browser_controller_back);
-		forwardButton = (ImageButton) controllerView.findViewById(R2.id.browser_controller_forward);
-		goButton = (ImageButton) controllerView.findViewById(R2.id.browser_controller_go);
-		refreshButton = (ImageButton) controllerView.findViewById(R2.id.browser_controller_refresh);
+		controllerView = LayoutInflater.from(context).inflate(R.layout.browser_controller, null);
+		backButton = (ImageButton) controllerView.findViewById(R.id.browser_controller_back);
+		forwardButton = (ImageButton) controllerView.findViewById(R.id.browser_controller_forward);
+		goButton = (ImageButton) controllerView.findViewById(R.id.browser_controller_go);
+		refreshButton = (ImageButton) controllerView.findViewById(R.id.browser_controller_refresh);
 
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override

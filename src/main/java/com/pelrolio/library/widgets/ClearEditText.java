@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.pelrolio.library.utils.ColorUtils2;
 
-import app.R2;
+import com.pelrolio.judicature.exam.R;
 
 public class ClearEditText extends EditText implements View.OnFocusChangeListener, TextWatcher {
 
@@ -37,7 +37,7 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
 		clearIcon = getCompoundDrawables()[2];
 		if (clearIcon == null) {
 			clearIcon = ColorUtils2.getDrawable(getResources(),
-					R2.drawable.edittect_deltet);
+					R.drawable.edittect_deltet);
 		}
 		// setCompoundDrawables uses the drawable's current bounds, so the bounds must be set here
 		// or the icon is not drawn at its proper size.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import com.pelrolio.library.utils.DensityUtils2;
+import com.pelrolio.library.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ public class CustomRadioGroupFlowLayout extends RadioGroup {
 	        super(context, attrs);
 	        // The one-argument constructor delegates here, so both constructors use the dp-based
 	        // spacing.
-	        horizontalSpacing= DensityUtils2.dp2px(context, 20);
-	        verticalSpacing= DensityUtils2.dp2px(context, 20);
+	        horizontalSpacing= DensityUtils.dp2px(context, 20);
+	        verticalSpacing= DensityUtils.dp2px(context, 20);
 
 	    }
 

@@ -1,6 +1,6 @@
 package com.pelrolio.library.widgets;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,10 +50,11 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.NavigationBarUtils;
 import com.pelrolio.library.utils.ScreenUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 
-import res.R;
+import com.pelrolio.judicature.exam.R;
+import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
 
 import java.util.List;
 
@@ -808,7 +809,7 @@ public class DialogUtils {
         return createDialog2023(mContext, message, listener);
     }
 
-    public static Dialog showDialog2023Default(Context mContext, String message, ConfirmCancelListener listener) {
+    public static Dialog showSimpleNewDialog(Context mContext, String message, ConfirmCancelListener listener) {
         return createDialog2023(mContext, message, listener);
     }
 
@@ -1073,7 +1074,7 @@ public class DialogUtils {
         return exitDialog;
     }
 
-    public static Dialog showIdentityAffirmDialogDefault(Context mContext, String message, final ConfirmCancelListener listener) {
+    public static Dialog showSimpleConfirmDialog(Context mContext, String message, final ConfirmCancelListener listener) {
         return createDialog2023(mContext, message, listener);
     }
 
@@ -1124,7 +1125,7 @@ public class DialogUtils {
         ((TextView) exitView.findViewById(R.id.toast)).setText(message);
         final TextView ok = (TextView) exitView.findViewById(R.id.ok);
         ok.setTextColor(ColorUtils2.getColor(mContext.getResources(), R.color.title_bg));
-        ok.setOnClickListener(new AffirmWithDismissClickListener(exitDialog, listener, message));
+        ok.setOnClickListener(new AffirmClickListener(exitDialog, listener, message));
         // When set, the dismiss listener fires on every dismissal, including a back press when
         // cancelable is true.
         if (dismissListener != null) {
@@ -1936,7 +1937,7 @@ public class DialogUtils {
         RecyclerView recyclerView = (RecyclerView) yearsView.findViewById(R.id.recycler_view);
         // Years are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(com.scwang.smartrefresh.layout.util.b_2.b(20.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20.0F)));
         final YearsAdapter adapter = new YearsAdapter(mContext, years);
         recyclerView.setAdapter(adapter);
         yearsView.findViewById(R.id.cancle).setOnClickListener(new View.OnClickListener() {

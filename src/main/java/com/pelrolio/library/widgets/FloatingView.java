@@ -1,6 +1,6 @@
 package com.pelrolio.library.widgets;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -30,13 +30,13 @@ public class FloatingView extends RelativeLayout implements View.OnTouchListener
 		bringToFront();
 	}
 
-	public FloatingView(Context context, @j0_2 AttributeSet attrs) {
+	public FloatingView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		setOnTouchListener(this);
 		bringToFront();
 	}
 
-	public FloatingView(Context context, @j0_2 AttributeSet attrs, int defStyleAttr) {
+	public FloatingView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		setOnTouchListener(this);
 		bringToFront();

@@ -1,6 +1,6 @@
 package com.pelrolio.library.widgets;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.R2;
+import com.pelrolio.judicature.exam.R;
 
 public class FontTextView extends AppCompatTextView {
 
@@ -34,18 +34,18 @@ public class FontTextView extends AppCompatTextView {
         super(context);
     }
 
-    public FontTextView(Context context, @j0_2 AttributeSet attrs) {
+    public FontTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public FontTextView(Context context, @j0_2 AttributeSet attrs, int defStyleAttr) {
+    public FontTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         final TypedArray a = context.obtainStyledAttributes(
-                attrs, R2.styleable.FontTextView, defStyleAttr, 0);
+                attrs, R.styleable.FontTextView, defStyleAttr, 0);
 
         // When the fontType attribute is absent, bold is used.
-        int fontType = a.getInt(R2.styleable.FontTextView_fontType, typeBold);
+        int fontType = a.getInt(R.styleable.FontTextView_fontType, typeBold);
         setTextType(fontType);
     }
 

@@ -3,6 +3,7 @@ package com.pelrolio.library.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.pelrolio.library.widgets.progress.CircularProgressBar;
 
-import app.R2;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * 处理加载更多的ListView：滑动到最后一个可见条目时通知加载更多，没有更多数据时显示提示
@@ -69,11 +70,11 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		footerView = (RelativeLayout) inflater.inflate(
-				R2.layout.common_load_more_footer, this, false);
+				R.layout.common_load_more_footer, this, false);
 		footerText = (TextView) footerView
-				.findViewById(R2.id.common_load_more_footer_msg);
+				.findViewById(R.id.common_load_more_footer_msg);
 		footerProgress = (CircularProgressBar) footerView
-				.findViewById(R2.id.common_load_more_footer_progress);
+				.findViewById(R.id.common_load_more_footer_progress);
 		addFooterView(footerView);
 		// Registered through super, because this class's own setOnScrollListener only stores an
 		// outside listener.

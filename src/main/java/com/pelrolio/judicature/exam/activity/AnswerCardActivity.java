@@ -35,7 +35,7 @@ import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
-import model.AnswerCardModel;
+import app.view.AnswerCardModel;
 import app.exam.AnswerCardSubmitter;
 
 /**
@@ -225,7 +225,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardModel,
      */
     private void saveQuestionHistory(int size, String logId) {
         DBQuestionHistoryEntity entity = new DBQuestionHistoryEntity();
-        entity.setUserId(AppApplication.getInstance().getUserId());
+        entity.setUserId(AppApplication.getInstance().getToken());
         entity.setTimeStamp(System.currentTimeMillis());
         entity.setZkgType("KGT");
         entity.setPosition(size - 1);
@@ -347,7 +347,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardModel,
         if (null == presenter) {
             presenter = new AnswerSubmitPresenter(context, this);
         }
-        if (!NetUtils.e(context)) {
+        if (!NetUtils.isNetworkAvailable(context)) {
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -373,7 +373,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardModel,
         adapter.attachContext(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // #00000000 is fully transparent.
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
     }
 

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,14 +22,14 @@ import com.pelrolio.judicature.exam.R;
 public class AnswerCardActivity_ViewBinding implements Unbinder {
   private AnswerCardActivity target;
 
-  @x0_2
+  @UiThread
   public AnswerCardActivity_ViewBinding(AnswerCardActivity target) {
     // Searches from the window's decor view, so setContentView must already have run when this
     // constructor is called.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public AnswerCardActivity_ViewBinding(AnswerCardActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class AnswerCardActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnswerCardActivity target = this.target;
     // A binding can be cleared only once; a second unbind throws.

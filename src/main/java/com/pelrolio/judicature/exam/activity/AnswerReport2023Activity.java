@@ -18,10 +18,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.exam.FeedbackRequest;
-import contract.AnswerReportModel;
+import views.AnswerReportModel;
 import event.EventMessage;
 
 import com.pelrolio.judicature.exam.R;
@@ -38,9 +38,9 @@ import com.pelrolio.judicature.exam.utils.StatusBarUtils;
 import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,20 +139,20 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
         answerCardGv1.setLayoutManager(new GridLayoutManager(context, 5));
         singleChoiceAdapter = new AnswerReportAdapter();
         answerCardGv1.setAdapter(singleChoiceAdapter);
-        a0_2 animator = (a0_2) answerCardGv1.getItemAnimator();
-        animator.Y(false);
+        SimpleItemAnimator animator = (SimpleItemAnimator) answerCardGv1.getItemAnimator();
+        animator.setSupportsChangeAnimations(false);
 
         answerCardGv2.setLayoutManager(new GridLayoutManager(context, 5));
         multipleChoiceAdapter = new AnswerReportAdapter();
         answerCardGv2.setAdapter(multipleChoiceAdapter);
-        a0_2 animator2 = (a0_2) answerCardGv2.getItemAnimator();
-        animator2.Y(false);
+        SimpleItemAnimator animator2 = (SimpleItemAnimator) answerCardGv2.getItemAnimator();
+        animator2.setSupportsChangeAnimations(false);
 
         answerCardGv3.setLayoutManager(new GridLayoutManager(context, 5));
         indefiniteChoiceAdapter = new AnswerReportAdapter();
         answerCardGv3.setAdapter(indefiniteChoiceAdapter);
-        a0_2 animator3 = (a0_2) answerCardGv3.getItemAnimator();
-        animator3.Y(false);
+        SimpleItemAnimator animator3 = (SimpleItemAnimator) answerCardGv3.getItemAnimator();
+        animator3.setSupportsChangeAnimations(false);
 
         singleChoiceAdapter.setOnItemClickListener(answerCardClickListener);
         multipleChoiceAdapter.setOnItemClickListener(answerCardClickListener);
@@ -176,7 +176,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
             if (presenter == null) {
                 presenter = new ReportPresenter(context, this);
             }
-            if (NetUtils.isNetworkConnected(context)) {
+            if (NetUtils.isNetworkAvailable(context)) {
                 if (scrollParent != null) {
                     // The load is posted with no delay so the request starts after initView
                     // returns rather than inside it. It is skipped entirely if the scroll view was
@@ -456,19 +456,19 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
         tvAnalysisAll.setBackground(getDrawableRes(R.drawable.bg_btn_analysis_all));
 
         // 刷新列表项，使其按新主题重新绘制
-        singleChoiceAdapter.q(0, singleChoiceAdapter.getItemCount());
-        multipleChoiceAdapter.q(0, multipleChoiceAdapter.getItemCount());
-        indefiniteChoiceAdapter.q(0, indefiniteChoiceAdapter.getItemCount());
+        singleChoiceAdapter.notifyItemRangeChanged(0, singleChoiceAdapter.getItemCount());
+        multipleChoiceAdapter.notifyItemRangeChanged(0, multipleChoiceAdapter.getItemCount());
+        indefiniteChoiceAdapter.notifyItemRangeChanged(0, indefiniteChoiceAdapter.getItemCount());
         knowledgeAdapter.refreshTheme();
 
         // The score adapters exist only after bindScoreAnalysis has run with non-null law counts,
         // so the view's adapter is checked first. Without this check, a theme change before the
         // report is bound would hit a null adapter.
         if (subjectScoreView.getAdapter() != null) {
-            subjectScoreAdapter.q(0, subjectScoreAdapter.getItemCount());
+            subjectScoreAdapter.notifyItemRangeChanged(0, subjectScoreAdapter.getItemCount());
         }
         if (questionScoreView.getAdapter() != null) {
-            questionScoreAdapter.q(0, questionScoreAdapter.getItemCount());
+            questionScoreAdapter.notifyItemRangeChanged(0, questionScoreAdapter.getItemCount());
         }
 
     }
@@ -532,14 +532,14 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
             subjectScoreView.setLayoutManager(new LinearLayoutManager(context));
             subjectScoreAdapter = new ReportScoreAdapter(context, dataFirst);
             subjectScoreView.setAdapter(subjectScoreAdapter);
-            a0_2 animator = (a0_2) subjectScoreView.getItemAnimator();
-            animator.Y(false);
+            SimpleItemAnimator animator = (SimpleItemAnimator) subjectScoreView.getItemAnimator();
+            animator.setSupportsChangeAnimations(false);
 
             questionScoreView.setLayoutManager(new LinearLayoutManager(context));
             questionScoreAdapter = new ReportScoreAdapter(context, dataSecond);
             questionScoreView.setAdapter(questionScoreAdapter);
-            a0_2 animator2 = (a0_2) questionScoreView.getItemAnimator();
-            animator2.Y(false);
+            SimpleItemAnimator animator2 = (SimpleItemAnimator) questionScoreView.getItemAnimator();
+            animator2.setSupportsChangeAnimations(false);
         }
 
     }
@@ -774,11 +774,11 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
 
     @ColorInt
     private int getThemeColor(@AttrRes int attrId) {
-        return ColorUtils.getAttrColor(context, attrId);
+        return ColorUtils2.getAttrColor(context, attrId);
     }
 
     private Drawable getThemeDrawable(@AttrRes int attrId) {
-        return ColorUtils.getAttrDrawable(context, attrId);
+        return ColorUtils2.getAttrDrawable(context, attrId);
     }
 
     private Drawable getDrawableRes(@DrawableRes int drawableId) {

@@ -26,7 +26,7 @@ import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
 import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.WrapHeightGridView;
 
 import app.exam.FeedbackRequest;
@@ -551,7 +551,7 @@ public class AnswerReportActivity extends BaseActivity implements AnswerReportMo
      * the analysis screen.
      */
     @Override
-    public void onCollectionsLoaded(ArrayList<AnswerReportCollectionEntity> collections) {
+    public void onCollectionLoaded(ArrayList<AnswerReportCollectionEntity> collections) {
         ArrayList<ObjectiveQuestionIdEntity> analysisQuestionIdEntities = new ArrayList<>();
         List<AnswerReportEntity.DtkBean> dataList = report.getDtk();
         // questionIds is set only in requestAnalysis, so this callback must follow a fetchFeedback

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,14 +24,14 @@ import com.pelrolio.library.widgets.WrapHeightGridView;
 public class AnswerReportActivity_ViewBinding implements Unbinder {
   private AnswerReportActivity target;
 
-  @x0_2
+  @UiThread
   public AnswerReportActivity_ViewBinding(AnswerReportActivity target) {
     // Searches from the window's decor view, so setContentView must already have run when this
     // constructor is called.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public AnswerReportActivity_ViewBinding(AnswerReportActivity target, View source) {
     this.target = target;
 
@@ -84,7 +84,7 @@ public class AnswerReportActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnswerReportActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

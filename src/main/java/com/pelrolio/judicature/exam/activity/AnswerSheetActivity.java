@@ -578,7 +578,7 @@ public class AnswerSheetActivity extends BaseActivity implements
                     }, null);
         } else {
             errorMessage = getString(R.string.submit_error);
-            DialogUtils.showStyledTwoButtonDialog(context, isGame, "提示",
+            DialogUtils.showStyledDialog(context, isGame, "提示",
                     errorMessage, "取消", "重新提交",
                     new DialogUtils.ConfirmCancelListener() {
 
@@ -603,7 +603,7 @@ public class AnswerSheetActivity extends BaseActivity implements
     public void showReport(ReportEntity reportEntity) {
         // A null report is handled like a failed submission.
         if (reportEntity != null) {
-            LogUtils.d("reportEntity", reportEntity.toString());
+            LogUtils.debug("reportEntity", reportEntity.toString());
             Bundle data = new Bundle();
             data.putParcelable("report_info", reportEntity);
             data.putParcelableArrayList("solution_info", solutionList);
@@ -656,7 +656,7 @@ public class AnswerSheetActivity extends BaseActivity implements
     /**
      * Handed to the presenter with every submission; onFinish does nothing here.
      */
-    private class CountDownListener implements CountDownButton.Callback {
+    private class CountDownListener implements CountDownButton.OnFinishListener {
         @Override
         public void onFinish() {
         }

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.Button;
@@ -19,13 +19,13 @@ import com.pelrolio.judicature.exam.R;
 public class AnswerSheetActivity_ViewBinding implements Unbinder {
   private AnswerSheetActivity target;
 
-  @x0_2
+  @UiThread
   public AnswerSheetActivity_ViewBinding(AnswerSheetActivity target) {
     // Binds against the window's decor view, so it must run after the content view has been set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public AnswerSheetActivity_ViewBinding(AnswerSheetActivity target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class AnswerSheetActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnswerSheetActivity target = this.target;
     // Unbind may run only once; a second call throws.

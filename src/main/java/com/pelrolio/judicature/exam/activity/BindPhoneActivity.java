@@ -29,7 +29,7 @@ import com.pelrolio.judicature.exam.utils.InputValidator;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
-import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardHeightUtils;
+import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardUtils;
 import com.pelrolio.judicature.exam.widget.loginstyle.KeyboardLayout;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
@@ -289,7 +289,7 @@ public class BindPhoneActivity extends BaseActivity {
     private void scrollToBottom() {
         // The target is the bottom plus the keyboard height. ScrollView clamps any overshoot to
         // its maximum scroll.
-        scrollviewRegister.smoothScrollTo(0, scrollviewRegister.getBottom() + KeyboardHeightUtils.getKeyboardHeight(this));
+        scrollviewRegister.smoothScrollTo(0, scrollviewRegister.getBottom() + KeyboardUtils.getKeyboardHeight(this));
     }
 
     /**

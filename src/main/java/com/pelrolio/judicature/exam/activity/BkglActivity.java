@@ -19,11 +19,11 @@ import com.pelrolio.judicature.exam.utils.TabPagerBinder;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import callback.BkglTabListCallback;
+import app.view.BkglTabListCallback;
 
 import event.EventMessage;
 
-import presenter.IBkglTabPresenter;
+import app.exam.ContextCallback;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class BkglActivity extends BaseActivity {
     @BindView(R.id.bkgl_viewpager)
     ViewPager viewPager;
     private FragmentListPagerAdapter2 pagerAdapter;
-    private IBkglTabPresenter presenter;
+    private ContextCallback presenter;
     private BkglTabListCallback tabListCallback = new BkglTabListCallback() {
         @Override
         public void onTabsLoaded(ArrayList<BkglTabListEntity> data) {
@@ -68,8 +68,8 @@ public class BkglActivity extends BaseActivity {
     };
 
     private void setupViewPager() {
-        // h2() is passed straight to the adapter constructor.
-        pagerAdapter = new FragmentListPagerAdapter2(h2());
+        // getSupportFragmentManager() is passed straight to the adapter constructor.
+        pagerAdapter = new FragmentListPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         TabPagerBinder.bindSlidingTabWithViewPager(commonTabLayout, viewPager);
     }
@@ -85,7 +85,7 @@ public class BkglActivity extends BaseActivity {
     }
 
     private void loadTabs() {
-        presenter.loadTabList(context);
+        presenter.restartApp(context);
     }
 
     @Override

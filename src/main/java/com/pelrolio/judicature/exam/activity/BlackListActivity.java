@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.BaseActivity;
@@ -31,13 +31,13 @@ public class BlackListActivity extends BaseActivity {
     private boolean editState = false;
 
     private void addCollectionFragment() {
-        m_2 beginTransaction = h2().b();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         /*只加载一次*/
         if (collectionFragment == null) {
             collectionFragment = CollectionFragment.newInstance("黑名单", "5");
         }
-        beginTransaction.g(R.id.black_fragment, collectionFragment);
-        beginTransaction.N(collectionFragment).n();
+        beginTransaction.add(R.id.black_fragment, collectionFragment);
+        beginTransaction.show(collectionFragment).commit();
     }
 
 

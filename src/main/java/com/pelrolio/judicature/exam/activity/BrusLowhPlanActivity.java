@@ -29,7 +29,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 
 import app.exam.ThreeClassSource;
 
-import callback.ClassListCallback;
+import app.view.ClassListCallback;
 
 import event.EventMessage;
 

@@ -22,13 +22,13 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ErrorQuestionsEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
-import com.pelrolio.judicature.exam.utils.ToastUtils;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import common.library.core.event.EventMessage;
-import common.library.core.utils.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
     /*加载错题*/
     private void loadErrorQuestions() {
         // Each load replaces pendingCall, so onDestroy cancels only the latest request.
-        pendingCall = ApiClient.getService(context).getErrorQuestions();
+        pendingCall = ExamApiClient.getInstance(context).getErrorQuestions();
         pendingCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>> call, Response<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>> response) {
@@ -267,7 +267,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                             }
                         }
                     }
-                    ToastUtils.show(CollectActivity.this, "item " + itemPosition + " isChecked=" + itemChecked);
+                    ToastUtils2.showToast(CollectActivity.this, "item " + itemPosition + " isChecked=" + itemChecked);
                     updateConfirmButton();
                 } else {
                     listView.setItemChecked(itemPosition, false);

@@ -21,20 +21,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.ErrorsListAdapter;
-import com.pelrolio.judicature.exam.adapter.LawGridAdapter;
+import com.pelrolio.judicature.exam.adapter.ErrorsTopicTypeAdapter;
+import com.pelrolio.judicature.exam.adapter.TextOptionAdapter;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ErrorsDetailsEntity;
 import com.pelrolio.judicature.exam.entity.RequestEduceEntity;
 import com.pelrolio.judicature.exam.entity.RequestErrorsDetailsEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
-import common.lib.core.event.EventMessage;
-import common.lib.core.util.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import retrofit2.Response;
 /**
  * 收藏
  */
-public class CollectTypeActivity extends BaseActivity implements View.OnClickListener, ErrorsListAdapter.ErrorsAdapterListener {
+public class CollectTypeActivity extends BaseActivity implements View.OnClickListener, ErrorsTopicTypeAdapter.OnItemClickListener {
     @BindView(R.id.nothing_face)
     LinearLayout nothingFace;//无记录默认布局
     @BindView(R.id.errors_title_ib_leftbtn)
@@ -65,7 +65,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     FrameLayout frameLayout;//布局根控件
     @BindView(R.id.collect_type_listView)
     ListView listView;//收藏列表
-    ErrorsListAdapter errorsAdapter;//列表adapter
+    ErrorsTopicTypeAdapter errorsAdapter;//列表adapter
     ArrayList<ErrorsDetailsEntity> errorsList;
     private Call<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> errorsCall;
     RelativeLayout popupLayout;//popupWindow主布局
@@ -105,7 +105,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         requestEduceEntity.setLawName(lawName);
         requestEduceEntity.setPinyinLawName(pinyinLawName);
         requestEduceEntity.setQueType("SC");
-        Call<BaseResultEntity<String>> call = ApiClient.getService(this).educeQuestions(requestEduceEntity);
+        Call<BaseResultEntity<String>> call = ExamApiClient.getInstance(this).educeQuestions(requestEduceEntity);
         call.enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
@@ -142,7 +142,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         requestErrorsDetailsEntity.setLawId(lawId);
         requestErrorsDetailsEntity.setType(type);
         // The call is kept in a field so onDestroy can cancel it. The export call is not kept.
-        errorsCall = ApiClient.getService(context).getErrorsDetails(requestErrorsDetailsEntity);
+        errorsCall = ExamApiClient.getInstance(context).getErrorsDetails(requestErrorsDetailsEntity);
         errorsCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> call, Response<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> response) {
@@ -207,7 +207,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         GridView gridView = (GridView) popupView.findViewById(R.id.popupwindow_gv);
         // The current law name is passed so the grid adapter can mark the current choice.
         String lawSelect = rightTv.getText().toString().trim();
-        gridView.setAdapter(new LawGridAdapter(CollectTypeActivity.this, lawNames, lawSelect));
+        gridView.setAdapter(new TextOptionAdapter(CollectTypeActivity.this, lawNames, lawSelect));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -313,7 +313,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         listView.addHeaderView(emptyView);
         // The adapter receives the lawId in effect now ("MF"). Later selections are not passed to
         // it here.
-        errorsAdapter = new ErrorsListAdapter(context, comeFrom, type, lawId, this);
+        errorsAdapter = new ErrorsTopicTypeAdapter(context, comeFrom, type, lawId, this);
         listView.setAdapter(errorsAdapter);
         bindListeners();
         initLawNames();
@@ -425,7 +425,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
                 // prompt to set one.
                 String email = (String) SpUtils.get("email", "", CollectTypeActivity.this);
                 if (TextUtils.isEmpty(email)) {
-                    DialogUtils.showConfirmDialog(this, getString(R.string.educe_no_email), new DialogUtils.OnDialogClickListener() {
+                    DialogUtils.showSimpleConfirmDialog(this, getString(R.string.educe_no_email), new DialogUtils.ConfirmCancelListener() {
                         @Override
                         public void onConfirm() {
                             CollectTypeActivity.this.openActivity(PersonalEmailActivity.class);
@@ -439,7 +439,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     // The dialog names the current title and lawName, which are the same values
                     // the export request sends.
-                    DialogUtils.showTipsDialog(this, "将为你导出\"" + title + "-" + lawName + "\"以下全部收藏题", new DialogUtils.OnDialogClickListener() {
+                    DialogUtils.showSimpleConfirmDialog(this, "将为你导出\"" + title + "-" + lawName + "\"以下全部收藏题", new DialogUtils.ConfirmCancelListener() {
                         @Override
                         public void onConfirm() {
                             showLoading(getString(R.string.loading), false);

@@ -33,7 +33,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import app.exam.OrderPayer;
 
-import view.CommunityView;
+import views.CommunityView;
 
 import event.EventMessage;
 
@@ -172,7 +172,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
      * Only hides loading and shows a toast; the current list stays on screen.
      */
     @Override
-    public void showError2(String message) {
+    public void onError(String message) {
         if (frameLayout != null) {
             hideLoading();
             showToast(message);
@@ -200,7 +200,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
      */
     @Override
     protected void initView() {
-        String memberId = AppApplication.getInstance().getUserId();
+        String memberId = AppApplication.getInstance().getToken();
         presenter = new ExamCallbackPresenter(this);
         pointId = "";
         tvToolbar.setText(R.string.discuss_community);
@@ -405,7 +405,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
     }
 
     /**
-     * Unlike showError2, this replaces the content with an error view; tapping it reloads and
+     * Unlike onError, this replaces the content with an error view; tapping it reloads and
      * shows loading.
      */
     @Override
@@ -427,7 +427,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
      * action carries a String to toast.
      */
     @Override
-    public void onDataLoaded(int action, Object data) {
+    public void onSubmitSuccess(int action, Object data) {
         if (frameLayout != null) {
             hideLoading();
             hideIssueInput();

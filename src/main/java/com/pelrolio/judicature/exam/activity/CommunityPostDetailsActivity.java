@@ -312,7 +312,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
      */
     private void initHeaderView() {
 
-        final String userId = AppApplication.getInstance().getUserId();
+        final String userId = AppApplication.getInstance().getToken();
         View headerView = View.inflate(this, R.layout.item_post, null);
         footerView = View.inflate(this, R.layout.community_foot, null);
         ((TextView) footerView.findViewById(R.id.foot_text)).setText(R.string.community_detail);
@@ -358,7 +358,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         tongwenLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String loginUserId = AppApplication.getInstance().getUserId();
+                String loginUserId = AppApplication.getInstance().getToken();
                 // A guest is sent to login instead of asking.
                 if (TextUtils.isEmpty(loginUserId)) {
                     startActivityTo(LoginActivity.class);
@@ -662,7 +662,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
 
     @Override
     public void onUserClick(int position, String nickname) {
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             startActivityTo(LoginActivity.class);
         } else {
             // Marks the next send as a reply to a comment rather than to the post.
@@ -687,7 +687,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         switch (v.getId()) {
             case R.id.post_detail_rl_reply://回复帖子
 
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     startActivityTo(LoginActivity.class);
                 } else {
                     // This flag picks which branch of the send case runs.
@@ -728,7 +728,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
                 UserInfoEntity infoEntity = UserInfoCache.getUserInfo(context);
                 nickName = infoEntity.getShowNickName();
                 userIcon = infoEntity.getShowNickName();
-                currentUserId = AppApplication.getInstance().getUserId();
+                currentUserId = AppApplication.getInstance().getToken();
 
                 if (replyToTopic) {
 

@@ -22,11 +22,11 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ErrorQuestionsEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
-import app.common.core.event.EventMessage;
-import app.common.core.utils.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
      * 获取错题本列表
      */
     private void loadErrorQuestions() {
-        errorsCall = ApiClient.create(mContext).getErrorQuestions();
+        errorsCall = ExamApiClient.getInstance(mContext).getErrorQuestions();
         errorsCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>> call, Response<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>> response) {

@@ -20,18 +20,18 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.lib.core.event.EventMessage;
-import app.lib.core.util.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.ErrorsListAdapter;
-import com.pelrolio.judicature.exam.adapter.LawGridAdapter;
+import com.pelrolio.judicature.exam.adapter.ErrorsTopicTypeAdapter;
+import com.pelrolio.judicature.exam.adapter.TextOptionAdapter;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ErrorsDetailsEntity;
 import com.pelrolio.judicature.exam.entity.RequestEduceEntity;
 import com.pelrolio.judicature.exam.entity.RequestErrorsDetailsEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
@@ -49,7 +49,7 @@ import retrofit2.Response;
  * export the list by email, and open questions.
  */
 public class ErrorsTopicTpyeActivity extends BaseActivity implements
-		View.OnClickListener, ErrorsListAdapter.ErrorsAdapterListener {
+		View.OnClickListener, ErrorsTopicTypeAdapter.OnItemClickListener {
 	int comeFrom = 1;
 	@BindView(R.id.errors_title_ib_leftbtn)
 	ImageButton leftBt;
@@ -74,7 +74,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 	@BindView(R.id.errors_type_listView)
 	ListView listView;
 
-	ErrorsListAdapter adapter;
+	ErrorsTopicTypeAdapter adapter;
 
 	RelativeLayout popupLayout;
 	PopupWindow popupWindow;
@@ -116,7 +116,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 		View headerView = new View(context);
 		listView.addHeaderView(headerView);
 		// 将数据源和适配器关联起来
-		adapter = new ErrorsListAdapter(context, comeFrom, examType, lawId, ErrorsTopicTpyeActivity.this);
+		adapter = new ErrorsTopicTypeAdapter(context, comeFrom, examType, lawId, ErrorsTopicTpyeActivity.this);
 		listView.setAdapter(adapter);
 		// 初始化集合对象
 		initLawTypes();
@@ -236,7 +236,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 		requestEduceEntity.setLawName(lawName);
 		requestEduceEntity.setPinyinLawName(lawPinyin);
 		requestEduceEntity.setQueType("CT");
-		ApiClient.getApi(this).educeErrors(requestEduceEntity).enqueue((new Callback<BaseResultEntity<String>>() {
+		ExamApiClient.getInstance(this).educeErrors(requestEduceEntity).enqueue((new Callback<BaseResultEntity<String>>() {
 			@Override
 			public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
 				hideLoading();
@@ -267,7 +267,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 		RequestErrorsDetailsEntity requestEntity = new RequestErrorsDetailsEntity();
 		requestEntity.setLawId(lawId);
 		requestEntity.setType(examType);
-		requestCall = ApiClient.getApi(context).getErrorsDetails(requestEntity);
+		requestCall = ExamApiClient.getInstance(context).getErrorsDetails(requestEntity);
 		requestCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>>() {
 			@Override
 			public void onResponse(Call<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> call,
@@ -335,11 +335,11 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 				String email = (String) SpUtils.get("email",
 						"", this);
 				if (TextUtils.isEmpty(email)) {
-					DialogUtils.showConfirmDialog(ErrorsTopicTpyeActivity.this,
+					DialogUtils.showSimpleConfirmDialog(ErrorsTopicTpyeActivity.this,
 							getString(R.string.educe_no_email),
-							new DialogUtils.OnDialogClickListener() {
+							new DialogUtils.ConfirmCancelListener() {
 								@Override
-								public void confirm() {
+								public void onConfirm() {
 									openActivity(PersonalEmailActivity.class);
 								}
 
@@ -349,13 +349,13 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 								}
 							});
 				} else {
-					DialogUtils.showMessageDialog(ErrorsTopicTpyeActivity.this,
+					DialogUtils.showSimpleConfirmDialog(ErrorsTopicTpyeActivity.this,
 							"将为你导出\"" + pageTitle + "-"
 									+ lawName + "\"以下全部错题",
-							new DialogUtils.OnDialogClickListener() {
+							new DialogUtils.ConfirmCancelListener() {
 
 								@Override
-								public void confirm() {
+								public void onConfirm() {
 									showLoading(getString(R.string.loading), false);
 									exportErrors();
 								}
@@ -440,7 +440,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 				.findViewById(R.id.popupwindow_gv);
 		// The current label is passed so the grid can mark the selected subject.
 		String now = rightTv.getText().toString().trim();
-		gridView.setAdapter(new LawGridAdapter(this, lawTypes, now));
+		gridView.setAdapter(new TextOptionAdapter(this, lawTypes, now));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,

@@ -39,7 +39,6 @@ import app.exam.PositionSetter;
 import app.exam.SelectionSetter;
 
 import com.pelrolio.judicature.exam.presenter.impl.GameLawsPresenter;
-import com.pelrolio.judicature.exam.presenter.impl.GameUserInfoPresenterImpl;
 
 import view.GameLawView;
 import view.GameUserInfoPresenter;
@@ -144,7 +143,7 @@ public class GameLawActivity extends ShareBaseActivity implements GameLawView, P
         listView.setSelector(R.color.transparent);
         listView.setOnItemClickListener(this);
         lawPresenter = new GameLawsPresenter(context, this);
-        reportPresenter = new GameUserInfoPresenterImpl(context, this);
+        reportPresenter = new com.pelrolio.judicature.exam.presenter.impl.GameUserInfoPresenter(context, this);
         // When offline, the retry view only reloads once the network is back. Otherwise the click
         // does nothing and the view stays.
         if (NetUtils.isNetworkAvailable(context)) {
@@ -268,7 +267,7 @@ public class GameLawActivity extends ShareBaseActivity implements GameLawView, P
         switch (v.getId()) {
             case R.id.iv_header:
                 if (NetUtils.isNetworkAvailable(context)) {
-                    // onUserRankLoaded opens the rank dialog with the result.
+                    // showUserInfo opens the rank dialog with the result.
                     showLoading("", false);
                     reportPresenter.setSelected(activityName, sexType);
                 } else {
@@ -298,7 +297,7 @@ public class GameLawActivity extends ShareBaseActivity implements GameLawView, P
         kenBurnsView.resume();
     }
 
-    @Override public void onUserRankLoaded(ArrayList<GameUserInfoEntity> list) {
+    @Override public void showUserInfo(ArrayList<GameUserInfoEntity> list) {
         GameDialogs.showUserInfoDialog(context, list, this, sexType);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,13 +17,13 @@ import com.pelrolio.library.pla.PLAMultiColumnListView;
 public class GameLawActivity_ViewBinding implements Unbinder {
   private GameLawActivity target;
 
-  @x0_2
+  @UiThread
   public GameLawActivity_ViewBinding(GameLawActivity target) {
     // For the activity, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public GameLawActivity_ViewBinding(GameLawActivity target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class GameLawActivity_ViewBinding implements Unbinder {
     target.listView = Utils.findRequiredViewAsType(source, R.id.game_law_list, "field 'listView'", PLAMultiColumnListView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     GameLawActivity target = this.target;

@@ -17,8 +17,6 @@ import com.pelrolio.judicature.exam.entity.GameNodeEntity;
 import com.pelrolio.judicature.exam.entity.GameUserInfoEntity;
 import com.pelrolio.judicature.exam.entity.ReportEntity;
 import com.pelrolio.judicature.exam.entity.UserInfoEntity;
-import com.pelrolio.judicature.exam.presenter.impl.GameNodePresenterImpl;
-import com.pelrolio.judicature.exam.presenter.impl.GameUserInfoPresenterImpl;
 import com.pelrolio.judicature.exam.utils.ImageLoader;
 import com.pelrolio.judicature.exam.utils.ImageUtils;
 import com.pelrolio.judicature.exam.utils.StringUtils;
@@ -34,7 +32,7 @@ import app.exam.SelectionSetter;
 import app.exam.TitleUpdater;
 
 import contract.GameNodePresenter;
-import contract.GameUserInfoPresenter;
+import view.GameUserInfoPresenter;
 
 import event.EventMessage;
 
@@ -137,8 +135,8 @@ public class GameNodeActivity extends ShareBaseActivity implements GameNodePrese
         setTitleText(sectionName);
         // Both presenters are created before the network check because the retry and error
         // listeners call nodePresenter later.
-        nodePresenter = new GameNodePresenterImpl(context, this);
-        userPresenter = new GameUserInfoPresenterImpl(context, this);
+        nodePresenter = new com.pelrolio.judicature.exam.presenter.impl.GameNodePresenter(context, this);
+        userPresenter = new com.pelrolio.judicature.exam.presenter.impl.GameUserInfoPresenter(context, this);
         if (NetUtils.isNetworkAvailable(context)) {
             showLoading("", false);
             nodePresenter.updateTitle(activityName, sectionId);
@@ -319,7 +317,7 @@ public class GameNodeActivity extends ShareBaseActivity implements GameNodePrese
     }
 
     @Override
-    public void showTimerUsers(ArrayList<GameUserInfoEntity> users) {
+    public void showUserInfo(ArrayList<GameUserInfoEntity> users) {
         // The dialog receives sex, which was parsed in initView with "1" as the default.
         GameDialogs.showUserInfoDialog(context, users, this, sex);
     }

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,14 +16,14 @@ import com.pelrolio.judicature.exam.R;
 public class GameNodeActivity_ViewBinding implements Unbinder {
     private GameNodeActivity activity;
 
-    @x0_2
+    @UiThread
     public GameNodeActivity_ViewBinding(GameNodeActivity target) {
         // The window's decor view is the root for all view lookups.
         this(target, target.getWindow().getDecorView());
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GameNodeActivity target = this.activity;
         // A second unbind throws IllegalStateException instead of passing silently.
@@ -38,7 +38,7 @@ public class GameNodeActivity_ViewBinding implements Unbinder {
         }
     }
 
-    @x0_2
+    @UiThread
     public GameNodeActivity_ViewBinding(GameNodeActivity target, View source) {
         this.activity = target;
         // findRequiredViewAsType throws if the id is missing or of the wrong type. The quoted

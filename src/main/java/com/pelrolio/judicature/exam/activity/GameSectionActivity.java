@@ -357,7 +357,7 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
 		}
 
 		@Override
-		public BaseViewHolder<GameSectionEntity> createItemHolder(int viewType) {
+		public BaseViewHolder<GameSectionEntity> createViewHolder(int viewType) {
 			// Every holder shares this factory to reach the activity's screen size, toolbar and
 			// image list.
 			return new LawViewHolder(this);
@@ -389,7 +389,7 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
 		}
 
 		@Override
-		public void bindData(int position, GameSectionEntity lawData) {
+		public void bindView(int position, GameSectionEntity lawData) {
 			LinearLayout.LayoutParams itemLp = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
 			LinearLayout.LayoutParams ratingLp = (LinearLayout.LayoutParams) ratingBar.getLayoutParams();
 			// Half the screen width per item. Height is 20% of screen height, e.g. 1920 px gives

@@ -187,8 +187,8 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
         // the dialog.
         sexCode = Integer.parseInt(StringUtils.defaultIfEmpty(userInfoEntity.getSex(), "1"));
         ImageLoader.loadHeadImage(context, imgUrl, header);
-        sectionsPresenter = new com.pelrolio.judicature.exam.presenter.impl.GameSectionPresenterImpl(context, this);
-        headPresenter = new com.pelrolio.judicature.exam.presenter.impl.GameUserInfoImpl(context, this);
+        sectionsPresenter = new com.pelrolio.judicature.exam.presenter.impl.GameSectionPresenter(context, this);
+        headPresenter = new com.pelrolio.judicature.exam.presenter.impl.GameUserInfoPresenter(context, this);
     }
 
     private void initLawIcons() {
@@ -718,7 +718,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
     }
 
     @Override
-    public void showGameUsers(ArrayList<GameUserInfoEntity> sections) {
+    public void showUserInfo(ArrayList<GameUserInfoEntity> sections) {
         GameDialogs.showUserInfoDialog(context, sections, this, sexCode);
     }
 
@@ -738,7 +738,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
     protected void onEvent(EventMessage event) {
         // Event 336 carries a ReportEntity from the node screen. It is ignored until a section has
         // been opened.
-        if (null != event && 336 == event.getEventCode()) {
+        if (null != event && 336 == event.getCode()) {
             ReportEntity entity = (ReportEntity) event.getData();
             if (selectedIndex == -1) {
                 return;
@@ -784,7 +784,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
         switch (v.getId()) {
             case R.id.iv_header:
                 showLoading("", false);
-                // The loading indicator stays up until the presenter answers. showGameUsers then
+                // The loading indicator stays up until the presenter answers. showUserInfo then
                 // opens the dialog with the same sexCode.
                 headPresenter.setSelected(BaseAppCompatActivity.activityName, sexCode);
                 break;

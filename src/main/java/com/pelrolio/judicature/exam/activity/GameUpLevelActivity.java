@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -271,7 +271,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
     private void saveWithPermission(Bitmap bitmap) {
         // The bitmap is saved only when storage permission is already held; otherwise permission
         // is requested with storagePermissionRequestCode.
-        if (EasyPermissions.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             saveBitmap(bitmap);
         } else {
             // Ask for one permission
@@ -282,7 +282,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
 
 
     @Override
-    public void s1(int requestCode,
+    public void onPermissionsGranted(int requestCode,
                    List<String> list) {
 
     }
@@ -298,18 +298,18 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
     }
 
     @Override
-    public void b0(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The settings dialog appears only when a permission is permanently denied; its result
         // comes back to onActivityResult with settingsRequestCode.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .h(getString(R.string.rationale_ask_again))
-                    .k(getString(R.string.title_settings_dialog))
-                    .f(getString(R.string.setting))
-                    .c(getString(R.string.cancel))
-                    .i(settingsRequestCode)
+                    .setRationale(getString(R.string.rationale_ask_again))
+                    .setTitle(getString(R.string.title_settings_dialog))
+                    .setPositiveButton(getString(R.string.setting))
+                    .setNegativeButton(getString(R.string.cancel))
+                    .setRequestCode(settingsRequestCode)
                     .build()
-                    .f();
+                    .show();
         }
     }
 
@@ -318,7 +318,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
         shareEntity.setType(imgUrl);
         // The request runs off the main thread and its result is delivered on the main thread.
         ExamApiClient.getInstance(this).share(shareEntity)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResultEntity>() {
                     @Override

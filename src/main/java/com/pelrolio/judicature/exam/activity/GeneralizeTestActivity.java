@@ -1,14 +1,14 @@
 package com.pelrolio.judicature.exam.activity;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import app.lib.core.event.EventMessage;
+import event.EventMessage;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrolio.judicature.exam.AppApplication;
@@ -16,13 +16,13 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.TabPagerAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseActivity;
-import com.pelrolio.judicature.exam.db.ContinueRecordHelper;
+import com.pelrolio.judicature.exam.db.QuestionContinueDao;
 import com.pelrolio.judicature.exam.entity.QuestionForContinue;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
 import com.pelrolio.judicature.exam.presenter.impl.TestPresenter;
 import com.pelrolio.judicature.exam.view.TabListView;
 import com.pelrolio.library.base.BaseAppCompatActivity;
-import com.pelrolio.library.base.TabEntity;
+import com.pelrolio.judicature.exam.entity.TabEntity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
@@ -108,19 +108,19 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
      */
     private void promptResumeTest(){
         // The dialog appears only when a last record exists and has at least one stored answer.
-        final QuestionForContinue continueEntity = ContinueRecordHelper.getLastRecord();
+        final QuestionForContinue continueEntity = QuestionContinueDao.findGkContinue();
         if (continueEntity != null) {
-            List<UserAnswerEntity> userAnswerEntities = ContinueRecordHelper.getAnswers(continueEntity);
+            List<UserAnswerEntity> userAnswerEntities = QuestionContinueDao.extractUserAnswers(continueEntity);
             if (userAnswerEntities != null && userAnswerEntities.size() > 0) {
-                DialogUtils.showTitleConfirmDialog(context, "提示",
+                DialogUtils.showContinueDialog(context, "提示",
                         "上次未完成测试:" + continueEntity.getTitle() + "是否继续做题",
-                        new DialogUtils.OnDialogClickListener() {
+                        new DialogUtils.ConfirmCancelListener() {
 
                             @Override
-                            public void confirm() {
+                            public void onConfirm() {
                                 // Answers are read again at confirm time rather than reusing the
                                 // list checked before the dialog.
-                                ArrayList<UserAnswerEntity> userAnswerEntities = ContinueRecordHelper.getAnswers(continueEntity);
+                                ArrayList<UserAnswerEntity> userAnswerEntities = QuestionContinueDao.extractUserAnswers(continueEntity);
                                 long useTotalTimeLong = 0;
                                 Bundle bundle;
                                 int questionPos = 0;

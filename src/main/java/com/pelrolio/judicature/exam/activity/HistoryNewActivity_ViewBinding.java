@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +22,14 @@ import com.pelrolio.judicature.exam.R;
 public class HistoryNewActivity_ViewBinding implements Unbinder {
   private HistoryNewActivity target;
 
-  @x0_2
+  @UiThread
   public HistoryNewActivity_ViewBinding(HistoryNewActivity target) {
     // With no source view given, views are looked up in the window's decor view, which covers the
     // whole activity content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public HistoryNewActivity_ViewBinding(HistoryNewActivity target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class HistoryNewActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HistoryNewActivity target = this.target;
     // Unbinding works only once. A second call throws here.

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -17,12 +17,12 @@ import com.pelrolio.judicature.exam.widget.ScaleView;
 public class ImageViewActiviy_ViewBinding implements Unbinder {
   private ImageViewActiviy target;
 
-  @x0_2
+  @UiThread
   public ImageViewActiviy_ViewBinding(ImageViewActiviy target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public ImageViewActiviy_ViewBinding(ImageViewActiviy target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class ImageViewActiviy_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ImageViewActiviy target = this.target;
     // A second unbind throws.

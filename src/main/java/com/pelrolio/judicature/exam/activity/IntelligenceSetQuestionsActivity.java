@@ -25,8 +25,8 @@ import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FontTextView;
 
 import event.EventMessage;
-import app.tab.TabInfo;
-import app.tab.TabSelector;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
     private final IntelligenceGroupFragment subjectiveFragment = new IntelligenceGroupFragment();
     private final List<BaseFragment> fragments = new ArrayList<>();
     private final String[] tabTitles = {"单科出题", "智能组卷"};
-    private final ArrayList<TabInfo> tabEntities = new ArrayList<>();
+    private final ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     /**
      * 当前选中的 title在list中的位置
@@ -114,22 +114,22 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
             tabEntities.add(new TabEntity(tabTitle, 0, 0));
         }
         tabLayout.setTabData(tabEntities);
-        tabLayout.p();
+        tabLayout.notifyDataSetChanged();
 
         initTabAndPageListeners();
     }
 
     private void initTabAndPageListeners() {
-        tabLayout.setOnTabSelectListener(new TabSelector() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void selectTab(int position) {
+            public void onTabSelect(int position) {
                 // A tab tap moves the pager. onPageSelected then sets the same tab back.
                 currentTab = position;
                 viewPager.setCurrentItem(currentTab);
             }
 
             @Override
-            public void removeTab(int position) {
+            public void onTabReselect(int position) {
                 // 暂时不需要使用这个方法
             }
         });

@@ -562,7 +562,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
             // 回复问题
             case R.id.post_detail_rl_reply:
                 // Without a stored user id the login screen opens instead of the input box.
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     startActivityTo(LoginActivity.class);
                 } else {
                     isNewComment = true;
@@ -596,7 +596,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                 UserInfoEntity userCache = UserInfoCache.getUserInfo(context);
                 myNickName = userCache.getShowNickName();
                 myHeadImg = userCache.getShowHeadImg();
-                myUserId = AppApplication.getInstance().getUserId();
+                myUserId = AppApplication.getInstance().getToken();
 
                 // isNewComment is true after tapping the bottom reply bar and false after tapping
                 // a list item. It decides whether the text goes to the card or to one entry.
@@ -604,7 +604,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                     // In question mode, a top-level reply is always refused with the self-comment
                     // message.
                     if (replyType == 1) {
-                        ToastUtils2.show(context, "亲，自己不能评论自己~");
+                        ToastUtils2.showToast(context, "亲，自己不能评论自己~");
                         return;
                     }
 
@@ -612,22 +612,22 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                     // author is matched by nickname here, while the item branches below match by
                     // user id.
                     if (myNickName.equals(answerDetail.getCardUserNickName())) {
-                        ToastUtils2.show(context, "亲，自己不能评论自己~");
+                        ToastUtils2.showToast(context, "亲，自己不能评论自己~");
                         return;
                     }
                     String comment = postEt.getText().toString().trim();
                     if (TextUtils.isEmpty(comment)) {
-                        ToastUtils2.show(context, "评论不能为空");
+                        ToastUtils2.showToast(context, "评论不能为空");
                         return;
                     }
                     // The length is counted after trim. 10 to 200 characters are accepted, so 9 is
                     // rejected and 201 is rejected.
                     if (comment.length() < 10) {
-                        ToastUtils2.show(context, getString(R.string.content_less_than));
+                        ToastUtils2.showToast(context, getString(R.string.content_less_than));
                         return;
                     }
                     if (comment.length() > 200) {
-                        ToastUtils2.show(context, getString(R.string.content_greater_than));
+                        ToastUtils2.showToast(context, getString(R.string.content_greater_than));
                         return;
                     }
                     showLoading(getResources().getString(R.string.loading), false);
@@ -644,21 +644,21 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                         QuestiondetailEntity question = questionList.get(clickedPosition);
 
                         if (myUserId.equals(question.getUserId())) {
-                            ToastUtils2.show(context, "亲，自己不能评论自己~");
+                            ToastUtils2.showToast(context, "亲，自己不能评论自己~");
                             return;
                         }
 
                         String response = postEt.getText().toString().trim();
                         if (TextUtils.isEmpty(response)) {
-                            ToastUtils2.show(context, "评论不能为空");
+                            ToastUtils2.showToast(context, "评论不能为空");
                             return;
                         }
                         if (response.length() < 10) {
-                            ToastUtils2.show(context, getString(R.string.content_less_than));
+                            ToastUtils2.showToast(context, getString(R.string.content_less_than));
                             return;
                         }
                         if (response.length() > 200) {
-                            ToastUtils2.show(context, getString(R.string.content_greater_than));
+                            ToastUtils2.showToast(context, getString(R.string.content_greater_than));
                             return;
                         }
                         showLoading(getResources().getString(R.string.loading), false);
@@ -674,21 +674,21 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                         AnswerDetailEntity.Comments comment = answerComments.get(clickedPosition);
 
                         if (myUserId.equals(comment.getCommentUserId())) {
-                            ToastUtils2.show(context, "亲，自己不能评论自己~");
+                            ToastUtils2.showToast(context, "亲，自己不能评论自己~");
                             return;
                         }
 
                         String response = postEt.getText().toString().trim();
                         if (TextUtils.isEmpty(response)) {
-                            ToastUtils2.show(context, "评论不能为空");
+                            ToastUtils2.showToast(context, "评论不能为空");
                             return;
                         }
                         if (response.length() < 10) {
-                            ToastUtils2.show(context, getString(R.string.content_less_than));
+                            ToastUtils2.showToast(context, getString(R.string.content_less_than));
                             return;
                         }
                         if (response.length() > 200) {
-                            ToastUtils2.show(context, getString(R.string.content_greater_than));
+                            ToastUtils2.showToast(context, getString(R.string.content_greater_than));
                             return;
                         }
                         showLoading(getResources().getString(R.string.loading), false);

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,12 +23,12 @@ import com.pelrolio.judicature.exam.R;
 public class InteractDetailsActivity_ViewBinding implements Unbinder {
   private InteractDetailsActivity target;
 
-  @x0_2
+  @UiThread
   public InteractDetailsActivity_ViewBinding(InteractDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public InteractDetailsActivity_ViewBinding(InteractDetailsActivity target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class InteractDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InteractDetailsActivity target = this.target;
     // Unbinding works only once. A second call throws here.

@@ -26,7 +26,7 @@ import com.pelrolio.judicature.exam.utils.WeChatHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -102,8 +102,8 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
 
     @Override
     protected void initView() {
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         if (showToolbar) {
             toolbar.setVisibility(View.VISIBLE);
             setTitleText(title);

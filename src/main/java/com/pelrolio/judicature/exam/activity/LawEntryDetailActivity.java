@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.listener.NotesView;
 
@@ -46,7 +46,7 @@ import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SharedPreferencesUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
@@ -54,7 +54,7 @@ import com.pelrolio.library.widgets.XViewPager;
 import app.exam.ItemLoader;
 import app.exam.ProfileUpdater;
 
-import view.SubjectiveQuestionListener;
+import views.SubjectiveQuestionListener;
 import view.CollectionModel;
 
 import event.EventMessage;
@@ -227,11 +227,11 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
         // Both the ball click and the note callbacks use the fragment at currentPosition and need
         // the adapter, which exists only after onQuestionsLoaded.
         subjectiveQuestionFloatBall.setOnClickListener(this::onFloatBallClick);
-        subjectiveQuestionFloatBall.setOnClick(new FloatingBallView.NoteListener() {
+        subjectiveQuestionFloatBall.setOnClick(new FloatingBallView.NotesListener() {
             private Editable editable;
 
             @Override
-            public void onSave() {
+            public void onSaveNotes() {
                 // Stays null until the first text change, so saving before any edit writes
                 // nothing.
                 if (editable == null) return;
@@ -239,13 +239,13 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             }
 
             @Override
-            public void onTextChanged(@NonNull Editable s) {
+            public void onNotesChanged(@NonNull Editable s) {
                 editable = s;
                 ((NotesView) adapter.getFragment(currentPosition)).setNotes(editable.toString());
             }
 
             @Override
-            public String getNoteText() {
+            public String getNotes() {
                 return ((NotesView) adapter.getFragment(currentPosition)).getNotes();
             }
         });
@@ -277,7 +277,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             dayParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferencesUtils.put("theme_style", "1", context);
+                    SpUtils.put("theme_style", "1", context);
                     applyTheme();
                     // The popup closes 50 ms after the theme is applied rather than in the same
                     // pass.
@@ -292,7 +292,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             nightParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferencesUtils.put("theme_style", "2", context);
+                    SpUtils.put("theme_style", "2", context);
                     applyTheme();
                     settingParent.postDelayed(new Runnable() {
                         @Override
@@ -306,7 +306,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             protect_eyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SharedPreferencesUtils.put("theme_style", "3", context);
+                    SpUtils.put("theme_style", "3", context);
                     applyTheme();
                     settingParent.postDelayed(new Runnable() {
                         @Override
@@ -323,7 +323,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             settingPopup.setOutsideTouchable(true);
             // On older platform versions a PopupWindow only closes on an outside touch when it has
             // a background, so one is always set.
-            settingPopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            settingPopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
         updateSettingViews();
         int width = settingPopup.getWidth();
@@ -395,7 +395,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
                 break;
         }
         // A stored index outside 0 to 2 leaves the radio group as it was.
-        int index = SharedPreferencesUtils.get("text_size", 0, context);
+        int index = SpUtils.get("text_size", 0, context);
         if (index == 0) {
             fontGroup.check(R.id.button_one);
         } else if (index == 1) {
@@ -458,7 +458,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             // is kept per combination.
             QuestionHistoryDao.deleteFtssByLawGroupChapter(lawId, groupId, chapterId);
             DBQuestionHistoryEntity history = new DBQuestionHistoryEntity();
-            history.setUserId(AppApplication.getInstance().getUserId());
+            history.setUserId(AppApplication.getInstance().getToken());
             history.setTimeStamp(System.currentTimeMillis());
             history.setZkgType("FTSS");
             history.setLaw(lawId);
@@ -472,7 +472,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             history.save();
 
             // The same record is also kept in preferences as JSON.
-            SharedPreferencesUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(history), context);
+            SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(history), context);
         }
     }
 
@@ -507,7 +507,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
     }
 
     @Override
-    public void onAnswerError(String text) {
+    public void onCollectionChanged(String text) {
         errorShown = true;
         showToast(text);
     }
@@ -745,7 +745,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
         EventBus.getDefault().post(new EventMessage<>(417, true));
         // Defaults to "1" when nothing is stored; any other stored value keeps the field but
         // changes no views.
-        themeStyle = SharedPreferencesUtils.get("theme_style", "1", context);
+        themeStyle = SpUtils.get("theme_style", "1", context);
         if (TextUtils.equals(themeStyle, "1")) {
             setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.white));
             StatusBarUtils.setStatusBarLightMode(this);

@@ -113,7 +113,7 @@ public class LawEntryHomeActivity extends BaseActivity implements LawEntryAdapte
         adapter.setContext(context);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
         export.setVisibility(View.GONE);

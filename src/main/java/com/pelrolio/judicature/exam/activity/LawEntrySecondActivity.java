@@ -22,7 +22,7 @@ import com.pelrolio.judicature.exam.entity.RequestLawEntrySecEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.StatusBarUtils;
-import com.pelrolio.judicature.exam.widget.RecyclerViewDivider;
+import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
@@ -97,7 +97,7 @@ public class LawEntrySecondActivity extends BaseActivity implements ErrorQuestio
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         // Alpha 00 makes the divider fully transparent, so it only adds spacing between rows.
-        recyclerView.addItemDecoration(RecyclerViewDivider.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
         export.setVisibility(View.GONE);

@@ -53,15 +53,15 @@ import org.greenrobot.eventbus.EventBus;
 import app.exam.ThirdPartyLogin;
 import app.exam.MessageToaster;
 
-import view.BaseView;
-import view.SmsCallback;
+import views.LoginView;
+import views.SmsCodeView;
 
 import event.EventMessage;
 
 import java.util.HashMap;
 
 @SuppressLint("NonConstantResourceId")
-public class LoginActivity extends BaseActivity implements BaseView,View.OnClickListener {
+public class LoginActivity extends BaseActivity implements LoginView,View.OnClickListener {
     @BindView(R.id.activity_login)
     RelativeLayout root;
     @BindView(R.id.scrollview)
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity implements BaseView,View.OnClick
         }
     }
 
-    private final SmsCallback smsCallback = new SmsCallback() {
+    private final SmsCodeView smsCallback = new SmsCodeView() {
         @Override
         public void onSendSuccess(String msg) {
             showToast(getString(R.string.send_code_success));

@@ -48,7 +48,7 @@ import com.pelrolio.library.widgets.RoundImageView;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
-import presenter.SexNamePresenter;
+import app.exam.CacheSaver;
 import view.SexNameView;
 
 import java.io.File;
@@ -192,7 +192,7 @@ public class LoginUserInfoActivity extends BaseActivity
  * 包名
  */
     private String appPackageName;
-    SexNamePresenter presenter;
+    CacheSaver presenter;
     private String fromGame;
 
     private Uri cropOutputUri;
@@ -606,7 +606,7 @@ public class LoginUserInfoActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancel returns before the super call, so the base class never sees cancelled results.
         if (resultCode == RESULT_CANCELED) {
-            ToastUtils2.showShort(getApplication(),"取消");
+            ToastUtils2.showToast(getApplication(),"取消");
             return;
         }
         switch (requestCode) {
@@ -684,7 +684,7 @@ public class LoginUserInfoActivity extends BaseActivity
                 // The return skips the check below.
                 if (!TextUtils.isEmpty(fromGame)) {
                     showLoading(getResources().getString(R.string.loading), false);
-                    presenter.updateSexName(this, sex, "");
+                    presenter.saveCache(this, sex, "");
                     return;
                 }
                 final String nickname = etNickname.getText().toString().trim();
@@ -695,7 +695,7 @@ public class LoginUserInfoActivity extends BaseActivity
                 } else {
                     pendingNickname = nickname;
                     showLoading(getResources().getString(R.string.loading), false);
-                    presenter.updateSexName(this, sex, nickname);
+                    presenter.saveCache(this, sex, nickname);
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.app.Notification;
@@ -39,17 +39,17 @@ import com.pelrolio.library.netstatus.NetStateReceiver;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.XViewPager;
 
 import app.exam.TimerController;
 
-import view.CautionView;
+import views.CautionView;
 
-import app.tab.TabInfo;
-import app.tab.TabSelector;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import event.EventMessage;
 
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements CautionView, EasyPermi
             R.mipmap.tab_vip_pressed,
             R.mipmap.tab_zhengtu_pressed,
             R.mipmap.tab_mine_pressed};
-    private ArrayList<TabInfo> tabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     /**
      * 切换选项卡功能
      */
@@ -244,14 +244,14 @@ public class MainActivity extends BaseActivity implements CautionView, EasyPermi
 
     @Override
     protected void initView() {
-        setStatusBarDrawable(ColorUtils2.getColor(getResources(), R.color.transparent));
+        setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.transparent));
         StatusBarUtils.init(this);
         toolbar.setVisibility(View.GONE);
         initTabs();
         initPushNotification();
         NetStateReceiver.register(context);
         presenter = new CautionPresenter(this, this);
-        presenter.loadData();
+        presenter.startTimer();
         checkUpdate();
     }
 
@@ -263,16 +263,16 @@ public class MainActivity extends BaseActivity implements CautionView, EasyPermi
             tabEntities.add(new TabEntity(tabTitles[i], tabIconsPressed[i], tabIconsNormal[i]));
         }
         tlBottom.setTabData(tabEntities);
-        tlBottom.setOnTabSelectListener(new TabSelector() {
+        tlBottom.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 currentPosition = position;
                 // Passing false switches pages without the smooth-scroll animation.
                 homeContainer.setCurrentItem(position, false);
             }
 
             @Override
-            public void removeTab(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -27,16 +27,16 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -548,7 +548,7 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
             holder.titleView.setText(R.string.houda_email);//标题
             holder.contentView.setText(data.get(i).getMessTitle());//内容
 
-            badgeView = com.allenliu.badgeview.a_2.a(context);
+            badgeView = com.allenliu.badgeview.BadgeFactory.create(context);
 
             // "0" marks a message as unread; any other value is treated as read.
             if (data.get(i).getIsRead().equals("0")) {//根据isRead是否为0  更新消息已读状态

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds each view field of MessageActivity to its view by id, and nulls the fields again on

@@ -219,7 +219,7 @@ public class MineSetActivity extends BaseActivity implements View.OnClickListene
         bindClickListeners();
         // Without a user id the logout button is hidden, and the suggest entry sends the user to
         // login instead.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             btLogOut.setVisibility(View.GONE);
         }
     }
@@ -248,7 +248,7 @@ public class MineSetActivity extends BaseActivity implements View.OnClickListene
                 checkUpdate();
                 break;
             case R.id.mine_set_rl_suggest:
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     startActivityTo(LoginActivity.class);
                 } else {
                     startActivityTo(SuggestActivity.class);

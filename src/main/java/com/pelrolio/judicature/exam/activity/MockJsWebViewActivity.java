@@ -151,7 +151,7 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
 
         @JavascriptInterface
         public void refreshHome() {
-            EventBus.getDefault().o(new EventMessage<>(422, true));
+            EventBus.getDefault().post(new EventMessage<>(422, true));
         }
 
         @JavascriptInterface
@@ -167,7 +167,7 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
         @JavascriptInterface
         public void toMainClass() {
             startActivityTo(MainActivity.class);
-            EventBus.getDefault().o(new EventMessage<>(425, true));
+            EventBus.getDefault().post(new EventMessage<>(425, true));
         }
 
         @JavascriptInterface

@@ -27,11 +27,11 @@ import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
-import view.CollectionView;
+import views.CollectionView;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public class MockTestActivity extends BaseActivity implements CollectionView, Mo
     private void initRecyclerView() {
         adapter = new MockTestAdapter(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 42));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 42));
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
     }
@@ -137,8 +137,8 @@ public class MockTestActivity extends BaseActivity implements CollectionView, Mo
         StatusBarUtils.setStatusBarLightMode(this);
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         setTitleText("组卷模考");
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

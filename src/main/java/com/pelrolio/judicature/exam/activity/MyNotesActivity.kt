@@ -32,7 +32,7 @@ class MyNotesActivity : BaseActivity_Ktl<MyNotesBinding, MyNotesViewModel>() {
     }
 
     override fun initViews() {
-        findViewById<View>(R.id.iv_title_line).visibility = View.GONE
+        findViewById<View>(R.id.iv_title_line)!!.visibility = View.GONE
         setToolbarTitle(title)
         
         binding?.myNotesViewPager?.adapter = MyNotesAdapter(tabTypes, this)
@@ -62,7 +62,7 @@ class MyNotesActivity : BaseActivity_Ktl<MyNotesBinding, MyNotesViewModel>() {
         return false
     }
 
-    override fun <T : Any?> bindLifecycle(): LifecycleTransformer<T>? {
+    override fun <T : Any?> bindToLifecycle(): LifecycleTransformer<T>? {
         return null
     }
 

@@ -22,20 +22,20 @@ import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
-import view.MyReplayView;
+import views.MyReplayView;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView, BaseRecyclerAdapter.OnItemClickListener {
+public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreListener, MyReplayView, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.notification_recycler)
     RecyclerView recyclerView;
     @BindView(R.id.notification_refresh)
@@ -130,7 +130,7 @@ public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView,
     private void initRecyclerView() {
         adapter = new MyReplayAdapter(replays);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.j(new SpaceItemDecoration(DensityUtils.dp2px(context, 12.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(context, 12.0F)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(R.id.ll_my_replay_parent, this);
     }
@@ -141,11 +141,11 @@ public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView,
         StatusBarUtils.setStatusBarLightMode(this);
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         setTitleText("我的提问");
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void X1(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.updateRecord(activityName, false, ++pageIndex, 10);
     }
 
@@ -156,7 +156,7 @@ public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView,
                 replays.clear();
             }
             replays.addAll(lists);
-            adapter.l();
+            adapter.notifyDataSetChanged();
         } else {
             if (pageIndex == 1) {
                 showEmptyView(true, "暂无回复消息，快去提问吧", new View.OnClickListener() {
@@ -165,7 +165,7 @@ public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView,
                     }
                 });
             } else {
-                refreshLayout.g(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -181,23 +181,23 @@ public class MyReplayActivity extends BaseActivity implements e_2, MyReplayView,
     }
 
     @Override
-    public void finishRefreshing() {
+    public void finishRefresh() {
         if (refreshLayout == null) {
             return;
         }
-        if (refreshLayout.q()) {
-            refreshLayout.d0();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.V()) {
-            refreshLayout.r();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void r0(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         presenter.updateRecord(activityName, false, pageIndex, 10);
-        refreshLayout.g(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override

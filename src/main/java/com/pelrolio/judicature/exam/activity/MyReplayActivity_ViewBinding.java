@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -11,17 +11,17 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MyReplayActivity_ViewBinding implements Unbinder {
   private MyReplayActivity target;
 
-  @x0_2
+  @UiThread
   public MyReplayActivity_ViewBinding(MyReplayActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public MyReplayActivity_ViewBinding(MyReplayActivity target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class MyReplayActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyReplayActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.FontTextView;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import app.exam.ProgressUpdater;
 
@@ -136,7 +136,7 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
         parentLayout.setBackgroundResource(R.drawable.bg_f5f5f5_radio_8);
         replyAdapter = new ReplyDetailAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.j(new SpaceItemDecoration(DensityUtils.dp2px(this, 12)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 12)));
         recyclerView.setAdapter(replyAdapter);
     }
 
@@ -187,7 +187,7 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     }
 
     private void scrollToLastReply() {
-        recyclerView.K1(replyAdapter.g() - 1);
+        recyclerView.smoothScrollToPosition(replyAdapter.getItemCount() - 1);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @j0_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only a successful return from the append screen is handled here. Any other request or
         // result goes to super.
         if (requestCode == REQUEST_APPEND_CODE && resultCode == RESULT_OK) {
@@ -254,7 +254,7 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
             // A reply added locally is timestamped with the device clock, not a server time.
             MyReplayDetailEntity.ReplyListBean replyBean = createReplyBean(System.currentTimeMillis(), content);
             replyAdapter.addReply(replyBean);
-            recyclerView.K1(replyAdapter.g() - 1);
+            recyclerView.smoothScrollToPosition(replyAdapter.getItemCount() - 1);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -20,19 +20,19 @@ import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import app.exam.TimeLimitUpdater;
 
-import views.BaseView;
+import view.NotificationView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class NotificationActivity extends BaseActivity implements View.OnClickListener, BaseRecyclerAdapter.OnItemClickListener, NotificationAdapter.SelectionListener, BaseView {
+public class NotificationActivity extends BaseActivity implements View.OnClickListener, BaseRecyclerAdapter.OnItemClickListener, NotificationAdapter.SelectionListener, NotificationView {
 
     private RecyclerView recyclerView;
     private TextView checkAllView;
@@ -123,7 +123,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         notificationAdapter = new NotificationAdapter(notifications);
         notificationAdapter.setContext(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#f5f5f5"), 2));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#f5f5f5"), 2));
         recyclerView.setAdapter(notificationAdapter);
         notificationAdapter.setOnItemClickListener(R.id.ll_item_root, this);
         notificationAdapter.setListener(this);
@@ -181,7 +181,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
             notifications.clear();
             notifications.addAll(data);
             //刷新数据
-            notificationAdapter.l();
+            notificationAdapter.notifyDataSetChanged();
         }
     }
 
@@ -270,7 +270,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
                 //数据状态改变，通知Adapter数据改变
-                notificationAdapter.l();
+                notificationAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_delete:
                 if (notifications.size() > 0) {
@@ -284,7 +284,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                             iterator.remove();
                         }
                     }
-                    notificationAdapter.l();
+                    notificationAdapter.notifyDataSetChanged();
                 }
                 break;
         }
@@ -296,7 +296,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         // The adapter is created in initViewsAndEvents, and this null check keeps onResume safe if
         // it runs before then.
         if (notificationAdapter != null) {
-            notificationAdapter.l();
+            notificationAdapter.notifyDataSetChanged();
         }
     }
 

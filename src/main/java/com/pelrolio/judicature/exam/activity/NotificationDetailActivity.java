@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.utils.HtmlUtils;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -22,16 +22,16 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter.OnItemClickListener;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.exam.HistoryRequest;
 
@@ -41,7 +41,7 @@ import views.HistoryDataView;
  * Loads history ten records per page. The first page replaces the list and later pages append to
  * it.
  */
-public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDataView, e_2, OnItemClickListener {
+public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDataView, OnRefreshLoadMoreListener, OnItemClickListener {
     public static final String LAW_ID_KEY = "law_id";
 
     @BindView(R.id.past_exam_subjective_rv)
@@ -99,7 +99,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
         adapter = new HistoryAdapter(historyEntities, "");
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(R.id.rl_root, this);
     }
@@ -121,7 +121,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
         StatusBarUtils.setStatusBarLightMode(this);
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         setTitleText(type);
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
     }
 
     @Override
-    public void X1(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The page is advanced before the request and stays advanced on failure, so the retry in
         // showError asks for the same page again.
         pageIndex++;
@@ -170,7 +170,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
     }
 
     @Override
-    public void showHistoryList(ArrayList<ObjectiveHistoryEntity> entities) {
+    public void onHistoryLoaded(ArrayList<ObjectiveHistoryEntity> entities) {
         // A null or empty result shows the empty view on page 1. On any later page the current
         // list is kept.
         if (entities != null && entities.size() > 0) {
@@ -179,7 +179,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
                 historyEntities.clear();
             }
             historyEntities.addAll(entities);
-            adapter.l();
+            adapter.notifyDataSetChanged();
         } else {
             if (pageIndex == 1) {
                 showEmptyView(true, "暂无历史记录", new View.OnClickListener() {
@@ -189,7 +189,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
                     }
                 });
             } else {
-                refreshLayout.g(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -222,18 +222,18 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
     }
 
     @Override
-    public void finishRefreshing() {
-        refreshLayout.d0();
-        refreshLayout.r();
+    public void finishRefresh() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void r0(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Resets to page 1 before requesting, so the result that follows clears the list instead
         // of appending.
         pageIndex = 1;
         presenter.loadHistoryPage(activityName, false, lawId, questionType, 1, 10);
-        refreshlayout.g(true);
+        refreshlayout.setEnableLoadMore(true);
     }
 
     @Override

@@ -23,9 +23,9 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter.OnItemClickListener;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
@@ -103,8 +103,8 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
 
     private void initView3() {
         setTitleText(chapterType);
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         rightButton.setImageDrawable(ColorUtils2.getDrawable(getResources(), R.mipmap.history_past));
         rightButton.setVisibility(View.VISIBLE);
 
@@ -192,7 +192,7 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
         if (entities != null && entities.size() > 0) {
             this.entities.clear();
             this.entities.addAll(entities);
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -256,7 +256,7 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
         // With no years cached, the presenter is asked instead. showYears then fills the list and
         // calls back here to open the dialog.
         if (yearList.size() > 0) {
-            DialogUtils.showYearSelectDialog(context, yearList, new DialogUtils.ConfirmCancelListener() {
+            DialogUtils.showSetYearsDialog(context, yearList, new DialogUtils.ConfirmCancelListener() {
                 @Override
                 public void onConfirm() {
                     loadQuestions();

@@ -40,11 +40,11 @@ import com.pelrolio.judicature.exam.widget.SettingPopupWindow;
 import com.pelrolio.judicature.exam.widget.timer.TimerCallback;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
-import com.pelrolio.library.utils.DensityUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.DensityUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
@@ -320,7 +320,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             adImage.setVisibility(View.GONE);
             return;
         }
-        ImageLoader.loadBannerImage(this, entity.getImageUrl(), adImage, com.scwang.smartrefresh.layout.util.b_2.b(8.0F));
+        ImageLoader.loadBannerImage(this, entity.getImageUrl(), adImage, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8.0F));
         // In review mode the ad is made visible here. In other modes its visibility is left to
         // updateAdVisibility as each question is shown.
         if (viewModel.isReviewMode()) {
@@ -337,7 +337,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     Timer timer = new Timer();
     public int adIdleSeconds = 0;
     private void startAdTimer(){
-        adSlideDistance = DensityUtils.dpToPx(context, 78.0F);
+        adSlideDistance = DensityUtils.dp2px(context, 78.0F);
         adAnimator = new ObjectAnimator();
         adAnimator.setTarget(adImage);
         adAnimator.setPropertyName("translationX");
@@ -518,8 +518,8 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         // 添加题卡Fragment
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         cardFragment = ObjectiveCardFragment.newInstance("typeQuestion");
-        ft.g(com.pelrolio.judicature.exam.R.id.aoq_card_layout, cardFragment);
-        ft.n();
+        ft.add(com.pelrolio.judicature.exam.R.id.aoq_card_layout, cardFragment);
+        ft.commit();
     }
 
 
@@ -713,11 +713,11 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     }
 
     private int getThemeColor(int r) {
-        return ColorUtils.getColor(context, r);
+        return ColorUtils2.getColor(context, r);
     }
 
     private Drawable getThemeDrawable(int r) {
-        return ColorUtils.getDrawable(context, r);
+        return ColorUtils2.getDrawable(context, r);
     }
 
     private android.graphics.drawable.Drawable getCompatDrawable(int r) {
@@ -740,7 +740,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         }
         // The delta is added to the current size, so every call adds to the result of the previous
         // ones.
-        submitButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, submitButton.getTextSize() + DensityUtils2.getSpSize(context, textSize));
+        submitButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, submitButton.getTextSize() + DensityUtils.sp2px(context, textSize));
 
         viewModel.pauseFragments(textSize);
 
@@ -972,7 +972,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         this.currentIndex = position;
 
         try {
-            cn.jzvd.d_2.g();
+            cn.jzvd.JZMediaManager.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1120,7 +1120,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             timer.cancel();
             timer = null;
         }
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -1186,7 +1186,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             if (fragmentIds.containsKey(position) && fragmentIds.get(position) > 0) {
                 fragmentIds.remove(position);
             }
-            u(position);
+            notifyItemRemoved(position);
         }
 
         @Override

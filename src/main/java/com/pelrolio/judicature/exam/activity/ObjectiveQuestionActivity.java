@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -59,7 +59,7 @@ import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.PreferenceUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
@@ -68,7 +68,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 import app.exam.ItemLoader;
 import app.exam.ObjectiveQuestionView;
 
-import views.CollectionModel;
+import view.CollectionModel;
 import views.QuestionView;
 
 import event.EventMessage;
@@ -80,7 +80,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v4.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A pager of objective questions used for both practice and review. The page type and mode passed
@@ -333,7 +333,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
             @Override
             public void onNotesChanged(@NotNull Editable notes) {
                 this.notes = notes;
-                ((NotesView) pagerAdapter.getFragment(currentPosition)).updateNotes(this.notes.toString());
+                ((NotesView) pagerAdapter.getFragment(currentPosition)).setNotes(this.notes.toString());
             }
 
             @Override
@@ -525,7 +525,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
     private void saveHistory() {
         if (TextUtils.equals(pageType, TYPE_PRACTICE)) {
             DBQuestionHistoryEntity historyEntity = new DBQuestionHistoryEntity();
-            historyEntity.setUserId(AppApplication.getInstance().getUserId());
+            historyEntity.setUserId(AppApplication.getInstance().getToken());
             historyEntity.setTimeStamp(System.currentTimeMillis());
             historyEntity.setZkgType("KGT");
             historyEntity.setPosition(currentPosition);
@@ -535,7 +535,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                     TextUtils.equals(questionType, MODE_ZTSS_MNT)) {
                 switch (questionType) {
                     case MODE_NBZT:
-                        QuestionHistoryDao.deleteByExercise(year, exerciseId);
+                        QuestionHistoryDao.deleteKgtNbztByYearExercise(year, exerciseId);
                         historyEntity.setQuestionType(MODE_NBZT);
                         historyEntity.setYear(year);
                         historyEntity.setExerciseId(exerciseId);
@@ -544,7 +544,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                         historyEntity.setHomeShowName(year + "客观年编真题");
                         break;
                     case MODE_ZTSS_ZT:
-                        QuestionHistoryDao.deleteByLawAndChapter(lawId, chapterId);
+                        QuestionHistoryDao.deleteKgtZtByLawChapter(lawId, chapterId);
                         historyEntity.setQuestionType("ZT");
                         historyEntity.setQtype(qtypeValue);
                         historyEntity.setYear(year);
@@ -552,7 +552,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                         historyEntity.setChapter(chapterId);
                         break;
                     case MODE_ZTSS_MNT:
-                        QuestionHistoryDao.deleteByHomeShowName(homeShowName);
+                        QuestionHistoryDao.deleteKgtMntByLawChapter(lawId, chapterId);
                         historyEntity.setQuestionType("MNT");
                         historyEntity.setQtype(qtypeValue);
                         historyEntity.setYear(year);
@@ -562,7 +562,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                 }
                 // The fixed-paper modes, and ZJMC below, also keep the latest entry as JSON under
                 // NINETY_ERROR_QUEST. ZJMK and TASKCARD do not write it.
-                PreferenceUtils.put(AppConstants.NINETY_ERROR_QUEST, JsonUtils.toJson(historyEntity), context);
+                SpUtils.put(AppConstants.NINETY_ERROR_QUEST, JsonUtils.toJson(historyEntity), context);
             } else {
                 // List modes store every question id in pager order together with its collection
                 // flag, written as the strings "true" or "false".
@@ -588,16 +588,16 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                     case MODE_ZJMC:
                         ObjectiveNbztQuestionIdEntity idEntity = new ObjectiveNbztQuestionIdEntity();
                         idEntity.setQuestions(questionIdEntities);
-                        QuestionHistoryDao.deleteByHomeShowName(homeShowName);
+                        QuestionHistoryDao.deleteKgtZjmcByName(homeShowName);
                         historyEntity.setQuestionType("ZJMC");
                         historyEntity.setQuestionIdJson(JsonUtils.toJson(idEntity));
                         historyEntity.setZjmcRequestJson(zjmcRequestJson);
-                        PreferenceUtils.put(AppConstants.NINETY_ERROR_QUEST, JsonUtils.toJson(historyEntity), context);
+                        SpUtils.put(AppConstants.NINETY_ERROR_QUEST, JsonUtils.toJson(historyEntity), context);
                         break;
                     case MODE_ZJMK:
                         ObjectiveNbztQuestionIdEntity idEntity1 = new ObjectiveNbztQuestionIdEntity();
                         idEntity1.setQuestions(questionIdEntities);
-                        QuestionHistoryDao.deleteByHomeShowName(homeShowName);
+                        QuestionHistoryDao.deleteKgtZjmkByName(homeShowName);
                         historyEntity.setQuestionType("ZJMK");
                         historyEntity.setQuestionIdJson(JsonUtils.toJson(idEntity1));
                         historyEntity.setZjmcRequestJson(zjmcRequestJson);
@@ -936,7 +936,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                 public void onClick(View v) {
                     // The three choices write "1", "2" (from the night row) or "3" under
                     // theme_style. Closing is delayed 100 ms after applyTheme has run.
-                    PreferenceUtils.put("theme_style", "1", context);
+                    SpUtils.put("theme_style", "1", context);
                     applyTheme();
                     settingPopupLayout.postDelayed(new Runnable() {
                         @Override
@@ -949,7 +949,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
             llNight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreferenceUtils.put("theme_style", "2", context);
+                    SpUtils.put("theme_style", "2", context);
                     applyTheme();
                     settingPopupLayout.postDelayed(new Runnable() {
                         @Override
@@ -962,7 +962,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
             llYellow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreferenceUtils.put("theme_style", "3", context);
+                    SpUtils.put("theme_style", "3", context);
                     applyTheme();
                     settingPopupLayout.postDelayed(new Runnable() {
                         @Override
@@ -982,7 +982,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
             settingPopup.setFocusable(true);
             settingPopup.setOutsideTouchable(true);
 
-            settingPopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            settingPopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
         // Colours are reapplied on every show because the theme may have changed since the popup
         // was built.
@@ -1092,7 +1092,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
         }
         // text_size 0, 1 and 2 select the three buttons. Any other value leaves the group as it
         // was.
-        int selectedFontSize = PreferenceUtils.get("text_size", 0, context);
+        int selectedFontSize = SpUtils.get("text_size", 0, context);
         if (selectedFontSize == 0) {
             fontSizeGroup.check(R.id.button_one);
         } else if (selectedFontSize == 1) {
@@ -1111,7 +1111,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                     // Chinese data only shows a toast.
                     int result = textToSpeech.setLanguage(Locale.CHINESE);
                     if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        ToastUtils2.show(context, "不支持语音朗读");
+                        ToastUtils2.showToast(context, "不支持语音朗读");
                     }
                 }
             }
@@ -1154,7 +1154,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
      */
     protected void applyTheme() {
         EventBus.getDefault().post(new EventMessage<>(417, true));
-        themeStyle = PreferenceUtils.get("theme_style", "1", context);
+        themeStyle = SpUtils.get("theme_style", "1", context);
         // In CTB mode the answer-card button doubles as the remove-from-error-book button. It is
         // forced visible here, shown with the delete icon and handled in onViewClicked.
         if (TextUtils.equals(questionType, MODE_CTB)) {

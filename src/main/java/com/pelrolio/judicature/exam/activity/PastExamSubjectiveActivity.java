@@ -22,8 +22,8 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.widgets.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.SwitchSetter;
 
@@ -200,8 +200,8 @@ public class PastExamSubjectiveActivity extends BaseActivity implements View.OnC
         rightButton.setImageResource(R.mipmap.history_past);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(this);
-        pastExamSubjectiveRefresh.P(false);
-        pastExamSubjectiveRefresh.g(false);
+        pastExamSubjectiveRefresh.setEnableRefresh(false);
+        pastExamSubjectiveRefresh.setEnableLoadMore(false);
     }
 
 

@@ -29,11 +29,11 @@ import com.pelrolio.library.adapter.BaseViewHolder;
 import com.pelrolio.library.adapter.ViewHolderFactory;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.CommonUtils;
+import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.exam.PracticeStarter;
 
@@ -146,7 +146,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         // title
         initTitle();
-        mSmartRefreshLayout.t(this);
+        mSmartRefreshLayout.setOnRefreshListener(this);
         initAdapter();
         mListView.setAdapter(adapter);
         mListView.setOnLoadMoreListener(this);
@@ -228,7 +228,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
                     }
 
                     @Override
-                    public void bindData(final int position, final HistoryEntity entity) {
+                    public void bindView(final int position, final HistoryEntity entity) {
                         if (entity == null) {
                             return;
                         }
@@ -267,7 +267,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
     @Override
     public void refreshHistory(ArrayList<HistoryEntity> list) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.d0();
+            mSmartRefreshLayout.finishRefresh();
         }
         // A null or empty result only shows the empty view and leaves the rows already in the
         // adapter.
@@ -324,8 +324,8 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         RequestExamHistoryEntity requestEntity = new RequestExamHistoryEntity();
         requestEntity.setExamId(entity.getId());
         requestEntity.setType(examType);
-        ExamApiClient.getApi(context).getExamHistoryReport(requestEntity)
-                .subscribeOn(Schedulers.c())
+        ExamApiClient.getInstance(context).getExamHistoryReport(requestEntity)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<String>>() {
@@ -349,7 +349,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
                     @Override
                     public void onNext(BaseResultEntity<String> resultEntity) {
                         if (resultEntity != null) {
-                            if (CommonUtils.isSuccess(resultEntity.getResultCode())) {
+                            if (ResultCodeUtils.isSuccess(resultEntity.getResultCode())) {
                                 // The report arrives as a JSON string inside the result. If
                                 // parsing yields null, nothing is opened.
                                 ReportEntity reportEntity = (ReportEntity) JsonUtils.fromJson(resultEntity.getResultRntity(), new TypeToken<ReportEntity>() {

@@ -16,14 +16,14 @@ import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.PastPaperGroupAdapter;
+import com.pelrolio.judicature.exam.adapter.PastPaperExpandableAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.PastPaperChildEntity;
 import com.pelrolio.judicature.exam.entity.PastPaperEntity;
 import com.pelrolio.judicature.exam.entity.QuestionForContinue;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
-import com.pelrolio.judicature.exam.helper.ContinueRecordHelper;
+import com.pelrolio.judicature.exam.db.QuestionContinueDao;
 import com.pelrolio.judicature.exam.presenter.PastPaperPresenter;
 import com.pelrolio.judicature.exam.presenter.impl.PastPaperListPresenter;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -33,7 +33,7 @@ import com.pelrolio.judicature.exam.widget.expandable.FloatingGroupExpandableLis
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import common.lib.event.bus.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,9 +138,9 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
      */
     private void addContinueHeader() {
         //本地存储的未完成记录
-        QuestionForContinue recordList = ContinueRecordHelper.getContinueRecord();
+        QuestionForContinue recordList = QuestionContinueDao.findZxContinue();
         if (recordList != null) {
-            final List<UserAnswerEntity> answerEntities = ContinueRecordHelper.getUserAnswers(recordList);
+            final List<UserAnswerEntity> answerEntities = QuestionContinueDao.extractUserAnswers(recordList);
             if (answerEntities != null && answerEntities.size() > 0) {
                 headerView = LayoutInflater.from(context).inflate(R.layout.paper_list_head_view_layout, null);
                 TextView title = (TextView) headerView.findViewById(R.id.tv_title);
@@ -246,7 +246,7 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void showPaperList(final ArrayList<PastPaperEntity> entities) {
-        final PastPaperGroupAdapter groupAdapter = new PastPaperGroupAdapter(this, entities);
+        final PastPaperExpandableAdapter groupAdapter = new PastPaperExpandableAdapter(this, entities);
         adapter = new FloatingGroupExpandableAdapter(groupAdapter);
         expandableListView.setAdapter(adapter);
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {

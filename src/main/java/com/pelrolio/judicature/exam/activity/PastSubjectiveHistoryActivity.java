@@ -20,25 +20,25 @@ import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.exam.PastSubjectiveHistoryRequest;
 
-import view.SubjectiveHistoryView;
+import views.SubjectiveHistoryView;
 
 import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Subjective exam history, requested 10 rows per page. The rows live in historyList, which the
  * adapter shares.
  */
-public class PastSubjectiveHistoryActivity extends BaseActivity implements e_2, BaseRecyclerAdapter.OnItemClickListener, SubjectiveHistoryView {
+public class PastSubjectiveHistoryActivity extends BaseActivity implements OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, SubjectiveHistoryView {
     @BindView(R.id.past_exam_subjective_rv)
     RecyclerView recyclerView;
     @BindView(R.id.past_exam_subjective_refresh)
@@ -151,7 +151,7 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements e_2, 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration horizontal = DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32);
-        recyclerView.j(horizontal);
+        recyclerView.addItemDecoration(horizontal);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(R.id.rl_parent, this);
     }
@@ -164,19 +164,19 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements e_2, 
         // 横线不显示
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         setTitleText(title);
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void X1(RefreshLayout refreshlayout) {
-        // pageIndex moves on before the request, so showHistoryList sees a value other than 1 and
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        // pageIndex moves on before the request, so onHistoryLoaded sees a value other than 1 and
         // appends.
         pageIndex += 1;
         presenter.loadPastHistoryPage(activityName, false, lawId, subjectId, pageIndex, 10);
     }
 
     @Override
-    public void showHistoryList(ArrayList<PastSubjectiveHistoryEntity> historyList) {
+    public void onHistoryLoaded(ArrayList<PastSubjectiveHistoryEntity> historyList) {
         if (historyList != null && historyList.size() > 0) {
             // Only page 1 clears the old rows. Later pages are added after them, which relies on
             // pageIndex being set before the response arrives.
@@ -196,7 +196,7 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements e_2, 
                     }
                 });
             } else {
-                refreshLayout.g(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -212,18 +212,18 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements e_2, 
     }
 
     @Override
-    public void onRefreshComplete() {
-        refreshLayout.d0();
-        refreshLayout.r();
+    public void onLoadFinished() {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // Resetting to 1 makes the next showHistoryList clear the old rows before adding the new
+        // Resetting to 1 makes the next onHistoryLoaded clear the old rows before adding the new
         // ones.
         pageIndex = 1;
         presenter.loadPastHistoryPage(activityName, false, lawId, subjectId, pageIndex, 10);
-        refreshlayout.g(true);
+        refreshlayout.setEnableLoadMore(true);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class PersonalNicknameActivity extends BaseActivity implements View.OnCli
                 hideLoading();
                 BaseResultEntity<RequestSexNameEntity> entity = response.body();
                 if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
-                    ToastUtils2.show(context, entity.getResultMsg());
+                    ToastUtils2.showToast(context, entity.getResultMsg());
                     // The local cache is updated only after the server reports success.
                     UserInfoCache.saveNickname(context, name);
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);

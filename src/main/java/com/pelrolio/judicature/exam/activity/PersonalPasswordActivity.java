@@ -22,13 +22,13 @@ import app.exam.WebOpener;
 
 import event.EventMessage;
 
-import view.ChangePasswordView;
+import views.CredentialView;
 
 /**
  * Password change form. It checks input locally, then hands old and new passwords to the
  * presenter, which reports back through ChangePasswordView.
  */
-public class PersonalPasswordActivity extends BaseActivity implements ChangePasswordView,
+public class PersonalPasswordActivity extends BaseActivity implements CredentialView,
         View.OnClickListener {
 
     @BindView(R.id.tv_toolbar)

@@ -31,7 +31,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 
 import event.EventMessage;
 
-import view.PreciseTestView;
+import views.ConfigView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * Precise-test screen with two title tabs and a paged catalog. The catalog fragments come from
  * ConfigPresenter.
  */
-public class PreciseTestActivity extends BaseActivity implements PreciseTestView, View.OnClickListener, OnTabSelectListener {
+public class PreciseTestActivity extends BaseActivity implements ConfigView, View.OnClickListener, OnTabSelectListener {
 
     @BindView(R.id.ib_leftbtn_title)
     ImageButton titleLeftBtn;
@@ -143,7 +143,7 @@ public class PreciseTestActivity extends BaseActivity implements PreciseTestView
             case R.id.ib_rightbtn_title:
                 // Opens login only when no user id is stored; a signed-in user gets no action
                 // here.
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     startActivityTo(LoginActivity.class);
                 }
                 break;

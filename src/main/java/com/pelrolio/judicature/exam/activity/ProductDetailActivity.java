@@ -37,17 +37,17 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
-import presenter.IPayPresenter;
+import app.exam.PayRequester;
 
-import view.PayView;
+import views.PayView;
 
 /**
  * 产品详情页面
@@ -100,7 +100,7 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
     }
 
     @Override
-    public void onUpdate(String methodTag, String message) {
+    public void onPayError(String methodTag, String message) {
 
     }
 
@@ -158,7 +158,7 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
 
         @JavascriptInterface
         public void PayForClass(final String productId, String title, String amount) {
-            if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+            if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                 startActivityTo(LoginActivity.class);
             } else {
                 choosePayType(productId, title, amount);
@@ -217,8 +217,8 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
     @Override
     protected void initView() {
         setTitleText(pageTitle);
-        refreshLayout.P(true);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -300,7 +300,7 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
         }
     }
 
-    private IPayPresenter payPresenter;
+    private PayRequester payPresenter;
 
     /**
      * 选择支付方式

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ProductDetailActivity_ViewBinding implements Unbinder {
   private ProductDetailActivity target;

@@ -18,10 +18,10 @@ import com.pelrolio.judicature.exam.entity.QuestionDataEntity;
 import com.pelrolio.judicature.exam.presenter.impl.UserDataPresenter;
 import com.pelrolio.judicature.exam.utils.StatusBarUtils;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
-import view.QuestionDataView;
+import views.UserDataView;
 
 import event.EventMessage;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Screen that lists question data for one course type and question id, styled from the stored
  * theme and loaded through the presenter.
  */
-public class QuestionDataActivity extends BaseActivity implements QuestionDataView, QuestionDataAdapter.QuestionListener {
+public class QuestionDataActivity extends BaseActivity implements UserDataView, QuestionDataAdapter.QuestionListener {
     public static String KEY_CATEGORY = "zkg";
     public static String TYPE_FIRST = "1";
     public static String TYPE_SECOND = "2";
@@ -133,11 +133,11 @@ public class QuestionDataActivity extends BaseActivity implements QuestionDataVi
     }
 
     private int resolveThemeColor(int colorAttrId) {
-        return ColorUtils.getAttrColor(context, colorAttrId);
+        return ColorUtils2.getAttrColor(context, colorAttrId);
     }
 
     private Drawable resolveThemeDrawable(int drawableAttr) {
-        return ColorUtils.getAttrDrawable(context, drawableAttr);
+        return ColorUtils2.getAttrDrawable(context, drawableAttr);
     }
 
     private void requestData() {
@@ -146,7 +146,7 @@ public class QuestionDataActivity extends BaseActivity implements QuestionDataVi
         if (presenter == null) {
             presenter = new UserDataPresenter(context, this);
         }
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (recyclerView != null) {
                 // A zero delay still defers the request until after initView returns. If the list
                 // view is missing, no request is sent at all.

@@ -73,6 +73,7 @@ import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.FormatUtils;
+import com.pelrolio.library.utils.LawUtils;
 import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
@@ -85,10 +86,10 @@ import app.exam.RecordSubmitter;
 import app.exam.UserAnswerSubmitter;
 
 import contract.ErrorQuestionsPresenter;
-import contract.ExamExtraHolder;
-import contract.QuestionNavigator;
-import contract.ReportView;
-import contract.SolutionListener;
+import views.ExamExtraHolder;
+import view.QuestionNavigator;
+import view.ReportView;
+import views.SolutionListener;
 
 import event.EventMessage;
 
@@ -504,7 +505,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             morePopup.setOutsideTouchable(true);
             // A non-null background together with outside-touch lets a tap outside dismiss the
             // popup.
-            morePopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            morePopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
         // On the answer sheet there is no question to collect, so the collect row is unchecked and
         // made unclickable.
@@ -748,13 +749,13 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             // plus paper name part.
             if ("JQ".equals(distinctionType)) {
                 builder.append("精确版测评-");
-                builder.append(FormatUtils.lawName(lawId) + "-");
+                builder.append(LawUtils.getLawName(lawId) + "-");
                 builder.append(paperContentDesc);
-                QuestionContinueDao.clearPrecise();
+                QuestionContinueDao.clearJqContinue();
             } else if ("GK".equals(distinctionType)) {
                 builder.append("概括版测评-");
-                builder.append(FormatUtils.lawName(lawId) + "-");
-                QuestionContinueDao.clearOverview();
+                builder.append(LawUtils.getLawName(lawId) + "-");
+                QuestionContinueDao.clearGkContinue();
             }
             builder.append("-" + paperName);
             if (!TextUtils.isEmpty(continueTitle)) {
@@ -772,7 +773,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
         // The answers are stored as JSON of the sorted review items, with the user id, type, law
         // and paper id.
         QuestionForContinue questionForContinue = new QuestionForContinue();
-        questionForContinue.setUserId(AppApplication.getInstance().getUserId());
+        questionForContinue.setUserId(AppApplication.getInstance().getToken());
         questionForContinue.setType(distinctionType);
         questionForContinue.setLawId(lawId);
         questionForContinue.setExerciseId(exerciseId);
@@ -787,7 +788,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
         if (!TextUtils.isEmpty(examYear)) {
             builder.append(examYear + "年");
             QuestionForContinue questionForContinue = new QuestionForContinue();
-            questionForContinue.setUserId(AppApplication.getInstance().getUserId());
+            questionForContinue.setUserId(AppApplication.getInstance().getToken());
             questionForContinue.setType("LN");
             questionForContinue.setYear(examYear);
             questionForContinue.setExamPaper(exerciseId);
@@ -796,14 +797,14 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             questionForContinue.save();
         } else {
             builder.append("专项练习-");
-            builder.append(FormatUtils.lawName(lawId) + "-");
+            builder.append(LawUtils.getLawName(lawId) + "-");
             builder.append(sectionName);
             if (!TextUtils.isEmpty(continueTitle)) {
                 builder.delete(0, builder.length());
                 builder.append(continueTitle);
             }
             QuestionForContinue questionForContinue = new QuestionForContinue();
-            questionForContinue.setUserId(AppApplication.getInstance().getUserId());
+            questionForContinue.setUserId(AppApplication.getInstance().getToken());
             questionForContinue.setType("ZX");
             questionForContinue.setLawId(lawId);
             questionForContinue.setChapterId(sectionId);
@@ -1104,7 +1105,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
      * @description 交卷后跳转报告
      */
     @Override
-    public void openReport(ReportEntity reportEntity) {
+    public void showReport(ReportEntity reportEntity) {
         // A null report shows the empty message and keeps the activity open.
         if (reportEntity != null) {
             // 跳转界面 -- 到报告
@@ -1140,15 +1141,15 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
         if (isContinued) {
             if (1 == distinctionKind) {
                 if (!TextUtils.isEmpty(examYear)) {
-                    QuestionContinueDao.clearYearPaper(examYear, exerciseId);
+                    QuestionContinueDao.clearLnContinue(examYear, exerciseId);
                 } else {
-                    QuestionContinueDao.clearSpecial();
+                    QuestionContinueDao.clearZxContinue();
                 }
             } else if (distinctionKind == 0 && "CG".equals(distinctionMode)) {
                 if ("JQ".equals(distinctionType)) {
-                    QuestionContinueDao.clearPrecise();
+                    QuestionContinueDao.clearJqContinue();
                 } else if ("GK".equals(distinctionType)) {
-                    QuestionContinueDao.clearOverview();
+                    QuestionContinueDao.clearGkContinue();
                 }
             }
         }
@@ -1173,7 +1174,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
                     }
                 }, null);
             } else {
-                DialogUtils.showStyledTwoButtonDialog(context, isGame, "提示", getString(R.string.submit_error), "取消", "重新提交", new DialogUtils.ConfirmCancelListener() {
+                DialogUtils.showStyledDialog(context, isGame, "提示", getString(R.string.submit_error), "取消", "重新提交", new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
                         paperSubmitter.submitPaper(activityName, getDistinctionKind(), getDistinctionMode(), getDistinctionType(), getExerciseId(), userAnswers, getExamYear(), getLawId(), getSectionId(), getNodeId(), nodeStar, paramMap, countDownListener);
@@ -1208,7 +1209,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     /**
      * @description 题目页与答题卡的滑动适配器
      */
-    public class SheetPagerAdapter extends androidx.fragment.app.l_2 {
+    public class SheetPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         /**
          * Tracks the page currently shown, so getItemPosition can keep it while every other page
          * is rebuilt.

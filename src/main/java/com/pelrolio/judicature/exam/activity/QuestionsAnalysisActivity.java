@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import annotation.ColorRes;
-import annotation.IdRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.IdRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -49,13 +49,13 @@ import com.pelrolio.judicature.exam.widget.timer.TimerView;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.pelrolio.library.utils.StringUtils;
+import com.pelrolio.library.utils.FormatUtils;
 import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 
-import navigation.QuestionNavigator;
+import view.QuestionNavigator;
 
 import event.EventMessage;
 
@@ -134,7 +134,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         } else {
             showLoading(context.getString(R.string.uncollectting_loading_message), false);
         }
-        collectPresenter.submitRecord(BaseAppCompatActivity.activityName, flag, StringUtils.valueOf(distinctionKind), lawId, currentQuestionId);
+        collectPresenter.submitRecord(BaseAppCompatActivity.activityName, flag, FormatUtils.kindText(distinctionKind), lawId, currentQuestionId);
 
     }
 
@@ -181,7 +181,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         return questionPresenter;
     }
 
-    public class QuestionsPagerAdapter extends l_2 {
+    public class QuestionsPagerAdapter extends FragmentStatePagerAdapter {
 
         private int pageLimit;
         private Fragment currentFragment;
@@ -293,7 +293,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
             morePopup = new PopupWindow(moreView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             morePopup.setFocusable(true);
             morePopup.setOutsideTouchable(true);
-            morePopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            morePopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
 
         // The popup is built once, but the collect state is refreshed on every open from the page
@@ -368,10 +368,10 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         // distinction kind 2 uses the game theme
         if (2 == distinctionKind) {
             collectCheckBox.setButtonDrawable(R.drawable.bg_collect_icon);
-            collectCheckBox.setTextColor(ColorUtils.getColor(getResources(), R.color.white));
+            collectCheckBox.setTextColor(ColorUtils2.getColor(getResources(), R.color.white));
 
-            topLine.setBackgroundColor(ColorUtils.getColor(getResources(), R.color.white));
-            bottomLine.setBackgroundColor(ColorUtils.getColor(getResources(), R.color.white));
+            topLine.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
+            bottomLine.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
 
             setRadioTextColor(textSizeSmallButton, R.color.radio_colors);
             setRadioTextColor(textSizeMediumButton, R.color.radio_colors);
@@ -387,10 +387,10 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
             boolean b = SpUtils.get("day_night", true, context);
             if (b) {
                 collectCheckBox.setButtonDrawable(R.drawable.bg_collect_icon);
-                collectCheckBox.setTextColor(ColorUtils.getColor(getResources(), R.color.white));
+                collectCheckBox.setTextColor(ColorUtils2.getColor(getResources(), R.color.white));
 
-                topLine.setBackgroundColor(ColorUtils.getColor(getResources(), R.color.white));
-                bottomLine.setBackgroundColor(ColorUtils.getColor(getResources(), R.color.white));
+                topLine.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
+                bottomLine.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
 
                 setRadioTextColor(textSizeSmallButton, R.color.radio_colors);
                 setRadioTextColor(textSizeMediumButton, R.color.radio_colors);
@@ -398,10 +398,10 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
                 themeRadioGroup.check(R.id.button_day);
             } else {
                 collectCheckBox.setButtonDrawable(R.drawable.bg_collect_icon_night);
-                collectCheckBox.setTextColor(ColorUtils.getColor(getResources(), R.color.question_text_night));
+                collectCheckBox.setTextColor(ColorUtils2.getColor(getResources(), R.color.question_text_night));
 
-                topLine.setBackgroundColor(ColorUtils.getColor(getResources(), R.color.pop_line_night));
-                bottomLine.setBackgroundColor(ColorUtils.getColor(getResources(), R.color.pop_line_night));
+                topLine.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.pop_line_night));
+                bottomLine.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.pop_line_night));
 
                 setRadioTextColor(textSizeSmallButton, R.color.radio_colors_night);
                 setRadioTextColor(textSizeMediumButton, R.color.radio_colors_night);
@@ -442,7 +442,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
 
 
         titleLine.setBackgroundResource(lineColor.resourceId);
-        time.setTextColor(ColorUtils.getColor(getResources(), textColor.resourceId));
+        time.setTextColor(ColorUtils2.getColor(getResources(), textColor.resourceId));
 
         viewPager.setBackgroundResource(pageBackground.resourceId);
         titleQue.setBackgroundResource(background.resourceId);
@@ -611,7 +611,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
     }
 
     private void setRadioTextColor(RadioButton radioButton, @ColorRes int colorRes) {
-        ColorStateList csl = ColorUtils.getColorStateList(getResources(), colorRes);
+        ColorStateList csl = ColorUtils2.getColorStateList(getResources(), colorRes);
         radioButton.setTextColor(csl);
     }
 

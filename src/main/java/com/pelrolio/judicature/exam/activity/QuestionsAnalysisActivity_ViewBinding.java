@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,14 +17,14 @@ import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 public class QuestionsAnalysisActivity_ViewBinding implements Unbinder {
   private QuestionsAnalysisActivity target;
 
-  @x0_2
+  @UiThread
   public QuestionsAnalysisActivity_ViewBinding(QuestionsAnalysisActivity target) {
     // Lookups search the whole window's decor view, so the activity's content view must already be
     // set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public QuestionsAnalysisActivity_ViewBinding(QuestionsAnalysisActivity target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class QuestionsAnalysisActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     QuestionsAnalysisActivity target = this.target;
     // Calling unbind() a second time throws, so each binding can be unbound only once. Clearing

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.n_2;
-import a.y_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.IdRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -52,7 +52,7 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ConvertUtils;
+import com.pelrolio.library.utils.FormatUtils;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
@@ -61,7 +61,7 @@ import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 import app.exam.ProgressSaver;
 import app.exam.RecordSubmitter;
 
-import view.ErrorQuestionsPresenter;
+import contract.ErrorQuestionsPresenter;
 import view.QuestionNavigator;
 
 import event.EventMessage;
@@ -141,7 +141,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
      */
     @Override
     public void onFinish() {
-        if (pagerAdapter.a(viewPager.getCurrentItem()) instanceof ReviewSheetFragment) {
+        if (pagerAdapter.getItem(viewPager.getCurrentItem()) instanceof ReviewSheetFragment) {
             ((ReviewSheetFragment) pagerAdapter.currentPage).onTimeUp();
         } else {
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
@@ -149,7 +149,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup group, @y_2 int checkedId) {
+    public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
         // day_night stores TRUE for day and FALSE for night. The preference must be written before
         // applyDayNightStyle, which reads it back to pick colours and to re-check the matching
         // button. Re-checking the already-checked button does not fire this listener again.
@@ -272,7 +272,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
         shareBtn.setOnClickListener(this);
     }
 
-    private void setRadioTextColor(RadioButton button, @n_2 int colorId) {
+    private void setRadioTextColor(RadioButton button, @ColorRes int colorId) {
         button.setTextColor(ColorUtils2.getColorStateList(getResources(), colorId));
     }
 
@@ -287,7 +287,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
         } else {
             showLoading(context.getString(R.string.uncollectting_loading_message), false);
         }
-        collectPresenter.submitRecord(activityName, isSelect, ConvertUtils.convert(distinctionKind),
+        collectPresenter.submitRecord(activityName, isSelect, FormatUtils.kindText(distinctionKind),
                 lawId, currentQuestionId);
     }
 
@@ -326,7 +326,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
             morePopup.setFocusable(true);
             // 设置允许在外点击消失
             morePopup.setOutsideTouchable(true);
-            morePopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            morePopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
         // 解析按钮状态是否隐藏
         if (viewPager.getCurrentItem() == pages.size()) {
@@ -379,12 +379,12 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
      * limit.
      */
     @Override
-    public void onSolutionsLoaded(QuestionsSolutionAndMutabilityEntity entity) {
+    public void onQuestionsLoaded(QuestionsSolutionAndMutabilityEntity entity) {
         this.mutabilityMap = entity.getDictionary();
         solutions = entity.getLoadQuestions();
         questionPageManager = new SolutionPageBuilder(this, solutions, distinctionKind, comeFrom);
         questionPageManager.addListener(this);
-        pagerAdapter = new QuestionPagerAdapter(h2());
+        pagerAdapter = new QuestionPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         onPageActivated();
         // Kind 2 moves the game background from the frame to the pager.
@@ -487,13 +487,13 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
         bindClickListeners();
         // An offline start shows a retry view. A retry tap loads only if the network is back by
         // then; otherwise it does nothing.
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             loadQuestions();
         } else {
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (NetUtils.isNetworkConnected(context)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         loadQuestions();
                     }
                 }
@@ -795,19 +795,19 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
         return solutions;
     }
 
-    public class QuestionPagerAdapter extends l_2 {
+    public class QuestionPagerAdapter extends FragmentStatePagerAdapter {
         private Fragment currentPage;
         /**
          * Starts at 0, so getCount returns 0 until syncUnfinishedPosition sets a real limit.
          */
         private int pageLimit;
 
-        public QuestionPagerAdapter(androidx.fragment.app.g_2 fm) {
+        public QuestionPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Needs pages and mutabilityMap loaded. A question id with no entry in the map passes
             // null to createSweeperFragment.
             Page item = pages.get(position);

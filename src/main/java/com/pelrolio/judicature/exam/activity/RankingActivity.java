@@ -87,7 +87,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
             btCity.setSelected(false);
             btScore.setTextColor(ColorUtils2.getColor(getResources(), R.color.btn_select_ranking));
             btCity.setTextColor(ColorUtils2.getColor(getResources(), R.color.btn_noselect_ranking));
-            if (!scoreFragment.c2())
+            if (!scoreFragment.isAdded())
             {
                 scoreFragment = RankingFragment.newInstance(0);
                 transaction.hide(cityFragment).add(R.id.ranking_framelayout, scoreFragment, "first").commit();
@@ -99,7 +99,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
             btCity.setSelected(true);
             btCity.setTextColor(ColorUtils2.getColor(getResources(), R.color.btn_select_ranking));
             btScore.setTextColor(ColorUtils2.getColor(getResources(), R.color.btn_noselect_ranking));
-            if (!cityFragment.c2()) {
+            if (!cityFragment.isAdded()) {
                 cityFragment = RankingFragment.newInstance(1);
                 transaction.hide(scoreFragment).add(R.id.ranking_framelayout, cityFragment, "second").commit();
             } else {

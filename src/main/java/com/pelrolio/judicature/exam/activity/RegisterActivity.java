@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, View
     }
 
     private void scrollToBottom() {
-        scrollView.smoothScrollTo(0, scrollView.getBottom() + KeyboardUtils.getBottomOffset(this));
+        scrollView.smoothScrollTo(0, scrollView.getBottom() + KeyboardUtils.getKeyboardHeight(this));
     }
     public void sendVerifyCode() {
         countDown.setEnabled(false);

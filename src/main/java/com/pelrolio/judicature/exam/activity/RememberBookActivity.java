@@ -103,7 +103,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
      */
     @Override
     public void showLinkOptions(final String url) {
-        DialogUtils.showLinkDialog(context, "记忆", url, selectedPosition
+        DialogUtils.showExportBookDialog(context, "记忆", url, selectedPosition
                 , new DialogUtils.ExportListener() {
                     @Override
                     public void onCopyUrl(String link) {

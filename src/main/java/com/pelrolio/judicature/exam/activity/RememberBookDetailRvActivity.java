@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.RememberBookDetailAdapter;
@@ -28,9 +28,9 @@ import com.pelrolio.judicature.exam.widget.QuestionBarView;
 import com.pelrolio.judicature.exam.widget.SettingPopupWindow;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import app.exam.RememberDetailRequest;
@@ -109,7 +109,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
         if (entities != null && entities.size() > 0) {
             entityList.clear();
             entityList.addAll(entities);
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -159,12 +159,12 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
                 showToast("已经是最后一题了");
                 return;
             }
-            layoutManager.R1(currentIndex + 1);
+            layoutManager.scrollToPosition(currentIndex + 1);
         } else {
             // The flag lives on the entity, so scrolling back to this item later restores the
             // "下一题" label.
             entityList.get(currentIndex).setAnalysis(true);
-            adapter.m(currentIndex);
+            adapter.notifyItemChanged(currentIndex);
             submitButton.setText("下一题");
         }
 
@@ -173,7 +173,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
     @Override
     public void onThemeChanged(String theme) {
         applyTheme(theme);
-        adapter.l();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
                             finish();
                         } else {
                             entityList.remove(currentIndex);
-                            adapter.u(currentIndex);
+                            adapter.notifyItemRemoved(currentIndex);
                         }
                     }
 
@@ -279,18 +279,18 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
         adapter.setContext(context);
 
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.j3(0);
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         // 滚动后吸附到整项
-        new x_2().b(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
         // View.setOnScrollChangeListener needs API 23, which is why this method and initView carry
         // @RequiresApi(M).
         recyclerView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                currentIndex = layoutManager.C2();
+                currentIndex = layoutManager.findFirstVisibleItemPosition();
                 // The label is rebuilt from the current item's analysis flag on each scroll, so it
                 // always matches the item in view.
                 if (entityList.get(currentIndex).isAnalysis()) {
@@ -352,11 +352,11 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
     }
 
     private int getThemeColor(int attr) {
-        return ColorUtils.getColor(context, attr);
+        return ColorUtils2.getColor(context, attr);
     }
 
     private Drawable loadThemeDrawable(int attr) {
-        return ColorUtils.getDrawable(context, attr);
+        return ColorUtils2.getDrawable(context, attr);
     }
 
     /**

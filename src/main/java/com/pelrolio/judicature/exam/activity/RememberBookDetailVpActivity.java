@@ -15,8 +15,8 @@ import com.pelrolio.judicature.exam.presenter.impl.RememberDetailPresenterImpl;
 import com.pelrolio.judicature.exam.utils.StatusBarUtils;
 import com.pelrolio.judicature.exam.widget.QuestionBarView;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.XViewPager;
 import com.pelrolio.library.widgets.DialogUtils;
 
@@ -125,13 +125,13 @@ public class RememberBookDetailVpActivity extends ShareBaseActivity implements Q
     }
 
     @Override
-    public void showEntities(ArrayList<RememberBookDetailEntity> beanList) {
+    public void showList(ArrayList<RememberBookDetailEntity> beanList) {
         // A null or empty result leaves the pager as it was, and no adapter is set.
         if (beanList != null && beanList.size() > 0) {
             this.entityList.clear();
             this.entityList.addAll(beanList);
 
-            pagerAdapter = new RememberBookPagerAdapter(h2(), entityList);
+            pagerAdapter = new RememberBookPagerAdapter(getSupportFragmentManager(), entityList);
             // The page limit equals the item count, so every page is kept alive and none is
             // rebuilt while swiping.
             viewPager.setOffscreenPageLimit(entityList.size());
@@ -144,7 +144,7 @@ public class RememberBookDetailVpActivity extends ShareBaseActivity implements Q
     }
 
     @Override
-    public void showToast2(String text) {
+    public void showMessage3(String text) {
         showToast(text);
     }
 
@@ -247,7 +247,7 @@ public class RememberBookDetailVpActivity extends ShareBaseActivity implements Q
     }
 
     private void deleteCurrentEntity() {
-        DialogUtils.showConfirmDialog(RememberBookDetailVpActivity.this, "确定删除相关内容？", "再想想", "确定", false, new DialogUtils.ConfirmCancelListener() {
+        DialogUtils.showCurrencyDialog(RememberBookDetailVpActivity.this, "确定删除相关内容？", "再想想", "确定", false, new DialogUtils.ConfirmCancelListener() {
             @Override
             public void onConfirm() {
                 // The delete request is sent before the item is removed from the list. When the
@@ -301,7 +301,7 @@ public class RememberBookDetailVpActivity extends ShareBaseActivity implements Q
     }
 
     private int resolveThemeColor(int attr) {
-        return ColorUtils.getAttrColor(context, attr);
+        return ColorUtils2.getAttrColor(context, attr);
     }
 
 

@@ -31,11 +31,11 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.e_2;
-import com.github.mikephil.charting.listener.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.CallOnAnswerSheetAdapter;
-import com.pelrolio.judicature.exam.adapter.CategoryAdapter;
+import com.pelrolio.judicature.exam.adapter.AnswerSheetResultAdapter;
+import com.pelrolio.judicature.exam.adapter.KnowledgeExpandableAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.ShareBaseActivity;
 import com.pelrolio.judicature.exam.entity.CategoryEntity;
@@ -52,7 +52,7 @@ import com.pelrolio.judicature.exam.widget.ColorFontTextView;
 import com.pelrolio.judicature.exam.widget.GameDialogs;
 import com.pelrolio.judicature.exam.widget.arcprogressbar.ArcProgress;
 import com.pelrolio.judicature.exam.widget.arcprogressbar.PercentTextDraw;
-import com.pelrolio.judicature.exam.widget.expandable.ExpandableWrapperAdapter;
+import com.pelrolio.judicature.exam.widget.expandable.FloatingGroupExpandableAdapter;
 import com.pelrolio.judicature.exam.widget.expandable.FloatingGroupExpandableListViewReMeasure;
 import com.pelrolio.judicature.exam.widget.gradeprogressbar.GradeProgressbar;
 import com.pelrolio.library.base.BaseAppCompatActivity;
@@ -65,9 +65,9 @@ import com.pelrolio.library.widgets.RatingBarView;
 
 import app.exam.SelectedIdsSaver;
 
-import e3.SolutionModel;
+import app.view.SolutionModel;
 
-import j3.EventMessage;
+import event.EventMessage;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -78,7 +78,7 @@ import java.util.List;
 /**
  * 答题报告页面
  */
-public class ReportActivity extends ShareBaseActivity implements c_2, View.OnClickListener, SolutionModel {
+public class ReportActivity extends ShareBaseActivity implements OnChartValueSelectedListener, View.OnClickListener, SolutionModel {
     @BindView(R.id.iv_line_title)
     ImageView line;
     @BindView(R.id.tv_konwledge_analysis)
@@ -199,7 +199,7 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
     //分类解析
     @BindView(R.id.paper_list)
     FloatingGroupExpandableListViewReMeasure expandableListView;
-    private CategoryAdapter categoryAdapter;
+    private KnowledgeExpandableAdapter categoryAdapter;
     //字体tv
     @BindView(R.id.rl_font_tv_root)
     RelativeLayout fontTvRoot;
@@ -212,13 +212,13 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
     private ArrayList<UserAnswerEntity> multiList = new ArrayList<>();
     private ArrayList<UserAnswerEntity> singleMultiList = new ArrayList<>();
     private ArrayList<UserAnswerEntity> materialList = new ArrayList<>();
-    private CallOnAnswerSheetAdapter singleAdapter;
-    private CallOnAnswerSheetAdapter multiAdapter;
-    private CallOnAnswerSheetAdapter singleMultiAdapter;
-    private CallOnAnswerSheetAdapter materialAdapter;
+    private AnswerSheetResultAdapter singleAdapter;
+    private AnswerSheetResultAdapter multiAdapter;
+    private AnswerSheetResultAdapter singleMultiAdapter;
+    private AnswerSheetResultAdapter materialAdapter;
     private String lawId;
     private int distinctionKind=-1;//测试类型，2为闯关游戏
-    private com.github.mikephil.charting.data.b_2 dataSet;
+    private com.github.mikephil.charting.data.BarDataSet dataSet;
     private XAxis xAxis;
     private YAxis axisRight;
     private int reportFrom = -1;//报告来源，为1时按试题id重新加载试题
@@ -233,7 +233,7 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
         horizontalBarChart.setDrawBarShadow(false);
         horizontalBarChart.setDrawValueAboveBar(true);
         //关闭描述
-        horizontalBarChart.getDescription().g(false);
+        horizontalBarChart.getDescription().setEnabled(false);
         //关闭双指缩放
         horizontalBarChart.setPinchZoom(false);
         //关闭双击放大
@@ -242,13 +242,13 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
         horizontalBarChart.setDrawGridBackground(false);
         //设置X轴
         xAxis = horizontalBarChart.getXAxis();
-        xAxis.y0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.f0(true);
-        xAxis.g0(false);
-        xAxis.j0(10f);
-        xAxis.s0(new e_2() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(10f);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
                 // Labels are chosen by band, not by exact value: the ability bar sits at x=0 and
                 // the base bar at x=10 (see setChartData), and 5 separates them.
                 if (value < 5)
@@ -258,21 +258,21 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
             }
         });
         //设置左侧Y轴
-        com.github.mikephil.charting.components.a_2 leftAxis = horizontalBarChart.getAxisLeft();
-        leftAxis.f0(false);
-        leftAxis.h0(false);
-        leftAxis.g0(true);
-        leftAxis.d0(0f);
-        leftAxis.b0(100f);
+        com.github.mikephil.charting.components.AxisBase leftAxis = horizontalBarChart.getAxisLeft();
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(100f);
         //设置右侧Y轴
         axisRight = horizontalBarChart.getAxisRight();
-        axisRight.f0(true);
-        axisRight.g0(false);
-        axisRight.d0(0f);
-        axisRight.b0(100f);
+        axisRight.setDrawAxisLine(true);
+        axisRight.setDrawGridLines(false);
+        axisRight.setAxisMinimum(0f);
+        axisRight.setAxisMaximum(100f);
         horizontalBarChart.setFitBars(true);
         //设置动画
-        horizontalBarChart.n(1500);
+        horizontalBarChart.animateY(1500);
     }
 
     /**
@@ -344,8 +344,8 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
         bottomRoot.measure(widthMeasureSpec, heightMeasureSpec);
         int height = bottomRoot.getMeasuredHeight();
         expandableListView.setPadding(0, 0, 0, height);
-        org.greenrobot.eventbus.c_2.f()
-                .o(new EventMessage<>(326, true));
+        org.greenrobot.eventbus.EventBus.getDefault()
+                .post(new EventMessage<>(326, true));
         rightButton.setVisibility(View.VISIBLE);
         bindClickListeners();
         // With reportFrom 1 the solutions are requested again by question id. They replace the
@@ -469,7 +469,7 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
                 // opens when the report carries a level, otherwise the success dialog shows. Any
                 // other status shows the failure dialog after the same delay.
                 if (report.getGTgStatus() == 1) {//闯关成功
-                    org.greenrobot.eventbus.c_2.f().o(new EventMessage<>(336, report));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(336, report));
                     btnResult.setImageResource(R.mipmap.game_success_result);
                     root.postDelayed(new Runnable() {
                         @Override
@@ -617,7 +617,7 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
                     if (!TextUtils.isEmpty(reportFromExamYear)) {
                         if (reportFromExamYear.contains("2017")){
                             // The confirm listener does nothing; the dialog only informs.
-                            DialogUtils.showConfirmDialog(context, getString(R.string.info_2017),
+                            DialogUtils.showSingleConfirmDialog(context, getString(R.string.info_2017),
                                     new DialogUtils.SingleConfirmListener() {
                                         @Override
                                         public void onConfirm(String inputText) {
@@ -647,19 +647,19 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
             // An adapter is null for an answer type with no questions, because setupGridAdapters
             // creates one only for a non-empty list.
             if (singleAdapter != null) {
-                singleAdapter.setThemeKind(1);
+                singleAdapter.setStyle(1);
                 singleAdapter.notifyDataSetChanged();
             }
             if (multiAdapter != null) {
-                multiAdapter.setThemeKind(1);
+                multiAdapter.setStyle(1);
                 multiAdapter.notifyDataSetChanged();
             }
             if (singleMultiAdapter != null) {
-                singleMultiAdapter.setThemeKind(1);
+                singleMultiAdapter.setStyle(1);
                 singleMultiAdapter.notifyDataSetChanged();
             }
             if (materialAdapter != null) {
-                materialAdapter.setThemeKind(1);
+                materialAdapter.setStyle(1);
                 materialAdapter.notifyDataSetChanged();
             }
             Drawable drawableLeft = ColorUtils2.getDrawable(getResources(), R.mipmap.pk_icon);
@@ -673,19 +673,19 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
             totalTime.setTextColor(Color.parseColor("#3A73AB"));
             difficulty.setTextColor(Color.parseColor("#3A73AB"));
             if (singleAdapter != null) {
-                singleAdapter.setThemeKind(2);
+                singleAdapter.setStyle(2);
                 singleAdapter.notifyDataSetChanged();
             }
             if (multiAdapter != null) {
-                multiAdapter.setThemeKind(2);
+                multiAdapter.setStyle(2);
                 multiAdapter.notifyDataSetChanged();
             }
             if (singleMultiAdapter != null) {
-                singleMultiAdapter.setThemeKind(2);
+                singleMultiAdapter.setStyle(2);
                 singleMultiAdapter.notifyDataSetChanged();
             }
             if (materialAdapter != null) {
-                materialAdapter.setThemeKind(2);
+                materialAdapter.setStyle(2);
                 materialAdapter.notifyDataSetChanged();
             }
             Drawable drawableLeft = ColorUtils2.getDrawable(getResources(), R.mipmap.pk_icon_night);
@@ -824,10 +824,10 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
                     // dataSet, xAxis and axisRight are assigned only on the non-game path, through
                     // initChart and setChartData with a report present. This branch is reached
                     // only when distinctionKind is not 2.
-                    dataSet.t1(Color.parseColor("#55ABFB"));
-                    dataSet.O(Color.parseColor("#333333"));
-                    xAxis.h(Color.parseColor("#333333"));
-                    axisRight.h(Color.parseColor("#333333"));
+                    dataSet.setColor(Color.parseColor("#55ABFB"));
+                    dataSet.setValueTextColor(Color.parseColor("#333333"));
+                    xAxis.setTextColor(Color.parseColor("#333333"));
+                    axisRight.setTextColor(Color.parseColor("#333333"));
                     bottomRoot.setBackgroundResource(R.color.MyWindowBackground);
                     if (distinctionKind == 0) {
                         grade.setBmp(BitmapFactory.decodeResource(getResources(), R.mipmap.grade_progress_icon));
@@ -840,10 +840,10 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
                     }
                     horizontalBarChart.invalidate();
                 } else {
-                    dataSet.t1(Color.parseColor("#3D74A9"));
-                    dataSet.O(Color.parseColor("#6A7374"));
-                    xAxis.h(Color.parseColor("#6A7374"));
-                    axisRight.h(Color.parseColor("#6A7374"));
+                    dataSet.setColor(Color.parseColor("#3D74A9"));
+                    dataSet.setValueTextColor(Color.parseColor("#6A7374"));
+                    xAxis.setTextColor(Color.parseColor("#6A7374"));
+                    axisRight.setTextColor(Color.parseColor("#6A7374"));
                     bottomRoot.setBackgroundResource(R.color.MyWindowBackground_night);
                     if (distinctionKind == 0) {
                         grade.setBmp(BitmapFactory.decodeResource(getResources(), R.mipmap.grade_progress_icon_night));
@@ -970,13 +970,13 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
             public void onClick(View v) {
                 // The retry resends the same ids and kind as the first request. presenter is
                 // assigned only in loadQuestionDetails.
-                presenter.saveSelectedIds(BaseAppCompatActivity.TAG_LOG, distinctionKind, wrongQuestionIds);
+                presenter.saveSelectedIds(BaseAppCompatActivity.activityName, distinctionKind, wrongQuestionIds);
             }
         });
     }
 
     @Override
-    public void p1() {
+    public void onNothingSelected() {
 
     }
 
@@ -1089,7 +1089,7 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
      */
     private void loadQuestionDetails(ArrayList<String> ids) {
         presenter = new SolutionPresenter(context, this);
-        presenter.saveSelectedIds(BaseAppCompatActivity.TAG_LOG, distinctionKind, ids);
+        presenter.saveSelectedIds(BaseAppCompatActivity.activityName, distinctionKind, ids);
     }
 
     /**
@@ -1129,32 +1129,32 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
         // kind is 1 for day and 2 for night (see setupGridAdaptersByTheme and applyTheme). An
         // empty type hides its title and grid and leaves its adapter null.
         if (singleList.size() > 0) {
-            singleAdapter = new CallOnAnswerSheetAdapter(context, kind, distinctionKind);
-            singleAdapter.setData(singleList);
+            singleAdapter = new AnswerSheetResultAdapter(context, kind, distinctionKind);
+            singleAdapter.setAnswers(singleList);
             gvSingle.setAdapter(singleAdapter);
         } else {
             titleSingle.setVisibility(View.GONE);
             gvSingle.setVisibility(View.GONE);
         }
         if (multiList.size() > 0) {//多选
-            multiAdapter = new CallOnAnswerSheetAdapter(context, kind, distinctionKind);
-            multiAdapter.setData(multiList);
+            multiAdapter = new AnswerSheetResultAdapter(context, kind, distinctionKind);
+            multiAdapter.setAnswers(multiList);
             gvMulti.setAdapter(multiAdapter);
         } else {
             titleMulti.setVisibility(View.GONE);
             gvMulti.setVisibility(View.GONE);
         }
         if (singleMultiList.size() > 0) {
-            singleMultiAdapter = new CallOnAnswerSheetAdapter(context, kind, distinctionKind);
-            singleMultiAdapter.setData(singleMultiList);
+            singleMultiAdapter = new AnswerSheetResultAdapter(context, kind, distinctionKind);
+            singleMultiAdapter.setAnswers(singleMultiList);
             gvSingleMulti.setAdapter(singleMultiAdapter);
         } else {
             titleSingleMulti.setVisibility(View.GONE);
             gvSingleMulti.setVisibility(View.GONE);
         }
         if (materialList.size() > 0) {//材料
-            materialAdapter = new CallOnAnswerSheetAdapter(context, kind, distinctionKind);
-            materialAdapter.setData(materialList);
+            materialAdapter = new AnswerSheetResultAdapter(context, kind, distinctionKind);
+            materialAdapter.setAnswers(materialList);
             gvMaterial.setAdapter(materialAdapter);
         } else {
             titleMaterial.setVisibility(View.GONE);
@@ -1175,8 +1175,8 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
     private void setupExpandableList(List<CategoryEntity> categories) {
         // categoryAdapter is kept in a field because onActivityResult flips its night mode. It
         // stays null when the report has no categories.
-        categoryAdapter = new CategoryAdapter(this, categories, distinctionKind);
-        ExpandableWrapperAdapter wrapperAdapter = new ExpandableWrapperAdapter(categoryAdapter);
+        categoryAdapter = new KnowledgeExpandableAdapter(this, categories, distinctionKind);
+        FloatingGroupExpandableAdapter wrapperAdapter = new FloatingGroupExpandableAdapter(categoryAdapter);
         expandableListView.setAdapter(wrapperAdapter);
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
@@ -1204,51 +1204,51 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
                 ColorUtils2.getDrawable(getResources(), android.R.drawable.arrow_down_float)));
         // Either branch assigns dataSet, and this is the only place it is assigned.
         // onActivityResult later uses it for the theme colours.
-        if (horizontalBarChart.getData() != null && horizontalBarChart.getData().m() > 0) {
-            dataSet = (com.github.mikephil.charting.data.b_2) horizontalBarChart.getData().k(0);
-            dataSet.I1(values);
-            horizontalBarChart.getData().E();
-            horizontalBarChart.Q();
+        if (horizontalBarChart.getData() != null && horizontalBarChart.getData().getDataSetCount() > 0) {
+            dataSet = (com.github.mikephil.charting.data.BarDataSet) horizontalBarChart.getData().getDataSetByIndex(0);
+            dataSet.setValues(values);
+            horizontalBarChart.getData().notifyDataChanged();
+            horizontalBarChart.notifyDataSetChanged();
         } else {
-            dataSet = new com.github.mikephil.charting.data.b_2(values, "掌握程度(%)");
-            dataSet.h0(false);
-            dataSet.S1(0);
-            ArrayList<l2.a_2> dataSets = new ArrayList<>();
+            dataSet = new com.github.mikephil.charting.data.BarDataSet(values, "掌握程度(%)");
+            dataSet.setDrawIcons(false);
+            dataSet.setHighLightAlpha(0);
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
-            com.github.mikephil.charting.data.a_2 data = new com.github.mikephil.charting.data.a_2(dataSets);
-            data.O(0f);
-            data.T(width);
+            com.github.mikephil.charting.data.BarData data = new com.github.mikephil.charting.data.BarData(dataSets);
+            data.setValueTextSize(0f);
+            data.setBarWidth(width);
             horizontalBarChart.setData(data);
         }
-        xAxis.X(Color.parseColor("#E0E0E0"));
-        axisRight.X(Color.parseColor("#E0E0E0"));
+        xAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));
+        axisRight.setAxisLineColor(Color.parseColor("#E0E0E0"));
         boolean b = SpUtils.getBoolean("day_night", true, context);
         if (b) {
-            dataSet.t1(Color.parseColor("#55ABFB"));
-            dataSet.O(Color.parseColor("#333333"));
-            xAxis.h(Color.parseColor("#333333"));
-            axisRight.h(Color.parseColor("#333333"));
+            dataSet.setColor(Color.parseColor("#55ABFB"));
+            dataSet.setValueTextColor(Color.parseColor("#333333"));
+            xAxis.setTextColor(Color.parseColor("#333333"));
+            axisRight.setTextColor(Color.parseColor("#333333"));
         } else {
-            dataSet.t1(Color.parseColor("#3D74A9"));
-            dataSet.O(Color.parseColor("#6A7374"));
-            xAxis.h(Color.parseColor("#6A7374"));
-            axisRight.h(Color.parseColor("#6A7374"));
+            dataSet.setColor(Color.parseColor("#3D74A9"));
+            dataSet.setValueTextColor(Color.parseColor("#6A7374"));
+            xAxis.setTextColor(Color.parseColor("#6A7374"));
+            axisRight.setTextColor(Color.parseColor("#6A7374"));
         }
     }
 
     @Override
-    public void V(Entry e, com.github.mikephil.charting.highlight.d_2 h) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
 
     }
 
-    @pub.devrel.easypermissions.a_2(REQUEST_CODE_STORAGE2)
+    @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE_STORAGE2)
     private void checkStoragePermission(final Bitmap bitmap) {
 
         // This is called from the worker thread started in onClick. With permission, the file is
         // written on that thread. Without it, the loading view is first hidden on the UI thread,
         // since the request hands control to the user. The request code used is
         // REQUEST_CODE_STORAGE2, the same value given to the annotation.
-        if (pub.devrel.easypermissions.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //具有写存储权限
             saveShareBitmap(bitmap);
         } else {
@@ -1259,7 +1259,7 @@ public class ReportActivity extends ShareBaseActivity implements c_2, View.OnCli
                     hideLoading();
                 }
             });
-            pub.devrel.easypermissions.c_2.i(this,
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_sd),
                     REQUEST_CODE_STORAGE2, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }

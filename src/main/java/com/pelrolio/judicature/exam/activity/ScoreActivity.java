@@ -130,7 +130,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
      * otherwise the click does nothing.
      */
     private void loadInitialPage() {
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (frameLayout != null) {
                 frameLayout.postDelayed(new Runnable() {
                     @Override
@@ -144,7 +144,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (NetUtils.isNetworkConnected(context)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         requestScores(pageNo, true);
                     }
                 }

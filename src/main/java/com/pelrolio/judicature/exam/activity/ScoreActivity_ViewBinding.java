@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,13 +18,13 @@ import com.pelrolio.library.widgets.LoadMoreListView;
 public class ScoreActivity_ViewBinding implements Unbinder {
     private ScoreActivity activity;
 
-    @x0_2
+    @UiThread
     public ScoreActivity_ViewBinding(ScoreActivity activity) {
         // With no view given, lookup starts at the window's decor view.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @x0_2
+    @UiThread
     public ScoreActivity_ViewBinding(ScoreActivity activity, View view) {
         this.activity = activity;
         activity.frameLayout = Utils.findRequiredViewAsType(view, R.id.score_frame, "field 'frameLayout'", FrameLayout.class);
@@ -32,7 +32,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ScoreActivity activity = this.activity;
         // Bindings can be cleared only once; a second call throws.

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -21,13 +21,13 @@ import com.pelrolio.judicature.exam.R;
 public class ScoreRuleActivity_ViewBinding implements Unbinder {
     private ScoreRuleActivity activity;
 
-    @x0_2
+    @UiThread
     public ScoreRuleActivity_ViewBinding(ScoreRuleActivity activity) {
         // With no view given, lookup starts at the window's decor view.
         this(activity, activity.getWindow().getDecorView());
     }
 
-    @x0_2
+    @UiThread
     public ScoreRuleActivity_ViewBinding(ScoreRuleActivity activity, View view) {
         this.activity = activity;
         activity.frameLayout = Utils.findRequiredViewAsType(view, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
@@ -38,7 +38,7 @@ public class ScoreRuleActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ScoreRuleActivity activity = this.activity;
         // A second unbind throws. Nulling the fields afterwards makes any later callback see null

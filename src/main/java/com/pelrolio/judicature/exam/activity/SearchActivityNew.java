@@ -32,13 +32,13 @@ import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.PagedLoader;
 
-import e3.SearchView;
+import views.SearchView;
 
-import j3.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import java.util.List;
  * adapter at setup and afterwards is only cleared and refilled, never reassigned.
  */
 public class SearchActivityNew extends BaseActivity implements TextView.OnEditorActionListener,
-        BaseRecyclerAdapter.OnItemClickListener, m3.b_2, SearchView {
+        BaseRecyclerAdapter.OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, SearchView {
     @BindView(R.id.et_search)
     ClearEditText etSearch;
     @BindView(R.id.tv_cancle)
@@ -93,7 +93,7 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
         // results.
         if (results != null && results.size() > 0) {
             results.clear();
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
         // a new search starts from the first page
         pageIndex = 1;
@@ -208,14 +208,14 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
         etSearch.setFocusableInTouchMode(true);
         etSearch.requestFocus();
         tvTips.setText(searchTips);
-        refreshLayout.P(false);
-        refreshLayout.g(false);
-        refreshLayout.r0(this);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this);
         adapter = new SearchAdapter(results);
         adapter.setContext(context);
         adapter.loadKnowledgePoints();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(R.id.ll_parent, this);
     }
@@ -274,14 +274,14 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
     }
 
     @Override
-    public void X1(l3.h_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = pageIndex + 1;
         presenter.loadPage(activityName,true, keyword, pageIndex, 10);
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.r();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
                     tvTips.setVisibility(View.VISIBLE);
                 }
             }else {
-                refreshLayout.g(false);
+                refreshLayout.setEnableLoadMore(false);
             }
             return;
         }
@@ -304,6 +304,6 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
             results.clear();
         }
         results.addAll(extras);
-        adapter.l();
+        adapter.notifyDataSetChanged();
     }
 }

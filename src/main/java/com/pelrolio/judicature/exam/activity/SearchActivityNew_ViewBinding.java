@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of SearchActivityNew and routes taps on tv_cancle to onViewClicked. Each lookup
@@ -28,12 +28,12 @@ public class SearchActivityNew_ViewBinding implements Unbinder {
 
   private View cancelView;
 
-  @x0_2
+  @UiThread
   public SearchActivityNew_ViewBinding(SearchActivityNew target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public SearchActivityNew_ViewBinding(final SearchActivityNew target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class SearchActivityNew_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchActivityNew target = this.target;
     // Bindings may be cleared only once; a second unbind throws.

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.Button;
@@ -21,12 +21,12 @@ import com.pelrolio.judicature.exam.widget.ExpandlistView;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  @x0_2
+  @UiThread
   public SearchActivity_ViewBinding(SearchActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public SearchActivity_ViewBinding(SearchActivity target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SearchActivity target = this.target;
     // unbind may run only once; a second call throws.

@@ -37,9 +37,9 @@ import com.pelrolio.library.widgets.LoadMoreListView;
 
 import app.exam.ExamStarter;
 
-import e3.SearchResultView;
+import views.SearchResultView;
 
-import j3.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -302,7 +302,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
     private void initAdapter() {
         resultAdapter = new BaseListAdapter<>(new ViewHolderFactory<SearchResultItemEntity>() {
             @Override
-            public BaseViewHolder<SearchResultItemEntity> createHolder(int i) {
+            public BaseViewHolder<SearchResultItemEntity> createViewHolder(int i) {
                 return new BaseViewHolder<SearchResultItemEntity>() {
                     TextView contentView;
                     TextView centreView;
@@ -318,19 +318,19 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
                     }
 
                     @Override
-                    public void bindData(int i, final SearchResultItemEntity entity) {
+                    public void bindView(int i, final SearchResultItemEntity entity) {
                         if (entity != null) {
                             // Only row 0 gets a 10dp top gap. Setting 0 for other rows matters if
                             // a view bound at position 0 is bound again at another position.
                             if (i == 0) {
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
                                         rootLayout.getLayoutParams();
-                                layoutParams.topMargin = DensityUtils.dip2px(context, 10.0F);
+                                layoutParams.topMargin = DensityUtils.dp2px(context, 10.0F);
                                 rootLayout.setLayoutParams(layoutParams);
                             } else {
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
                                         rootLayout.getLayoutParams();
-                                layoutParams.topMargin = DensityUtils.dip2px(context, 0.0F);
+                                layoutParams.topMargin = DensityUtils.dp2px(context, 0.0F);
                                 rootLayout.setLayoutParams(layoutParams);
                             }
                             String temp = entity.getContent();

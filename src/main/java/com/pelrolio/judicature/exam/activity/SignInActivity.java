@@ -19,7 +19,7 @@ import com.pelrolio.library.widgets.FontTextView;
 
 import app.exam.PayActions;
 
-import view.MineView;
+import views.MineView;
 
 import event.EventMessage;
 
@@ -135,7 +135,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onClockInLoaded(ClockInEntity clockInEntity) {
+    public void showClockIn(ClockInEntity clockInEntity) {
         // A null result leaves the counters and calendar unchanged.
         if (clockInEntity == null) {
             return;
@@ -154,7 +154,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         // Set only after a successful load, so month changes before then do not update tvDate.
         calendar.setOnCalendarDateChangedListener(new SignInCalendar.OnCalendarDateChangedListener() {
             @Override
-            public void onDateChanged(int year, int month) {
+            public void onCalendarDateChanged(int year, int month) {
                 if (month < 10) {
                     tvDate.setText(year + "年" + "0" + month + "月");
                 } else {
@@ -165,7 +165,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoEntity userInfoEntity) {
+    public void showUserInfo(UserInfoEntity userInfoEntity) {
 
     }
 
@@ -183,7 +183,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // The arrows page the calendar. tvDate follows through the listener set in
-        // onClockInLoaded.
+        // showClockIn.
         switch (view.getId()) {
             case R.id.sign_in_iv_right:
                 calendar.nextMonth();

@@ -37,21 +37,22 @@ import com.pelrolio.judicature.exam.entity.RequestThreeLoginEntity;
 import com.pelrolio.judicature.exam.entity.RequestUpdateDataBaseEntity;
 import com.pelrolio.judicature.exam.entity.SplashEntity;
 import com.pelrolio.judicature.exam.entity.UpdateDataBaseEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
-import com.pelrolio.judicature.exam.utils.ActionUtils;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.DataTableCache;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
-import com.pelrolio.judicature.exam.utils.LoginErrorHandler;
 import com.pelrolio.judicature.exam.utils.SpUtils;
-import com.pelrolio.judicature.exam.utils.TmallOpener;
+import com.pelrolio.judicature.exam.utils.ResultMsgRequester;
+import com.pelrolio.judicature.exam.utils.TaobaoJumpHelper;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.mob.MobSDK;
 
-import lib.common.core.event.EventMessage;
-import lib.common.core.util.ResultCodeUtils;
-import lib.common.core.util.SharedPrefUtils;
+import com.pelrolio.library.utils.ResultCodeUtils;
+
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -112,7 +113,7 @@ public class SplashAcivity extends BaseActivity {
     };
 
     @Override
-    protected boolean isTransitionOverridden() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
@@ -122,7 +123,7 @@ public class SplashAcivity extends BaseActivity {
     }
 
     @Override
-    protected View getLoadingView() {
+    protected View getLoadingTargetView() {
         return null;
     }
 
@@ -132,12 +133,12 @@ public class SplashAcivity extends BaseActivity {
     }
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
 
     }
 
     @Override
-    protected void onNetworkConnected(NetUtils.NetType type) {
+    protected void onNetConnected(NetUtils.NetType type) {
 
     }
 
@@ -146,7 +147,6 @@ public class SplashAcivity extends BaseActivity {
 
     }
 
-    @Override
     protected boolean isKitKatTranslucent() {
         return false;
     }
@@ -162,7 +162,7 @@ public class SplashAcivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         toolbar.setVisibility(View.GONE);
 
         // 检查是否同意过了协议, 如果同意了, 才执行下面的操作
@@ -171,7 +171,7 @@ public class SplashAcivity extends BaseActivity {
             // 已经同意过协议
             initAppServices();
         }else{  // 没有同意过
-            DialogUtils.showAgreementDialog(this, new DialogUtils.AgreementCallback() {
+            DialogUtils.showAgreementDialog(this, new DialogUtils.AgreementListener() {
                 @Override
                 public void onAgree() {
                     SpUtils.put("home_agreement", true, SplashAcivity.this.context);
@@ -179,10 +179,15 @@ public class SplashAcivity extends BaseActivity {
                 }
 
                 @Override
-                public void onOpenAgreement() {
+                public void onPolicyClick() {
+                    onAgreementClick();
+                }
+
+                @Override
+                public void onAgreementClick() {
                     Bundle bundle = new Bundle();
                     bundle.putString("BUNDLE_KEY_URL", "http://app.example/static/page/agreement.html");
-                    SplashAcivity.this.openActivity(BaseWebActivity.class,bundle);
+                    SplashAcivity.this.startActivityWithBundle(BaseWebActivity.class,bundle);
                 }
 
                 @Override
@@ -194,7 +199,7 @@ public class SplashAcivity extends BaseActivity {
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onNetDisconnected() {
 
     }
 
@@ -221,7 +226,7 @@ public class SplashAcivity extends BaseActivity {
             saveFirstInstallTime(); // 第一次进来, 储存当前的时间
          initLocalData();// 复制本地题库
         // 获取存贮在本地的登录类型有没有数据
-            String loginType = SpUtils.get("login_type", "", this);
+            String loginType = UserInfoCache.getUserInfo(this).getLoginType();
         // 如果loginType不为空, 就开始自动登录, 如果为空, 代表没有登录过
             if(!TextUtils.isEmpty(loginType)){
                 // 如果等于1, 代表密码登录, 密码登录要获取密码
@@ -248,7 +253,7 @@ public class SplashAcivity extends BaseActivity {
 
         SharedPreferences sp =getSharedPreferences(PREF_NAME, 0);
         String islaunch = sp.getString("", "");
-        if(islaunch.endsWith(ResultCodeUtils.getAppVersion(context))){
+        if(islaunch.endsWith(ResultCodeUtils.getAppVersionName(context))){
             isFirstLaunch = true;
             handler.sendEmptyMessageDelayed(MSG_JUMP_NORMAL , SPLASH_DURATION_MILLIS);
         }else {
@@ -264,8 +269,8 @@ public class SplashAcivity extends BaseActivity {
      */
     private void autoLoginByPassword() {
         // 在这边, 要根据loginType获取手机号, 密码, regId等数据.
-        String phone = SpUtils.get("phone", "", this);
-        String password = SpUtils.get("password", "", this);
+        String phone = UserInfoCache.getUserInfo(this).getMobile();
+        String password = UserInfoCache.getUserInfo(this).getPassword();
         // 获取注册成功的registrationId,
         final String regId = SpUtils.get("registration_id", "", this);
         // 如果不为空, 那就去传
@@ -274,7 +279,7 @@ public class SplashAcivity extends BaseActivity {
             entity.setRegWayId(""); // 自己家的登录
             entity.setMobile(phone);
             entity.setPassword(password);
-            ApiClient.getApi(this).login(entity).enqueue(new Callback<BaseResultEntity<LoginEntity>>() {
+            ExamApiClient.getInstance(this).login(entity).enqueue(new Callback<BaseResultEntity<LoginEntity>>() {
                 @Override
                 public void onResponse(Call<BaseResultEntity<LoginEntity>> call, Response<BaseResultEntity<LoginEntity>> response) {
                     BaseResultEntity<LoginEntity> baseResultEntity = response.body();
@@ -284,16 +289,16 @@ public class SplashAcivity extends BaseActivity {
                                 uploadRegId(regId); // 向后台发送regId
                             }
                         } else{
-                            LoginErrorHandler.handleLoginFailure(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                            UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
                         }
                     } else{
-                        LoginErrorHandler.handleLoginFailure(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                        UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseResultEntity<LoginEntity>> call, Throwable t) {
-                    LoginErrorHandler.handleLoginFailure(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                    UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
                 }
             });
         }
@@ -305,7 +310,7 @@ public class SplashAcivity extends BaseActivity {
     private void saveFirstPref() {
         SharedPreferences sp = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("", ResultCodeUtils.getAppVersion(context));
+        editor.putString("", ResultCodeUtils.getAppVersionName(context));
         editor.apply();
     }
 
@@ -335,14 +340,14 @@ public class SplashAcivity extends BaseActivity {
      * 自动登录(三方登录)
      */
     private void autoLoginThreeParty() {
-        String threelogintype = SpUtils.get("threelogintype", "", this);
-        String openId = SpUtils.get("threeloginid", "", this);
+        String threelogintype = UserInfoCache.getUserInfo(this).getRegWayId();
+        String openId = UserInfoCache.getUserInfo(this).getThirdLoginId();
         final String regId = SpUtils.get("registration_id", "", this);
         RequestThreeLoginEntity entity = new RequestThreeLoginEntity();
         entity.setRegSystem("ANDROID");
         entity.setRegWayId(threelogintype);
         entity.setOpenId(openId);
-        ApiClient.getApi(this).threeLogin(entity).enqueue(new Callback<BaseResultEntity<LoginEntity>>() {
+        ExamApiClient.getInstance(this).threeLogin(entity).enqueue(new Callback<BaseResultEntity<LoginEntity>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<LoginEntity>> call, Response<BaseResultEntity<LoginEntity>> response) {
                 BaseResultEntity<LoginEntity> baseResultEntity = response.body();
@@ -352,16 +357,16 @@ public class SplashAcivity extends BaseActivity {
                             uploadRegId(regId); // 向后台发送regId
                         }
                     } else{
-                        LoginErrorHandler.handleLoginFailure(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                        UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
                     }
                 } else{
-                    LoginErrorHandler.handleLoginFailure(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                    UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResultEntity<LoginEntity>> call, Throwable t) {
-                LoginErrorHandler.handleLoginFailure(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
             }
         });
     }
@@ -370,11 +375,11 @@ public class SplashAcivity extends BaseActivity {
      * 首次启动时初始化本地题库
      */
     private void initLocalData(){
-        boolean b = SharedPrefUtils.get(AppConstants.LOCAL_DATA_INITIALIZED, false, context);
+        boolean b = SpUtils.get(AppConstants.LOCAL_DATA_INITIALIZED, false, context);
         // 得到数据校验码, 判断有没有初始化本地数据库
         if(!b){
             // 还没初始化, 执行数据库初始化
-            SharedPrefUtils.put(AppConstants.LOCAL_DATA_INITIALIZED, true, context);
+            SpUtils.put(AppConstants.LOCAL_DATA_INITIALIZED, true, context);
             KgtImporter.importLocalData();
         }
     }
@@ -404,7 +409,7 @@ public class SplashAcivity extends BaseActivity {
             entity.setTK_VICTORY(tableEntity.getTK_VICTORYUpdateTime());
         }
         final DataTableEntity beforeDatabaseTable = tableEntity == null ? new DataTableEntity() : tableEntity;
-        ApiClient.getApi(context).syncDataTable(AppApplication.getInstance().getToken(), entity)
+        ExamApiClient.getInstance(context).getDataTableNoLogin(AppApplication.getInstance().getToken(), entity)
                 .enqueue(new Callback<BaseResultEntity<DataTableEntity>>() {
                     @Override
                     public void onResponse(Call<BaseResultEntity<DataTableEntity>> call, Response<BaseResultEntity<DataTableEntity>> response) {
@@ -475,21 +480,21 @@ public class SplashAcivity extends BaseActivity {
      * 同步数据库
      */
     private void syncDatabase() {
-        Long updateTime = SharedPrefUtils.get(AppConstants.DATABASE_UPDATE_TIME, 0L, context);
+        Long updateTime = SpUtils.get(AppConstants.DATABASE_UPDATE_TIME, 0L, context);
         String log = "updateDataBase: " + updateTime;
         if (updateTime == 0) {
-            SharedPrefUtils.put(AppConstants.DATABASE_UPDATE_TIME, System.currentTimeMillis(), context);
+            SpUtils.put(AppConstants.DATABASE_UPDATE_TIME, System.currentTimeMillis(), context);
         } else {
             RequestUpdateDataBaseEntity entity = new RequestUpdateDataBaseEntity();
             entity.setUpdateTime(updateTime);
-            ApiClient.getApi(this).updateDataBase(entity).enqueue(new Callback<BaseResultEntity<UpdateDataBaseEntity>>() {
+            ExamApiClient.getInstance(this).updateDataBase(entity).enqueue(new Callback<BaseResultEntity<UpdateDataBaseEntity>>() {
                 @Override
                 public void onResponse(Call<BaseResultEntity<UpdateDataBaseEntity>> call, Response<BaseResultEntity<UpdateDataBaseEntity>> response) {
                     BaseResultEntity<UpdateDataBaseEntity> baseResultEntity = response.body();
                     if (baseResultEntity != null) {
                         if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
                             UpdateDataBaseEntity data = baseResultEntity.getData();
-                            SharedPrefUtils.put(AppConstants.DATABASE_UPDATE_TIME, data.getUpdateTime(), context);
+                            SpUtils.put(AppConstants.DATABASE_UPDATE_TIME, data.getUpdateTime(), context);
                             String log = "updateDataBase2: " + JsonUtils.toJson(data);
                             if (data.getKgt() != null && data.getKgt().size() > 0) {
                                 ExamDataSaver.save(data.getKgt());
@@ -518,7 +523,7 @@ public class SplashAcivity extends BaseActivity {
     private void uploadRegId(String regId) {
         RequestRegIdEntity entity = new RequestRegIdEntity();
         entity.setRegId(regId);
-        ApiClient.getApi(this).uploadRegId(entity).enqueue(new Callback<BaseResultEntity<String>>() {
+        ExamApiClient.getInstance(this).updatePushRegId(entity).enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
 
@@ -535,7 +540,7 @@ public class SplashAcivity extends BaseActivity {
      * 获取启动页数据
      */
     private void loadSplashAd() {
-        ApiClient.getApi(this).getSplashImages().enqueue(new Callback<BaseResultEntity<ArrayList<SplashEntity>>>() {
+        ExamApiClient.getInstance(this).getSplashAdvertisement().enqueue(new Callback<BaseResultEntity<ArrayList<SplashEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<SplashEntity>>> call, Response<BaseResultEntity<ArrayList<SplashEntity>>> response) {
                 BaseResultEntity<ArrayList<SplashEntity>> enterEntity = response.body();
@@ -583,14 +588,14 @@ public class SplashAcivity extends BaseActivity {
                     public void onClick(View v) {
                         // 先进入主页, 再打开广告链接
                         skipSplash();
-                        ActionUtils.report(context, "");
+                        ResultMsgRequester.sendRequest(context, "");
 
                         if (detailsLink.contains(".tmall.")) {
                             if (detailsLink.contains("+")) {
                                 String[] host = detailsLink.split("\\+");
-                                TmallOpener.open(context, host[1], host[0]);
+                                TaobaoJumpHelper.openTaobaoItem(context, host[1], host[0]);
                             } else {
-                                TmallOpener.open(context, "-1", detailsLink);
+                                TaobaoJumpHelper.openTaobaoItem(context, "-1", detailsLink);
 
                             }
                         } else {
@@ -598,7 +603,7 @@ public class SplashAcivity extends BaseActivity {
                             bundle.putString("BUNDLE_KEY_TITLE", adTitle);
                             bundle.putBoolean("BUNDLE_KEY_SHOW_BOTTOM_BAR", false);
                             bundle.putString("BUNDLE_KEY_URL", detailsLink);
-                            openActivity(BaseWebActivity.class, bundle);
+                            startActivityWithBundle(BaseWebActivity.class, bundle);
                         }
                     }
                 });
@@ -618,10 +623,10 @@ public class SplashAcivity extends BaseActivity {
      * 保存首次打开应用的时间
      */
     private void saveFirstInstallTime() {
-        Long firstTime = SharedPrefUtils.get(AppConstants.FIRST_OPEN_TIME, 0L, context);
+        Long firstTime = SpUtils.get(AppConstants.FIRST_OPEN_TIME, 0L, context);
         if (firstTime == 0) {
             // 存储首次打开应用的时间为当前时间
-            SharedPrefUtils.put(AppConstants.FIRST_OPEN_TIME, System.currentTimeMillis(), context);
+            SpUtils.put(AppConstants.FIRST_OPEN_TIME, System.currentTimeMillis(), context);
         } else {// 如果这个值存在, 代表不是第一次安装
         }
     }

@@ -278,7 +278,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
                 // A null body or a non-success result code only hides the loading state. The views
                 // stay as they were and no error view is shown.
                 if (baseResultEntity != null
-                        && ResultCodeUtils.isSuccessCode(baseResultEntity.getResultCode())) {
+                        && ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
                     SubjectivityHistoryDetailEntity result = baseResultEntity.getData();
 
                     List<SubjectivityHistoryDetailEntity.Tgs> tgs = result.getTgs();
@@ -472,7 +472,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
 
             // A background drawable is set so that outside touches and the back key can dismiss
             // the popup on older platform versions.
-            morePopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            morePopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
 
         int marginX = screenWidth - morePopup.getWidth();

@@ -37,10 +37,10 @@ public class SubjectInfoActivity extends BaseActivity implements View.OnClickLis
         setTitleText("精选全程班");
 
         // Uses url as handleExtras left it. If KEY_URL was absent, null is passed to newInstance.
-        FragmentTransaction ft = h2().b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         JsWebViewFragment jsWebViewFragment = JsWebViewFragment.newInstance(url);
-        ft.g(R.id.subjectinfo_fragment, jsWebViewFragment);
-        ft.n();
+        ft.add(R.id.subjectinfo_fragment, jsWebViewFragment);
+        ft.commit();
 
         buy.setOnClickListener(this);
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -38,7 +38,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.LogUtils;
 
-import annotation.ColorRes;
+import androidx.annotation.ColorRes;
 
 import app.exam.DialogHelper;
 
@@ -133,7 +133,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
             fragments.clear();
         }
         presenter = new SessionPresenter(this);
-        if (NetUtils.e(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (frameLayout != null) {
                 // A zero-delay post still defers the loading view and the request until after
                 // initView has returned.
@@ -149,7 +149,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
 
                     @Override
                     public void onClick(View v) {
-                        if (NetUtils.e(context)) {
+                        if (NetUtils.isNetworkAvailable(context)) {
                             presenter.showTitledDialog(context, partId);
                         }
                     }
@@ -247,13 +247,13 @@ public class SubjectQuestionActivity extends BaseActivity implements
             morePopup.setOutsideTouchable(true);
             // A background drawable lets outside touches dismiss the popup on older platform
             // versions.
-            morePopup.setBackgroundDrawable(BitmapUtils.Companion.createPlaceholderDrawable(getResources()));
+            morePopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
 
         // The popup was made with WRAP_CONTENT, so getWidth returns that constant (-2), not a
         // measured width. With screenWidth 1080, x is 1082.
         int morePopuwidth = morePopup.getWidth();
-        int dp = DensityUtils.dpToPx(context, 0);
+        int dp = DensityUtils.dp2px(context, 0);
         int x = screenWidth - morePopuwidth;
         LogUtils.debug("coder", "xPos:" + x);
         morePopup.showAsDropDown(rightBtn, x - dp, dp);
@@ -345,7 +345,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
      * Serves the fragments list, but getCount reads subjectivities. The two must stay the same
      * length, as the load callback builds exactly one fragment per entry.
      */
-    public class QuestionPagerAdapter extends k_2 {
+    public class QuestionPagerAdapter extends FragmentPagerAdapter {
 
         public QuestionPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -356,25 +356,25 @@ public class SubjectQuestionActivity extends BaseActivity implements
             // currentFragment ends up as whichever page was created or destroyed last, which is
             // not necessarily the visible one.
             currentFragment = fragments.get(position);
-            SubjectQuestionActivity.this.h2().b()
-                    .u(currentFragment)
-                    .n();
+            SubjectQuestionActivity.this.getSupportFragmentManager().beginTransaction()
+                    .hide(currentFragment)
+                    .commit();
 
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             currentFragment = (SubjectQuestionFragment) super.instantiateItem(container, position);
-            SubjectQuestionActivity.this.h2().b()
-                    .N(currentFragment)
-                    .n();
+            SubjectQuestionActivity.this.getSupportFragmentManager().beginTransaction()
+                    .show(currentFragment)
+                    .commit();
 
             return currentFragment;
 
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Returns a prebuilt fragment; no new one is created here.
             return fragments.get(position);
         }
@@ -486,11 +486,11 @@ public class SubjectQuestionActivity extends BaseActivity implements
                     // The height is read when the data arrives. Before the title has been laid
                     // out, getHeight returns 0.
                     bundle.putInt("titleQue", titleQue.getHeight());
-                    fragment.K3(bundle);
+                    fragment.setArguments(bundle);
 
                     fragments.add(fragment);
                 }
-                QuestionPagerAdapter adapter = new QuestionPagerAdapter(h2());
+                QuestionPagerAdapter adapter = new QuestionPagerAdapter(getSupportFragmentManager());
                 viewPager.setAdapter(adapter);
             }
         }

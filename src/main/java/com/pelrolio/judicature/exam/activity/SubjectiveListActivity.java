@@ -27,11 +27,11 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.SpacingItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import app.exam.StatusUpdater;
 
@@ -178,26 +178,26 @@ public class SubjectiveListActivity extends BaseActivity implements
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(this);
 
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // "ZT" shows years in a 3-column grid on white with 27dp side padding. Every other type
         // shows chapters in a single-column list with 12dp padding.
         if (TextUtils.equals(subjectType, "ZT")) {
             parentLayout.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
-            refreshLayout.setPadding(DensityUtil.dp2px(27), 0, DensityUtil.dp2px(27), 0);
+            refreshLayout.setPadding(SmartUtil.dp2px(27), 0, SmartUtil.dp2px(27), 0);
 
             yearAdapter = new SubjectiveYearAdapter(yearList);
             yearAdapter.setContext(context);
             GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 3);
             recyclerView.setLayoutManager(linearLayoutManager);
-            SpacingItemDecoration decoration = new SpacingItemDecoration(DensityUtil.dp2px(20));
+            SpacingItemDecoration decoration = new SpacingItemDecoration(SmartUtil.dp2px(20));
             recyclerView.addItemDecoration(decoration);
             recyclerView.setAdapter(yearAdapter);
             yearAdapter.setOnItemClickListener(R.id.tv_year, this);
         } else {
             parentLayout.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.default_bg));
-            refreshLayout.setPadding(DensityUtil.dp2px(12), 0, DensityUtil.dp2px(12), 0);
+            refreshLayout.setPadding(SmartUtil.dp2px(12), 0, SmartUtil.dp2px(12), 0);
             chapterAdapter = new SubjectiveListAdapter(mntList);
             chapterAdapter.setContext(context);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -239,7 +239,7 @@ public class SubjectiveListActivity extends BaseActivity implements
                             correctType = type;
                             SpUtils.putString("sp_correct_type_zt", type, context);
                         } else {
-                            DialogUtils.showCorrectPayDialog(SubjectiveListActivity.this, new DialogUtils.ConfirmListener() {
+                            DialogUtils.showCorrectPayDialog(SubjectiveListActivity.this, new DialogUtils.PayFreeListener() {
                                 @Override
                                 public void onConfirm() {
                                     // On confirm, the type falls back to "correct_type_zz" before
@@ -255,7 +255,7 @@ public class SubjectiveListActivity extends BaseActivity implements
                             correctType = type;
                             SpUtils.putString("sp_correct_type_mn", type, context);
                         } else {
-                            DialogUtils.showCorrectPayDialog(SubjectiveListActivity.this, new DialogUtils.ConfirmListener() {
+                            DialogUtils.showCorrectPayDialog(SubjectiveListActivity.this, new DialogUtils.PayFreeListener() {
                                 @Override
                                 public void onConfirm() {
                                     resetCorrectType();
@@ -268,7 +268,7 @@ public class SubjectiveListActivity extends BaseActivity implements
                             correctType = type;
                             SpUtils.putString("sp_correct_type_zx", type, context);
                         } else {
-                            DialogUtils.showCorrectPayDialog(SubjectiveListActivity.this, new DialogUtils.ConfirmListener() {
+                            DialogUtils.showCorrectPayDialog(SubjectiveListActivity.this, new DialogUtils.PayFreeListener() {
                                 @Override
                                 public void onConfirm() {
                                     resetCorrectType();

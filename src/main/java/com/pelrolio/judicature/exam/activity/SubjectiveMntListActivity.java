@@ -29,7 +29,7 @@ import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
@@ -154,8 +154,8 @@ public class SubjectiveMntListActivity extends BaseActivity implements View.OnCl
         // This activity's onClick handles only one action, opening history, so it must stay the
         // only view that uses this listener.
         rightButton.setOnClickListener(this);
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
     }
 

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.o0_2;
+import androidx.annotation.RequiresApi;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -56,7 +56,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LawUtils;
-import com.pelrolio.library.utils.PreferenceUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FloatingBallView;
@@ -77,7 +77,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 主观题练习
@@ -183,7 +183,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 QuestionHistoryDao.deleteZgtNbztByYearCorrect(year, null);//删除旧的数据
                 //以下是新数据
                 DBQuestionHistoryEntity questionHistoryEntity = new DBQuestionHistoryEntity();
-                questionHistoryEntity.setUserId(AppApplication.getInstance().getUserId());
+                questionHistoryEntity.setUserId(AppApplication.getInstance().getToken());
                 questionHistoryEntity.setTimeStamp(System.currentTimeMillis());
                 questionHistoryEntity.setZkgType("ZGT");
                 questionHistoryEntity.setQuestionType("NBZT");
@@ -193,7 +193,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 questionHistoryEntity.setSize(questions.size());
                 questionHistoryEntity.setHomeShowName(year + "主观年编真题");
                 questionHistoryEntity.save();
-                PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
             } else if (TextUtils.equals(questionType, zjmcType)) {
                 long s1 = System.currentTimeMillis();
                 //先用数据库中的答题数据更新题目，再重新保存
@@ -220,7 +220,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 QuestionHistoryDao.deleteZgtZjmcByName(homeShowName);//删除旧的数据
                 //以下是新数据
                 DBQuestionHistoryEntity dbSubjectiveQuestionHistory = new DBQuestionHistoryEntity();
-                dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getUserId());
+                dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getToken());
                 dbSubjectiveQuestionHistory.setTimeStamp(System.currentTimeMillis());
                 dbSubjectiveQuestionHistory.setZkgType("ZGT");
                 dbSubjectiveQuestionHistory.setQuestionType("ZJMC");
@@ -230,7 +230,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 dbSubjectiveQuestionHistory.setSize(questions.size());
                 dbSubjectiveQuestionHistory.setHomeShowName(homeShowName);
                 dbSubjectiveQuestionHistory.save();
-                PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
+                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
                 long s2 = System.currentTimeMillis();
                 String s = (s1 - s2) + "";
             } else if (TextUtils.equals(questionType, zjmkType)) {//章节模块也是保存一条数据
@@ -257,7 +257,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 QuestionHistoryDao.deleteZgtZjmkByName(homeShowName);
                 //以下是新数据
                 DBQuestionHistoryEntity dbSubjectiveQuestionHistory = new DBQuestionHistoryEntity();
-                dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getUserId());
+                dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getToken());
                 dbSubjectiveQuestionHistory.setTimeStamp(System.currentTimeMillis());
                 dbSubjectiveQuestionHistory.setZkgType("ZGT");
                 dbSubjectiveQuestionHistory.setQuestionType("ZJMK");
@@ -273,7 +273,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 QuestionHistoryDao.deleteZgtZtByYearLawCorrect(year, law, null);//删除旧的数据
                 //以下是新数据
                 DBQuestionHistoryEntity questionHistoryEntity = new DBQuestionHistoryEntity();
-                questionHistoryEntity.setUserId(AppApplication.getInstance().getUserId());
+                questionHistoryEntity.setUserId(AppApplication.getInstance().getToken());
                 questionHistoryEntity.setTimeStamp(System.currentTimeMillis());
                 questionHistoryEntity.setZkgType("ZGT");
                 questionHistoryEntity.setQuestionType("ZT");
@@ -284,12 +284,12 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 questionHistoryEntity.setSize(questions.size());
                 questionHistoryEntity.setHomeShowName(LawUtils.getLawName(law) + year + "主观题");
                 questionHistoryEntity.save();
-                PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
             } else if (TextUtils.equals(questionType, ztssMntType)) {//主题试题中的模拟题，保存一条数据
                 QuestionHistoryDao.deleteZgtMntByChapterCorrect(chapter, null);//删除旧的数据
                 //以下是新数据
                 DBQuestionHistoryEntity questionHistoryEntity = new DBQuestionHistoryEntity();
-                questionHistoryEntity.setUserId(AppApplication.getInstance().getUserId());
+                questionHistoryEntity.setUserId(AppApplication.getInstance().getToken());
                 questionHistoryEntity.setTimeStamp(System.currentTimeMillis());
                 questionHistoryEntity.setZkgType("ZGT");
                 questionHistoryEntity.setQuestionType("MNT");
@@ -300,7 +300,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 questionHistoryEntity.setSize(questions.size());
                 questionHistoryEntity.setHomeShowName("模拟主观题");
                 questionHistoryEntity.save();
-                PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
             } else if (TextUtils.equals(questionType, taskCardType)) {//计划题卡
                 long s1 = System.currentTimeMillis();
                 //先用数据库中的答题数据更新题目，再重新保存
@@ -325,7 +325,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 subjectiveZjmcHistoryEntity.setQuestions(this.questions);//保存的最新的结果
                 //以下是新数据
                 DBQuestionHistoryEntity dbSubjectiveQuestionHistory = new DBQuestionHistoryEntity();
-                dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getUserId());
+                dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getToken());
                 dbSubjectiveQuestionHistory.setTimeStamp(System.currentTimeMillis());
                 dbSubjectiveQuestionHistory.setZkgType("ZGT");
                 dbSubjectiveQuestionHistory.setQuestionType("TASKCARD");
@@ -488,11 +488,11 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             }
         }
         leftButton.setOnClickListener(this::onBackClicked);
-        subjectiveQuestionFloatBall.setOnClick(new FloatingBallView.OnBallClickListener() {
+        subjectiveQuestionFloatBall.setOnClick(new FloatingBallView.NotesListener() {
             private Editable noteText;
 
             @Override
-            public void onClose() {
+            public void onSaveNotes() {
                 // Nothing is saved if the note was not edited while the ball was open.
                 if (noteText == null) return;
                 // Each callback targets the fragment at currentPosition, which must implement
@@ -502,10 +502,10 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             }
 
             @Override
-            public void onEdit(@e_2 Editable editable) {
+            public void onNotesChanged(@Nullable Editable editable) {
                 noteText = editable;
                 NotesView notesView = (NotesView) SubjectiveQuestionActivity.this.pagerAdapter.getFragment(SubjectiveQuestionActivity.this.currentPosition);
-                notesView.onNotesChanged(noteText.toString());
+                notesView.setNotes(noteText.toString());
             }
 
             @Override
@@ -558,7 +558,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onCollectionChanged(String message) {
         // Any message from the presenter marks notes as changed, so the next onStop posts event
         // 428.
         hasNotesChanged = true;
@@ -655,7 +655,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             QuestionHistoryDao.deleteZgtNbztByYearCorrect(year, null);//删除旧的数据
             //以下是新数据
             DBQuestionHistoryEntity questionHistoryEntity = new DBQuestionHistoryEntity();
-            questionHistoryEntity.setUserId(AppApplication.getInstance().getUserId());
+            questionHistoryEntity.setUserId(AppApplication.getInstance().getToken());
             questionHistoryEntity.setTimeStamp(System.currentTimeMillis());
             questionHistoryEntity.setZkgType("ZGT");
             questionHistoryEntity.setQuestionType("NBZT");
@@ -663,12 +663,12 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             questionHistoryEntity.setSize(questions.size());
             questionHistoryEntity.setHomeShowName(year + "主观年编真题");
             questionHistoryEntity.setUuid(uuid);
-            PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+            SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
         } else if (TextUtils.equals(questionType, zjmcType)) {
             QuestionHistoryDao.deleteZgtZjmcByName(homeShowName);
             //以下是新数据
             DBQuestionHistoryEntity dbSubjectiveQuestionHistory = new DBQuestionHistoryEntity();
-            dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getUserId());
+            dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getToken());
             dbSubjectiveQuestionHistory.setTimeStamp(System.currentTimeMillis());
             dbSubjectiveQuestionHistory.setZkgType("ZGT");
             dbSubjectiveQuestionHistory.setQuestionType("ZJMC");
@@ -676,12 +676,12 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             dbSubjectiveQuestionHistory.setSize(questions.size());
             dbSubjectiveQuestionHistory.setHomeShowName(homeShowName);
             dbSubjectiveQuestionHistory.setUuid(uuid);
-            PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
+            SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
         } else if (TextUtils.equals(questionType, zjmkType)) {
             QuestionHistoryDao.deleteZgtZjmkByName(homeShowName);
             //以下是新数据
             DBQuestionHistoryEntity dbSubjectiveQuestionHistory = new DBQuestionHistoryEntity();
-            dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getUserId());
+            dbSubjectiveQuestionHistory.setUserId(AppApplication.getInstance().getToken());
             dbSubjectiveQuestionHistory.setTimeStamp(System.currentTimeMillis());
             dbSubjectiveQuestionHistory.setZkgType("ZGT");
             dbSubjectiveQuestionHistory.setQuestionType("ZJMK");
@@ -713,7 +713,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
         EventBus.getDefault().post(new EventMessage<Boolean>(417, true));
         // "1" is the default. "2" uses night resources and "3" green ones. Any other value changes
         // no views.
-        themeStyle = PreferenceUtils.get("theme_style", "1", context);
+        themeStyle = SpUtils.get("theme_style", "1", context);
         if (TextUtils.equals(themeStyle, "1")) {
             setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.white));
             toolbar.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
@@ -782,7 +782,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
     /**
      * speak with an utterance id string needs API 21.
      */
-    @o0_2(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void speakQuestion(int position, final String question, boolean isOpen) {
         // Before the engine exists, or after onDestroy nulls it, calls are ignored and
         // speakingPosition is left unchanged.
@@ -853,7 +853,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             dayParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreferenceUtils.put("theme_style", "1", context);
+                    SpUtils.put("theme_style", "1", context);
                     applyTheme();
                     settingPopup.dismiss();
                 }
@@ -861,7 +861,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             nightParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreferenceUtils.put("theme_style", "2", context);
+                    SpUtils.put("theme_style", "2", context);
                     applyTheme();
                     settingPopup.dismiss();
                 }
@@ -869,7 +869,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             protectEyesParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreferenceUtils.put("theme_style", "3", context);
+                    SpUtils.put("theme_style", "3", context);
                     applyTheme();
                     settingPopup.dismiss();
                 }
@@ -878,7 +878,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             settingPopup = new PopupWindow(popupContent, (int) (screenWidth * 0.36), ViewGroup.LayoutParams.WRAP_CONTENT);
             settingPopup.setFocusable(true);
             settingPopup.setOutsideTouchable(true);
-            settingPopup.setBackgroundDrawable(BitmapUtils.instance.createPlaceholderDrawable(getResources()));
+            settingPopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
         // Restyled on every show, so a theme picked since the last show is reflected.
         applyThemeToPopup();
@@ -950,7 +950,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 break;
         }
         // 0, 1 and 2 map to the three size buttons, the same values onCheckedChanged stores.
-        int textStyle = PreferenceUtils.get("text_size", 0, context);
+        int textStyle = SpUtils.get("text_size", 0, context);
         if (textStyle == 0) {
             // check() fires onCheckedChanged when the selection changes, as on the first show.
             // That stores the same size, posts event 418 and calls dismiss before the popup is
@@ -977,7 +977,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                     // calls still go through.
                     if ((result == TextToSpeech.LANG_MISSING_DATA) || (result == TextToSpeech.LANG_NOT_SUPPORTED)) {
                         //不支持此数据
-                        ToastUtils2.show(context, "不支持语音朗读");
+                        ToastUtils2.showToast(context, "不支持语音朗读");
                     }
                 }
             }
@@ -1015,7 +1015,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
         if (presenter == null) {
             presenter = new SubjectiveQuestionPresenterImpl(context, this);
         }
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (subjectiveVp != null) {
                 // Posting with no delay runs the load after initView finishes, including the
                 // text-to-speech setup.
@@ -1033,27 +1033,27 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
         if (TextUtils.equals(pageType, practiceMode)) {
             if (TextUtils.equals(questionType, nbztType) || TextUtils.equals(questionType, ztssZtType)
                     || TextUtils.equals(questionType, ztssMntType)) {
-                presenter.loadTopicQuestions(activityName, questionType, qtype, year, law, chapter);
+                presenter.submitSubjectiveBatch(activityName, questionType, qtype, year, law, chapter);
             } else if (TextUtils.equals(questionType, ssType)) {
-                presenter.loadSearchQuestions(activityName, searchQuestionJson);
+                presenter.saveSubjectiveDraft(activityName, searchQuestionJson);
             } else if (TextUtils.equals(questionType, zjmcType)) {
-                presenter.loadZjmcQuestions(activityName, zjmcRequestJson, isContinue, questionIdJson);
+                presenter.collectSubjective(activityName, zjmcRequestJson, isContinue, questionIdJson);
             } else if (TextUtils.equals(questionType, zjmkType)) {
-                presenter.loadZjmkQuestions(activityName, mockVolumeId, isContinue, questionIdJson);
+                presenter.markSubjective(activityName, mockVolumeId, isContinue, questionIdJson);
             } else if (TextUtils.equals(questionType, taskCardType)) {
-                presenter.loadTaskCardQuestions(activityName, mockVolumeId, isContinue, questionIdJson);
+                presenter.reportSubjective(activityName, mockVolumeId, isContinue, questionIdJson);
             } else if (TextUtils.equals(questionType, scType)) {
-                presenter.loadCollectionQuestions(activityName, collectionParams);
+                presenter.loadSubjective(activityName, collectionParams);
             }
         } else if (TextUtils.equals(pageType, reviewMode)) {
             // ZJMK and task-card results load through the mock result call, and notes use the
             // request JSON. Every other type loads by uuid.
             if (TextUtils.equals(questionType, zjmkType) || TextUtils.equals(questionType, taskCardType)) {
-                presenter.loadMockResult(activityName, uuid);
+                presenter.deleteSubjectiveNote(activityName, uuid);
             } else if (TextUtils.equals(questionType, notesType)) {
-                presenter.loadNotesQuestions(activityName, requestJsonValue);
+                presenter.loadSubjectiveAnswer(activityName, requestJsonValue);
             } else {
-                presenter.loadResult(activityName, uuid);
+                presenter.shareSubjective(activityName, uuid);
             }
         }
     }
@@ -1102,7 +1102,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
         }
         //以下是新数据
         DBQuestionHistoryEntity newQuestionHistoryEntity = new DBQuestionHistoryEntity();
-        newQuestionHistoryEntity.setUserId(AppApplication.getInstance().getUserId());
+        newQuestionHistoryEntity.setUserId(AppApplication.getInstance().getToken());
         newQuestionHistoryEntity.setTimeStamp(System.currentTimeMillis());
         newQuestionHistoryEntity.setZkgType("ZGT");
         // Pages already in review mode are dropped from the saved list. Each removal breaks out of
@@ -1148,7 +1148,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             newQuestionHistoryEntity.setSize(questions.size());
             newQuestionHistoryEntity.setHomeShowName(homeShowName);
             newQuestionHistoryEntity.save();
-            PreferenceUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(newQuestionHistoryEntity), context);
+            SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(newQuestionHistoryEntity), context);
         }
     }
 
@@ -1397,7 +1397,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             textToSpeech = null;
         }
         if (presenter != null) {
-            presenter.destroy();
+            presenter.clearSubjective();
         }
         super.onDestroy();
     }

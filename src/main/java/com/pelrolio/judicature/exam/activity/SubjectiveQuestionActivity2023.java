@@ -46,12 +46,12 @@ import com.pelrolio.judicature.exam.widget.timer.TimerCallback;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.XViewPager;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import view.CollectionModel;
 import view.QuestionListView;
@@ -282,7 +282,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         if (questionPresenter == null) {
             questionPresenter = new SubjectivePresenterImpl(context, this);
         }
-        if (NetUtils.e(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (titleBar != null) {
                 // A zero delay still posts the request to the end of the message queue, so it runs
                 // after initView has finished, including initTextToSpeech.
@@ -370,11 +370,11 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     }
 
     private int getAttrColor(int attr) {
-        return ColorUtils.getColor(context, attr);
+        return ColorUtils2.getColor(context, attr);
     }
 
     private Drawable getAttrDrawable(int attr) {
-        return ColorUtils.getDrawable(context, attr);
+        return ColorUtils2.getDrawable(context, attr);
     }
 
     /**
@@ -554,7 +554,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     }
 
     @Override
-    public void onError2(String msg) {
+    public void onCollectionChanged(String msg) {
         showToast(msg);
         // Event 428 is posted at most once per activity instance. Later errors only show a toast.
         if (firstErrorShown) {
@@ -586,7 +586,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             startAdTimer();
             adShown = true;
             adImage.setVisibility(View.VISIBLE);
-            ImageLoader.loadBannerImage(context, ad.getImageUrl(), adImage, DensityUtil.dp2px(8f));
+            ImageLoader.loadBannerImage(context, ad.getImageUrl(), adImage, SmartUtil.dp2px(8f));
             adImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -651,7 +651,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             return;
         }
         DBQuestionHistoryEntity historyEntity = new DBQuestionHistoryEntity();
-        historyEntity.setUserId(AppApplication.getInstance().getUserId());
+        historyEntity.setUserId(AppApplication.getInstance().getToken());
         historyEntity.setTimeStamp(System.currentTimeMillis());
         historyEntity.setZkgType("ZGT");
         historyEntity.setCorrectType(correctType);
@@ -683,7 +683,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             }
         }
         DBQuestionHistoryEntity historyEntity = new DBQuestionHistoryEntity();
-        historyEntity.setUserId(AppApplication.getInstance().getUserId());
+        historyEntity.setUserId(AppApplication.getInstance().getToken());
         historyEntity.setTimeStamp(System.currentTimeMillis());
         historyEntity.setZkgType("ZGT");
         historyEntity.setCorrectType(correctType);
@@ -731,7 +731,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     public int adTimerTicks = 0;
 
     private void startAdTimer() {
-        adOffsetPx = DensityUtil.dp2px(78f);
+        adOffsetPx = SmartUtil.dp2px(78f);
         adAnimator = new ObjectAnimator();
         adAnimator.setTarget(adImage);
         adAnimator.setPropertyName("translationX");
@@ -838,7 +838,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         }
         if (QuestionTextUtils.isHdMk(questionType)) {
             if (saved) {
-                DialogUtils.cioviewDialog(this, "此时返回不会保留你的做题记录，确定要返回吗？", "确认返回", "继续做题", true, new DialogUtils.ConfirmCancelListener() {
+                DialogUtils.showCurrencyDialog(this, "此时返回不会保留你的做题记录，确定要返回吗？", "确认返回", "继续做题", true, new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
                     }
@@ -854,7 +854,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             return;
         }
         if (saved) {
-            DialogUtils.cioviewDialog(this, "确定要退出练习？退出后未完成的练习会保存在练习历史中", "确认返回", "继续做题", true, new DialogUtils.ConfirmCancelListener() {
+            DialogUtils.showCurrencyDialog(this, "确定要退出练习？退出后未完成的练习会保存在练习历史中", "确认返回", "继续做题", true, new DialogUtils.ConfirmCancelListener() {
                 @Override
                 public void onConfirm() {
                 }
@@ -937,7 +937,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         // minutes" text if the timer counts seconds (20 × 60 = 1200). In that unit, the 14400
         // passed to setDownTimerListener is a 4-hour countdown.
         if (millisUntilFinished == 1200L) {
-            DialogUtils.cioviewDialogWithConfirm(this, "距离考试结束还有20分钟，请合理安排您的考试时间", "确认", true, new DialogUtils.ConfirmListener() {
+            DialogUtils.showCurrencySingleDialog(this, "距离考试结束还有20分钟，请合理安排您的考试时间", "确认", true, new DialogUtils.PayFreeListener() {
                 @Override
                 public void onConfirm() {
 

@@ -2,8 +2,8 @@ package com.pelrolio.judicature.exam.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -17,15 +17,15 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.RequestPastExamSubjectiveEntity;
 import com.pelrolio.judicature.exam.entity.SubjectiveZtYearListEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.ThemeUtils;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.widgets.GridSpaceItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelrolio.library.widgets.SpacingItemDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.core.event.EventMessage;
-import app.common.core.util.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     }
 
     private void loadData() {
-        if (NetUtils.isNetworkConnected(mContext)) {
+        if (NetUtils.isNetworkAvailable(mContext)) {
             if (refreshLayout != null) {
                 // A zero delay still posts the fetch to the main loop, so it runs after
                 // initialize() returns, not inside it.
@@ -130,8 +130,8 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
         mRightButton.setImageResource(R.mipmap.history_past);
         mRightButton.setVisibility(View.VISIBLE);
         mRightButton.setOnClickListener(this);
-        refreshLayout.j(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableOverScrollDrag(false);
     }
 
     private void initRecyclerView() {
@@ -139,7 +139,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
         // Three columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        GridSpaceItemDecoration gridDivider = new GridSpaceItemDecoration(30);
+        SpacingItemDecoration gridDivider = new SpacingItemDecoration(30);
         recyclerView.addItemDecoration(gridDivider);
         recyclerView.setAdapter(adapter);
         // Clicks are registered on each cell's R.id.tv_year child, and this activity receives them
@@ -157,7 +157,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
         request.setLaw(lawId);
         // "ZT" selects the question type; onItemClick passes the same value on.
         request.setQtype("ZT");
-        ApiClient.create(mContext).getSubjectiveYears(request).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
+        ExamApiClient.getInstance(mContext).getSubjectiveYears(request).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<String>>> call, Throwable t) {
                 showError("");

@@ -18,9 +18,9 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 
@@ -170,7 +170,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                                 // old rows stay visible until new ones arrive.
                                 historyList.clear();
                                 if (mSmartRefreshLayout != null) {
-                                    mSmartRefreshLayout.d0();
+                                    mSmartRefreshLayout.finishRefresh();
                                 }
                             } else {
                                 if (listView != null) {
@@ -200,7 +200,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                     if (refresh != null) {
                         if (refresh) {
                             if (mSmartRefreshLayout != null) {
-                                mSmartRefreshLayout.d0();
+                                mSmartRefreshLayout.finishRefresh();
                             }
                         } else {
                             if (listView != null) {

@@ -1,8 +1,8 @@
 package com.pelrolio.judicature.exam.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import app.common.core.event.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,21 +79,21 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
         rightbtn.setImageResource(R.mipmap.history_icon);
         // The titles must exist before the pager adapter is built from them below.
         initSubjectTitles();
-        // This listener moves the pager to the index from tab.d(); the other two callbacks do
+        // This listener moves the pager to the index from tab.getPosition(); the other two callbacks do
         // nothing.
-        tabLayout.setOnTabSelectedListener(new TabLayout.e_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.h tab) {
-                viewPager.setCurrentItem(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.h tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.h tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

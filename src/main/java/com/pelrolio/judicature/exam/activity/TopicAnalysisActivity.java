@@ -29,13 +29,12 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.LawStatAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.ShareBaseActivity;
 import com.pelrolio.judicature.exam.entity.TopicAnalysisEntity;
-import com.pelrolio.judicature.exam.presenter.impl.TopicAnalysisPresenterImpl;
 import com.pelrolio.judicature.exam.utils.ImageUtils;
 import com.pelrolio.judicature.exam.utils.StatusBarUtil;
 import com.pelrolio.judicature.exam.utils.StatusBarUtils;
@@ -48,7 +47,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ScreenUtils;
 import com.pelrolio.library.widgets.FontTextView;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import app.exam.AvatarLoader;
 
@@ -116,7 +115,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
     /**
      * Scroll distance over which the title bar goes from transparent to opaque.
      */
-    private int titleBarHeight = b_2.b(71f);
+    private int titleBarHeight = SmartUtil.dp2px(71f);
 
     @BindView(R.id.tv_today_do_num)
     FontTextView tvTodayDoNum;
@@ -165,19 +164,19 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
          *第一步:先配置x轴的一些属性
          */
         XAxis xAxis = barChart.getXAxis();
-        xAxis.j0(1f);
-        xAxis.e0(true);
-        xAxis.d0(0f);
-        xAxis.b0(items.size());
-        xAxis.p0(items.size(), false);
+        xAxis.setGranularity(1f);
+        xAxis.setCenterAxisLabels(true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(items.size());
+        xAxis.setLabelCount(items.size(), false);
         /*
          * 轴标签位置（设置在底部）
          */
-        xAxis.y0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.g0(false);
-        xAxis.s0(new e_2() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Labels exist only for whole-number positions 0 to 7; a later bar or a fractional
                 // position gets an empty label.
                 if (value == 0) {
@@ -205,30 +204,30 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
          *第一步:先配置Y轴的的属性
          */
         YAxis leftYAxis = barChart.getAxisLeft();
-        leftYAxis.g0(false);
-        leftYAxis.d0(0f);
+        leftYAxis.setDrawGridLines(false);
+        leftYAxis.setAxisMinimum(0f);
         barChart.setScaleMinima(1.2f, 1f);
         barChart.setScaleXEnabled(true);
         barChart.setScaleYEnabled(false);
         /*
          * 隐藏描述
          */
-        barChart.getDescription().g(false);
-        barChart.getAxisRight().g(false);
+        barChart.getDescription().setEnabled(false);
+        barChart.getAxisRight().setEnabled(false);
          /*
          * 创建一个数据集的数据对应的图表
          * */
         BarDataSet dataSet1 = new BarDataSet(list1, "平均");
-        dataSet1.t1(Color.parseColor("#73A0FA"));       //第一根柱子的颜色
+        dataSet1.setColor(Color.parseColor("#73A0FA"));       //第一根柱子的颜色
 
         BarDataSet dataSet2 = new BarDataSet(list2, "个人");
-        dataSet2.t1(Color.parseColor("#73DEB3"));   //第二根柱子的颜色
+        dataSet2.setColor(Color.parseColor("#73DEB3"));   //第二根柱子的颜色
 
         BarData data = new BarData(dataSet1, dataSet2);
         //绘制图表
         barChart.setData(data);
-        data.T(0.4f);
-        barChart.P0(0f, 0.2f, 0f);
+        data.setBarWidth(0.4f);
+        barChart.groupBars(0f, 0.2f, 0f);
     }
 
     @Override
@@ -278,7 +277,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
     }
 
     private void loadData() {
-        if (NetUtils.e(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (toolbar != null) {
                 // Posting with zero delay runs the request after the current message, once
                 // initView has returned. Nothing is requested when toolbar is null.
@@ -313,14 +312,14 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         }
 
         LineDataSet lineDataSet = new LineDataSet(list1, "题量");
-        lineDataSet.t1(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.T1(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.p0(true);
-        lineDataSet.S1(10);
-        lineDataSet.V1(1f);
-        lineDataSet.k2(false);
-        lineDataSet.b2(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.h2(2f);
+        lineDataSet.setColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setFillColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setFillAlpha(10);
+        lineDataSet.setLineWidth(1f);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setCircleColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setCircleRadius(2f);
 
         LineData lineData = new LineData(lineDataSet);
         lineChart1.setData(lineData);
@@ -334,12 +333,12 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         } else {
             lineChart1.setScaleMinima(1f, 1f);
         }
-        lineChart1.B0(list1.size() - 1);
-        lineChart1.getXAxis().p0(list1.size(), false);
-        lineChart1.getXAxis().j0(1f);
-        lineChart1.getXAxis().s0(new e_2() {
+        lineChart1.moveViewToX(list1.size() - 1);
+        lineChart1.getXAxis().setLabelCount(list1.size(), false);
+        lineChart1.getXAxis().setGranularity(1f);
+        lineChart1.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // The cast truncates the axis value to an item index, and the range check keeps it
                 // inside items; anything outside 0..size-1 gets an empty label.
                 if (value >= 0 && value < items.size()) {
@@ -353,11 +352,11 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
                 return "";
             }
         });
-        lineChart1.getDescription().g(false);
-        lineChart1.getXAxis().y0(XAxis.XAxisPosition.BOTTOM);
-        lineChart1.getLegend().g(false);
-        lineChart1.getAxisRight().g(false);
-        lineChart1.Q();
+        lineChart1.getDescription().setEnabled(false);
+        lineChart1.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineChart1.getLegend().setEnabled(false);
+        lineChart1.getAxisRight().setEnabled(false);
+        lineChart1.notifyDataSetChanged();
         lineChart1.invalidate();
     }
 
@@ -374,14 +373,14 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         }
 
         LineDataSet lineDataSet = new LineDataSet(list1, "题量");
-        lineDataSet.t1(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.T1(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.p0(true);
-        lineDataSet.S1(10);
-        lineDataSet.V1(1f);
-        lineDataSet.k2(false);
-        lineDataSet.b2(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.h2(2f);
+        lineDataSet.setColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setFillColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setFillAlpha(10);
+        lineDataSet.setLineWidth(1f);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setCircleColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setCircleRadius(2f);
 
         LineData lineData = new LineData(lineDataSet);
         lineChart2.setData(lineData);
@@ -392,12 +391,12 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         } else {
             lineChart2.setScaleMinima(1f, 1f);
         }
-        lineChart2.B0(list1.size() - 1);
-        lineChart2.getXAxis().p0(list1.size(), false);
-        lineChart2.getXAxis().j0(1f);
-        lineChart2.getXAxis().s0(new e_2() {
+        lineChart2.moveViewToX(list1.size() - 1);
+        lineChart2.getXAxis().setLabelCount(list1.size(), false);
+        lineChart2.getXAxis().setGranularity(1f);
+        lineChart2.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value >= 0 && value < items.size()) {
                     String day = String.valueOf(items.get((int) value).getDay());
                     // Same label rule as the first history chart: at least six digits are needed,
@@ -408,11 +407,11 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
                 return "";
             }
         });
-        lineChart2.getDescription().g(false);
-        lineChart2.getXAxis().y0(XAxis.XAxisPosition.BOTTOM);
-        lineChart2.getLegend().g(false);
-        lineChart2.getAxisRight().g(false);
-        lineChart2.Q();
+        lineChart2.getDescription().setEnabled(false);
+        lineChart2.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineChart2.getLegend().setEnabled(false);
+        lineChart2.getAxisRight().setEnabled(false);
+        lineChart2.notifyDataSetChanged();
         lineChart2.invalidate();
     }
 
@@ -429,14 +428,14 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         }
 
         LineDataSet lineDataSet = new LineDataSet(list1, "题量");
-        lineDataSet.t1(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.T1(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.p0(true);
-        lineDataSet.S1(10);
-        lineDataSet.V1(1f);
-        lineDataSet.k2(false);
-        lineDataSet.b2(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
-        lineDataSet.h2(2f);
+        lineDataSet.setColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setFillColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setFillAlpha(10);
+        lineDataSet.setLineWidth(1f);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setCircleColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
+        lineDataSet.setCircleRadius(2f);
 
         LineData lineData = new LineData(lineDataSet);
         lineChart3.setData(lineData);
@@ -447,12 +446,12 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         } else {
             lineChart3.setScaleMinima(1f, 1f);
         }
-        lineChart3.B0(list1.size() - 1);
-        lineChart3.getXAxis().p0(list1.size(), false);
-        lineChart3.getXAxis().j0(1f);
-        lineChart3.getXAxis().s0(new e_2() {
+        lineChart3.moveViewToX(list1.size() - 1);
+        lineChart3.getXAxis().setLabelCount(list1.size(), false);
+        lineChart3.getXAxis().setGranularity(1f);
+        lineChart3.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (value >= 0 && value < items.size()) {
                     String day = String.valueOf(items.get((int) value).getDay());
                     // Same label rule as the other history charts: at least six digits are needed.
@@ -462,11 +461,11 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
                 return "";
             }
         });
-        lineChart3.getDescription().g(false);
-        lineChart3.getXAxis().y0(XAxis.XAxisPosition.BOTTOM);
-        lineChart3.getLegend().g(false);
-        lineChart3.getAxisRight().g(false);
-        lineChart3.Q();
+        lineChart3.getDescription().setEnabled(false);
+        lineChart3.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineChart3.getLegend().setEnabled(false);
+        lineChart3.getAxisRight().setEnabled(false);
+        lineChart3.notifyDataSetChanged();
         lineChart3.invalidate();
     }
 
@@ -495,12 +494,12 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         radarChart.setBackgroundColor(Color.TRANSPARENT);
 
         final XAxis xAxis = radarChart.getXAxis();
-        xAxis.h(ColorUtils2.getColor(getResources(), R.color.tv_default_gray));
-        xAxis.i(12f);
-        xAxis.s0(new e_2() {
+        xAxis.setTextColor(ColorUtils2.getColor(getResources(), R.color.tv_default_gray));
+        xAxis.setTextSize(12f);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
-            public String a(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Only the upper bound is checked; the cast truncates the axis value to an item
                 // index.
                 if (value < items.size()) {
@@ -511,29 +510,29 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         });
 
         YAxis yAxis = radarChart.getYAxis();
-        yAxis.h0(false);
-        yAxis.h(Color.GRAY);
-        yAxis.b0(1f);
-        yAxis.d0(0f);
-        yAxis.p0(items.size(), false);
+        yAxis.setDrawLabels(false);
+        yAxis.setTextColor(Color.GRAY);
+        yAxis.setAxisMaximum(1f);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setLabelCount(items.size(), false);
 
-        radarChart.getDescription().g(false);
+        radarChart.getDescription().setEnabled(false);
 
         Legend legend = radarChart.getLegend();
-        legend.g(false);
-        legend.e0(Legend.LegendHorizontalAlignment.CENTER);
-        legend.j0(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.g0(Legend.LegendOrientation.HORIZONTAL);
+        legend.setEnabled(false);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
 
         RadarDataSet dataSet = new RadarDataSet(entries, "掌握情况分析");
-        dataSet.t1(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue));
-        dataSet.T1(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue));
-        dataSet.p0(true);
-        dataSet.S1(30);
-        dataSet.V1(1f);
-        dataSet.Z0(false);
-        dataSet.y0(12f);
-        dataSet.O(Color.CYAN);
+        dataSet.setColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue));
+        dataSet.setFillColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue));
+        dataSet.setDrawFilled(true);
+        dataSet.setFillAlpha(30);
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawHighlightIndicators(false);
+        dataSet.setValueTextSize(12f);
+        dataSet.setValueTextColor(Color.CYAN);
         RadarData radarData = new RadarData(dataSet);
         radarChart.setData(radarData);
 
@@ -653,7 +652,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
     private void requestTopicAnalysis() {
         // The presenter is created once and reused for every later request and retry.
         if (presenter == null) {
-            presenter = new TopicAnalysisPresenterImpl(context, this);
+            presenter = new com.pelrolio.judicature.exam.presenter.impl.TopicAnalysisPresenter(context, this);
         }
         presenter.loadAvatar(BaseAppCompatActivity.activityName);
     }
@@ -711,7 +710,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
     public void showTopicAnalysis(TopicAnalysisEntity topicAnalysisEntity) {
         // The response can arrive after the activity is destroyed; in that case the views are left
         // untouched.
-        if (ScreenUtils.isActivityDestroyed(this)) {
+        if (ScreenUtils.isActivityFinished(this)) {
             return;
         }
         tvZts.setText(String.valueOf(topicAnalysisEntity.getRankInfo().getDoNum()));

@@ -29,13 +29,13 @@ import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.judicature.exam.widget.SignInCalendar;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.widgets.FontTextView;
 
 import event.EventMessage;
 
-import presenters.TopicPlanPresenter;
+import app.exam.TodayTaskView;
 
 import views.TopicPlanView;
 
@@ -77,7 +77,7 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
     ScrollView scrollView;
     @BindView(R.id.tv_start_time)
     TextView tvStartTime;
-    private TopicPlanPresenter presenter;
+    private TodayTaskView presenter;
 
 
     /**
@@ -187,7 +187,7 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
         rightText.setVisibility(View.VISIBLE);
         rightText.setText("分享");
         rightText.setTextSize(14F);
-        rightText.setTextColor(ColorUtils.getColor(getResources(), R.color.tv_default_blue));
+        rightText.setTextColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));
         // Share sets the share title, captures the page, writes it to storage, then shares that
         // file.
         rightText.setOnClickListener(new View.OnClickListener() {
@@ -341,10 +341,10 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
                 startActivityWithBundle(JsWebViewActivity.class, bundle);
                 break;
             case R.id.iv_last_month:
-                calendar.showLastMonth();
+                calendar.previousMonth();
                 break;
             case R.id.iv_next_month:
-                calendar.showNextMonth();
+                calendar.nextMonth();
                 break;
         }
 

@@ -18,7 +18,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 
 import event.EventMessage;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * VIP 介绍页面
@@ -57,7 +57,7 @@ public class VipIntroductionPageActivity extends BaseActivity {
         if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             startActivityTo(LoginActivity.class);
         } else {
-            c_2.f().o(new EventMessage<>(423, true));
+            EventBus.getDefault().post(new EventMessage<>(423, true));
             finish();
         }
     }

@@ -30,19 +30,19 @@ import com.pelrolio.judicature.exam.utils.TaobaoJumpHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.PayRequester;
 
 import views.PayView;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class VipShopWebActivity extends ShareBaseActivity implements View.OnClickListener, PayView {
 
@@ -92,7 +92,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 if (null != refreshLayout)
-                    refreshLayout.d0();
+                    refreshLayout.finishRefresh();
             }
         }
     };
@@ -180,7 +180,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
             @Override
             public void onSuccess() {
                 payPresenter.getPayResult(orderNo);
-                c_2.f().o(new EventMessage(423, true));
+                EventBus.getDefault().post(new EventMessage(423, true));
                 showPaySuccess();
             }
 
@@ -228,7 +228,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
         ibBt.setVisibility(View.VISIBLE);
         ibBt.setOnClickListener(this);
 
-        refreshLayout.t(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mWebView.loadUrl(url);
@@ -282,7 +282,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
     }
 
     @Override
-    public void getPayParams(GetPayParamsEntity entity) {
+    public void onPayParams(GetPayParamsEntity entity) {
         if (TextUtils.equals(payType, "1")) {
             payByAlipay(entity.getBody());
         } else if (TextUtils.equals(payType, "2")) {

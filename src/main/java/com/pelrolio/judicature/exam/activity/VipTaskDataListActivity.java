@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -80,7 +80,7 @@ public class VipTaskDataListActivity extends BaseActivity implements TaskInforma
         recyclerView.setLayoutManager(mLayoutManager);
         adapter = new TaskInformationAdapter();
         recyclerView.setAdapter(adapter);
-        ((h_2) recyclerView.getItemAnimator()).Y(false);
+        ((DefaultItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter.setOnTaskItemClickListener(this);
     }
 

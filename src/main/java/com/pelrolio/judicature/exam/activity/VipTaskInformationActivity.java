@@ -32,9 +32,9 @@ import com.pelrolio.library.widgets.DialogUtils;
 
 import app.exam.VipTaskView;
 
-import view.TaskInformationCallback;
+import views.TaskInformationCallback;
 
-import callback.FileDownloadCallback;
+import callback.DownloadCallback;
 
 import event.EventMessage;
 
@@ -389,17 +389,17 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
             return;
         }
         hideLoading();
-        pdfView.H(file)
-                .j(true)
-                .z(false)
-                .g(false)
-                .w(null)
-                .x(null).h(true).y(0).l();
+        pdfView.fromFile(file)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null).enableAntialiasing(true).spacing(0).load();
     }
 
     private void downloadPdf(String url, String fileName) {
 
-        FileDownloader.fetchFileFromServer(context, url, fileName, FileDownloadUtil.getObbSubDir(context, "/pdfFile").getAbsolutePath(), new FileDownloadCallback<File>() {
+        FileDownloader.fetchFileFromServer(context, url, fileName, FileDownloadUtil.getObbSubDir(context, "/pdfFile").getAbsolutePath(), new DownloadCallback<File>() {
             @Override
             public void onSuccess(final File file) {
                 // The download callbacks are not assumed to run on the main thread, so view
@@ -414,7 +414,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
             }
 
             @Override
-            public void onFailure(Exception e, File file) {
+            public void onError(Exception e, File file) {
                 // Deleting the partial file keeps the exists() check in onSuccess from showing it
                 // on the next load.
                 if (file != null && file.exists()) {

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -19,12 +19,12 @@ import com.pelrolio.judicature.exam.widget.ProgressWebView;
 public class VipTaskInformationActivity_ViewBinding implements Unbinder {
   private VipTaskInformationActivity activity;
 
-  @x0_2
+  @UiThread
   public VipTaskInformationActivity_ViewBinding(VipTaskInformationActivity activity) {
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public VipTaskInformationActivity_ViewBinding(VipTaskInformationActivity target, View source) {
     this.activity = target;
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.vip_task_information_webView, "field 'mWebView'", ProgressWebView.class);
@@ -32,7 +32,7 @@ public class VipTaskInformationActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VipTaskInformationActivity target = this.activity;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

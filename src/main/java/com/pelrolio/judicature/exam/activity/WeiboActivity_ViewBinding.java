@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -20,12 +20,12 @@ import com.pelrolio.judicature.exam.R;
 public class WeiboActivity_ViewBinding implements Unbinder {
   private WeiboActivity activity;
 
-  @x0_2
+  @UiThread
   public WeiboActivity_ViewBinding(WeiboActivity activity) {
     this(activity, activity.getWindow().getDecorView());
   }
 
-  @x0_2
+  @UiThread
   public WeiboActivity_ViewBinding(WeiboActivity target, View source) {
     this.activity = target;
     target.tvToolbar = Utils.findRequiredViewAsType(source, R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
@@ -34,7 +34,7 @@ public class WeiboActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WeiboActivity target = this.activity;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

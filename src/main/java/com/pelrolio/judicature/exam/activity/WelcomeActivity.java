@@ -61,7 +61,7 @@ public class WelcomeActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     welcomeImage.setVisibility(View.GONE);
-                    boolean isFirst = SpUtils.getBoolean("isFirst", Boolean.FALSE, WelcomeActivity.this);
+                    boolean isFirst = SpUtils.get("isFirst", Boolean.FALSE, WelcomeActivity.this);
                     // Leaves the splash for MainActivity and finishes this screen, so back does
                     // not return here.
                     startActivityAndFinish(MainActivity.class);

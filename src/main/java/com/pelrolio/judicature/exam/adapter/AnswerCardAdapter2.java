@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerCardEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
-import com.pelrolio.library.base.adapter.RecyclerViewHolder;
+import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.widgets.WrapHeightGridView;
@@ -52,9 +52,9 @@ public class AnswerCardAdapter2 extends BaseRecyclerAdapter<AnswerCardEntity> {
     }
 
     @Override
-    public void bindItem(RecyclerViewHolder holder, final AnswerCardEntity item, int position) {
-        final TextView typeTextView = (TextView) holder.findView(R.id.tv_title);
-        GridView cardsGridView = (WrapHeightGridView) holder.findView(R.id.answer_card_gv);
+    public void convert(BaseViewHolder holder, final AnswerCardEntity item, int position) {
+        final TextView typeTextView = (TextView) holder.getView(R.id.tv_title);
+        GridView cardsGridView = (WrapHeightGridView) holder.getView(R.id.answer_card_gv);
         typeTextView.setText(item.getQuestionType());
         // Themes "1" and "3" share the day title colour. Any other themeMode leaves the colour
         // from the layout or from a recycled row. themeMode is fixed at construction.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.ResourceUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public class AnswerReportAdapter extends RecyclerView.Adapter<AnswerReportAdapte
                 background = R.drawable.bg_question_error;
             }
         }
-        holder.numberView.setTextColor(ColorUtils.getAttrColor(holder.itemView.getContext(),textColor));
+        holder.numberView.setTextColor(ColorUtils2.getAttrColor(holder.itemView.getContext(),textColor));
         Context thisContext = holder.itemView.getContext();
-        holder.numberView.setBackground(ResourceUtils.getDrawable(thisContext,background));
+        holder.numberView.setBackground(ColorUtils2.getDrawable(thisContext,background));
         holder.numberView.setText(currentItem.getSort());
         if (currentItem.isSign()){
             holder.markView.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class AnswerReportAdapter extends RecyclerView.Adapter<AnswerReportAdapte
             // Clicks are ignored until a listener is set. The listener receives the entry itself,
             // not its position.
             if (itemClickListener!=null){
-                itemClickListener.onItemClick(v,items.get(m()));
+                itemClickListener.onItemClick(v,items.get(getAdapterPosition()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.adapter;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.DataTableEntity;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.widget.WrapHeightListView;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LawUtils;
 
@@ -108,9 +108,9 @@ public class AnswerReportAdapter2 extends BaseAdapter {
             setTextOrHide(holder.lawNameView, lawId);
         }
         if (bean.isShowChild()) {
-            holder.arrowIcon.setImageDrawable(ColorUtils.getDrawableByAttr(context, R.attr.icon_show_bottom));
+            holder.arrowIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_bottom));
         } else {
-            holder.arrowIcon.setImageDrawable(ColorUtils.getDrawableByAttr(context, R.attr.icon_show_top));
+            holder.arrowIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_top));
         }
         // The listener captures this bind's bean and is replaced on every bind, so a recycled row
         // never toggles the bean of an earlier position.
@@ -183,10 +183,10 @@ public class AnswerReportAdapter2 extends BaseAdapter {
                 boolean mastered = isMastered(bean.getZql());
                 if (mastered) {
                     holder.masterView.setText("已掌握");
-                    holder.masterView.setTextColor(ColorUtils.getColorByAttr(context, R.attr.text_blue));
+                    holder.masterView.setTextColor(ColorUtils2.getAttrColor(context, R.attr.text_blue));
                 } else {
                     holder.masterView.setText("未掌握");
-                    holder.masterView.setTextColor(ColorUtils.getColorByAttr(context, R.attr.text_red));
+                    holder.masterView.setTextColor(ColorUtils2.getAttrColor(context, R.attr.text_red));
                 }
                 if (knowledgePointNames != null) {
                     holder.titleView.setText(knowledgePointNames.get(bean.getPoint()));
@@ -208,7 +208,7 @@ public class AnswerReportAdapter2 extends BaseAdapter {
         holder.summaryView.setTextColor(getAttrColor(R.attr.text_707D8C_4D5A6A));
     }
 
-    private void setTextOrHide(TextView lawName, @NonNullParam String lawId) {
+    private void setTextOrHide(TextView lawName, @NonNull String lawId) {
         lawName.setVisibility(View.VISIBLE);
         String name = LawUtils.getLawName(lawId);
         if (TextUtils.isEmpty(name)) {
@@ -256,11 +256,11 @@ public class AnswerReportAdapter2 extends BaseAdapter {
     }
 
     private int getAttrColor(int attr) {
-        return ColorUtils.getColorByAttr(context, attr);
+        return ColorUtils2.getAttrColor(context, attr);
     }
 
     private Drawable getAttrDrawable(int attr) {
-        return ColorUtils.getDrawableByAttr(context, attr);
+        return ColorUtils2.getAttrDrawable(context, attr);
     }
 
     private Drawable getResDrawable(int resId) {

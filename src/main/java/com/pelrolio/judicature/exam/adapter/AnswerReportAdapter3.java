@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.DataTableEntity;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.LawUtils;
@@ -123,10 +123,10 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
         if (category.isShowChild()) {
             // The open or closed state lives on the category bean, not the holder, so each bind
             // restores that row's own state.
-            holder.toggleIcon.setImageDrawable(ColorUtils.getAttrDrawable(context, R.attr.icon_show_top));
+            holder.toggleIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_top));
             holder.childList.setVisibility(View.VISIBLE);
         } else {
-            holder.toggleIcon.setImageDrawable(ColorUtils.getAttrDrawable(context, R.attr.icon_show_bottom));
+            holder.toggleIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_bottom));
             holder.childList.setVisibility(View.GONE);
         }
     }
@@ -183,17 +183,17 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
          * is sent.
          */
         private void toggleChildVisibility(View v) {
-            AnswerReportEntity.CategoryBean categoryBean = categories.get(m());
+            AnswerReportEntity.CategoryBean categoryBean = categories.get(getAdapterPosition());
 
             // 切换 isShowChild 状态
             categoryBean.setShowChild(!categoryBean.isShowChild());
 
             // 根据 isShowChild 的布尔值设置图标
             if (categoryBean.isShowChild()) {
-                toggleIcon.setImageDrawable(ColorUtils.getAttrDrawable(context, R.attr.icon_show_top));
+                toggleIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_top));
                 childList.setVisibility(View.VISIBLE);
             } else {
-                toggleIcon.setImageDrawable(ColorUtils.getAttrDrawable(context, R.attr.icon_show_bottom));
+                toggleIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_bottom));
                 childList.setVisibility(View.GONE);
             }
         }
@@ -241,11 +241,11 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
     }
 
     private int getColor(int attr) {
-        return ColorUtils.getAttrColor(context, attr);
+        return ColorUtils2.getAttrColor(context, attr);
     }
 
     private Drawable getAttrDrawable(int attr) {
-        return ColorUtils.getAttrDrawable(context, attr);
+        return ColorUtils2.getAttrDrawable(context, attr);
     }
 
     private Drawable getThemeDrawable(int resId) {
@@ -288,10 +288,10 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
             // Rows strictly above 70 get the green "mastered" label and all others the red one.
             if (isMastered(knowledge.getZql())) {
                 holder.masteryText.setText("已掌握"); // 设置文本
-                holder.masteryText.setTextColor(ColorUtils.getAttrColor(context, R.attr.text_green));
+                holder.masteryText.setTextColor(ColorUtils2.getAttrColor(context, R.attr.text_green));
             } else {
                 holder.masteryText.setText("未掌握"); // 设置文本
-                holder.masteryText.setTextColor(ColorUtils.getAttrColor(context, R.attr.text_red));
+                holder.masteryText.setTextColor(ColorUtils2.getAttrColor(context, R.attr.text_red));
             }
             if(knowledgePointNames != null) {
                 holder.title.setText(knowledgePointNames.get(knowledge.getPoint()));

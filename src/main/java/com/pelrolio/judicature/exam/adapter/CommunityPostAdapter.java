@@ -48,7 +48,7 @@ public class CommunityPostAdapter extends BaseAdapter {
      * This is read once here. The click handler reads it again before each use, so a login change
      * after construction is picked up there.
      */
-    String userId = AppApplication.getInstance().getUserId();
+    String userId = AppApplication.getInstance().getToken();
     private Call<BaseResultEntity<String>> tongwenCall;
     /**
      * This is fixed when the adapter is built. Every same-year check in getView compares against
@@ -226,7 +226,7 @@ public class CommunityPostAdapter extends BaseAdapter {
         holder.tongwenLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                userId = AppApplication.getInstance().getUserId();
+                userId = AppApplication.getInstance().getToken();
                 // Users cannot 同问 their own posts.
                 if (!userId.equals(post.getUserId())) {
                     activity.showLoading("", false);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.ErrorQuestionEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
-import com.pelrolio.library.base.adapter.BaseRecyclerHolder;
+import com.pelrolio.library.base.adapter.BaseViewHolder;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ErrorQuestionAdapter2 extends BaseRecyclerAdapter<ErrorQuestionEnti
     }
 
     @Override
-    public void convert(BaseRecyclerHolder holder, final ErrorQuestionEntity entity, int position) {
+    public void convert(BaseViewHolder holder, final ErrorQuestionEntity entity, int position) {
         TextView content = (TextView) holder.getView(R.id.content);
         TextView size = (TextView) holder.getView(R.id.size);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
@@ -57,7 +57,7 @@ public class ErrorQuestionAdapter2 extends BaseRecyclerAdapter<ErrorQuestionEnti
         final List<ErrorQuestionEntity.ChapterListBean> chapters = entity.getChapterList();
         ChapterAdapter chapterAdapter = new ChapterAdapter(chapters);
         recyclerView.setAdapter(chapterAdapter);
-        chapterAdapter.setOnItemChildClickListener(R.id.item_error_question_child_parent, new OnItemClickListener() {
+        chapterAdapter.setOnItemClickListener(R.id.item_error_question_child_parent, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int layoutPosition) {
                 // layoutPosition indexes the chapters captured for this row. setChapterListener
@@ -90,7 +90,7 @@ public class ErrorQuestionAdapter2 extends BaseRecyclerAdapter<ErrorQuestionEnti
         }
 
         @Override
-        public void convert(BaseRecyclerHolder holder, ErrorQuestionEntity.ChapterListBean entity, int position) {
+        public void convert(BaseViewHolder holder, ErrorQuestionEntity.ChapterListBean entity, int position) {
             TextView content = (TextView) holder.getView(R.id.content);
             TextView size = (TextView) holder.getView(R.id.size);
             content.setText(entity.getChapterName());

@@ -38,7 +38,7 @@ public class ErrorsTopicTypeAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(context) ;
 	}
 
-	public void setItems( ArrayList<ErrorsDetailsEntity> items){
+	public void setData( ArrayList<ErrorsDetailsEntity> items){
 		this.items.clear();
 		this.items = items ;
 		notifyDataSetChanged();
@@ -84,7 +84,7 @@ public class ErrorsTopicTypeAdapter extends BaseAdapter {
 		holder.startLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				listener.onItemClick(position);
+				listener.openQuestion(position);
 			}
 		});
 		return convertView;
@@ -97,6 +97,6 @@ public class ErrorsTopicTypeAdapter extends BaseAdapter {
 	}
 
 	public interface OnItemClickListener{
-		void onItemClick(int position) ;
+		void openQuestion(int position) ;
 	}
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  *  片段列表分页适配器
  */
 
-public class FragmentListPagerAdapter extends androidx.fragment.app.l_2 {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     public FragmentListPagerAdapter(FragmentManager fm) {

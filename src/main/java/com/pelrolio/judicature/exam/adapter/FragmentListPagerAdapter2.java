@@ -2,11 +2,11 @@ package com.pelrolio.judicature.exam.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListPagerAdapter2 extends k_2 {
+public class FragmentListPagerAdapter2 extends FragmentPagerAdapter {
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private FragmentManager manager;
@@ -39,7 +39,7 @@ public class FragmentListPagerAdapter2 extends k_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Throws for a position outside the list.
         return this.fragments.get(position);
     }

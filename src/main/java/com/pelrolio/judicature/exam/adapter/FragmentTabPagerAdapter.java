@@ -1,12 +1,12 @@
 package com.pelrolio.judicature.exam.adapter;
 
-import a.i0_2;
+import androidx.annotation.NonNull;
 
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pelrolio.library.base.BaseFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A pager over a fixed list of fragments that also remembers which one is currently shown.
  */
-public class FragmentTabPagerAdapter extends k_2 {
+public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
     private List<BaseFragment> fragments;
     private Fragment currentFragment;
@@ -26,7 +26,7 @@ public class FragmentTabPagerAdapter extends k_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // A null list or an out-of-range position returns null rather than throwing.
         if (fragments == null || position <= -1 || position >= fragments.size()) {
             return null;
@@ -35,11 +35,15 @@ public class FragmentTabPagerAdapter extends k_2 {
     }
 
     @Override
-    public void setPrimaryItem(@i0_2 ViewGroup container, int position, @i0_2 Object object) {
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Recorded before the super call. getCurrentFragment stays null until the pager first
         // calls setPrimaryItem.
         currentFragment = (Fragment) object;
         super.setPrimaryItem(container, position, object);
+    }
+
+    public Fragment getFragment(int position) {
+        return getItem(position);
     }
 
     public Fragment getCurrentFragment() {

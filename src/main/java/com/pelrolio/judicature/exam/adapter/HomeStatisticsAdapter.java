@@ -27,7 +27,7 @@ public class HomeStatisticsAdapter extends BaseRecyclerAdapter<HomeQuestionStati
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, HomeQuestionStatisticsEntity entity, int position) {
+    public void convert(BaseViewHolder holder, HomeQuestionStatisticsEntity entity, int position) {
 
         TextView title = (TextView) holder.getView(R.id.item_home_new_statistice_title);
         TextView content = (TextView) holder.getView(R.id.item_home_new_statistice_content);

@@ -53,7 +53,7 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.InfoVi
         this.items.addAll(items);
         int lastPosition = this.items.size() - items.size();
         int thisCount = this.items.size();
-        n(lastPosition, thisCount);
+        notifyItemRangeInserted(lastPosition, thisCount);
     }
 
     /**
@@ -104,7 +104,7 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.InfoVi
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onItemClick(v, m());
+                        listener.onItemClick(v, getAdapterPosition());
                     }
                 }
             });

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class IntelligenceOptionAdapter extends RecyclerView.Adapter<Intelligence
         }
 
         private void onOptionClick(View v) {
-            int clickedRBIndex = m();
+            int clickedRBIndex = getAdapterPosition();
             // Clicking the option that is already selected does nothing.
             if (checkedIndex == clickedRBIndex) {
                 return;

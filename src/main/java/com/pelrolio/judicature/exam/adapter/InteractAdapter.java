@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.allenliu.badgeview.BadgeView;
-import com.allenliu.badgeview.a_2;
+import com.allenliu.badgeview.BadgeFactory;
 import com.bumptech.glide.Glide;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.InteractAnswerEntity;
@@ -62,7 +62,7 @@ public class InteractAdapter extends BaseAdapter {
         UserInfoEntity userInfoEntity = UserInfoCache.getUserInfo(context);
         headImg = userInfoEntity.getShowHeadImg();
         nickName = userInfoEntity.getShowNickName();
-        badgeView = a_2.a(context);
+        badgeView = BadgeFactory.create(context);
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         currentYear = format.format(date);

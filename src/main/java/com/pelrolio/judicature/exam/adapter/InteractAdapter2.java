@@ -27,7 +27,7 @@ import com.pelrolio.judicature.exam.entity.RequestZanEntity;
 import com.pelrolio.judicature.exam.entity.ZanTongwenEntity;
 import com.pelrolio.judicature.exam.entity.ZanTongwenEntity_Table;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.RoundImageView;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -80,7 +80,7 @@ public class InteractAdapter2 extends BaseAdapter {
         this.contentType = type;
         this.postId = postId;
         inflater = LayoutInflater.from(activity);
-        userId = AppApplication.getInstance().getUserId();
+        userId = AppApplication.getInstance().getToken();
         // The current year is captured once, when the adapter is built. Rows from that year show
         // the short date form and all others the full form.
         this.currentYear = new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()));
@@ -170,12 +170,12 @@ public class InteractAdapter2 extends BaseAdapter {
         if (contentType == 1) {
             if (currentQuestion.isFlag()) {
                 holder.zanIcon.setImageResource(R.mipmap.zan);
-                holder.zanCountText.setTextColor(ColorUtils.getColor(activity.getResources(), R.color.community_tongwen));
+                holder.zanCountText.setTextColor(ColorUtils2.getColor(activity.getResources(), R.color.community_tongwen));
             } else {
                 holder.zanIcon.setImageResource(R.mipmap.no_zan);
-                holder.zanCountText.setTextColor(ColorUtils.getColor(activity.getResources(), R.color.personal_edit_nickname));
+                holder.zanCountText.setTextColor(ColorUtils2.getColor(activity.getResources(), R.color.personal_edit_nickname));
             }
-            holder.divider.setBackgroundColor(ColorUtils.getColor(activity.getResources(), R.color.loginIntroduce));
+            holder.divider.setBackgroundColor(ColorUtils2.getColor(activity.getResources(), R.color.loginIntroduce));
             holder.zanCountText.setText(currentQuestion.getZanNum() + "");
             holder.nickname.setText(currentQuestion.getUserNickName());
             if (formatYear(String.valueOf(currentQuestion.getTime())).equals(currentYear)) {
@@ -213,7 +213,7 @@ public class InteractAdapter2 extends BaseAdapter {
                     space = space + "1";
                 }
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(space + currentQuestion.getToContent());
-                ForegroundColorSpan span = new ForegroundColorSpan(ColorUtils.getColor(activity.getResources(), R.color.post_reply));
+                ForegroundColorSpan span = new ForegroundColorSpan(ColorUtils2.getColor(activity.getResources(), R.color.post_reply));
                 // The color span covers exactly the placeholder run. SPAN_EXCLUSIVE_EXCLUSIVE
                 // keeps it from spreading onto text inserted at either edge, so the reply content
                 // keeps the view's normal color.
@@ -227,7 +227,7 @@ public class InteractAdapter2 extends BaseAdapter {
                     // userId is read again on each tap because the login state can change while
                     // the list is shown. The same field is later written into the saved like
                     // record.
-                    userId = AppApplication.getInstance().getUserId();
+                    userId = AppApplication.getInstance().getToken();
                     // Liking is refused for the user's own question and for any question that
                     // carries reply content. Only a refused tap can lead to the login screen.
                     if (userId.equals(questions.get(position).getUserId()) || !TextUtils.isEmpty(questions.get(position).getToContent())) {
@@ -265,12 +265,12 @@ public class InteractAdapter2 extends BaseAdapter {
         } else {
             if (currentComment.isFlag()) {
                 holder.zanIcon.setImageResource(R.mipmap.zan);
-                holder.zanCountText.setTextColor(ColorUtils.getColor(activity.getResources(), R.color.community_tongwen));
+                holder.zanCountText.setTextColor(ColorUtils2.getColor(activity.getResources(), R.color.community_tongwen));
             } else {
                 holder.zanIcon.setImageResource(R.mipmap.no_zan);
-                holder.zanCountText.setTextColor(ColorUtils.getColor(activity.getResources(), R.color.personal_edit_nickname));
+                holder.zanCountText.setTextColor(ColorUtils2.getColor(activity.getResources(), R.color.personal_edit_nickname));
             }
-            holder.divider.setBackgroundColor(ColorUtils.getColor(activity.getResources(), R.color.loginIntroduce));
+            holder.divider.setBackgroundColor(ColorUtils2.getColor(activity.getResources(), R.color.loginIntroduce));
             holder.zanCountText.setText(currentComment.getCommentAgreeNum() + "");
             holder.nickname.setText(currentComment.getCommentUserNickName());
             if (formatYear(String.valueOf(currentComment.getCommentReDate())).equals(currentYear)) {
@@ -306,7 +306,7 @@ public class InteractAdapter2 extends BaseAdapter {
                     space = space + "1";
                 }
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(space + currentComment.getReReplyContent());
-                ForegroundColorSpan span = new ForegroundColorSpan(ColorUtils.getColor(activity.getResources(), R.color.post_reply));
+                ForegroundColorSpan span = new ForegroundColorSpan(ColorUtils2.getColor(activity.getResources(), R.color.post_reply));
                 stringBuilder.setSpan(span, 0, space.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.replyContentText.setText(stringBuilder);
             } else {
@@ -315,7 +315,7 @@ public class InteractAdapter2 extends BaseAdapter {
             holder.zanIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    userId = AppApplication.getInstance().getUserId();
+                    userId = AppApplication.getInstance().getToken();
                     // Comments are refused only when they belong to the current user. Reply
                     // content does not block a like here.
                     if (userId.equals(comments.get(position).getCommentUserId())) {

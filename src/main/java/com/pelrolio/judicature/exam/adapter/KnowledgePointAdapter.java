@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.library.utils.DensityUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.DensityUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class KnowledgePointAdapter extends RecyclerView.Adapter<KnowledgePointAd
     public void onBindViewHolder(@NonNull KnowledgeViewHolder holder, int position) {
         holder.textView.setText(items.get(position));
         // The size is converted to px and set in px units, so the sp scaling is applied once.
-        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.sp2px(context, 14 + textSizeOffset));
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 14 + textSizeOffset));
     }
 
     @NonNull

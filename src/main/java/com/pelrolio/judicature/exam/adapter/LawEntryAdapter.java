@@ -33,7 +33,7 @@ public class LawEntryAdapter extends BaseRecyclerAdapter<LawEntryEntity> {
     }
 
     @Override
-    public void onBindData(BaseViewHolder holder, final LawEntryEntity data, int position) {
+    public void convert(BaseViewHolder holder, final LawEntryEntity data, int position) {
         ConstraintLayout parent = (ConstraintLayout) holder.getView(R.id.item_error_question_parent);
         TextView content = (TextView) holder.getView(R.id.content);
         TextView size = (TextView) holder.getView(R.id.size);
@@ -94,7 +94,7 @@ public class LawEntryAdapter extends BaseRecyclerAdapter<LawEntryEntity> {
         }
 
         @Override
-        public void onBindData(BaseViewHolder holder, final LawEntryEntity.SecListBean data, int position) {
+        public void convert(BaseViewHolder holder, final LawEntryEntity.SecListBean data, int position) {
             TextView content = (TextView) holder.getView(R.id.content);
             TextView size = (TextView) holder.getView(R.id.size);
             content.setText(data.getName());

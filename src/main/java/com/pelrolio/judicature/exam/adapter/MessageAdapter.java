@@ -81,12 +81,12 @@ public class MessageAdapter extends BaseAdapter {
         // The call chain below is applied to the row's imageView only when isRead is exactly the
         // string "0". getIsRead must not return null here.
         if (newsList.get(position).getIsRead().equals("0")) {
-            com.allenliu.badgeview.a_2.a(context)
-                    .o(10, 10)
-                    .d(Color.RED)
-                    .g(Gravity.RIGHT | Gravity.TOP)
-                    .j(1)
-                    .a(holder.imageView);
+            com.allenliu.badgeview.BadgeFactory.create(context)
+                    .setWidthAndHeight(10, 10)
+                    .setBadgeBackground(Color.RED)
+                    .setBadgeGravity(Gravity.RIGHT | Gravity.TOP)
+                    .setShape(1)
+                    .bind(holder.imageView);
         }
 
 

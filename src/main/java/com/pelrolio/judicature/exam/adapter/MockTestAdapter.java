@@ -132,10 +132,10 @@ public class MockTestAdapter extends RecyclerView.Adapter {
                                 listener.onTimedExamSelected(entity.getType(), list2.get(timedIndex).getName(), list2.get(timedIndex).getId());
                             } else {
                                 String toastTxt = "未到作答时间，请耐心等待。\n起止时间：" + listBean2.getStartDate() + " - " + listBean2.getEndDate();
-                                ToastUtils2.show(context, toastTxt);
+                                ToastUtils2.showToast(context, toastTxt);
                             }
                         } else {
-                            ToastUtils2.show(context, "您还未购买此卷！");
+                            ToastUtils2.showToast(context, "您还未购买此卷！");
                         }
                     }
                 }

@@ -30,10 +30,10 @@ public class MyReplayAdapter extends BaseRecyclerAdapter<MyReplayEntity> {
     @Override
     public void convert(BaseViewHolder hodler, MyReplayEntity entity, int position) {
 
-        View isRead = hodler.findViewById(R.id.is_read);
-        TextView chapterName = (TextView) hodler.findViewById(R.id.tv_chapter);
-        TextView time = (TextView) hodler.findViewById(R.id.tv_time);
-        TextView title = (TextView) hodler.findViewById(R.id.tv_content);
+        View isRead = hodler.getView(R.id.is_read);
+        TextView chapterName = (TextView) hodler.getView(R.id.tv_chapter);
+        TextView time = (TextView) hodler.getView(R.id.tv_time);
+        TextView title = (TextView) hodler.getView(R.id.tv_content);
         chapterName.setText(entity.getChapterName());
         // When a pair is parsed, its second element is the title. null means the raw content is
         // shown as is.

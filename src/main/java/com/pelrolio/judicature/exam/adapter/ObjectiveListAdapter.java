@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.ObjectiveListEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.base.adapter.BaseViewHolder;
-import com.pelrolio.library.utils.ResourceUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public class ObjectiveListAdapter  extends BaseRecyclerAdapter<ObjectiveListEntity> {
 
     @Override
-    public void bindData(BaseViewHolder holder, ObjectiveListEntity entity, int position) {
+    public void convert(BaseViewHolder holder, ObjectiveListEntity entity, int position) {
         LinearLayout rootLayout = (LinearLayout) holder.getView(R.id.ll_root);
         View topTag = holder.getView(R.id.top_tag);
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
@@ -39,10 +39,10 @@ public class ObjectiveListAdapter  extends BaseRecyclerAdapter<ObjectiveListEnti
         // gets a plain white fill, so the rows read as one card.
         if (position == 0){
             topTag.setVisibility(View.VISIBLE);
-            rootLayout.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_white_top_radio_8));
+            rootLayout.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_white_top_radio_8));
         }else {
             topTag.setVisibility(View.GONE);
-            rootLayout.setBackgroundColor(ResourceUtils.getColorCompat(context.getResources(), R.color.white));
+            rootLayout.setBackgroundColor(ColorUtils2.getColor(context.getResources(), R.color.white));
         }
     }
 

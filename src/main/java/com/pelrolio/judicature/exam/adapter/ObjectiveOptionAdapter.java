@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.entity.ObjectiveAnswerEntity;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import java.util.List;
 

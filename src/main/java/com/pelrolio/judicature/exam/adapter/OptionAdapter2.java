@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
-import com.pelrolio.judicature.exam.utils.SharedPreferencesUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.List;
@@ -148,7 +148,7 @@ public class OptionAdapter2 extends BaseAdapter {
             text.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.question_text_game));
         } else {
             //添加夜间类型的字体样式
-            Boolean mode = (Boolean) SharedPreferencesUtils.getValue("day_night", Boolean.TRUE, context);
+            Boolean mode = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
             if (mode) {
                 letter.setTextColor(Color.parseColor("#555555"));
                 optionTitle.setBackgroundResource(R.drawable.option_item_normal);
@@ -164,7 +164,7 @@ public class OptionAdapter2 extends BaseAdapter {
         optionTitle.setChecked(false);
         text.setChecked(false);
         //设置字体大小-当前字体大小，0:标准，1:大号，2:超大号
-        int textSizeLevel = (int) SharedPreferencesUtils.getValue("text_size", 16, context);
+        int textSizeLevel = (int) SpUtils.get("text_size", 16, context);
         switch (textSizeLevel) {
             case 0://标准:
                 textSize = 16f;
@@ -192,7 +192,7 @@ public class OptionAdapter2 extends BaseAdapter {
                         optionTitle.setBackgroundResource(R.drawable.option_item_wrong);
                         letter.setTextColor(Color.parseColor("#FFFFFF"));
                     } else {
-                        Boolean mode = (Boolean) SharedPreferencesUtils.getValue("day_night", Boolean.TRUE, context);
+                        Boolean mode = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
                         if (mode) {
                             optionTitle.setBackgroundResource(R.drawable.option_item_wrong);
                             letter.setTextColor(Color.parseColor("#555555"));
@@ -213,7 +213,7 @@ public class OptionAdapter2 extends BaseAdapter {
                         optionTitle.setBackgroundResource(R.drawable.option_item_right);
                         letter.setTextColor(Color.parseColor("#FFFFFF"));
                     } else {
-                        Boolean mode = (Boolean) SharedPreferencesUtils.getValue("day_night", Boolean.TRUE, context);
+                        Boolean mode = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
                         if (mode) {
                             optionTitle.setBackgroundResource(R.drawable.option_item_right);
                             letter.setTextColor(Color.parseColor("#555555"));

@@ -29,7 +29,7 @@ public class PastExamProgressAdapter extends BaseRecyclerAdapter<PastExamSubject
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, PastExamSubjectiveEntity t, int position) {
+    public void convert(BaseViewHolder holder, PastExamSubjectiveEntity t, int position) {
 
         ImageView start = (ImageView) holder.getView(R.id.iv_start);
         TextView examTitle = (TextView) holder.getView(R.id.tv_exam_title);
@@ -45,13 +45,13 @@ public class PastExamProgressAdapter extends BaseRecyclerAdapter<PastExamSubject
         if(t.isContinue()){
             start.setVisibility(View.VISIBLE);
             // Needs setContext before binding, or context is null here.
-            start.setImageDrawable(ColorUtils2.getResourcesDrawable(context.getResources(), R.mipmap.past_exam_image_uncomplete));
+            start.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.past_exam_image_uncomplete));
         } else {
             if(t.getAnswerCount() > 0){
                 start.setVisibility(View.GONE);
             } else {
                 start.setVisibility(View.VISIBLE);
-                start.setImageDrawable(ColorUtils2.getResourcesDrawable(context.getResources(), R.mipmap.past_exam_image_unstart));
+                start.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.past_exam_image_unstart));
             }
         }
     }

@@ -28,7 +28,7 @@ public class PastExamSummaryAdapter extends BaseRecyclerAdapter<PastExamSubjecti
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, PastExamSubjectiveEntity t, int position) {
+    public void convert(BaseViewHolder holder, PastExamSubjectiveEntity t, int position) {
 
         LinearLayout root = (LinearLayout) holder.getView(R.id.ll_root);
         TextView title = (TextView) holder.getView(R.id.tv_title);
@@ -48,7 +48,7 @@ public class PastExamSummaryAdapter extends BaseRecyclerAdapter<PastExamSubjecti
         // The first row gets the rounded-top background and all later rows plain white. Needs
         // setContext before binding, or context is null here.
         if(position==0){
-            root.setBackground(ColorUtils2.getResourcesDrawable(context.getResources(), R.drawable.bg_white_top_radio_8));
+            root.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_white_top_radio_8));
         } else {
             root.setBackgroundColor(ColorUtils2.getColor(context.getResources(), R.color.white));
         }

@@ -72,7 +72,7 @@ implements PastExamPartAdapter.OnPartClickListener{
         // Each bind gets a fresh LayoutManager, because one manager cannot serve two
         // RecyclerViews.
         LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.j3(0);
+        manager.setOrientation(0);
         holder.partList.setLayoutManager(manager);
         if (this.exams != null && this.exams.size() > 0) {
             PastExamsEntity entity = this.exams.get(position);

@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.PastExamPartEntity;
 import com.pelrolio.judicature.exam.entity.PastExamsEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
-import com.pelrolio.library.base.adapter.BaseRecyclerHolder;
+import com.pelrolio.library.base.adapter.BaseViewHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class PastExamsAdapter2 extends BaseRecyclerAdapter<PastExamsEntity> {
     }
 
     @Override
-    public void convert(BaseRecyclerHolder holder, PastExamsEntity item, int position) {
+    public void convert(BaseViewHolder holder, PastExamsEntity item, int position) {
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
         RecyclerView rv = (RecyclerView) holder.getView(R.id.item_rv);
         String year = item.getYear();
@@ -46,7 +46,7 @@ public class PastExamsAdapter2 extends BaseRecyclerAdapter<PastExamsEntity> {
         adapter.setYear(year);
         rv.setLayoutManager(new LinearLayoutManager(context) {
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -78,7 +78,7 @@ public class PastExamsAdapter2 extends BaseRecyclerAdapter<PastExamsEntity> {
         }
 
         @Override
-        public void convert(BaseRecyclerHolder holder, final PastExamPartEntity item, int position) {
+        public void convert(BaseViewHolder holder, final PastExamPartEntity item, int position) {
             FrameLayout rootLayout = (FrameLayout) holder.getView(R.id.fl_past_exam_root);
             TextView titleTextView = (TextView) holder.getView(R.id.tv_title);
             TextView timeTextView = (TextView) holder.getView(R.id.tv_num);

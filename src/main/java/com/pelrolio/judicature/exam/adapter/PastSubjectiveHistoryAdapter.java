@@ -30,7 +30,7 @@ public class PastSubjectiveHistoryAdapter extends BaseRecyclerAdapter<PastSubjec
 
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_past_subjective_history;
     }
 

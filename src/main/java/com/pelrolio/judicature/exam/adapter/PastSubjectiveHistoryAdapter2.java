@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.utils.DateUtils;
 import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
-import com.pelrolio.library.base.adapter.BaseRecyclerHolder;
+import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class PastSubjectiveHistoryAdapter2 extends BaseRecyclerAdapter<PastSubje
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(BaseRecyclerHolder holder, PastSubjectiveHistoryEntity entity, int position) {
+    public void convert(BaseViewHolder holder, PastSubjectiveHistoryEntity entity, int position) {
         TextView tvCorrectZz = (TextView) holder.getView(R.id.tv_correct_zz);
         TextView tvCorrectTk = (TextView) holder.getView(R.id.tv_correct_tk);
         TextView tvCorrectAi = (TextView) holder.getView(R.id.tv_correct_ai);
@@ -63,7 +63,7 @@ public class PastSubjectiveHistoryAdapter2 extends BaseRecyclerAdapter<PastSubje
         // "TASKCARD_ZG" and "WM,MN" hide all three badges. Padding is set in both branches so a
         // recycled row does not keep the other layout's padding.
         if (TextUtils.equals(source, "TASKCARD_ZG") || TextUtils.equals(source, "WM,MN")) {
-            tvTitle.setPadding(0, com.scwang.smartrefresh.layout.util.b_2.b(2.0F),0,0);
+            tvTitle.setPadding(0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(2.0F),0,0);
             tvCorrectZz.setVisibility(View.GONE);
             tvCorrectTk.setVisibility(View.GONE);
             tvCorrectAi.setVisibility(View.GONE);

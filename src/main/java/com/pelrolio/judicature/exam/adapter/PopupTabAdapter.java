@@ -82,7 +82,7 @@ public class PopupTabAdapter extends RecyclerView.Adapter<PopupTabAdapter.PopupT
 
         @Override
         public void onClick(View v) {
-            int index=m();
+            int index=getAdapterPosition();
             // A tap on the row that is already selected does nothing. So does any tap while no
             // listener is registered, and then the selection does not move either.
             if(listener!=null&&selectedIndex!=index){

@@ -70,7 +70,7 @@ public class PostDetailAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(activity);
         // This id is used to query and save the local like records. The click handlers read it
         // again at tap time, so a login that happens later is seen there.
-        userId = AppApplication.getInstance().getUserId();
+        userId = AppApplication.getInstance().getToken();
         currentYear = new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()));
     }
 
@@ -183,7 +183,7 @@ public class PostDetailAdapter extends BaseAdapter {
                         notifyDataSetChanged();
                     } else if (entity1.getResultCode().equals("9")) {
                         activity.showToast(entity1.getResultMsg());
-                    } else if (ResultCodeUtils.isNeedLogin(entity1.getResultCode())) {
+                    } else if (ResultCodeUtils.isLoginInvalid(entity1.getResultCode())) {
                         activity.startActivity(new Intent(activity, LoginActivity.class));
                     }
                 }
@@ -288,7 +288,7 @@ public class PostDetailAdapter extends BaseAdapter {
         holder.avatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                userId = AppApplication.getInstance().getUserId();
+                userId = AppApplication.getInstance().getToken();
                 if (!userId.equals(entity.getUserId())) {
                     listener.onUserClick(position,entity.getUserNickName());
                 }
@@ -297,7 +297,7 @@ public class PostDetailAdapter extends BaseAdapter {
         holder.nickname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                userId = AppApplication.getInstance().getUserId();
+                userId = AppApplication.getInstance().getToken();
                 if (!userId.equals(entity.getUserId())){
                     listener.onUserClick(position,entity.getUserNickName());
                 }
@@ -306,7 +306,7 @@ public class PostDetailAdapter extends BaseAdapter {
         holder.zanIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                userId = AppApplication.getInstance().getUserId();
+                userId = AppApplication.getInstance().getToken();
                 // A like is sent only for an item written by someone else. Tapping one's own item
                 // otherwise shows the own_zan message.
                 if (!userId.equals(entity.getUserId())){

@@ -19,9 +19,9 @@ import com.pelrolio.judicature.exam.entity.QuestionDataEntity;
 import com.pelrolio.judicature.exam.utils.ImageLoader;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.base.adapter.BaseViewHolder;
-import com.pelrolio.library.utils.ColorUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FillTextView;
 
@@ -57,7 +57,7 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
     }
 
     @Override
-    public void onBindData(BaseViewHolder holder, final QuestionDataEntity entity, int position) {
+    public void convert(BaseViewHolder holder, final QuestionDataEntity entity, int position) {
         TextView className = (TextView) holder.getView(R.id.tv_class_name);
         SegmentTabLayout tabLayout = (SegmentTabLayout) holder.getView(R.id.stl_tab);
         TextView save = (TextView) holder.getView(R.id.tv_save);
@@ -183,16 +183,16 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
             image.setVisibility(View.VISIBLE);
             textModeLayout.setVisibility(View.GONE);
             save.setVisibility(View.GONE);
-            ImageLoader.loadBannerImageWithRadius(context, entity.getImageUrl(), image, com.scwang.smartrefresh.layout.util.b_2.b(8), R.mipmap.icon_default_image);
+            ImageLoader.loadBannerImageWithRadius(context, entity.getImageUrl(), image, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8), R.mipmap.icon_default_image);
         }
 
         // Tab 0 is reading mode and tab 1 is memorise mode. Y1 receives the selected tab's
         // position.
         tabLayout.setTabData(new String[]{"阅读模式", "记忆模式"});
-        tabLayout.setOnTabSelectListener(new d2.b_2() {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
 
             @Override
-            public void Y1(int pos) {
+            public void onTabSelect(int pos) {
                 // In text mode the tab switches between the plain reading view and the fill-in
                 // layout. In image mode it picks which of the two images to load.
                 if (entity.isTextMode()) {
@@ -210,26 +210,26 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
                     save.setVisibility(View.GONE);
                     textModeLayout.setVisibility(View.GONE);
                     if (pos == 0) {
-                        ImageLoader.loadBannerImage(context, entity.getImageUrl(), image, com.scwang.smartrefresh.layout.util.b_2.b(8));
+                        ImageLoader.loadBannerImage(context, entity.getImageUrl(), image, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8));
                     } else {
-                        ImageLoader.loadBannerImage(context, entity.getImageUrl2(), image, com.scwang.smartrefresh.layout.util.b_2.b(8));
+                        ImageLoader.loadBannerImage(context, entity.getImageUrl2(), image, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8));
                     }
                 }
             }
 
             @Override
-            public void s0(int pos) {
+            public void onTabReselect(int pos) {
 
             }
         });
     }
 
     protected int getThemeColor(int resid) {
-        return ColorUtils.getAttrColor(context, resid);
+        return ColorUtils2.getAttrColor(context, resid);
     }
 
     protected Drawable getThemeDrawable(int resid) {
-        return ColorUtils.getAttrDrawable(context, resid);
+        return ColorUtils2.getAttrDrawable(context, resid);
     }
 
     protected Drawable getDrawable(int resid) {

@@ -24,12 +24,12 @@ public class QuestionStatisticsAdapter extends BaseRecyclerAdapter<HomeQuestionS
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_ztss_recycler;
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, HomeQuestionStatisticsEntity item, int position) {
+    public void convert(BaseViewHolder holder, HomeQuestionStatisticsEntity item, int position) {
         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
         TextView tvNum = (TextView) holder.getView(R.id.tv_num);
         TextView tvContinue = (TextView) holder.getView(R.id.tv_continue);

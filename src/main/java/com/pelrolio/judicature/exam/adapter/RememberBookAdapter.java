@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.entity.RememberBookEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.widgets.shadow.ShadowView;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.List;
 
@@ -87,17 +87,17 @@ public class RememberBookAdapter extends BaseRecyclerAdapter<RememberBookEntity>
         if (item.isShowChild()) {
             childContainer.setVisibility(View.VISIBLE);
             arrowView.setRotation(180);
-            titleLayout.setPadding(DensityUtil.dp2px(8), 0, DensityUtil.dp2px(8), 0);
-            shadowView.setShadowMargin(DensityUtil.dp2px(4), DensityUtil.dp2px(4), DensityUtil.dp2px(4), DensityUtil.dp2px(4));
-            childContainer.setPadding(DensityUtil.dp2px(12), DensityUtil.dp2px(30), DensityUtil.dp2px(12), 0);
-            rootLayout.setPadding(0, DensityUtil.dp2px(2), 0, DensityUtil.dp2px(6));
+            titleLayout.setPadding(SmartUtil.dp2px(8), 0, SmartUtil.dp2px(8), 0);
+            shadowView.setShadowMargin(SmartUtil.dp2px(4), SmartUtil.dp2px(4), SmartUtil.dp2px(4), SmartUtil.dp2px(4));
+            childContainer.setPadding(SmartUtil.dp2px(12), SmartUtil.dp2px(30), SmartUtil.dp2px(12), 0);
+            rootLayout.setPadding(0, SmartUtil.dp2px(2), 0, SmartUtil.dp2px(6));
         } else {
             childContainer.setVisibility(View.GONE);
             arrowView.setRotation(0);
-            titleLayout.setPadding(DensityUtil.dp2px(12), 0, DensityUtil.dp2px(12), 0);
+            titleLayout.setPadding(SmartUtil.dp2px(12), 0, SmartUtil.dp2px(12), 0);
             shadowView.setShadowMargin(0, 0, 0, 0);
-            childContainer.setPadding(DensityUtil.dp2px(12), DensityUtil.dp2px(26), DensityUtil.dp2px(12), 0);
-            rootLayout.setPadding(0, DensityUtil.dp2px(6), 0, DensityUtil.dp2px(6));
+            childContainer.setPadding(SmartUtil.dp2px(12), SmartUtil.dp2px(26), SmartUtil.dp2px(12), 0);
+            rootLayout.setPadding(0, SmartUtil.dp2px(6), 0, SmartUtil.dp2px(6));
         }
 
         // A new child adapter is created on every bind from the book's lawSecList.

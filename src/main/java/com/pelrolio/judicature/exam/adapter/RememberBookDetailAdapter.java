@@ -16,8 +16,8 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.RememberBookDetailEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.base.adapter.BaseViewHolder;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.FillTextView;
 import com.pelrolio.library.widgets.FontTextView;
 
@@ -39,16 +39,16 @@ public class RememberBookDetailAdapter extends BaseRecyclerAdapter<RememberBookD
      */
     public RememberBookDetailAdapter(List<RememberBookDetailEntity> cells) {
         super(cells);
-        mTextSize = SpUtils.getInteger("text_size", 1, mContext);
+        mTextSize = SpUtils.getInt("text_size", 1, mContext);
     }
 
     @Override
-    public int getItemLayoutId(int pos) {
+    public int getLayoutId(int pos) {
         return R.layout.item_remember_book_detail;
     }
 
     @Override
-    public void bindData(final BaseViewHolder holder, final RememberBookDetailEntity item, final int position) {
+    public void convert(final BaseViewHolder holder, final RememberBookDetailEntity item, final int position) {
         ScrollView slRoot = (ScrollView) holder.getView(R.id.sl_root);
         final FillTextView fillTextView = (com.pelrolio.library.widgets.FillTextView) holder.getView(R.id.fill_textview);
         LinearLayout llAnalysis = (LinearLayout) holder.getView(R.id.ll_analysis);
@@ -209,15 +209,15 @@ public class RememberBookDetailAdapter extends BaseRecyclerAdapter<RememberBookD
     }
 
     public void refreshTextSize() {
-        mTextSize = SpUtils.getInteger("text_size", 1, mContext);
+        mTextSize = SpUtils.getInt("text_size", 1, mContext);
         notifyDataSetChanged();
     }
 
     private int resolveColor(int attr) {
-        return ColorUtils.getAttrColor(mContext, attr);
+        return ColorUtils2.getAttrColor(mContext, attr);
     }
 
     private Drawable resolveDrawable(int attr) {
-        return ColorUtils.getAttrDrawable(mContext, attr);
+        return ColorUtils2.getAttrDrawable(mContext, attr);
     }
 }

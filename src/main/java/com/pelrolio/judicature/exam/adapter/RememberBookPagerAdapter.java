@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.utils.JsonUtils;
 
 import java.util.List;
 
-public class RememberBookPagerAdapter extends androidx.fragment.app.l_2 {
+public class RememberBookPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<RememberBookDetailEntity> records;
 
@@ -19,7 +19,7 @@ public class RememberBookPagerAdapter extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Each page receives its record as a JSON string made when the page is created.
         return RememberBookDetailFragment.newInstance(JsonUtils.toJson(records.get(position)));
     }

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.adapter;
 
-import a.i0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.ReportScoreEntity;
-import com.pelrolio.library.utils.ColorUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.FontTextView;
 
@@ -33,15 +33,15 @@ public class ReportScoreAdapter extends RecyclerView.Adapter<ReportScoreAdapter.
         this.scores = scores;
     }
 
-    @i0_2
+    @NonNull
     @Override
-    public ScoreViewHolder onCreateViewHolder(@i0_2 ViewGroup parent, int viewType) {
+    public ScoreViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_report_score, parent, false);
         return new ScoreViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@i0_2 ScoreViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ScoreViewHolder holder, int position) {
         ReportScoreEntity scoreEntity = scores.get(position);
         int textType;
         int colorRes1;
@@ -99,7 +99,7 @@ public class ReportScoreAdapter extends RecyclerView.Adapter<ReportScoreAdapter.
         FontTextView score;
         FontTextView total;
 
-        public ScoreViewHolder(@i0_2 View itemView) {
+        public ScoreViewHolder(@NonNull View itemView) {
             super(itemView);
             topLine = itemView.findViewById(R.id.irs_top_lines);
             line1 = itemView.findViewById(R.id.irs_lines_1);
@@ -122,7 +122,7 @@ public class ReportScoreAdapter extends RecyclerView.Adapter<ReportScoreAdapter.
      * Takes a theme attribute id and returns the color the current context's theme gives for it.
      */
     private int resolveColor(int resId) {
-        return ColorUtils.getAttrColor(context, resId);
+        return ColorUtils2.getAttrColor(context, resId);
     }
 
     private Drawable resolveDrawable(int resId) {

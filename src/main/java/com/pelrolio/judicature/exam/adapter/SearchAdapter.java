@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.entity.DataTableEntity;
 import com.pelrolio.judicature.exam.entity.SearchEntity;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
-import com.pelrolio.library.base.adapter.BaseRecyclerHolder;
+import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class SearchAdapter extends BaseRecyclerAdapter<SearchEntity> {
     }
 
     @Override
-    public void convert(BaseRecyclerHolder holder, SearchEntity entity, int position) {
+    public void convert(BaseViewHolder holder, SearchEntity entity, int position) {
         TextView tvContent = (TextView) holder.getView(R.id.tv_content);
         TextView tvType = (TextView) holder.getView(R.id.tv_type);
         TextView tvTip = (TextView) holder.getView(R.id.tv_tip);

@@ -20,8 +20,8 @@ import com.pelrolio.judicature.exam.entity.SubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.HighlightUtils;
 import com.pelrolio.judicature.exam.widget.ScrollableEditTouchListener;
 import com.pelrolio.judicature.exam.widget.functionpop.FunctionPopHelper;
-import com.pelrolio.library.utils.ResourceUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,31 +176,31 @@ public class SubjectiveQuestionAdapter extends BaseAdapter {
             // Theme values other than "1", "2" and "3" keep the layout's colours and backgrounds.
             if(TextUtils.equals(themeStyle,"1")){
                 //白天
-                title.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color));
-                userAnswerParent.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_white_radio_five));
+                title.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color));
+                userAnswerParent.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_white_radio_five));
                 userAnswer.setHintTextColor(Color.parseColor("#bbc0c7"));
-                userAnswer.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                subjectiveQuestionNotes.setBackground(ResourceUtils.getDrawableCompat(context.getResources(), R.drawable.bg_white_radio_five));
-                notesView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                notesDeleteView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
+                userAnswer.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                subjectiveQuestionNotes.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_white_radio_five));
+                notesView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                notesDeleteView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
             }else if(TextUtils.equals(themeStyle,"2")){
                 //黑夜
-                title.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color_night));
-                userAnswerParent.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_494b4c_radio_five));
+                title.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color_night));
+                userAnswerParent.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_494b4c_radio_five));
                 userAnswer.setHintTextColor(Color.parseColor("#a5acb5"));
-                userAnswer.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color_night));
-                subjectiveQuestionNotes.setBackground(ResourceUtils.getDrawableCompat(context.getResources(), R.drawable.bg_494b4c_radio_five));
-                notesView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color_night));
-                notesDeleteView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color_night));
+                userAnswer.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color_night));
+                subjectiveQuestionNotes.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_494b4c_radio_five));
+                notesView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color_night));
+                notesDeleteView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color_night));
             }else if(TextUtils.equals(themeStyle,"3")){
                 //护眼
-                title.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color));
-                userAnswerParent.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_c7edcc_radio_five));
+                title.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color));
+                userAnswerParent.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_c7edcc_radio_five));
                 userAnswer.setHintTextColor(Color.parseColor("#818995"));
-                userAnswer.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                subjectiveQuestionNotes.setBackground(ResourceUtils.getDrawableCompat(context.getResources(), R.drawable.bg_c7edcc_radio_five));
-                notesView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                notesDeleteView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
+                userAnswer.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                subjectiveQuestionNotes.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_c7edcc_radio_five));
+                notesView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                notesDeleteView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
             }
             // Sizes are in sp. Level 0 gives 16 for the title and 14 for the answer, level 1 gives
             // 18 and 16, and level 2 gives 22 and 20.
@@ -252,70 +252,70 @@ public class SubjectiveQuestionAdapter extends BaseAdapter {
             analysisParent.setVisibility(View.VISIBLE);
             if(TextUtils.equals(themeStyle,"1")){
                 //白天
-                title.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color));
-                analysisParent.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_white_radio_five));
+                title.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color));
+                analysisParent.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_white_radio_five));
                 analysisUser.setTextColor(Color.parseColor("#818995"));
                 analysisRight.setTextColor(Color.parseColor("#818995"));
-                tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color));
-                ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(),R.mipmap.analysis_voice_start_day));
+                tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color));
+                ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(),R.mipmap.analysis_voice_start_day));
                 // The label, colour and icon follow item.isPlay(). After the play state changes,
                 // the adapter must be notified for the row to update.
                 if (item.isPlay()) {
                     tvVoice.setText("\u6682\u505c\u6717\u8bfb");
-                    tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_blue));
-                    ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(), R.mipmap.analysis_voice_pause_day));
+                    tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue));
+                    ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.analysis_voice_pause_day));
                 } else {
                     tvVoice.setText("\u8bed\u97f3\u6717\u8bfb");
-                    tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                    ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(), R.mipmap.analysis_voice_start_day));
+                    tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                    ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.analysis_voice_start_day));
                 }
-                subjectiveQuestionNotes.setBackground(ResourceUtils.getDrawableCompat(context.getResources(), R.drawable.bg_white_radio_five));
-                notesView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                notesDeleteView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
+                subjectiveQuestionNotes.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_white_radio_five));
+                notesView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                notesDeleteView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
             }else if(TextUtils.equals(themeStyle,"2")){
                 //黑夜
-                title.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color_night));
-                analysisParent.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_494b4c_radio_five));
+                title.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color_night));
+                analysisParent.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_494b4c_radio_five));
                 analysisUser.setTextColor(Color.parseColor("#a5acb5"));
                 analysisRight.setTextColor(Color.parseColor("#a5acb5"));
-                tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color_night));
-                ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(),R.mipmap.analysis_voice_start_night));
+                tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color_night));
+                ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(),R.mipmap.analysis_voice_start_night));
                 // The night theme uses the night blue and night icons, while the other two themes
                 // share the day icons.
                 if (item.isPlay()) {
                     tvVoice.setText("\u6682\u505c\u6717\u8bfb");
-                    tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_blue_night));
-                    ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(), R.mipmap.analysis_voice_pause_night));
+                    tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue_night));
+                    ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.analysis_voice_pause_night));
                 } else {
                     tvVoice.setText("\u8bed\u97f3\u6717\u8bfb");
-                    tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color_night));
-                    ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(), R.mipmap.analysis_voice_start_night));
+                    tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color_night));
+                    ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.analysis_voice_start_night));
                 }
-                subjectiveQuestionNotes.setBackground(ResourceUtils.getDrawableCompat(context.getResources(), R.drawable.bg_494b4c_radio_five));
-                notesView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color_night));
-                notesDeleteView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color_night));
+                subjectiveQuestionNotes.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_494b4c_radio_five));
+                notesView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color_night));
+                notesDeleteView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color_night));
 
 
             }else if(TextUtils.equals(themeStyle,"3")){
                 //护眼
-                title.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color));
-                analysisParent.setBackground(ResourceUtils.getDrawableCompat(context.getResources(),R.drawable.bg_c7edcc_radio_five));
+                title.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color));
+                analysisParent.setBackground(ColorUtils2.getDrawable(context.getResources(),R.drawable.bg_c7edcc_radio_five));
                 analysisUser.setTextColor(Color.parseColor("#818995"));
                 analysisRight.setTextColor(Color.parseColor("#818995"));
-                tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(),R.color.tv_default_color));
-                ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(),R.mipmap.analysis_voice_start_day));
+                tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(),R.color.tv_default_color));
+                ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(),R.mipmap.analysis_voice_start_day));
                 if (item.isPlay()) {
                     tvVoice.setText("\u6682\u505c\u6717\u8bfb");
-                    tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_blue));
-                    ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(), R.mipmap.analysis_voice_pause_day));
+                    tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_blue));
+                    ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.analysis_voice_pause_day));
                 } else {
                     tvVoice.setText("\u8bed\u97f3\u6717\u8bfb");
-                    tvVoice.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                    ivVoiceImg.setImageDrawable(ResourceUtils.getDrawableCompat(context.getResources(), R.mipmap.analysis_voice_start_day));
+                    tvVoice.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                    ivVoiceImg.setImageDrawable(ColorUtils2.getDrawable(context.getResources(), R.mipmap.analysis_voice_start_day));
                 }
-                subjectiveQuestionNotes.setBackground(ResourceUtils.getDrawableCompat(context.getResources(), R.drawable.bg_c7edcc_radio_five));
-                notesView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
-                notesDeleteView.setTextColor(ResourceUtils.getColorCompat(context.getResources(), R.color.tv_default_color));
+                subjectiveQuestionNotes.setBackground(ColorUtils2.getDrawable(context.getResources(), R.drawable.bg_c7edcc_radio_five));
+                notesView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
+                notesDeleteView.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.tv_default_color));
             }
             // Review mode scales the analysis and notes text together with the title. Level 0 sets
             // the title to 16 and the rest to 14, level 1 to 18 and 16, and level 2 to 22 and 20.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.SubjectiveZtYearListEntity;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
-import com.pelrolio.library.base.adapter.RecyclerViewHolder;
+import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.List;
@@ -27,9 +27,9 @@ public class SubjectiveYearAdapter extends BaseRecyclerAdapter<SubjectiveZtYearL
     }
 
     @Override
-    public void bindItem(RecyclerViewHolder holder, SubjectiveZtYearListEntity item, int position) {
+    public void convert(BaseViewHolder holder, SubjectiveZtYearListEntity item, int position) {
         // bindItem reads context, so setContext must be called before the first bind.
-        TextView yearTextView = (TextView) holder.findView(R.id.tv_year);
+        TextView yearTextView = (TextView) holder.getView(R.id.tv_year);
         String year = item.getYear();
         // A year longer than four characters gets 年 after its fourth character ("2018A" becomes
         // "2018年A"). Otherwise 年 is appended ("2019" becomes "2019年"). A null year throws.
@@ -53,7 +53,7 @@ public class SubjectiveYearAdapter extends BaseRecyclerAdapter<SubjectiveZtYearL
      */
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     @Override

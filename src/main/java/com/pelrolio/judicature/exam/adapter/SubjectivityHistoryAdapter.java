@@ -81,13 +81,13 @@ public class SubjectivityHistoryAdapter extends BaseAdapter {
             // The cast requires history_rl to sit directly inside a FrameLayout in
             // item_subjectivity_history; any other parent throws ClassCastException.
             FrameLayout.LayoutParams mParam = (FrameLayout.LayoutParams) viewHolder.layoutView.getLayoutParams();
-            mParam.topMargin = DensityUtils.dip2px(context, 10.0F);
+            mParam.topMargin = DensityUtils.dp2px(context, 10.0F);
             viewHolder.layoutView.setLayoutParams(mParam);
         } else {
             // The margin is reset to 0 here because a recycled view that last showed the first row
             // would otherwise keep its 10dp.
             FrameLayout.LayoutParams mParam = (FrameLayout.LayoutParams) viewHolder.layoutView.getLayoutParams();
-            mParam.topMargin = DensityUtils.dip2px(context, 0.0F);
+            mParam.topMargin = DensityUtils.dp2px(context, 0.0F);
             viewHolder.layoutView.setLayoutParams(mParam);
         }
         // The title reads as law name and part name joined by a hyphen.

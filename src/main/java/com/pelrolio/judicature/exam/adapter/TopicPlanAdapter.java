@@ -21,7 +21,7 @@ public class TopicPlanAdapter extends BaseRecyclerAdapter<TopicPlanEntity.UserTa
     }
 
     @Override
-    public int getItem(int i) {
+    public int getLayoutId(int i) {
         return R.layout.item_topic_plan_rv;
     }
 

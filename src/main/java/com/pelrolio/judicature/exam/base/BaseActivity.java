@@ -58,7 +58,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     protected String getToken2() {
         // If the id is empty, login is opened and this activity finished, but the empty id is
         // still returned to the caller.
-        String userId = AppApplication.getInstance().getUserId();
+        String userId = AppApplication.getInstance().getToken();
         if (TextUtils.isEmpty(userId)) {
             startActivityAndFinish(LoginActivity.class);
         }
@@ -99,7 +99,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
         // The result, errors and completion of the share request are all ignored.
         ExamApiClient.getInstance(context)
                 .share(shareEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResultEntity>() {
                     @Override
@@ -159,13 +159,13 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
         // The sharing flag mirrors the loading view: set here, cleared in hideLoading, read by
         // isSharing.
         sharing = true;
-        toggleLoading(true, s, cancelable);
+        showLoading(true, s, cancelable);
     }
 
     @Override
     public void hideLoading() {
         sharing = false;
-        toggleLoading(false, null, false);
+        showLoading(false, null, false);
     }
 
     @Override
@@ -196,12 +196,12 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
         // Toolbar setup runs only when the layout includes common_toolbar. Its title and
         // navigation icon are cleared so the custom views stand alone.
         if (null != toolbar) {
-            toolbar.K();
+            toolbar.dismissPopupMenus();
             toolbar.setContentInsetsRelative(0, 0);
             toolbar.setTitle("");
             setSupportActionBar(toolbar);
-            getSupportActionBar().m0(true);
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             toolbar.setNavigationIcon(null);
         }
 
@@ -254,11 +254,11 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
 
     @Override
     public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return lifecycleTransformer();
+        return super.bindToLifecycle();
     }
 
     @Override
-    public void startCountDown(String s, boolean isCancelable, boolean isAutoStart, CountDownButton.OnCountDownListener listener) {
+    public void startCountDown(String s, boolean isCancelable, boolean isAutoStart, CountDownButton.OnFinishListener listener) {
         showLoadingWithCountDown(true, s, isCancelable,isAutoStart, listener);
     }
 

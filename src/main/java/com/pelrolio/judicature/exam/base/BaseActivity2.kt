@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.lifecycle.t_2
+import androidx.lifecycle.ViewModel
 import com.pelrolio.judicature.exam.AppApplication
 import com.pelrolio.judicature.exam.activity.LoginActivity
 import com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity
@@ -14,7 +14,7 @@ import com.pelrolio.judicature.exam.entity.RequestErrorEntity
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity
 import com.pelrolio.judicature.exam.net.ExamApiClient
 import com.pelrolio.library.base.BaseBindingComponent
-import com.pelrolio.library.utils.StringFormatUtils
+import com.pelrolio.library.utils.LawUtils
 import com.pelrolio.library.widgets.timer.CountDownButton
 import com.trello.rxlifecycle2.LifecycleTransformer
 import io.reactivex.Observer
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import view.BaseView
 
-abstract class BaseActivity2<VB: o0.c_2,VM: t_2> :
+abstract class BaseActivity2<VB: androidx.viewbinding.ViewBinding,VM: ViewModel> :
     BaseBindingComponent<VB, VM>(), BaseView {
 
 
@@ -74,7 +74,7 @@ abstract class BaseActivity2<VB: o0.c_2,VM: t_2> :
 
 
     protected fun getFormattedLawName(): String? {
-        return StringFormatUtils.format(getLawName())
+        return LawUtils.fromTitle(getLawName())
     }
 
     /**
@@ -85,7 +85,7 @@ abstract class BaseActivity2<VB: o0.c_2,VM: t_2> :
             // An empty or null id opens the login screen and finishes the host, but the empty
             // value is still returned, so callers must check it. The host must be a BaseActivity
             // or the cast throws.
-            val userToken = AppApplication.getInstance().userId
+            val userToken = AppApplication.getInstance().token
             if (TextUtils.isEmpty(userToken)) {
                 launchActivity(Intent(this.getHostContext(), LoginActivity::class.java))
                 (this.getHostContext() as BaseActivity).finish()
@@ -129,7 +129,7 @@ abstract class BaseActivity2<VB: o0.c_2,VM: t_2> :
             2 -> errorEntity.module = "TG"
         }
         ExamApiClient.getInstance(this.getHostContext()).submitError(errorEntity)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle<BaseResultEntity<*>>())
             .subscribe(object : Observer<BaseResultEntity<*>> {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.pelrolio.judicature.exam.AppApplication
 import com.pelrolio.judicature.exam.R
 import com.pelrolio.judicature.exam.activity.LoginActivity
@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import view.BaseView
 
-abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCompatActivity_Ktl<VB, VM>(), BaseView {
+abstract class BaseActivity_Ktl<VB : ViewBinding, VM : ViewModel> : BaseAppCompatActivity_Ktl<VB, VM>(), BaseView {
     protected var mToolbar: Toolbar? = null
     private val id = 0
     private var isShowLoading = false
@@ -41,7 +41,7 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
      */
     protected open val token:String?
     get(){
-        var userId=AppApplication.Companion.instance.getUserId()
+        var userId=AppApplication.getInstance().getToken()
        if(TextUtils.isEmpty(userId)){
            openActivity(LoginActivity::class.java)
        }
@@ -87,7 +87,7 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
     }
 
     protected open fun getAppCompatActivity(): AppCompatActivity? {
-        return transitionMode as AppCompatActivity?
+        return context as AppCompatActivity?
     }
 
     /**
@@ -129,11 +129,11 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
         toggleShowLoading(false, null, false)
     }
 
-    override fun showEmptyView() {
+    override fun showEmpty() {
         toggleShowEmpty(true, null)
     }
 
-    override fun showToast(msg: String?) {
+    override fun showError(msg: String?) {
         toggleShowMessage(true, msg, null)
     }
 
@@ -141,7 +141,7 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
         toggleShowMessage(true, msg, null)
     }
 
-    override fun <T> bindLifecycle(): LifecycleTransformer<T>? {
+    override fun <T> bindToLifecycle(): LifecycleTransformer<T>? {
         return null
     }
 
@@ -149,7 +149,7 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
         toggleShowCountDown(true, countdown, enabled, autoRestart, onFinishListener)
     }
 
-    override fun showMessageWithImage(msg: String?, imageResId: Int) {
+    override fun showToastWithCode(msg: String?, imageResId: Int) {
         toggleShowImageMessage(true, msg, imageResId, null)
     }
 
@@ -179,20 +179,20 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
         rightText=findViewById(R.id.ib_rightTxt)
         rightTv=findViewById(R.id.ib_righttv)
         if (mToolbar != null) {
-            mToolbar!!.K()
+            mToolbar!!.dismissPopupMenus()
             mToolbar!!.setContentInsetsRelative(0, 0)
             // An empty title keeps the action bar from drawing its own text, so only textViewTitle
             // shows.
             mToolbar!!.setTitle("")
             setSupportActionBar(mToolbar)
-            supportActionBar!!.m0(true)
-            supportActionBar!!.Y(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeButtonEnabled(true)
             // The navigation icon is cleared so that leftBtn is the only back control.
             mToolbar!!.setNavigationIcon(null)
         }
         // The layout must contain ib_leftbtn, or this !! throws as the view is set.
         leftBtn!!.setOnClickListener({
-            (transitionMode as Activity).finish()
+            (context as Activity).finish()
         })
     }
 
@@ -221,8 +221,8 @@ abstract class BaseActivity_Ktl<VB : LayoutBinding, VM : ViewModel> : BaseAppCom
     protected open fun requestShare(type: String?) {
         val shareEntity = ShareEntity()
         shareEntity.setType(type)
-        ExamApiClient.getInstance(transitionMode).share(shareEntity)
-                .subscribeOn(Schedulers.c())
+        ExamApiClient.getInstance(context).share(shareEntity)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResultSubscriber())
     }

@@ -49,8 +49,8 @@ public abstract class BaseSwipeBackActivity extends BaseSwipeBackCompatActivity 
         // The action bar is set only when the layout includes common_toolbar.
         if (null != toolbar) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().m0(true);
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseSwipeBackActivity extends BaseSwipeBackCompatActivity 
     @Override
     public void showLoading(String s, boolean cancelable) {
         // The message is dropped here, so loading shows without text, unlike BaseActivity.
-        toggleLoading(true, null, cancelable);
+        showLoading(true, null, cancelable);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseSwipeBackActivity extends BaseSwipeBackCompatActivity 
 
     @Override
     public void hideLoading() {
-        toggleLoading(false, null, false);
+        showLoading(false, null, false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.base;
 
-import a.i0_2;
-import a.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import android.Manifest;
 import android.graphics.Bitmap;
@@ -37,7 +37,7 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
     private String shareTitle;
 
     @Override
-    public void s1(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -204,7 +204,7 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
      *
      * @param text         分享的文本
      */
-    protected void shareWebPageWithImage(String title, String text, String url, @i0_2 @s_2 int defaultBitmap) {
+    protected void shareWebPageWithImage(String title, String text, String url, @NonNull @DrawableRes int defaultBitmap) {
         if (oneKeyShare == null) {
             oneKeyShare = new OnekeyShare();
         }
@@ -222,22 +222,22 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
      * REQUEST_CODE_SETTINGS; otherwise nothing happens.
      */
     @Override
-    public void b0(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .h(getString(R.string.rationale_ask_again))
-                    .k(getString(R.string.title_settings_dialog))
-                    .f(getString(R.string.setting))
-                    .c(getString(R.string.cancel))
-                    .i(REQUEST_CODE_SETTINGS)
-                    .a()
-                    .f();
+                    .setRationale(getString(R.string.rationale_ask_again))
+                    .setTitle(getString(R.string.title_settings_dialog))
+                    .setPositiveButton(getString(R.string.setting))
+                    .setNegativeButton(getString(R.string.cancel))
+                    .setRequestCode(REQUEST_CODE_SETTINGS)
+                    .build()
+                    .show();
         }
     }
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @i0_2 String[] permissions, @i0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Exceptions from EasyPermissions while handling the result are printed and ignored.
         try {

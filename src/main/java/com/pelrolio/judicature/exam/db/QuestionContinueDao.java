@@ -27,7 +27,7 @@ public class QuestionContinueDao {
         // Sessions are keyed by the current user id and a type code. querySingle gives null when
         // none exists and one row if several match.
         return SQLite.select().from(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.is("ZX"))
                 .querySingle();
     }
@@ -38,7 +38,7 @@ public class QuestionContinueDao {
     public static void clearZxContinue() {
         // Removes every ZX row of the current user, not only the one findZxContinue returns.
         SQLite.delete(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.eq("ZX"))
                 .query();
 
@@ -49,7 +49,7 @@ public class QuestionContinueDao {
      */
     public static QuestionForContinue findJqContinue() {
         return SQLite.select().from(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.is("JQ"))
                 .querySingle();
     }
@@ -59,7 +59,7 @@ public class QuestionContinueDao {
      */
     public static void clearJqContinue() {
         SQLite.delete(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.eq("JQ"))
                 .query();
 
@@ -71,7 +71,7 @@ public class QuestionContinueDao {
     public static QuestionForContinue findLnContinue(String year, String papaer) {
         // LN sessions are also keyed by year and examPaper, so a user can keep one per paper.
         return SQLite.select().from(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.is("LN"), QuestionForContinue_Table.year.is(year),
                         QuestionForContinue_Table.examPaper.is(papaer))
                 .querySingle();
@@ -85,7 +85,7 @@ public class QuestionContinueDao {
         // are copied from each row.
         List<PastExamContinueEntity> entities = new ArrayList<>();
         List<QuestionForContinue> dbEntities = SQLite.select().from(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.is("LN"))
                 .queryList();
         if (dbEntities != null && dbEntities.size() > 0) {
@@ -107,7 +107,7 @@ public class QuestionContinueDao {
     public static void clearLnContinue(String year, String paper) {
         // Removes only the session of this user for this year and paper; other LN sessions stay.
         SQLite.delete(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.eq("LN"), QuestionForContinue_Table.year.eq(year),
                         QuestionForContinue_Table.examPaper.eq(paper))
                 .query();
@@ -120,7 +120,7 @@ public class QuestionContinueDao {
     public static QuestionForContinue findGkContinue() {
         // Same user and type keying as the other session kinds, with type GK.
         return SQLite.select().from(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.is(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.is("GK"))
                 .querySingle();
     }
@@ -131,7 +131,7 @@ public class QuestionContinueDao {
     public static void clearGkContinue() {
         // Deletes all GK rows of the current user.
         SQLite.delete(QuestionForContinue.class)
-                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getUserId()),
+                .where(QuestionForContinue_Table.userId.eq(AppApplication.getInstance().getToken()),
                         QuestionForContinue_Table.type.eq("GK"))
                 .query();
 

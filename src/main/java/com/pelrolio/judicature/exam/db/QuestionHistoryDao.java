@@ -24,7 +24,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtMntByChapterCorrect(String chapter, String correctType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("MNT"))
                 .and(DBQuestionHistoryEntity_Table.chapter.is(chapter))
@@ -39,7 +39,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtTaskcard(String vipPlanId, String vipPlanType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("TASKCARD"))
                 .and(DBQuestionHistoryEntity_Table.vipPlanId.is(vipPlanId))
@@ -61,7 +61,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtNbztByYearCorrect(String year, String correctType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("NBZT"))
                 .and(DBQuestionHistoryEntity_Table.year.is(year))
@@ -76,7 +76,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtTaskcardAi(String vipPlanId, String vipPlanType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("TASKCARD"))
                 .and(DBQuestionHistoryEntity_Table.vipPlanId.is(vipPlanId))
@@ -99,7 +99,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtZxtByChapterCorrect(String chapter, String correctType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZXT"))
                 .and(DBQuestionHistoryEntity_Table.chapter.is(chapter))
@@ -114,7 +114,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtZtByYearLawCorrect(String year, String law, String correctType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZT"))
                 .and(DBQuestionHistoryEntity_Table.year.is(year))
@@ -130,7 +130,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtZjmcByName(String homeShowName) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZJMC"))
                 .and(DBQuestionHistoryEntity_Table.homeShowName.is(homeShowName)).querySingle();
@@ -156,7 +156,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findZgtZjmkByName(String homeShowName) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZJMK"))
                 .and(DBQuestionHistoryEntity_Table.homeShowName.is(homeShowName)).querySingle();
@@ -219,7 +219,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findFtssByLawGroupChapter(String law, String groupId, String chapter) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("FTSS"))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
                 .and(DBQuestionHistoryEntity_Table.groupId.is(groupId))
@@ -236,7 +236,7 @@ public class QuestionHistoryDao {
         // can be chosen in memory.
         List<DBQuestionHistoryEntity> list = SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("FTSS"))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
                 .queryList();
@@ -258,7 +258,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtMntByLawChapter(String law, String chapter) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("MNT"))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
@@ -279,7 +279,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtNbztByYearExercise(String year, String exerciseId) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("NBZT"))
                 .and(DBQuestionHistoryEntity_Table.year.is(year))
@@ -304,7 +304,7 @@ public class QuestionHistoryDao {
         // returned as the latest.
         List<DBQuestionHistoryEntity> list = SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is(questionType))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
@@ -323,7 +323,7 @@ public class QuestionHistoryDao {
 
         @Override
         public int compare(DBQuestionHistoryEntity object1, DBQuestionHistoryEntity object2) {// 实现接口中的方法
-            return (int) (object1.getTimeStamp() - object2.getTimeStamp()); // 时间戳之差强制转换成int
+            return Long.compare(object1.getTimeStamp(), object2.getTimeStamp());
         }
     }
 
@@ -336,7 +336,7 @@ public class QuestionHistoryDao {
         // Subjective counterpart of findLatestKgtByTypeLaw, with the same empty-list handling.
         List<DBQuestionHistoryEntity> list = SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("ZGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is(questionType))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
@@ -355,7 +355,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtZjmcByName(String homeShowName) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZJMC"))
                 .and(DBQuestionHistoryEntity_Table.homeShowName.is(homeShowName))
@@ -369,7 +369,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtZjmkByName(String homeShowName) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZJMK"))
                 .and(DBQuestionHistoryEntity_Table.homeShowName.is(homeShowName))
@@ -397,7 +397,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtZxtByLawChapter(String law, String chapter) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZXT"))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
@@ -408,7 +408,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findKgtZtByLawChapter(String law, String chapter) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.zkgType.is("KGT"))
                 .and(DBQuestionHistoryEntity_Table.questionType.is("ZT"))
                 .and(DBQuestionHistoryEntity_Table.law.is(law))
@@ -447,7 +447,7 @@ public class QuestionHistoryDao {
     public static DBQuestionHistoryEntity findByQuestionType(String questionType) {
         return SQLite.select()
                 .from(DBQuestionHistoryEntity.class)
-                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getUserId()))
+                .where(DBQuestionHistoryEntity_Table.userId.is(AppApplication.getInstance().getToken()))
                 .and(DBQuestionHistoryEntity_Table.questionType.is(questionType))
                 .querySingle();
     }

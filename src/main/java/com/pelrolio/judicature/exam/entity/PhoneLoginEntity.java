@@ -1,10 +1,12 @@
 package com.pelrolio.judicature.exam.entity;
 
+import java.io.Serializable;
+
 /**
  * Every field but totalScore is a String. That includes regDate and lastLoginDate, which are not
  * parsed here. Unset Strings stay null, and totalScore stays 0.
  */
-public class PhoneLoginEntity {
+public class PhoneLoginEntity implements Serializable {
     private String id;
     private String mobile;
     private int totalScore;

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.entity;
 
 import java.util.ArrayList;
 
-import x2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * title: 考试任务信息实体类
@@ -99,17 +99,17 @@ public class TaskInformationEntity {
 
     /**
      * Static nested class, so it can be created without a TaskInformationEntity. The fields carry
-     * an X suffix, while the c_2 values keep the plain keys "id", "name", "sort" and "useable".
+     * an X suffix, while the SerializedName values keep the plain keys "id", "name", "sort" and "useable".
      * victoryId has no annotation.
      */
     public static class SectionListEntity {
-        @c_2("id")
+        @SerializedName("id")
         private String idX;
-        @c_2("name")
+        @SerializedName("name")
         private String nameX;
-        @c_2("sort")
+        @SerializedName("sort")
         private int sortX;
-        @c_2("useable")
+        @SerializedName("useable")
         private String useableX;
         private String victoryId;
 

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.entity;
 
 import android.text.TextUtils;
 
-import x2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 学员功能实体类
@@ -12,31 +12,31 @@ public class UserPermissionEntity {
      * Every flag is kept as the raw string received; the hasXxx methods below turn it into a
      * yes/no answer.
      */
-    @c_2("KGWS")
+    @SerializedName("KGWS")
     private String kgwsFlag;
-    @c_2("KGVIP")
+    @SerializedName("KGVIP")
     private String kgvipFlag;
-    @c_2("KGMK")
+    @SerializedName("KGMK")
     private String kgmkFlag;
-    @c_2("KGMS")
+    @SerializedName("KGMS")
     private String kgmsFlag;
-    @c_2("KGXXB")
+    @SerializedName("KGXXB")
     private String kgxxbFlag;
-    @c_2("ZGMK")
+    @SerializedName("ZGMK")
     private String zgmkFlag;
-    @c_2("ZGMS")
+    @SerializedName("ZGMS")
     private String zgmsFlag;
-    @c_2("ZGWS")
+    @SerializedName("ZGWS")
     private String zgwsFlag;
-    @c_2("ZGXXB")
+    @SerializedName("ZGXXB")
     private String zgxxbFlag;
-    @c_2("ZGVIP")
+    @SerializedName("ZGVIP")
     private String zgvipFlag;
-    @c_2("MNAI")
+    @SerializedName("MNAI")
     private String mnaiFlag;
-    @c_2("ZTAI")
+    @SerializedName("ZTAI")
     private String ztaiFlag;
-    @c_2("ZXAI")
+    @SerializedName("ZXAI")
     private String zxaiFlag;
     // no annotation: serialized under the field name itself
     private String JYB;

@@ -16,20 +16,20 @@ import com.pelrolio.judicature.exam.entity.BkglInfoEntity;
 import com.pelrolio.judicature.exam.entity.BkglInfoEntryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.BkglInfoPresenter;
 import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
-import com.pelrolio.library.utils.DensityUtils2;
+import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.ToastUtils2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.BkglInfoView;
 
 import views.BkglInfoLoadCallback;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.b_2;
-import m3.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -41,11 +41,11 @@ public class BkglInfoFragment extends ExamBaseActivity {
     @BindView(R.id.bkgl_info_recycler)
     RecyclerView recyclerView;
     @BindView(R.id.bkgl_info_refresh)
-    h_2 refreshLayout;
+    RefreshLayout refreshLayout;
     private InfoListAdapter adapter;
     private InfoListAdapter.OnItemClickListener itemClickListener;
-    private d_2 refreshListener;
-    private b_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private BkglInfoLoadCallback loadCallback;
     /**
      * Page numbers are 1-based. A refresh resets this to 1, a load-more increments it before the
@@ -92,7 +92,7 @@ public class BkglInfoFragment extends ExamBaseActivity {
 
     @Override
     protected void initView() {
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         // categoryId is replaced only when a Bundle is returned. A Bundle without the key yields
         // null, and that null then goes into the request params.
         if (bundle != null) {
@@ -111,18 +111,18 @@ public class BkglInfoFragment extends ExamBaseActivity {
                 navigateToWithBundle(JsWebViewActivity.class, bundle);
             }
         };
-        refreshListener = new d_2() {
+        refreshListener = new OnRefreshListener() {
             @Override
-            public void r0(h_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Set before loading so finishRefreshAndLoad knows which gesture to end.
                 refreshing = true;
                 page = 1;
                 loadData();
             }
         };
-        loadMoreListener = new b_2() {
+        loadMoreListener = new OnLoadMoreListener() {
             @Override
-            public void X1(h_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so onError must undo it when the page fails.
                 loadingMore = true;
                 page++;
@@ -134,13 +134,13 @@ public class BkglInfoFragment extends ExamBaseActivity {
             public void onError(String error) {
                 // With nothing shown yet, an error replaces the list with a retry view. Otherwise
                 // the loaded items stay and only a toast appears.
-                if (adapter.g() == 0) {
+                if (adapter.getItemCount() == 0) {
                     showRetryView(true, error, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             loadData();
                             showLoading("", false);
-                            refreshLayout.G();
+                            refreshLayout.closeHeaderOrFooter();
                         }
                     });
                 } else {
@@ -158,12 +158,12 @@ public class BkglInfoFragment extends ExamBaseActivity {
             public void onSuccess(List<BkglInfoEntity> resultList) {
                 // The empty view appears only when the list is empty and the response has no
                 // items. An empty load-more page falls through to appendItems.
-                if (adapter.g() == 0 && (resultList == null || resultList.size() == 0)) {
+                if (adapter.getItemCount() == 0 && (resultList == null || resultList.size() == 0)) {
                     showEmptyView(true, "对不起，暂时没有攻略。", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             loadData();
-                            refreshLayout.K();
+                            refreshLayout.resetNoMoreData();
                         }
                     });
                     finishRefreshAndLoad();
@@ -181,28 +181,28 @@ public class BkglInfoFragment extends ExamBaseActivity {
         presenter = new BkglInfoPresenter(loadCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new InfoListAdapter();
-        recyclerView.j(new SpaceItemDecoration(DensityUtils2.dimenToPx(context, R.dimen.five)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.getDimensionPixelSize(context, R.dimen.five)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(itemClickListener);
-        refreshLayout.f(false);
-        refreshLayout.j(true);
-        refreshLayout.n0(true);
-        refreshLayout.J(false);
-        refreshLayout.t(refreshListener);
-        refreshLayout.r0(loadMoreListener);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableOverScrollBounce(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setNoMoreData(false);
+        refreshLayout.setOnRefreshListener(refreshListener);
+        refreshLayout.setOnLoadMoreListener(loadMoreListener);
     }
 
     /**
      * If both flags are set, refreshing is ended first and loadingMore stays true. Neither flag is
-     * cleared unless q() or V() is true.
+     * cleared unless isRefreshing() or isLoading() is true.
      */
     private void finishRefreshAndLoad() {
-        if (refreshLayout.q() || refreshLayout.V()) {
+        if (refreshLayout.isRefreshing() || refreshLayout.isLoading()) {
             if (refreshing) {
-                refreshLayout.d0();
+                refreshLayout.finishRefresh();
                 refreshing = false;
             } else if (loadingMore) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMore();
                 loadingMore = false;
             }
         }
@@ -215,7 +215,7 @@ public class BkglInfoFragment extends ExamBaseActivity {
         BkglInfoFragment fragment = new BkglInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString(CATEGORY_ID_KEY, categoryId);
-        fragment.K3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.x0_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -11,22 +11,22 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class BkglInfoFragment_ViewBinding implements Unbinder {
   private BkglInfoFragment target;
 
-  @x0_2
+  @UiThread
   public BkglInfoFragment_ViewBinding(BkglInfoFragment target, View source) {
     this.target = target;
 
     // Butterknife throws if the view is missing or has the wrong type.
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bkgl_info_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.bkgl_info_refresh, "field 'refreshLayout'", h_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.bkgl_info_refresh, "field 'refreshLayout'", RefreshLayout.class);
   }
 
   @Override
-  @a.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     BkglInfoFragment target = this.target;
     // Each binding can be cleared only once; a second call throws.

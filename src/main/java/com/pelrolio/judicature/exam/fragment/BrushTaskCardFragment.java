@@ -15,25 +15,25 @@ import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.VipTaskCardEntity;
 import com.pelrolio.judicature.exam.presenter.impl.TaskCardPlanPresenterImpl;
 import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
-import com.pelrolio.library.utils.DensityUtils2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelrolio.library.utils.DensityUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.TaskCardPlanSource;
 
 import views.TaskCardLoadCallback;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
 /**
  * 刷题任务卡列表
  */
-public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
+public class BrushTaskCardFragment extends ExamBaseActivity implements OnRefreshListener {
     private TaskCardPlanSource presenter;
     @BindView(R.id.brushTaskCard_recycler)
     RecyclerView recyclerView;
@@ -80,7 +80,7 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
 
     @Override
     protected void initView() {
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             data = bundle.getString(DATA_KEY);
             scrollToId = bundle.getString(TASK_CARD_KEY);
@@ -95,12 +95,12 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
     private void initRecycler() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new TaskCardAdapter();
-        recyclerView.j(new SpaceItemDecoration(DensityUtils2.dimenToPx(context, R.dimen.four)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.getDimensionPixelSize(context, R.dimen.four)));
         recyclerView.setAdapter(adapter);
     }
 
     private void setRefreshListener() {
-        refreshLayout.t(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -109,10 +109,10 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
     }
 
     @Override
-    public void r0(h_2 layout) {
-        // Loads only while refreshLayout.q() is true. finishRefresh checks the same condition
+    public void onRefresh(RefreshLayout layout) {
+        // Loads only while refreshLayout.isRefreshing() is true. finishRefresh checks the same condition
         // before ending the refresh.
-        if (refreshLayout.q()) {
+        if (refreshLayout.isRefreshing()) {
             loadTaskCards();
         }
     }
@@ -141,7 +141,7 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
                         // the last match wins.
                         for (int i = 0; i < cards.size(); i++)
                             if (TextUtils.equals(cards.get(i).getId(), scrollToId))
-                                recyclerView.K1(i);
+                                recyclerView.smoothScrollToPosition(i);
                         // Cleared even when no card matches, so the scroll is attempted once only.
                         scrollToId = "";
                     }
@@ -152,8 +152,8 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
     };
 
     private void finishRefresh() {
-        if (refreshLayout != null && refreshLayout.q()) {
-            refreshLayout.d0();
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -163,13 +163,13 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements d_2 {
         bundle.putString(TASK_CARD_KEY, taskCardId);
 
         BrushTaskCardFragment fragment = new BrushTaskCardFragment();
-        fragment.K3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void C2() {
-        super.C2();
+    public void onDestroyView() {
+        super.onDestroyView();
         // presenter is null if initView never ran, so cancelTask is skipped then.
         if (presenter != null) {
             presenter.cancelTask();

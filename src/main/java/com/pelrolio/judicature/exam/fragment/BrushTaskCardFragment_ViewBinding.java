@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.x0_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class BrushTaskCardFragment_ViewBinding implements Unbinder {
   private BrushTaskCardFragment target;
 
-  @x0_2
+  @UiThread
   public BrushTaskCardFragment_ViewBinding(BrushTaskCardFragment target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class BrushTaskCardFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @a.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     BrushTaskCardFragment target = this.target;
     // target is nulled first so a repeated unbind hits the exception above; then the fields are

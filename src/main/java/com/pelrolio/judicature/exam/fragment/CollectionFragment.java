@@ -57,7 +57,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
     TextView allIn;
 
     /**
-     * Set by onMessageEvent and cleared in Q2, so several events in a row cause one reload rather
+     * Set by onEventReceived and cleared in Q2, so several events in a row cause one reload rather
      * than one each.
      */
     private boolean needsReload = false;
@@ -128,9 +128,9 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
             presenter = new ExamDataPresenterImpl(context, this);
         }
 
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (recyclerView != null) {
-                // Zero delay still runs the request on a later main-thread pass, after initData
+                // Zero delay still runs the request on a later main-thread pass, after initView
                 // has also bound listeners and started observing. recyclerView is null once the
                 // bindings are cleared, and then nothing is requested.
                 recyclerView.postDelayed(this::retryLoad, 0L);
@@ -149,8 +149,8 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
     }
 
     @Override
-    protected void initData() {
-        Bundle bundle = m0();
+    protected void initView() {
+        Bundle bundle = getArguments();
         fragmentType = bundle.getString("type");
 
         // Order matters: fragmentType must be read before the adapter is built with it, and the
@@ -164,22 +164,22 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
     }
 
     @Override
-    protected void onSetupStart() {
+    protected void lazyLoad() {
 
     }
 
     @Override
-    protected void onSetupFinish() {
+    protected void onResumed() {
 
     }
 
     @Override
-    protected void onSetupError() {
+    protected void onPaused() {
 
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_recyclerview;
     }
 
@@ -187,19 +187,19 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
      * 返回内容视图（RecyclerView）
      */
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return recyclerView;
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
-    public void Q2() {
-        // After super.Q2, a reload left pending by onMessageEvent runs once.
-        super.Q2();
+    public void onResume() {
+        // After super.Q2, a reload left pending by onEventReceived runs once.
+        super.onResume();
         // 收到相关事件后再次显示时重新加载
         if (needsReload) {
             needsReload = false;
@@ -208,7 +208,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
     }
 
     @Override
-    protected void onMessageEvent(EventMessage event) {
+    protected void onEventReceived(EventMessage event) {
         if (event == null) {
             return;
         }
@@ -361,9 +361,9 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
         if (TextUtils.equals(this.fragmentType, TYPE_FAVORITE_FIRST)
                 || TextUtils.equals(this.fragmentType, TYPE_FAVORITE_SECOND)
                 || TextUtils.equals(this.fragmentType, TYPE_FAVORITE_THIRD)) {
-            showMessage("暂无收藏", R.mipmap.message_icon_empty_collect);
+            showToastWithCode("暂无收藏", R.mipmap.message_icon_empty_collect);
         } else {
-            showMessage("暂无内容", R.mipmap.message_icon_empty_class);
+            showToastWithCode("暂无内容", R.mipmap.message_icon_empty_class);
         }
     }
 
@@ -520,7 +520,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
                         title = "收藏";
                         break;
                 }
-                DialogUtils.showExportResultDialog(context, title, message, exportCount, new DialogUtils.ExportListener() {
+                DialogUtils.showExportBookDialog(context, title, message, exportCount, new DialogUtils.ExportListener() {
                     @Override
                     public void onCopyUrl(String url) {
                         // 复制链接到剪贴板
@@ -581,7 +581,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
 
     
     /**
-     * type is stored under "type" and read in initData. A value outside the TYPE_ constants gets
+     * type is stored under "type" and read in initView. A value outside the TYPE_ constants gets
      * no export label, and the export switch does nothing for it.
      */
     public static CollectionFragment newInstance(String title, String type) {

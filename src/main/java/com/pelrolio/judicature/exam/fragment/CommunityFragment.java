@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -41,24 +41,24 @@ public class CommunityFragment extends ExamBaseActivity {
     private CommunityFragmentLaws currentFragment ;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_community;
     }
 
     private void initTitles() {
         titles = new ArrayList<>();
-        titles.add(j1().getString(R.string.civil_law));
-        titles.add(j1().getString(R.string.penal_law));
-        titles.add(j1().getString(R.string.executive_law));
-        titles.add(j1().getString(R.string.civil_litigation_law));
-        titles.add(j1().getString(R.string.criminal_procedure_law));
-        titles.add(j1().getString(R.string.business_law));
-        titles.add(j1().getString(R.string.btheory));
-        titles.add(j1().getString(R.string.three_international_law));
+        titles.add(requireContext().getString(R.string.civil_law));
+        titles.add(requireContext().getString(R.string.penal_law));
+        titles.add(requireContext().getString(R.string.executive_law));
+        titles.add(requireContext().getString(R.string.civil_litigation_law));
+        titles.add(requireContext().getString(R.string.criminal_procedure_law));
+        titles.add(requireContext().getString(R.string.business_law));
+        titles.add(requireContext().getString(R.string.btheory));
+        titles.add(requireContext().getString(R.string.three_international_law));
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         initTitles();
         // The count must match the eight titles, since titles.get(i) throws on a shorter list.
         // getCount reads titles while a(position) reads fragments, so both lists must stay the
@@ -71,53 +71,53 @@ public class CommunityFragment extends ExamBaseActivity {
             currentFragment.setArguments(bundle);
             fragments.add(currentFragment);
         }
-        tabLayout.d(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
-                viewPager.setCurrentItem(tab.k());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.i_2  tab) {
+            public void onTabUnselected(TabLayout.Tab  tab) {
             }
         });
         // The pager is driven both by the listener above and by setupWithViewPager below.
-        viewPager.setAdapter(new CommunityPagerAdapter(p0()));
+        viewPager.setAdapter(new CommunityPagerAdapter(getChildFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
-    protected void onMessageEvent(EventMessage message) {
+    protected void onEventReceived(EventMessage message) {
 
     }
 
     @Override
-    protected void onSetupStart() {
+    protected void lazyLoad() {
     }
 
     @Override
-    protected void onSetupFinish() {
+    protected void onResumed() {
     }
 
     @Override
-    protected void onSetupError() {
+    protected void onPaused() {
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return linearLayout;
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
-    public class CommunityPagerAdapter extends k_2 {
+    public class CommunityPagerAdapter extends FragmentPagerAdapter {
 
         public CommunityPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -126,18 +126,18 @@ public class CommunityFragment extends ExamBaseActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             currentFragment = fragments.get(position);
-            p0().beginTransaction().u(currentFragment).o();
+            getChildFragmentManager().beginTransaction().hide(currentFragment).commitAllowingStateLoss();
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             currentFragment = (CommunityFragmentLaws) super.instantiateItem(container, position);
-            p0().beginTransaction().N(currentFragment).o();
+            getChildFragmentManager().beginTransaction().show(currentFragment).commitAllowingStateLoss();
             return currentFragment;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

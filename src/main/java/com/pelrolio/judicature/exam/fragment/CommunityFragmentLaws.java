@@ -20,12 +20,12 @@ import com.pelrolio.judicature.exam.entity.CommunityHomeEntity;
 import com.pelrolio.judicature.exam.entity.RequestCommunityHomeEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.pelrolio.library.utils.LawIdUtils;
+import com.pelrolio.library.utils.LawUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 
@@ -62,8 +62,8 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The arguments must carry "position" and "title"; the law id sent with every request
         // comes from the title.
-        position=m0().getInt("position");
-        lawId= LawIdUtils.fromTitle(m0().getString("title"));
+        position=getArguments().getInt("position");
+        lawId= LawUtils.fromTitle(getArguments().getString("title"));
         return inflater.inflate(R.layout.community_laws,container,false);
     }
     int position;
@@ -74,7 +74,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
 
     @Override
     protected void initView() {
-        adapter=new CommunityHomeAdapter(b0());
+        adapter=new CommunityHomeAdapter(getActivity());
         listView.setAdapter(adapter);
         listView.setOnLoadMoreListener(this);
         mSmartRefreshLayout.setOnRefreshListener(this);
@@ -107,7 +107,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                 mSmartRefreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showLoading(j1().getString(R.string.loading), true);
+                        showLoading(requireContext().getString(R.string.loading), true);
                         requestCommunityList(lawId, pageNo, null);
                     }
                 }, 0);}
@@ -129,12 +129,12 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
      */
     private Call<BaseResultEntity<ArrayList<CommunityHomeEntity>>> call;
     @Override
-    public void C2() {
+    public void onDestroyView() {
         // Cancel the latest request, if there is one, before delegating.
         if (null != call) {
             call.cancel();
         }
-        super.C2();
+        super.onDestroyView();
     }
     /**
      * 显示可点击重试的提示页
@@ -145,7 +145,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
         showRetryView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showLoading(j1().getString(R.string.loading), true);
+                showLoading(requireContext().getString(R.string.loading), true);
                 requestCommunityList(lawId, pageNo,null);
             }
         });
@@ -159,12 +159,12 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
         RequestCommunityHomeEntity requestCommunityHomeEntity =new RequestCommunityHomeEntity();
         requestCommunityHomeEntity.setLawId(lawId);
         requestCommunityHomeEntity.setPageNo(pageNo);
-        call = ExamApiClient.getInstance(b0()).getLaws( requestCommunityHomeEntity);
+        call = ExamApiClient.getInstance(getActivity()).getLaws( requestCommunityHomeEntity);
         call.enqueue(new Callback<BaseResultEntity<ArrayList<CommunityHomeEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<CommunityHomeEntity>>> call, Response<BaseResultEntity<ArrayList<CommunityHomeEntity>>> response) {
 
-                cancelLoading();
+                hideLoading();
 
                 BaseResultEntity<ArrayList<CommunityHomeEntity>> result = response.body();
                 if (null != result) {
@@ -183,7 +183,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                                 // appended.
                                 CommunityFragmentLaws.this.communityHomeList.clear();
                                 if (null != mSmartRefreshLayout) {
-                                    mSmartRefreshLayout.d0();
+                                    mSmartRefreshLayout.finishRefresh();
                                 }
                             } else {
                                 if (null != listView) {
@@ -203,16 +203,16 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                         }
 
                     } else {
-                        if (c2()) {
+                        if (isAdded()) {
                             // The server answered but did not report success: show its message
                             // with a tap-to-retry view.
-                            showToast3(result.getResultMsg() + u1(R.string.common_click_again_msg));
+                            showToast3(result.getResultMsg() + getString(R.string.common_click_again_msg));
                         }
                     }
                 } else {
-                    if (c2()) {
+                    if (isAdded()) {
                         // No response body: show the generic empty message with retry.
-                        showToast3(u1(R.string.common_empty_msg));
+                        showToast3(getString(R.string.common_empty_msg));
                     }
                 }
             }
@@ -222,11 +222,11 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                 // The layout field is null once the views are unbound, and then nothing is
                 // touched.
                 if (null!= mSmartRefreshLayout) {
-                    cancelLoading();
+                    hideLoading();
                     if (isRefresh != null) {
                         if (isRefresh) {
                             if (null != mSmartRefreshLayout) {
-                                mSmartRefreshLayout.d0();
+                                mSmartRefreshLayout.finishRefresh();
                             }
                         } else {
                             if (null != listView) {
@@ -236,8 +236,8 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                     } else {
                         // Only the first load or a retry shows the retry view on failure; refresh
                         // and load-more just stop their indicators.
-                        if (c2()) {
-                            showToast3(u1(R.string.common_empty_msg));
+                        if (isAdded()) {
+                            showToast3(getString(R.string.common_empty_msg));
                         }
                     }
                 }

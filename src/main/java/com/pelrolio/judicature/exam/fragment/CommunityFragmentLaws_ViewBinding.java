@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the three views by id. Each must exist with the declared type, or binding throws an

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.SubjectQuestionActivity;
-import com.pelrolio.judicature.exam.adapter.SubjectivityAdapter;
+import com.pelrolio.judicature.exam.adapter.SubjectiveTopicAdapter;
 import com.pelrolio.judicature.exam.base.BaseFragment;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.SubjectivityEntity;
@@ -27,7 +27,7 @@ import com.pelrolio.judicature.exam.presenter.impl.SubjectivityPresenterImpl;
 import com.pelrolio.judicature.exam.view.SubjectivityView;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import common.library.core.event.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import retrofit2.Call;
  * from the full topic list that the presenter returns.
  */
 @Deprecated
-public class FragmentTest extends BaseFragment implements SubjectivityView, SubjectivityAdapter.OnPartClickListener {
+public class FragmentTest extends BaseFragment implements SubjectivityView, SubjectiveTopicAdapter.OnPartClickListener {
 
     @BindView(R.id.fl)
     FrameLayout frameLayout;
@@ -50,7 +50,7 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
     SubjectivityTopicEntity.PartsBean part;
     LinearLayout listLayout;
     SubjectivityPresenter presenter;
-    SubjectivityAdapter adapter;
+    SubjectiveTopicAdapter adapter;
     Call<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>> topicCall;
 
     @Override
@@ -70,8 +70,8 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
                 frameLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showLoading(f().getResources().getString(R.string.loading), true);
-                        presenter.loadTopics(f());
+                        showLoading(getActivity().getResources().getString(R.string.loading), true);
+                        presenter.loadTopics(getActivity());
                     }
                 }, 0);
             }
@@ -80,7 +80,7 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(mContext)) {
-                        presenter.loadTopics(f());
+                        presenter.loadTopics(getActivity());
                     }
                 }
             });
@@ -137,12 +137,12 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
             // position must be below the number of topics returned, or get() throws.
             String lawId = topics.get(position).getLawId();
             List<SubjectivityTopicEntity.PartsBean> parts = topics.get(position).getParts();
-            // The adapter calls back into openQuestions through this fragment, which acts as its
+            // The adapter calls back into onPartClick through this fragment, which acts as its
             // part click listener.
-            adapter = new SubjectivityAdapter(f(), lawId, position, classId, this);
+            adapter = new SubjectiveTopicAdapter(getActivity(), lawId, position, classId, this);
             listView.setFooterDividersEnabled(false);
             listView.setAdapter(adapter);
-            adapter.setData(parts);
+            adapter.replaceItems(parts);
         }
     }
 
@@ -167,15 +167,15 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
             toggleError(true, errorInfo, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showLoading(f().getResources().getString(R.string.loading), true);
-                    presenter.loadTopics(f());
+                    showLoading(getActivity().getResources().getString(R.string.loading), true);
+                    presenter.loadTopics(getActivity());
                 }
             });
         }
     }
 
     @Override
-    public void openQuestions(int classId, String lawId, String partId, String partName) {
+    public void onPartClick(int classId, String lawId, String partId, String partName) {
         // Without a token the user is sent to log in and no question screen opens.
         if (TextUtils.isEmpty(com.pelrolio.judicature.exam.AppApplication.getInstance().getToken())) {
             openActivity(LoginActivity.class);
@@ -197,7 +197,7 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
         // Only request 1 finishing with result code 1 reloads the topics. Any other outcome leaves
         // the list as it is.
         if (requestCode == 1 && resultCode == 1) {
-            presenter.loadTopics(f());
+            presenter.loadTopics(getActivity());
         }
     }
 }

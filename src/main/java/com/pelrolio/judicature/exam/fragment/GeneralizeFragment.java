@@ -27,15 +27,15 @@ import com.pelrolio.judicature.exam.entity.TabEntity;
 import com.pelrolio.judicature.exam.presenter.GeneralizePresenter;
 import com.pelrolio.judicature.exam.presenter.impl.GeneralizePresenterImpl;
 import com.pelrolio.judicature.exam.view.GeneralizeView;
-import com.pelrolio.library.base.BaseLibraryFragment;
+import com.pelrolio.library.base.LibraryBaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.pelrolio.library.widgets.chart.model.ChartPoint;
+import com.pelrolio.library.widgets.jgraph.models.ChartPoint;
 import com.pelrolio.library.widgets.jgraph.graph.JcoolGraph;
 
-import common.library.core.event.EventMessage;
-import common.library.core.util.LogUtils;
-import common.library.core.util.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.LogUtils;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
                     public void run() {
                         // The first load and the event-driven reload pass false; both retry paths
                         // pass true.
-                        presenter.loadCharts(BaseLibraryFragment.TAG_LOG, getLawId(), false);
+                        presenter.loadCharts(LibraryBaseFragment.TAG_LOG, getLawId(), false);
                     }
                 }, 0);
             }
@@ -179,7 +179,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(mContext)) {
-                        presenter.loadCharts(BaseLibraryFragment.TAG_LOG, getLawId(), true);
+                        presenter.loadCharts(LibraryBaseFragment.TAG_LOG, getLawId(), true);
                     }
                 }
             });
@@ -218,9 +218,9 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             for (int i = 0; i < papers.size(); i++) {
                 items[i] = papers.get(i).getPaperName();
             }
-            DialogUtils.showListDialog(mContext, null, items, new DialogUtils.OnListItemClickListener() {
+            DialogUtils.showOptionsDialog(mContext, null, items, new DialogUtils.ChoiceListener() {
                 @Override
-                public void onItemClick(int position, String obj) {
+                public void onItemSelected(int position, String obj) {
                     // items was filled in list order, so the dialog position indexes papers
                     // directly.
                     PaperEntity paper = papers.get(position);
@@ -244,7 +244,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
         toggleError(true, errorInfo, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.loadCharts(BaseLibraryFragment.TAG_LOG, getLawId(), true);
+                presenter.loadCharts(LibraryBaseFragment.TAG_LOG, getLawId(), true);
             }
         });
     }
@@ -315,7 +315,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
                 case 306:
                     boolean flag = (Boolean) event.getData();
                     if (flag) {
-                        presenter.loadCharts(BaseLibraryFragment.TAG_LOG, getLawId(), false);
+                        presenter.loadCharts(LibraryBaseFragment.TAG_LOG, getLawId(), false);
                     }
                     break;
             }
@@ -367,7 +367,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             presureChart = (JcoolGraph) ButterKnife.findById(root, R.id.charts_presenter);
             presureChart.setLinePointRadio(0);
             presureChart.setNormalColor(Color.parseColor("#75B9EF"));
-            presureChart.setData(presureData);
+            presureChart.setGraphData(presureData);
             presureChart.setScrollAble(false);
             // The visible count uses the raw result count. One result gives 1 here, although two
             // points were added: the zero point and the result.
@@ -386,7 +386,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             normalChart = (JcoolGraph) ButterKnife.findById(root, R.id.charts_normal);
             normalChart.setLinePointRadio(0);
             normalChart.setNormalColor(Color.parseColor("#75B9EF"));
-            normalChart.setData(normalData);
+            normalChart.setGraphData(normalData);
             normalChart.setScrollAble(false);
             normalChart.setVisibleNums(normalData.size());
         } else {

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity_Ktl;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
@@ -48,15 +48,15 @@ import com.pelrolio.judicature.exam.widget.banner.MyBanner;
 import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.DensityUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.LoadingController;
-import e3.HomeFragmentView;
-import j3.EventMessage;
+import views.HomeFragmentView;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +65,11 @@ import java.util.List;
  * Home screen: today's answer count and correct rate, exam countdowns, banners, shortcut buttons,
  * the last-practice card and two statistics tabs (objective, subjective).
  */
-public class HomeFragment extends ExamBaseActivity implements View.OnClickListener, HomeFragmentView, m3.d_2 {
+public class HomeFragment extends ExamBaseActivity implements View.OnClickListener, HomeFragmentView, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
 	private ViewFlipper homeFlipper;
     private TextView searchText;
-    private com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    private com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     private FontTextView todayDoNumText;
     private FontTextView todayCorrectRateText;
     private TextView brushAnalysisText;
@@ -161,7 +161,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
         // tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
 
-        tabAdapter = new FragmentTabPagerAdapter(p0(), fragments);
+        tabAdapter = new FragmentTabPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(tabAdapter);
         tabLayout.setViewPager(viewPager);
     }
@@ -187,7 +187,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
      */
     private void adjustViewPagerHeight() {
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
-        layoutParams.height = DensityUtils.dpToPx(context, 680.0F);
+        layoutParams.height = DensityUtils.dp2px(context, 680.0F);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
     public void onClick(View v) {
         // Without a user id, every button except tv_ztss opens login instead. tv_ztss only
         // collapses the app bar, so it needs no account.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             if (v.getId() != R.id.tv_ztss) {
                 navigateTo(LoginActivity.class);
                 return;
@@ -259,7 +259,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
                 navigateTo(MockExamsActivity.class);
                 break;
             case R.id.tv_ctb:
-                navigateTo(ErrorQuestionActivity_Ktl.class);
+                navigateTo(ErrorQuestionActivity.class);
                 break;
             case R.id.tv_scb:
                 navigateTo(CollectionBookActivity.class);
@@ -289,7 +289,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
 
 			@Override
 			public void cancel() {
-				ExamPageLauncher.openObjectiveFromHistory(context, latestEntity);
+				ExamPageLauncher.openObjectiveHistory(context, latestEntity);
 			}
 		});
 	}
@@ -319,8 +319,8 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
 
     @Override
     public void finishRefresh() {
-        if (refreshLayout.q()) {
-            refreshLayout.d0();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -348,11 +348,11 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
             presenter = new HomeFragmentPresenter(context, this);
         }
         // Offline, the error view's retry does nothing until a connection is back.
-        if (!NetUtils.isConnected(context)) {
+        if (!NetUtils.isNetworkAvailable(context)) {
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (NetUtils.isConnected(context)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         presenter.setLoading(className, true);
                         presenter.hideLoading(className);
                     }
@@ -376,7 +376,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
 
     private void refreshLastBrush() {
         // Logged-out users never see the last-practice card.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             lastBrushLayout.setVisibility(View.GONE);
             return;
         }
@@ -387,7 +387,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
             final DBQuestionHistoryEntity history = JsonUtils.fromJson(lastProgressJson, DBQuestionHistoryEntity.class);
             // The card shows only when the stored record's user id matches the current one, so
             // another account's progress on this device stays hidden.
-            if (TextUtils.equals(AppApplication.getInstance().getUserId(), history.getUserId())) {
+            if (TextUtils.equals(AppApplication.getInstance().getToken(), history.getUserId())) {
                 lastBrushLayout.setVisibility(View.VISIBLE);
                 lastBrushTitle.setText(history.getHomeShowName());
                 // Position is zero-based: position 4 of size 20 shows "5/20题".
@@ -398,7 +398,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
 						// Only ZGT and KGT records open a page. Any other type makes the tap do
 						// nothing.
 						if (TextUtils.equals(history.getZkgType(),"ZGT")) {
-							QuestionTextUtils.openSubjectiveQuestion(context,history);
+							QuestionTextUtils.openQuestionHistory(context,history);
 						} else if (TextUtils.equals(history.getZkgType(),"KGT")) {
 							ExamPageLauncher.resumeFromHistory(context,history);
 						}
@@ -445,7 +445,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
         tabLayout = rootView.findViewById(R.id.tab_layout);
         viewPager = rootView.findViewById(R.id.viewpager);
 
-        refreshLayout.t(this);
+        refreshLayout.setOnRefreshListener(this);
         searchText.setOnClickListener(this);
         brushAnalysisText.setOnClickListener(this);
         readyGroupText.setOnClickListener(this);
@@ -514,7 +514,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
 	 * Pull-to-refresh runs the same refreshData as onResumed.
 	 */
 	@Override
-	public void r0(l3.h_2 refreshLayout) {
+	public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 		refreshData();
 	}
 
@@ -525,9 +525,9 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
 				// true is passed only when the app bar is fully expanded (offset 0) and the scroll
 				// view is at its top. Otherwise false is passed.
 				if (verticalOffset >= 0 && !scrollView.canScrollVertically(-1)) {
-					refreshLayout.P(true);
+					refreshLayout.setEnableRefresh(true);
 				} else {
-					refreshLayout.P(false);
+					refreshLayout.setEnableRefresh(false);
 				}
 				int totalScrollRange = appBarLayout.getTotalScrollRange();
 				float progress = Math.abs(verticalOffset) / (float) totalScrollRange;

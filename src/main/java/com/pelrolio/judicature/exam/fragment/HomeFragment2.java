@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity_Ktl;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
@@ -46,24 +46,24 @@ import com.pelrolio.judicature.exam.widget.banner.MyBanner;
 import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.DensityUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import event.EventMessage;
 import app.exam.LoadingController;
-import view.HomeFragmentView;
+import views.HomeFragmentView;
 
 /**
  * 首页
  */
 public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListener, HomeFragmentView,
-        m3.d_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
 
     private TextView tvSearch;
@@ -132,8 +132,8 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
         // The presenter is created in requestHomeData, so a resume before initView skips loading.
         // The statistics pages are refreshed either way once the adapter exists.
         if (presenter != null) {
-            presenter.loadUserPermission(className, false);
-            presenter.loadHomeData(className);
+            presenter.setLoading(className, false);
+            presenter.hideLoading(className);
         }
 
         // Index 0 is the objective page and index 1 the subjective page, in the order
@@ -229,15 +229,15 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
         if (presenter == null) {
             presenter = new HomeFragmentPresenter(context, this);
         }
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (refreshLayout != null) {
                 // The first load goes through the view's message queue 100 ms later, so it runs
                 // after initView returns. Without a refresh layout no request is made.
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.loadUserPermission(className, true);
-                        presenter.loadHomeData(className);
+                        presenter.setLoading(className, true);
+                        presenter.hideLoading(className);
                     }
                 }, 100);
 
@@ -248,10 +248,10 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (NetUtils.isNetworkConnected(context)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         //刷新
-                        presenter.loadUserPermission(className, true);
-                        presenter.loadHomeData(className);
+                        presenter.setLoading(className, true);
+                        presenter.hideLoading(className);
                     }
                 }
             });
@@ -260,7 +260,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
 
     private void showLastBrush() {
         // The card is hidden when no user is logged in.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             lastBrushLayout.setVisibility(View.GONE);
         } else {
             try {
@@ -268,7 +268,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                 // null result failing at getUserId, so the card is hidden instead of crashing.
                 final DBQuestionHistoryEntity history = JsonUtils.fromJson(SpUtils.getString(AppConstants.LAST_BRUSH_HISTORY, "", context),
                         DBQuestionHistoryEntity.class);
-                String examId = AppApplication.getInstance().getUserId();
+                String examId = AppApplication.getInstance().getToken();
                 String examId1 = history.getUserId();
                 // The last record is kept under one key for every account, so it is shown only
                 // when it belongs to the user now logged in.
@@ -340,7 +340,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
         viewPager = (XViewPager) rootView.findViewById(R.id.viewpager);
 
         // 下拉刷新监听
-        refreshLayout.t(this);
+        refreshLayout.setOnRefreshListener(this);
         tvSearch.setOnClickListener(this);
         vipText.setOnClickListener(this);
         znctText.setOnClickListener(this);
@@ -367,7 +367,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
         // The limit equals the page count, so both pages stay alive and the refresh calls by index
         // always reach a created fragment.
         viewPager.setOffscreenPageLimit(fragmentArrayList.size());
-        pagerAdapter = new FragmentTabPagerAdapter(p0(), fragmentArrayList);
+        pagerAdapter = new FragmentTabPagerAdapter(getChildFragmentManager(), fragmentArrayList);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
 
@@ -399,9 +399,9 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void finishRefreshing() {
-        if (refreshLayout.q()) {
-            refreshLayout.d0();
+    public void finishRefresh() {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -410,8 +410,8 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
         showErrorView(true, "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.loadUserPermission(className, true);
-                presenter.loadHomeData(className);
+                presenter.setLoading(className, true);
+                presenter.hideLoading(className);
             }
         });
     }
@@ -420,7 +420,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Logged-out users are sent to login for every entry except VIP.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId()) && v.getId() != R.id.tv_vip) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken()) && v.getId() != R.id.tv_vip) {
             navigateTo(LoginActivity.class);
         } else {
             switch (v.getId()) {
@@ -459,7 +459,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                     navigateTo(CollectionBookActivity.class);
                     break;
                 case R.id.tv_ctb://错题本
-                    navigateTo(ErrorQuestionActivity_Ktl.class);
+                    navigateTo(ErrorQuestionActivity.class);
                     break;
                 case R.id.tv_hmd://黑名单
                     navigateTo(BlackListActivity.class);
@@ -501,7 +501,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void r0(l3.h_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -513,21 +513,21 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
             // The event data must be a non-null Boolean, or the cast and unboxing throw. Only a
             // true value reloads the home data.
             if ((boolean) event.getData()) {
-                presenter.loadHomeData(className);
+                presenter.hideLoading(className);
             }
         }
     }
 
     private void bindAppBarListener() {
-        appBarLayout.e(new AppBarLayout.g_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 只有AppBar完全展开且内容未滚动时才允许下拉刷新
                 if (verticalOffset >= 0
                         && !scrollView.canScrollVertically(-1)) {
-                    refreshLayout.P(true);
+                    refreshLayout.setEnableRefresh(true);
                 } else {
-                    refreshLayout.P(false);
+                    refreshLayout.setEnableRefresh(false);
                 }
                 int abs = Math.abs(verticalOffset);
                 int totalScrollRange = appBarLayout.getTotalScrollRange();

@@ -32,7 +32,7 @@ import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BkglActivity;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity_Ktl;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.GameLawActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LawEntryHomeActivity;
@@ -77,12 +77,12 @@ import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ExternalLinkUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 import app.exam.CountUpdater;
@@ -271,7 +271,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
 
     @Override
     public void finishRefresh() {
-        refreshLayout.d0();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -323,7 +323,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
     @Override
     public void onItemClick(View view, int position) {
         if (view.getId() == R.id.item_home_new_statistice_parent) {
-            if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+            if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                 navigateTo(LoginActivity.class);
             } else {
                 String lawId = displayedStatistics.get(position).getLawId();
@@ -420,7 +420,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
             }
         } else if (view.getId() == R.id.item_home_new_catalog) {
             // The catalog button always opens the list and never resumes from history.
-            if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+            if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                 navigateTo(LoginActivity.class);
             } else {
                 if (questionType == SUBJECTIVE_TYPE) {
@@ -453,7 +453,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
         // its dialog even to logged-out users.
         switch (view.getId()) {
             case R.id.home_new_notification:
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(NotificationActivity.class);
@@ -463,15 +463,15 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 openStudyPlan();
                 break;
             case R.id.home_new_ctb:
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
-                    navigateTo(ErrorQuestionActivity_Ktl.class);
+                    navigateTo(ErrorQuestionActivity.class);
                 }
                 break;
             case R.id.home_new_scb:
                 // 收藏本
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(CollectionBookActivity.class);
@@ -489,7 +489,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 break;
             case R.id.home_new_search:
                 // 搜索
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(SearchActivityNew.class);
@@ -509,7 +509,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
             case R.id.home_new_nbzt_zgt:
                 // 主观
                 if (checkFeatureEnabled("lnzg")) {
-                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                         navigateTo(LoginActivity.class);
                     } else {
                         navigateTo(PastExamSubjectiveActivity.class);
@@ -519,7 +519,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
             case R.id.home_new_nbzt_kgt:
                 // 客观
                 if (checkFeatureEnabled("lnkg")) {
-                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                         navigateTo(LoginActivity.class);
                     } else {
                         navigateTo(PastExamObjectiveActivity.class);
@@ -528,7 +528,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 break;
             case R.id.home_new_fkzt:
                 if (checkFeatureEnabled("fkzt")) {
-                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                         navigateTo(LoginActivity.class);
                     } else {
                         // The game entry needs a sex on the user profile. Without one, the user is
@@ -538,7 +538,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                             Bundle bundle = new Bundle();
                             bundle.putString("from_game", "1");
                             navigateToWithBundle(LoginUserInfoActivity.class, bundle);
-                            ToastUtils2.show(context, "请完善性别信息");
+                            ToastUtils2.showToast(context, "请完善性别信息");
                         } else {
                             navigateTo(GameLawActivity.class);
                         }
@@ -547,7 +547,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 break;
             case R.id.home_new_ftss:
                 if (checkFeatureEnabled("ftss")) {
-                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                         navigateTo(LoginActivity.class);
                     } else {
                         navigateTo(LawEntryHomeActivity.class);
@@ -559,14 +559,14 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 homefragmentAppbar.setExpanded(false);
                 break;
             case R.id.home_new_xxb:
-                ExternalLinkUtils.Companion.openLink((Activity) s0(), "https://short.example/EhsK0NCV");
+                ExternalLinkUtils.openLink((Activity) getContext(), "https://short.example/EhsK0NCV");
                 break;
             case R.id.home_new_hdfk:
                 openSynopsisOrApp();
                 break;
             case R.id.home_new_zjmc:
                 if (checkFeatureEnabled("zjmk")) {
-                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                         navigateTo(LoginActivity.class);
                     } else {
                         navigateTo(MockTestActivity.class);
@@ -602,7 +602,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
         int days = 0;
         try {
             Date currentDate = new Date(System.currentTimeMillis());
-            Date targetDate = ResultCodeUtils.parseDate(examDate, u1(R.string.format_data));
+            Date targetDate = ResultCodeUtils.parseDate(examDate, getString(R.string.format_data));
             days = ResultCodeUtils.daysBetween(currentDate, targetDate);
             if (days < 0) {
                 days = 0;
@@ -644,7 +644,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
     }
 
     private void openStudyPlan() {
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             navigateTo(LoginActivity.class);
         } else {
             if (hasStudyPlan) {
@@ -677,7 +677,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
      * record saved by another user, or one that fails to parse, is hidden.
      */
     private void refreshTodayTaskRecord() {
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             homeNewTodayTaskRecordParent.setVisibility(View.GONE);
         } else {
             String resultText = SpUtils.get(AppConstants.LAST_QUESTION_HISTORY_KEY, "", context);
@@ -687,7 +687,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 try {
                     DBQuestionHistoryEntity historyEntity = JsonUtils.fromJson(resultText, DBQuestionHistoryEntity.class);
                     // Only show the record if userId matches user who saved it
-                    if (TextUtils.equals(AppApplication.getInstance().getUserId(), historyEntity.getUserId())) {
+                    if (TextUtils.equals(AppApplication.getInstance().getToken(), historyEntity.getUserId())) {
                         homeNewTodayTaskRecordParent.setVisibility(View.VISIBLE);
                         homeNewTodayTaskRecordTitle.setText(historyEntity.getHomeShowName());
                         int total = historyEntity.getSize();
@@ -730,19 +730,19 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
         statisticsAdapter.setContext(context);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
         homeNewRecycler.setLayoutManager(layoutManager);
-        homeNewRecycler.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#f7f7f7"), 2));
+        homeNewRecycler.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#f7f7f7"), 2));
         homeNewRecycler.setHasFixedSize(true);
         // The list sits inside a NestedScrollView, so the parent does the scrolling.
         homeNewRecycler.setNestedScrollingEnabled(false);
         homeNewRecycler.setAdapter(statisticsAdapter);
         // Both ids route to onItemClick, which tells them apart by view id.
-        statisticsAdapter.setOnChildClickListener(R.id.item_home_new_statistice_parent, this);
-        statisticsAdapter.setOnChildClickListener(R.id.item_home_new_catalog, this);
+        statisticsAdapter.setOnItemClickListener(R.id.item_home_new_statistice_parent, this);
+        statisticsAdapter.setOnItemClickListener(R.id.item_home_new_catalog, this);
     }
 
     /**
@@ -895,21 +895,21 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                                     openReferencePage(id, "详情");
                                     break;
                                 case "FTSS":
-                                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                                         navigateTo(LoginActivity.class);
                                     } else {
                                         navigateTo(LawEntryHomeActivity.class);
                                     }
                                     break;
                                 case "FKTG":
-                                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                                         navigateTo(LoginActivity.class);
                                     } else {
                                         if (TextUtils.isEmpty(UserInfoCache.getUserInfo(context).getSex())) {
                                             Bundle bundle = new Bundle();
                                             bundle.putString("from_game", "1");
                                             navigateToWithBundle(LoginUserInfoActivity.class, bundle);
-                                            ToastUtils2.show(context, "请完善性别信息");
+                                            ToastUtils2.showToast(context, "请完善性别信息");
                                         } else {
                                             navigateTo(GameLawActivity.class);
                                         }
@@ -927,7 +927,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                                     navigateToWithBundle(VipShopWebActivity.class, bundle);
                                     break;
                                 case "ZJMC":
-                                    if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                                    if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                                         navigateTo(LoginActivity.class);
                                     } else {
                                         navigateTo(MockTestActivity.class);
@@ -973,7 +973,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
      * offline, only a toast is shown.
      */
     private void requestHomeData(boolean showLoading) {
-        if (NetUtils.isConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (llRoot != null) {
                 llRoot.postDelayed(new Runnable() {
                     @Override
@@ -989,7 +989,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 }, 0);
             }
         } else {
-            ToastUtils2.show(context, "网络连接异常");
+            ToastUtils2.showToast(context, "网络连接异常");
         }
     }
 
@@ -1032,7 +1032,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
     }
 
     private void setupAppBarListener() {
-        homefragmentAppbar.e(new AppBarLayout.OnOffsetChangedListener() {
+        homefragmentAppbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Pull-to-refresh is enabled only while the app bar is fully expanded and the
@@ -1054,8 +1054,8 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
     @Override
     protected void onEventReceived(EventMessage eventMessage) {
         if (eventMessage != null) {
-            if ((eventMessage.getType() == 296 && (Boolean) eventMessage.getData()) ||
-                    (eventMessage.getType() == 356 && (Boolean) eventMessage.getData())) {
+            if ((eventMessage.getCode() == 296 && (Boolean) eventMessage.getData()) ||
+                    (eventMessage.getCode() == 356 && (Boolean) eventMessage.getData())) {
                 if (objectiveZtStatistics.size() > 0) {
                     objectiveZtStatistics.clear();
                 }
@@ -1072,7 +1072,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                     displayedStatistics.clear();
                 }
                 requestHomeData(false);
-            } else if (eventMessage.getType() == 422 && (Boolean) eventMessage.getData()) {
+            } else if (eventMessage.getCode() == 422 && (Boolean) eventMessage.getData()) {
                 requestHomeData(false);
             }
         }

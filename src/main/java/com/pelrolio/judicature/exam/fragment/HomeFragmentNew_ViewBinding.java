@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.LooperTextView;
 import com.pelrolio.judicature.exam.widget.banner.MyBanner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Looks up every view HomeFragmentNew needs from the inflated layout and stores it in the

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.Unbinder;
@@ -18,7 +18,7 @@ import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
 import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class HomeZtssFragment extends ExamBaseActivity {
         fragment.setTitle(title);
         Bundle args = new Bundle();
         args.putString(ARG_TYPE, type);
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,7 +81,7 @@ public class HomeZtssFragment extends ExamBaseActivity {
 
     @Override
     protected void initView() {
-        type = m0().getString(ARG_TYPE);
+        type = getArguments().getString(ARG_TYPE);
 
         // statisticsList is never cleared, so each run of initView appends eight more entries.
         // Each entry has answer count 3 out of all count 10.
@@ -98,12 +98,12 @@ public class HomeZtssFragment extends ExamBaseActivity {
         // vertical list whose own scrolling is disabled
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false) {
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
         homeNewZtssRecycler.setLayoutManager(linearLayoutManager);
-        homeNewZtssRecycler.j(new j_2(context, 1));
+        homeNewZtssRecycler.addItemDecoration(new DividerItemDecoration(context, 1));
         homeNewZtssRecycler.setAdapter(statisticsAdapter);
         // Both adapters share the same list object, so a change to it shows in both once each
         // adapter is notified.

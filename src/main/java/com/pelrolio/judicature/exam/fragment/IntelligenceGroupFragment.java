@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 
-import j3.EventMessage;
+import event.EventMessage;
 
 /**
  * Volume picker for intelligent grouped practice. It turns the chosen volume into a ZNZJ history

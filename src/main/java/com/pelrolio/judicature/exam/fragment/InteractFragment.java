@@ -30,16 +30,16 @@ import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.LoadMoreListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,7 +48,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 @Deprecated
-public class InteractFragment extends ExamBaseActivity implements LoadMoreListView.OnLoadMoreListener, d_2 {
+public class InteractFragment extends ExamBaseActivity implements LoadMoreListView.OnLoadMoreListener, OnRefreshListener {
 	@BindView(R.id.interact_listview)
 	LoadMoreListView listView;
 	@BindView(R.id.interact_tv_nothing)
@@ -72,8 +72,8 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 	private Call<BaseResultEntity<InteractQuestionEntity>> questionCall;
 
 	@Override
-	public View z2(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		position = m0().getInt("position");
+	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		position = getArguments().getInt("position");
 		return inflater.inflate(R.layout.interact_fragment_items, container, false);
 	}
 
@@ -85,7 +85,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 				mSmartRefreshLayout.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						showLoading(j1().getString(R.string.loading), true);
+						showLoading(requireContext().getString(R.string.loading), true);
 						if (position == 0) {
 							loadQuestions(page, null);
 						} else {
@@ -117,13 +117,13 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 		answerCall.enqueue(new Callback<BaseResultEntity<InteractAnswerEntity>>() {
 			@Override
 			public void onResponse(Call<BaseResultEntity<InteractAnswerEntity>> call, Response<BaseResultEntity<InteractAnswerEntity>> response) {
-				cancelLoading();
+				hideLoading();
 				BaseResultEntity baseResultEntity = response.body();
 				if (null != baseResultEntity) {
 					answerEntity = (InteractAnswerEntity) baseResultEntity.getData();
 					if (!ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-						if (c2())
-							showToast3(baseResultEntity.getResultMsg() + InteractFragment.this.j1().getString(R.string.common_click_again_msg));
+						if (isAdded())
+							showToast3(baseResultEntity.getResultMsg() + InteractFragment.this.requireContext().getString(R.string.common_click_again_msg));
 						return;
 					}
 					List<InteractAnswerEntity.Replies> replies = answerEntity.getReplies();
@@ -135,7 +135,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 							// 如果是刷新，清空上一次请求的数据
 							answerReplies.clear();
 							if (mSmartRefreshLayout != null) {
-								mSmartRefreshLayout.d0();
+								mSmartRefreshLayout.finishRefresh();
 							}
 						} else {
 							if (listView != null) {
@@ -161,16 +161,16 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 						EventBus.getDefault().post(new EventMessage<>(376, false));
 					}
 				} else {
-					if (c2())
-						showToast3(j1().getString(R.string.common_empty_msg));
+					if (isAdded())
+						showToast3(requireContext().getString(R.string.common_empty_msg));
 				}
 			}
 
 			@Override
 			public void onFailure(Call<BaseResultEntity<InteractAnswerEntity>> call, Throwable t) {
-				cancelLoading();
-				if (c2())
-					showToast3(j1().getString(R.string.common_empty_msg));
+				hideLoading();
+				if (isAdded())
+					showToast3(requireContext().getString(R.string.common_empty_msg));
 			}
 		});
 	}
@@ -182,13 +182,13 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 		questionCall.enqueue(new Callback<BaseResultEntity<InteractQuestionEntity>>() {
 			@Override
 			public void onResponse(Call<BaseResultEntity<InteractQuestionEntity>> call, Response<BaseResultEntity<InteractQuestionEntity>> response) {
-				cancelLoading();
+				hideLoading();
 				BaseResultEntity baseResultEntity = response.body();
 				if (null != baseResultEntity) {
 					questionEntity = (InteractQuestionEntity) baseResultEntity.getData();
 					if (!ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-						if (c2())
-							showToast3(baseResultEntity.getResultMsg() + InteractFragment.this.j1().getString(R.string.common_click_again_msg));
+						if (isAdded())
+							showToast3(baseResultEntity.getResultMsg() + InteractFragment.this.requireContext().getString(R.string.common_click_again_msg));
 						return;
 					}
 					List<InteractQuestionEntity.Cards> cards = questionEntity.getCards();
@@ -200,7 +200,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 							// 如果是刷新，清空上一次请求的数据
 							questionCards.clear();
 							if (mSmartRefreshLayout != null) {
-								mSmartRefreshLayout.d0();
+								mSmartRefreshLayout.finishRefresh();
 							}
 						} else {
 							if (listView != null) {
@@ -211,7 +211,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 
 					questionCards.addAll(cards);
 					if (questionCards.size() == 0) {
-						tvNothing.setText(u1(R.string.interact_question_tv));
+						tvNothing.setText(getString(R.string.interact_question_tv));
 						nothingFace.setVisibility(View.VISIBLE);
 					} else {
 						nothingFace.setVisibility(View.GONE);
@@ -226,16 +226,16 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 						EventBus.getDefault().post(new EventMessage<>(366, false));
 					}
 				} else {
-					if (c2())
-						showToast3(j1().getString(R.string.common_empty_msg));
+					if (isAdded())
+						showToast3(requireContext().getString(R.string.common_empty_msg));
 				}
 			}
 
 			@Override
 			public void onFailure(Call<BaseResultEntity<InteractQuestionEntity>> call, Throwable t) {
-				cancelLoading();
-				if (c2())
-					showToast3(j1().getString(R.string.common_empty_msg));
+				hideLoading();
+				if (isAdded())
+					showToast3(requireContext().getString(R.string.common_empty_msg));
 
 			}
 		});
@@ -243,14 +243,14 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 	}
 
 	@Override
-	public void C2() {
+	public void onDestroyView() {
 		if (answerCall != null) {
 			answerCall.cancel();
 		}
 		if (questionCall != null) {
 			questionCall.cancel();
 		}
-		super.C2();
+		super.onDestroyView();
 	}
 
 	@Override
@@ -258,7 +258,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 		showRetryView(true, msg, new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				showLoading(j1().getString(R.string.loading), true);
+				showLoading(requireContext().getString(R.string.loading), true);
 				if (position == 0) {
 					loadQuestions(page, null);
 				} else {
@@ -293,7 +293,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 	protected void initView() {
 		listView.setOnLoadMoreListener(this);
 		listView.setFooterDividersEnabled(false);//设置listview不显示底部边框
-		mSmartRefreshLayout.t(this);
+		mSmartRefreshLayout.setOnRefreshListener(this);
 		adapter = new InteractAdapter(context, position);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -312,7 +312,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 						bundle.putBoolean("isQuestion", true);
 						bundle.putInt("page", page);
 						bundle.putString("nickName", userInfo.getShowNickName());
-						bundle.putString("userId", AppApplication.getInstance().getUserId());
+						bundle.putString("userId", AppApplication.getInstance().getToken());
 						bundle.putString("headImg", userInfo.getShowHeadImg());
 						bundle.putString("questionId", cards.getQuestionId());
 						bundle.putLong("time", cards.getTime());
@@ -327,7 +327,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 						bundle.putInt("page", page);
 						bundle.putString("questionId", cards.getQuestionId());
 						bundle.putString("nickName", userInfo.getShowNickName());
-						bundle.putString("userId", AppApplication.getInstance().getUserId());
+						bundle.putString("userId", AppApplication.getInstance().getToken());
 						bundle.putString("headImg", userInfo.getShowHeadImg());
 						bundle.putParcelable("replies", cards);
 						bundle.putInt("notNum", answerEntity.getNotReadNum());
@@ -364,8 +364,8 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 	}
 
 	@Override
-	public void q2(int requestCode, int resultCode, Intent data) {
-		super.q2(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 1 && resultCode == -1) {
 			if (position == 0) {
 				InteractQuestionEntity.Cards cards = questionCards.get(clickedPosition);
@@ -407,7 +407,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 	}
 
 	@Override
-	public void r0(h_2 refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		if (position == 0) {
 			page = 1;
 			loadQuestions(page, true);

@@ -31,15 +31,15 @@ import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
 import java.util.Map;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class JsWebViewFragment extends ExamBaseActivity {
     public static String URL_KEY = "url";
@@ -60,7 +60,7 @@ public class JsWebViewFragment extends ExamBaseActivity {
         args.putString(URL_KEY, url);
 
         JsWebViewFragment fragment = new JsWebViewFragment();
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,16 +90,16 @@ public class JsWebViewFragment extends ExamBaseActivity {
     protected void initView() {
 
         commonToolbar.setVisibility(View.GONE);
-        url = m0().getString(URL_KEY);
+        url = getArguments().getString(URL_KEY);
 
         initWebView();
         initRefresh();
     }
 
     private void initRefresh() {
-        refreshLayout.t(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void r0(h_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mWebView.loadUrl(url);
             }
         });
@@ -149,7 +149,7 @@ public class JsWebViewFragment extends ExamBaseActivity {
                 {
                     // Let the system handle non-HTTP schemes
                     Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                    f4(intent);
+                    startActivity(intent);
                     return true;
                 }
             } catch (Exception e) {
@@ -166,7 +166,7 @@ public class JsWebViewFragment extends ExamBaseActivity {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 if (refreshLayout != null) {
-                    refreshLayout.d0();
+                    refreshLayout.finishRefresh();
                 }
             }
         }
@@ -192,7 +192,7 @@ public class JsWebViewFragment extends ExamBaseActivity {
                 DialogUtils.showServiceDialog(JsWebViewFragment.this.context,map.get("fkzt"));
 
             }else {
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else if (TextUtils.isEmpty(UserInfoCache.getUserInfo(JsWebViewFragment.this.context).getSex())) {
                     Bundle bundle = new Bundle();

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the toolbar, web view and refresh layout from the inflated view. Each lookup throws if the

@@ -37,7 +37,7 @@ import com.pelrolio.judicature.exam.utils.KeyboardUtils;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
 import com.pelrolio.judicature.exam.widget.functionpop.FunctionPopHelper;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 
@@ -281,18 +281,18 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
         bundle.putInt("position", position);
         bundle.putInt("size", size);
         bundle.putBoolean("isContinue", continueMode);
-        detailFragment.K3(bundle);
+        detailFragment.setArguments(bundle);
         return detailFragment;
     }
 
     private void readArguments() {
 
-        pageType = m0().getString("page_type");
-        questionType = m0().getString("question_type");
-        dataJson = m0().getString("data");
-        position = m0().getInt("position");
-        size = m0().getInt("size");
-        continueMode = m0().getBoolean("isContinue");
+        pageType = getArguments().getString("page_type");
+        questionType = getArguments().getString("question_type");
+        dataJson = getArguments().getString("data");
+        position = getArguments().getInt("position");
+        size = getArguments().getInt("size");
+        continueMode = getArguments().getBoolean("isContinue");
         lawEntry = (DBLawEntryEntity) JsonUtils.fromJson(dataJson, DBLawEntryEntity.class);
         // The submit bar is shown whenever arguments are read, before the keyboard listener starts
         // toggling it.
@@ -513,8 +513,8 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
         if (success) {
             showToast("保存成功.");
             if (TextUtils.isEmpty(userNotes)) {
-                if (s0() instanceof LawEntryDetailActivity) {
-                    ((LawEntryDetailActivity) s0()).notesChanged = true;
+                if (getContext() instanceof LawEntryDetailActivity) {
+                    ((LawEntryDetailActivity) getContext()).notesChanged = true;
                 }
             }
         } else {
@@ -525,14 +525,14 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
     }
 
     private Unit onDeleteNoteResult(Boolean success) {
-        cancelLoading();
+        hideLoading();
         if (success) {
             // An empty string hides the delete button to match the cleared note.
             updateNotesDeleteVisibility("");
             tvNotes.setText("");
             showToast("删除成功.");
-            if (s0() instanceof LawEntryDetailActivity) {
-                ((LawEntryDetailActivity) s0()).notesChanged = true;
+            if (getContext() instanceof LawEntryDetailActivity) {
+                ((LawEntryDetailActivity) getContext()).notesChanged = true;
             }
         } else {
             showToast("删除失败，请重试.");
@@ -592,7 +592,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
 
 
         ((LawEntryDetailActivity) context).subjectiveQuestionFloatBall.show();
-        FunctionPopHelper.show(context, tvAnalysis, FunctionPopHelper.typeCode, lawEntry.getId(), FunctionPopHelper.styleCode);
+        FunctionPopHelper.attach(context, tvAnalysis, FunctionPopHelper.typeCode, lawEntry.getId(), FunctionPopHelper.styleCode);
 
         SpannableStringBuilder content = new SpannableStringBuilder(filledContent);
         mRegex = "\\([\\s+_0-9a-zA-Z\\u4e00-\\u9fa5]*\\)";
@@ -676,7 +676,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
         showLoading("", false);
         // Delete, load and save all identify the note by lawEntry's id with type "3". The loading
         // indicator is cleared in onDeleteNoteResult.
-        ExamUtils.notesApi.deleteNote(s0(), new QuestionNotesEntity(lawEntry.getId(), "3", ""), success -> {
+        ExamUtils.notesApi.deleteNote(getContext(), new QuestionNotesEntity(lawEntry.getId(), "3", ""), success -> {
             return onDeleteNoteResult(success);
         });
     }
@@ -752,7 +752,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
     }
 
     private void registerKeyboardListener() {
-        KeyboardHeightObserver.register(b0(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
+        KeyboardHeightObserver.register(getActivity(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
             @Override
             public void onKeyboardShown(int keyboardHeight) {
 

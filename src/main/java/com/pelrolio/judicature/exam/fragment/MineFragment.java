@@ -14,7 +14,7 @@ import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity_Ktl;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
@@ -44,17 +44,17 @@ import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.judicature.exam.widget.ScrollListenerScrollView;
-import com.pelrolio.library.utils.SimplePrefs;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.RoundImageView;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import app.exam.MinePresenter;
+import app.exam.PayActions;
 
-import e3.MineView;
+import views.MineView;
 
-import j3.EventMessage;
+import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -97,10 +97,10 @@ public class MineFragment extends ExamBaseActivity implements ScrollListenerScro
      * Scroll distance in pixels over which the top bar goes from transparent to opaque white. It
      * is converted from dp once, when the field is initialised.
      */
-    private int maxScrollHeight = DensityUtil.dp2px(64);
+    private int maxScrollHeight = SmartUtil.dp2px(64);
     private RelativeLayout userRootRl;
     private LinearLayout loginLl;
-    private MinePresenter presenter;
+    private PayActions presenter;
     private boolean hasStudyPlan = false;
 
     @Override
@@ -143,7 +143,7 @@ public class MineFragment extends ExamBaseActivity implements ScrollListenerScro
         topTag.getLayoutParams().height = statusBarH;
         // topTag2 reserves room for the status bar plus a further 62dp, while topTag covers the
         // status bar alone.
-        topTag2.getLayoutParams().height = statusBarH + DensityUtil.dp2px(62);
+        topTag2.getLayoutParams().height = statusBarH + SmartUtil.dp2px(62);
 
         scrollRoot.setScrollViewListener(this);
 
@@ -277,12 +277,12 @@ public class MineFragment extends ExamBaseActivity implements ScrollListenerScro
             return;
         }
         if (viewId == R.id.mine_tv_clear) {
-            DialogUtils.showConfirmDialog(context, "确认要清除所有的本地缓存？", "再想想", "确认清除", false, new DialogUtils.ConfirmCancelListener() {
+            DialogUtils.showCurrencyDialog(context, "确认要清除所有的本地缓存？", "再想想", "确认清除", false, new DialogUtils.ConfirmCancelListener() {
                 @Override
                 public void onConfirm() {
                     // Confirming clears the LOCAL_CACHE preference and both answer and history
                     // tables. The toast is shown only after all three steps.
-                    SimplePrefs.putString(com.pelrolio.judicature.exam.base.AppConstants.LOCAL_CACHE, "", context);
+                    SpUtils.putString(com.pelrolio.judicature.exam.base.AppConstants.LOCAL_CACHE, "", context);
                     SubUserAnswerDao.deleteAll();
                     QuestionHistoryDao.deleteAll();
 
@@ -339,7 +339,7 @@ public class MineFragment extends ExamBaseActivity implements ScrollListenerScro
                 navigateTo(MyNotesActivity.class);
                 break;
             case R.id.mine_tv_error:
-                navigateTo(ErrorQuestionActivity_Ktl.class);
+                navigateTo(ErrorQuestionActivity.class);
                 break;
             case R.id.mine_tv_black:
                 // A null bundle is passed on purpose; BlackListActivity gets no extras.
@@ -423,7 +423,7 @@ public class MineFragment extends ExamBaseActivity implements ScrollListenerScro
             userRootRl.setVisibility(View.VISIBLE);
             logoutTv.setVisibility(View.VISIBLE);
             if (presenter != null) {
-                presenter.getUserInfo(com.pelrolio.library.base.BaseFragment.REQUEST_TAG);
+                presenter.cancelPay(com.pelrolio.library.base.BaseFragment.className);
             }
         }
     }

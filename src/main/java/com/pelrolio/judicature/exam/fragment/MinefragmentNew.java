@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity_Ktl;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MyNotesActivity;
@@ -134,7 +134,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
      * login or logout made on another screen shows up when this one returns.
      */
     private void updateLoginState() {
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             // 未登录状态：隐藏登录区域，显示未登录区域；通知铃铛也隐藏
             llLoginParent.setVisibility(View.GONE);
             mineNewNotification.setVisibility(View.GONE);  // 未登录时隐藏通知铃铛
@@ -184,19 +184,19 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
             if(TextUtils.equals(userInfoEntity.getJfLevel(),"0")){
                 mineNewGradle.setVisibility(View.GONE);
             }else if(TextUtils.equals(userInfoEntity.getJfLevel(),"1")){
-                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(j1(),
+                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(requireContext(),
                         R.mipmap.mine_gradle1));
             }else if(TextUtils.equals(userInfoEntity.getJfLevel(),"2")){
-                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(j1(),
+                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(requireContext(),
                         R.mipmap.mine_gradle2));
             }else if(TextUtils.equals(userInfoEntity.getJfLevel(),"3")){
-                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(j1(),
+                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(requireContext(),
                         R.mipmap.mine_gradle3));
             }else if(TextUtils.equals(userInfoEntity.getJfLevel(),"4")){
-                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(j1(),
+                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(requireContext(),
                         R.mipmap.mine_gradle4));
             }else if(TextUtils.equals(userInfoEntity.getJfLevel(),"5")){
-                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(j1(),
+                mineNewGradle.setImageDrawable(ColorUtils2.getDrawable(requireContext(),
                         R.mipmap.mine_gradle5));
             }else if(TextUtils.equals(userInfoEntity.getJfLevel(),"6")){
 
@@ -258,7 +258,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
         switch (view.getId()) {
             case R.id.mine_new_plan:
                 // 跳转刷题计划页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     // The value comes from the last showUserInfo. Until one arrives it is false,
@@ -299,7 +299,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_clock:
                 // 跳转签到页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(SignInActivity.class);
@@ -321,15 +321,15 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_error_book:
                 // 跳转我的错题页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
-                    navigateTo(ErrorQuestionActivity_Ktl.class);
+                    navigateTo(ErrorQuestionActivity.class);
                 }
                 break;
             case R.id.mine_new_analysis:
                 // 跳转我的答题解析页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(TopicAnalysisActivity.class);
@@ -337,7 +337,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_note:
                 // 跳转我的笔记页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(MyNotesActivity.class);
@@ -345,7 +345,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_collection:
                 // 跳转收藏页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(CollectionBookActivity.class);
@@ -353,7 +353,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_reply:
                 // 跳转我的回复页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(MyReplayActivity.class);
@@ -361,7 +361,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_notification:
                 // 跳转消息通知页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(NotificationActivity.class);
@@ -369,7 +369,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_feedback:
                 // 跳转意见反馈页面（需要登录）
-                if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+                if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     navigateTo(LoginActivity.class);
                 } else {
                     navigateTo(SuggestActivity.class);
@@ -438,7 +438,7 @@ public class MinefragmentNew extends ExamBaseActivity implements MineView {
                 break;
             case R.id.mine_new_myVip:
                 // 通过事件总线发送事件
-                EventBus.getDefault().o(new EventMessage<>(423, Boolean.TRUE));
+                EventBus.getDefault().post(new EventMessage<>(423, Boolean.TRUE));
                 break;
         }
     }

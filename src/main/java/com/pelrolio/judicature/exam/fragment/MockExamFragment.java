@@ -129,7 +129,7 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
 
     @Override
     public void showMockList(MockListEntity mockListEntity) {
-        cancelLoading();
+        hideLoading();
         // The empty view is shown only when all three lists are null or empty. If any one has
         // items, the adapter gets the whole entity.
         if (((mockListEntity.getMnList() == null || mockListEntity.getMnList().size() == 0)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.i0_2;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.MockHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.SubjectiveHistoryPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import view.MockHistoryView;
 
@@ -58,12 +58,12 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
     }
 
     private void setupRefresh() {
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     private void setupList() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(s0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MockHistoryAdapter();
         recyclerView.setAdapter(adapter);
     }
@@ -74,7 +74,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
     @Override
     protected void initView() {
         type = getArguments().getString(ARG_TYPE);
-        presenter = new SubjectiveHistoryPresenter(s0(), this);
+        presenter = new SubjectiveHistoryPresenter(getContext(), this);
 
         bindViews();
         setupList();
@@ -119,7 +119,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
 
     @Override
     public void showMockHistory(ArrayList<MockHistoryEntity> mockHistoryEntities) {
-        cancelLoading();
+        hideLoading();
         // isAppend starts false and nothing here sets it, so each reply is appended. When it is
         // true, the list is replaced instead.
         if (isAppend) {
@@ -158,8 +158,8 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
         }
 
         @Override
-        @i0_2
-        public HistoryViewHolder onCreateViewHolder(@i0_2 ViewGroup parent, int viewType) {
+        @NonNull
+        public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Inflating with the parent but without attaching gives the row the parent's layout
             // params and leaves adding it to RecyclerView.
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_history_new, parent, false);
@@ -167,7 +167,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
         }
 
         @Override
-        public void onBindViewHolder(@i0_2 HistoryViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
             MockHistoryEntity entity = items.get(position);
             // The title is volume type and volume name joined by a full-width colon. The second
             // line is start time and getTime separated by a tab-padded bar.
@@ -188,7 +188,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
             TextView timeView;
             FrameLayout rootLayout;
 
-            public HistoryViewHolder(@i0_2 View itemView) {
+            public HistoryViewHolder(@NonNull View itemView) {
                 super(itemView);
 
                 titleView = (TextView) itemView.findViewById(R.id.tv_title);

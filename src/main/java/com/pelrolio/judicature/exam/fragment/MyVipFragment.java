@@ -24,12 +24,12 @@ import com.pelrolio.judicature.exam.presenter.impl.VipTaskPresenterImpl;
 import com.pelrolio.judicature.exam.utils.TaskCardUtils;
 import com.pelrolio.judicature.exam.utils.DateUtils;
 import com.pelrolio.judicature.exam.utils.TopSpaceItemDecoration;
-import com.pelrolio.library.utils.DensityUtils2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.pelrolio.library.utils.DensityUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.TaskPlanView;
 
-import callback.VipPlanCallback;
+import app.view.VipPlanCallback;
 
 import event.EventMessage;
 
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * - 任务卡片：显示每日学习计划
  * - 课程列表：显示用户的所有课程
  */
-public class MyVipFragment extends ExamBaseActivity implements View.OnClickListener, VipClassAdapter.VipClassListener, m3.d_2 {
+public class MyVipFragment extends ExamBaseActivity implements View.OnClickListener, VipClassAdapter.VipClassListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     // 跳转到阶段详情页的URL前缀
     public static final String STAGE_DETAILS_URL = "http://exam-portal.example/hdapp/static/page/pages/stage/stageDetails.html?";
     /**
@@ -113,10 +113,10 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
                 backToNow.setVisibility(View.GONE);
             }
 
-            // The cast requires the host returned by f1() to be a VipFragment. The toast shows
-            // only when n2() holds and tab 0 is current.
-            int position = ((VipFragment) f1()).getCurrentTabPosition();
-            if (n2() && position == 0) {
+            // The cast requires the host returned by getParentFragment() to be a VipFragment. The toast shows
+            // only when getUserVisibleHint() holds and tab 0 is current.
+            int position = ((VipFragment) getParentFragment()).getCurrentTabPosition();
+            if (getUserVisibleHint() && position == 0) {
                 showToast(message);
             }
         }
@@ -129,12 +129,12 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
                 // stored as currentTaskId so later requestTaskPlan calls ask for this same card.
                 if (!TextUtils.equals(vipTaskCardEntity.getRemarks(), "last")
                         && DateUtils.isBeforeDate(vipTaskCardEntity.getPlanDate(), vipTaskCardEntity.getCurrentDate())) {
-                    com.pelrolio.library.utils.SpUtils.put("currentTaskId", taskCardUtils.getTaskCard().getId(), context);
+                    com.pelrolio.judicature.exam.utils.SpUtils.put("currentTaskId", taskCardUtils.getTaskCard().getId(), context);
                     backToNow.setVisibility(View.VISIBLE);
                 } else {
                     backToNow.setVisibility(View.GONE);
                 }
-                myvipRefresh.d0();
+                myvipRefresh.finishRefresh();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -146,7 +146,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
                 // Moves the stored class to the front. The break is required because removing and
                 // adding inside a for-each loop would throw ConcurrentModificationException on the
                 // next iteration.
-                String currentClassId = com.pelrolio.library.utils.SpUtils.get("currentClassId", "", context);
+                String currentClassId = com.pelrolio.judicature.exam.utils.SpUtils.get("currentClassId", "", context);
                 if (!TextUtils.isEmpty(currentClassId)) {
                     for (VipClassEntity entity : vipClassEntities) {
                         if (TextUtils.equals(currentClassId, entity.getClassId())) {
@@ -162,7 +162,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
                 // hint and the rest of this block.
                 sujectName.setText(classAdapter.getClasses().get(0).getName());
                 recyclerIsNull.setVisibility(View.GONE);
-                myvipRefresh.d0();
+                myvipRefresh.finishRefresh();
 
                 if (vipClassEntities != null && vipClassEntities.size() > 0
                         && vipClassEntities.get(0).getPhaseList() != null
@@ -191,8 +191,8 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
     private void selectClass(VipClassEntity entity, int position) {
         // Both ids are persisted before requestTaskPlan, which reads them back. Clearing
         // currentTaskId makes the next request carry an empty plan id for the new class.
-        com.pelrolio.library.utils.SpUtils.put("currentClassId", entity.getClassId(), context);
-        com.pelrolio.library.utils.SpUtils.put("currentTaskId", "", context);
+        com.pelrolio.judicature.exam.utils.SpUtils.put("currentClassId", entity.getClassId(), context);
+        com.pelrolio.judicature.exam.utils.SpUtils.put("currentTaskId", "", context);
 
         classAdapter.moveToTop(position);
 
@@ -204,10 +204,10 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
      * 恢复之前选中的课程
      */
     private void restoreSelectedClass() {
-        if (classAdapter.g() <= 0) {
+        if (classAdapter.getItemCount() <= 0) {
             return;
         }
-        String currentClassId = com.pelrolio.library.utils.SpUtils.get("currentClassId", "", context);
+        String currentClassId = com.pelrolio.judicature.exam.utils.SpUtils.get("currentClassId", "", context);
         // Reorders only when a class id is stored and is not already first. If the id matches no
         // entry, the order and the header stay unchanged.
         if (classAdapter.getClasses() != null && classAdapter.getClasses().size() > 0
@@ -252,7 +252,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Spacing comes from the R.dimen.five resource converted to pixels.
-        recyclerView.j(new TopSpaceItemDecoration(DensityUtils2.dimenToPx(context, R.dimen.five)));
+        recyclerView.addItemDecoration(new TopSpaceItemDecoration(DensityUtils.getDimensionPixelSize(context, R.dimen.five)));
         classAdapter = new VipClassAdapter();
         recyclerView.setAdapter(classAdapter);
     }
@@ -267,8 +267,8 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
     private void requestTaskPlan() {
         // Built from the persisted ids. Each id is an empty string when none is stored.
         TaskPlanEntry taskPlanEntry = new TaskPlanEntry();
-        taskPlanEntry.setPlanId(com.pelrolio.library.utils.SpUtils.get("currentTaskId", "", context));
-        taskPlanEntry.setClassId(com.pelrolio.library.utils.SpUtils.get("currentClassId", "", context));
+        taskPlanEntry.setPlanId(com.pelrolio.judicature.exam.utils.SpUtils.get("currentTaskId", "", context));
+        taskPlanEntry.setClassId(com.pelrolio.judicature.exam.utils.SpUtils.get("currentClassId", "", context));
         planPresenter.showTaskPlan(taskPlanEntry);
     }
 
@@ -279,16 +279,16 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
         // On a day change both ids are cleared, so the new day does not reopen an old card or
         // class. A missing or 0 timestamp counts as a first visit. The timestamp is rewritten on
         // every call.
-        Long oldtime = com.pelrolio.library.utils.SpUtils.get(OLD_TIME_KEY, 0L, context);
+        Long oldtime = com.pelrolio.judicature.exam.utils.SpUtils.get(OLD_TIME_KEY, 0L, context);
         long newTime = System.currentTimeMillis();
         if (oldtime != null && oldtime > 0) {
             if (!DateUtils.isSameDay(oldtime)) {
-                com.pelrolio.library.utils.SpUtils.put("currentTaskId", "", context);
-                com.pelrolio.library.utils.SpUtils.put("currentClassId", "", context);
+                com.pelrolio.judicature.exam.utils.SpUtils.put("currentTaskId", "", context);
+                com.pelrolio.judicature.exam.utils.SpUtils.put("currentClassId", "", context);
             }
-            com.pelrolio.library.utils.SpUtils.put(OLD_TIME_KEY, newTime, context);
+            com.pelrolio.judicature.exam.utils.SpUtils.put(OLD_TIME_KEY, newTime, context);
         } else {
-            com.pelrolio.library.utils.SpUtils.put(OLD_TIME_KEY, newTime, context);
+            com.pelrolio.judicature.exam.utils.SpUtils.put(OLD_TIME_KEY, newTime, context);
         }
     }
 
@@ -307,7 +307,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
         if (!nestedScrollView.canScrollVertically(-1)) {
             selectClass(vipClassEntity, position);
         } else {
-            nestedScrollView.n(View.FOCUS_UP);
+            nestedScrollView.fullScroll(View.FOCUS_UP);
             // A later click before the top is reached overwrites the pending class, so the last
             // click wins.
             scrollListener.setPendingClass(position, vipClassEntity);
@@ -383,12 +383,12 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
             case R.id.myvip_backToNow:
                 // An empty currentTaskId means today's card is already shown. Otherwise both ids
                 // are cleared and the card and list are reloaded with empty ids.
-                String value = com.pelrolio.library.utils.SpUtils.get("currentTaskId", "", context);
+                String value = com.pelrolio.judicature.exam.utils.SpUtils.get("currentTaskId", "", context);
                 if (TextUtils.isEmpty(value)) {
                     showToast("当前已是今天课程");
                 } else {
-                    com.pelrolio.library.utils.SpUtils.put("currentTaskId", "", context);
-                    com.pelrolio.library.utils.SpUtils.put("currentClassId", "", context);
+                    com.pelrolio.judicature.exam.utils.SpUtils.put("currentTaskId", "", context);
+                    com.pelrolio.judicature.exam.utils.SpUtils.put("currentClassId", "", context);
                     requestTaskPlan();
                     requestVipClass();
                 }
@@ -397,13 +397,13 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void r0(l3.h_2 refreshing) {
-        // Reloads only when myvipRefresh.q() holds. Otherwise d0() is called at once.
-        if (myvipRefresh.q()) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshing) {
+        // Reloads only when myvipRefresh.isRefreshing() holds. Otherwise finishRefresh() is called at once.
+        if (myvipRefresh.isRefreshing()) {
             requestTaskPlan();
             requestVipClass();
         } else {
-            myvipRefresh.d0();
+            myvipRefresh.finishRefresh();
         }
     }
 
@@ -422,7 +422,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
      * 设置下拉刷新监听器
      */
     private void setRefreshListener() {
-        myvipRefresh.t(this);
+        myvipRefresh.setOnRefreshListener(this);
     }
 
     // =========================================================================
@@ -486,19 +486,19 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
     // =========================================================================
     // 滚动监听内部类
     // =========================================================================
-    private class ScrollChangeListener implements NestedScrollView.b_2 {
+    private class ScrollChangeListener implements NestedScrollView.OnScrollChangeListener {
         private int position;
         private VipClassEntity pendingEntity;
 
         @Override
-        public void a(NestedScrollView scrollView, int x, int y, int oldx, int oldy) {
+        public void onScrollChange(NestedScrollView scrollView, int x, int y, int oldx, int oldy) {
             // Selection fires only on an upward scroll that lands at y 0. The listener then
-            // detaches itself. Any other scroll event calls n(View.FOCUS_UP) again.
+            // detaches itself. Any other scroll event calls fullScroll(View.FOCUS_UP) again.
             if (y < oldy && y == 0) {
                 selectClass(pendingEntity, position);
-                MyVipFragment.this.nestedScrollView.setOnScrollChangeListener((NestedScrollView.b_2) null);
+                MyVipFragment.this.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
             } else {
-                MyVipFragment.this.nestedScrollView.n(View.FOCUS_UP);
+                MyVipFragment.this.nestedScrollView.fullScroll(View.FOCUS_UP);
             }
         }
 

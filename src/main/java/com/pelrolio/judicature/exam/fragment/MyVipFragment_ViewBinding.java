@@ -1,8 +1,8 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.x0_2;
+import androidx.annotation.UiThread;
 
-import a.i_2;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds each annotated MyVipFragment field to its view id. A missing view or a wrong type makes
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyVipFragment_ViewBinding implements Unbinder {
     private MyVipFragment target;
 
-    @x0_2
+    @UiThread
     public MyVipFragment_ViewBinding(MyVipFragment target, View source) {
         this.target = target;
 
@@ -40,7 +40,7 @@ public class MyVipFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         MyVipFragment target = this.target;
         // unbind works once. A second call throws, and the fields are nulled so the fragment no

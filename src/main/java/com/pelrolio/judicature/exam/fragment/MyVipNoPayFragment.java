@@ -16,10 +16,10 @@ import butterknife.BindView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.BaseFragment;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.h;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import common.library.core.event.EventMessage;
+import event.EventMessage;
 
 /**
  * Shows the membership page for users without a paid plan, with a pull-to-refresh web view and a
@@ -50,7 +50,7 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100 && refreshLayout != null) {
-                refreshLayout.m();
+                refreshLayout.finishRefresh();
             }
         }
     };
@@ -63,7 +63,7 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
         MyVipNoPayFragment fragment = new MyVipNoPayFragment();
         Bundle args = new Bundle();
         args.putString(ARG_URL, param1);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,19 +73,19 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return null;
     }
 
     @Override
-    protected boolean isLazy() {
+    protected boolean isLazyLoad() {
         return false;
     }
 
     @Override
     protected void initData() {
         // Without arguments url keeps its earlier value, possibly null.
-        Bundle args = s();
+        Bundle args = getArguments();
         if (args != null) {
             url = args.getString(ARG_URL);
         }
@@ -108,7 +108,7 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListeners() {
 
     }
 
@@ -123,14 +123,14 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void onClick(View v) {
-        ((VipFragment) K()).selectSecondTab();
+        ((VipFragment) getParentFragment()).selectSecondTab();
     }
 
     private void setupRefreshLayout() {
         // Pull-to-refresh reloads the address read in initData.
-        refreshLayout.a(new com.scwang.smartrefresh.layout.f.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 mWebView.loadUrl(url);
             }
         });
@@ -163,7 +163,7 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
                 try {// 判断前缀，http和https开头的交给webview处理,其他的交给第三方app处理
                     if (!url.startsWith("http") && !url.startsWith("https")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        a(intent);
+                        startActivity(intent);
                         return true;
                     }
                 } catch (Exception e) {

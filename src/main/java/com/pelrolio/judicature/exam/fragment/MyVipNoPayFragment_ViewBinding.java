@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 
@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Fills in the fragment's view fields from the inflated layout by id.

@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.pelrolio.judicature.exam.R
 import com.pelrolio.judicature.exam.adapter.NotesAdapter
-import com.pelrolio.judicature.exam.base.BaseFragment
+import com.pelrolio.library.base.BaseBindingComponent
 import com.pelrolio.judicature.exam.entity.ModelErrorBean
-import com.pelrolio.judicature.exam.utils.DimenUtils
-import com.pelrolio.judicature.exam.utils.ExportUtils
+import com.pelrolio.library.utils.DensityUtils
+import com.pelrolio.judicature.exam.utils.ExamUtils
 import com.pelrolio.judicature.exam.viewmodel.NotesFragmentViewModel
 import com.pelrolio.judicature.exam.widget.SpaceItemDecoration
-import f3.EventCenter
-import x2.FragmentNotesBinding
+import event.EventMessage
+import app.binding.NotesFragmentBinding
 
 /**
  * 笔记Fragment - 支持导出和全选，通过type参数区分笔记类型
  */
 open class NotesFragment(val type: Int) :
-    BaseFragment<FragmentNotesBinding, NotesFragmentViewModel>() {
+    BaseBindingComponent<NotesFragmentBinding, NotesFragmentViewModel>() {
     
     private var adapter: NotesAdapter? = null
     
@@ -44,14 +44,14 @@ open class NotesFragment(val type: Int) :
     }
     
     override fun getRefreshLayout(): View? {
-        return binding?.refreshLayout
+        return binding?.root
     }
     
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentNotesBinding {
-        return FragmentNotesBinding.inflate(inflater, container, false)
+    ): NotesFragmentBinding {
+        return NotesFragmentBinding.inflate(inflater, container, false)
     }
     
     override fun initData() {
@@ -68,19 +68,19 @@ open class NotesFragment(val type: Int) :
         return true
     }
     
-    override fun onEventReceived(event: EventCenter<*>?) {
+    override fun onEventReceived(event: EventMessage<*>?) {
         // 收到对应事件后重新加载笔记
-        if (event != null && 426 == event.eventCode) {
+        if (event != null && 426 == event.code) {
             loadNotes()
         }
     }
     
     private fun initClick() {
         // 禁用上滑加载更多
-        binding!!.refreshLayout.setEnableLoadMore(false)
+        binding!!.root.setEnableLoadMore(false)
         
         // 下拉刷新
-        binding!!.refreshLayout.setOnRefreshListener {
+        binding!!.root.setOnRefreshListener {
             loadNotes()
         }
         
@@ -95,13 +95,13 @@ open class NotesFragment(val type: Int) :
                 // A null bean or zero selected items never starts an export.
                 if (bean != null && bean.tNum > 0) {
                     // 导出PDF
-                    ExportUtils.exportPdf(context!!, bean) { success, pdfUrl ->
+                    ExamUtils.exportNotes(context!!, bean) { success, pdfUrl ->
                         binding?.exportButton?.isClickable = true
                         hideLoading()
                         
                         if (success) {
                             // 显示导出结果
-                            ExportUtils.showExportResult(context!!, bean.tNum, "笔记", pdfUrl)
+                            ExamUtils.showExportSuccess(context!!, bean.tNum, "笔记", pdfUrl)
                             
                             // 退出编辑模式
                             binding?.selectAllButton?.visibility = View.GONE
@@ -192,7 +192,7 @@ open class NotesFragment(val type: Int) :
         // 添加间距
         binding?.recyclerView?.addItemDecoration(
             SpaceItemDecoration(
-                DimenUtils.getDimenPixel(
+                DensityUtils.getDimensionPixelSize(
                     getFragmentContext(),
                     R.dimen.five
                 )
@@ -204,7 +204,7 @@ open class NotesFragment(val type: Int) :
      * 停止刷新
      */
     private fun stopRefreshing() {
-        binding?.refreshLayout?.let {
+        binding?.root?.let {
             // finishRefresh is called only while a refresh is running.
             if (it.isRefreshing) {
                 it.finishRefresh()

@@ -91,25 +91,25 @@ public class ObjectiveCardFragment extends ExamBaseActivity {
         ObjectiveCardFragment fragment = new ObjectiveCardFragment();
         Bundle bundle = new Bundle();
         bundle.putString(PAGE_TYPE, targetPageType);
-        fragment.K3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     private void initViewModel() {
         // Uses the same owner that onSubmitClick casts to ObjectiveQuestion2023Activity, so this
         // card shares one QuestionViewModel with that owner.
-        viewModel = new ViewModelProvider(b0(), new ViewModelProvider.AndroidViewModelFactory(b0().getApplication())).get(QuestionViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(QuestionViewModel.class);
     }
 
     private void initPageType() {
         // pageType must not be null, because switching on a null String in updateSubmitVisibility
         // throws NullPointerException.
-        pageType = m0().getString(PAGE_TYPE);
+        pageType = getArguments().getString(PAGE_TYPE);
     }
 
     private void onSubmitClick(View view) {
-        ((ObjectiveQuestion2023Activity) b0()).setCardVisible(false);
-        ((ObjectiveQuestion2023Activity) b0()).submitPaper();
+        ((ObjectiveQuestion2023Activity) getActivity()).setCardVisible(false);
+        ((ObjectiveQuestion2023Activity) getActivity()).submitPaper();
     }
 
     private void updateSubmitVisibility() {
@@ -324,7 +324,7 @@ public class ObjectiveCardFragment extends ExamBaseActivity {
             private void onItemClick(View view) {
                 // Sets the view model position to the cell's question index, not to its position
                 // within this grid.
-                viewModel.setPosition(indexes.get(m()));
+                viewModel.setPosition(indexes.get(getAdapterPosition()));
             }
         }
     }

@@ -20,9 +20,9 @@ import com.pelrolio.judicature.exam.presenter.impl.ObjectiveHistoryPresenterImpl
 import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import contract.ItemClickListener;
+import views.HistoryDataView;
 
 import event.EventMessage;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Paged list of past objective records filtered by one type, law id and plan id. Tapping a record
  * opens AnswerReport2023Activity with a question_type derived from type.
  */
-public class ObjectiveHistoryFragment extends ExamBaseActivity implements m3.e_2, BaseRecyclerAdapter.OnItemClickListener, ItemClickListener {
+public class ObjectiveHistoryFragment extends ExamBaseActivity implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, HistoryDataView {
 
     private String type;
     private String lawId;
@@ -62,7 +62,7 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements m3.e_2
         bundle.putString(AppConstants.TYPE_KEY, type);
         bundle.putString("law_id", lawId);
         bundle.putString("PLANID", planId);
-        fragment.K3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -106,7 +106,7 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements m3.e_2
     }
 
     @Override
-    public void X1(l3.h_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNo++;
         requestEntity.setPageNo(pageNo);
         presenter.submitHistory(BaseFragment.className, false, requestEntity);
@@ -131,7 +131,7 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements m3.e_2
         // again when it restarts at page 1. For example, 23 records arrive as 10, 10 and 3, and
         // the third page triggers this.
         if (result != null && result.size() < 10) {
-            refreshLayout.g(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -182,11 +182,11 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements m3.e_2
 
     @Override
     public void finishRefresh() {
-        if (refreshLayout.q()) {
-            refreshLayout.d0();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.V()) {
-            refreshLayout.r();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -211,26 +211,26 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements m3.e_2
 
     @Override
     protected void initView() {
-        type = m0().getString(AppConstants.TYPE_KEY);
-        lawId = m0().getString("law_id");
-        planId = m0().getString("PLANID");
+        type = getArguments().getString(AppConstants.TYPE_KEY);
+        lawId = getArguments().getString("law_id");
+        planId = getArguments().getString("PLANID");
         requestEntity.setType(type);
         requestEntity.setLawId(lawId);
         requestEntity.setPlanId(planId);
         refreshLayout = rootView.findViewById(R.id.refresh_layout);
         recyclerView = rootView.findViewById(R.id.recycler_view);
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         initRecyclerView();
         loadData();
     }
 
     @Override
-    public void r0(l3.h_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Restarts at page 1, so the next result replaces the list instead of appending to it.
         pageNo = 1;
         requestEntity.setPageNo(pageNo);
         presenter.submitHistory(BaseFragment.className, false, requestEntity);
-        refreshLayout.g(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override

@@ -25,12 +25,12 @@ import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.timer.CountDownButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import app.exam.HistoryRequest;
 
-import callback.ItemClickListener;
+import views.HistoryDataView;
 
 import event.EventMessage;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Deprecated
-public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.e_2, BaseRecyclerAdapter.OnItemClickListener, View.OnClickListener {
+public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, View.OnClickListener {
     /**
      * When a plan id is given, initView builds a RequestHistoryEntity that TASKCARD_KG requests
      * page through.
@@ -67,7 +67,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
         ObjectiveHistoryNewFragment fragment = new ObjectiveHistoryNewFragment();
         Bundle args = new Bundle();
         args.putString(AppConstants.TYPE_KEY, examType);
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,41 +76,41 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
         Bundle args = new Bundle();
         args.putString(AppConstants.TYPE_KEY, examType);
         args.putString(PLAN_ID_KEY, planId);
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    private class HistoryCallback implements ItemClickListener {
+    private class HistoryCallback implements HistoryDataView {
         @Override
-        public <T> LifecycleTransformer<T> bindLifecycle() {
+        public <T> LifecycleTransformer<T> bindToLifecycle() {
             return null;
         }
 
         @Override
-        public void onNetworkError() {
+        public void hideLoading() {
             ObjectiveHistoryNewFragment.this.showMessage("网络异常");
         }
 
         @Override
-        public void onFailure(String message) {
+        public void showError(String message) {
             // Failure, error and network error all show the same text.
             ObjectiveHistoryNewFragment.this.showMessage("网络异常");
         }
 
         @Override
-        public void onError(String message) {
+        public void showMessage(String message) {
             ObjectiveHistoryNewFragment.this.showMessage("网络异常");
         }
 
         @Override
-        public void onCountDown(String tip, boolean isStart, boolean isSurplusTime, CountDownButton.OnCountDownListener listener) {
+        public void startCountDown(String tip, boolean isStart, boolean isSurplusTime, CountDownButton.OnFinishListener listener) {
 
         }
 
         @Override
-        public void onRefreshFinished() {
-            ObjectiveHistoryNewFragment.this.refreshLayout.d0();
-            ObjectiveHistoryNewFragment.this.refreshLayout.r();
+        public void finishRefresh() {
+            ObjectiveHistoryNewFragment.this.refreshLayout.finishRefresh();
+            ObjectiveHistoryNewFragment.this.refreshLayout.finishLoadMore();
         }
 
         /**
@@ -126,40 +126,40 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
                     historyList.clear();
                 }
                 historyList.addAll(datas);
-                historyAdapter.l();
+                historyAdapter.notifyDataSetChanged();
             } else {
                 //加载完毕
                 if (pageNo == 1) {
                     //数据为空
                     ObjectiveHistoryNewFragment.this.showMessage("暂无历史记录");
                 } else {
-                    refreshLayout.g(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         }
 
         @Override
-        public void onEmpty() {
+        public void showEmpty() {
 
         }
 
         @Override
-        public void onLoadingChanged(String TAG, boolean loading) {
+        public void showLoading(String TAG, boolean loading) {
         }
 
         @Override
-        public void onProgress(String TAG, int progress) {
+        public void showToastWithCode(String TAG, int progress) {
 
         }
     }
 
-    private ItemClickListener historyCallback = new HistoryCallback();
+    private HistoryDataView historyCallback = new HistoryCallback();
 
     /**
      * 检查网络是否可用
      */
     private void checkNetwork() {
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (refreshLayout != null) {
                 // Posting with 0 delay runs requestData on the view's queue after the current
                 // pass. Nothing is requested if refreshLayout is null.
@@ -187,7 +187,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
         //给RecyclerView添加适配器
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(R.id.rl_root, this);
     }
@@ -196,7 +196,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
      * 初始化组件
      */
     private void initViews() {
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         view.setOnClickListener(this);
         // Must run before checkNetwork, which writes this view when offline.
         messageInfoView = (TextView) view.findViewById(R.id.message_info);
@@ -222,22 +222,22 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
      *
      * @param message 提示内容
      */
-    private void showMessage(String message) {
+    public void showMessage(String message) {
         // On page 1 the message fills the empty layout. Later pages keep their rows and show a
         // toast instead.
         if (pageNo == 1) {
             view.setVisibility(View.VISIBLE);
             messageInfoView.setText(message);
         } else {
-            if (refreshLayout.V()) {
-                refreshLayout.g(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.setEnableLoadMore(false);
             }
             showToast(message);
         }
     }
 
     @Override
-    public void X1(l3.h_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNo++;
         requestData();
     }
@@ -286,7 +286,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
 
     @Override
     protected void initView() {
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments, examType and planId stay null and loadHistoryPage receives a null
             // type.
@@ -332,9 +332,9 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements m3.
     }
 
     @Override
-    public void r0(l3.h_2 refreshing) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshing) {
         pageNo = 1;
         requestData();
-        refreshLayout.g(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the fragment's list, refresh layout and empty-state view from an inflated layout. Each
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ObjectiveHistoryNewFragment_ViewBinding implements Unbinder {
   private ObjectiveHistoryNewFragment target;
 
-  @x0_2
+  @UiThread
   public ObjectiveHistoryNewFragment_ViewBinding(ObjectiveHistoryNewFragment target, View source) {
     this.target = target;
 
@@ -30,7 +30,7 @@ public class ObjectiveHistoryNewFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ObjectiveHistoryNewFragment target = this.target;
     // A second unbind throws here, because the first call already cleared this.target.

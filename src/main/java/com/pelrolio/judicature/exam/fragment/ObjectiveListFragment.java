@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.entity.PastExamsEntity;
 import com.pelrolio.judicature.exam.presenter.impl.PastExamsPresenter;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.CheckedSetter;
 import view.ObjectiveExamView;
@@ -51,7 +51,7 @@ public class ObjectiveListFragment extends ExamBaseActivity implements Objective
         if (presenter == null) {
             presenter = new PastExamsPresenter(context, this);
         }
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
 
             // A zero delay still posts the request to a later pass of the main looper instead of
             // running it inside this call.
@@ -67,7 +67,7 @@ public class ObjectiveListFragment extends ExamBaseActivity implements Objective
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (NetUtils.isNetworkConnected(context)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         presenter.setChecked(className, true);
                     }
                 }
@@ -79,11 +79,11 @@ public class ObjectiveListFragment extends ExamBaseActivity implements Objective
      * Clears and refills the shared list. An empty result empties the screen.
      */
     @Override
-    public void showEntities(ArrayList<PastExamsEntity> entities) {
+    public void showPastExams(ArrayList<PastExamsEntity> entities) {
         this.entities.clear();
         this.entities.addAll(entities);
 
-        adapter.l();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class ObjectiveListFragment extends ExamBaseActivity implements Objective
         refreshLayout = rootView.findViewById(R.id.refresh_layout);
         recyclerView = rootView.findViewById(R.id.recyclerView);
 
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         adapter = new PastExamsAdapter2(entities);
         adapter.setContext(context);

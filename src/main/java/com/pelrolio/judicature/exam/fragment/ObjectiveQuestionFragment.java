@@ -40,12 +40,12 @@ import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 import com.pelrolio.judicature.exam.widget.functionpop.FunctionPopHelper;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import app.exam.OrderPayer;
 
-import contract.CommunityView;
+import views.CommunityView;
 
 import event.EventMessage;
 
@@ -437,14 +437,14 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
     }
 
     @Override
-    public String getNotesText() {
+    public String getNotes() {
         return notesText.getText().toString();
     }
 
     @Override
     public void saveNotes(String text) {
         // Captured once so the callback reports on the same content that was sent.
-        String content = getNotesText();
+        String content = getNotes();
         ExamUtils.INSTANCE.saveNotes(
                 context,
                 new QuestionNotesEntity(question.getId(), "2", content),
@@ -458,8 +458,8 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
             // Saving empty notes sets the same activity flag as a delete, so it is treated like
             // removing the note.
             if (TextUtils.isEmpty(content)
-                    && s0() instanceof ObjectiveQuestionActivity) {
-                ((ObjectiveQuestionActivity) s0()).sendEvent426 = true;
+                    && getContext() instanceof ObjectiveQuestionActivity) {
+                ((ObjectiveQuestionActivity) getContext()).sendEvent426 = true;
             }
         } else {
             showToast("保存失败，请重试.");
@@ -471,22 +471,22 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
         // Loading is cancelled in onDeleteNotesResult on both success and failure.
         showLoading("", false);
         ExamUtils.INSTANCE.deleteNotes(
-                s0(),
+                getContext(),
                 new QuestionNotesEntity(question.getId(), "2", ""),
                 this::onDeleteNotesResult
         );
     }
 
     private Unit onDeleteNotesResult(Boolean result) {
-        cancelLoading();
+        hideLoading();
         if (result) {
             // Clears the view locally only after the delete succeeds. On failure the old text
             // stays.
             updateNotesDeleteVisibility("");
             notesText.setText("");
             showToast("删除成功.");
-            if (s0() instanceof ObjectiveQuestionActivity) {
-                ((ObjectiveQuestionActivity) s0()).sendEvent426 = true;
+            if (getContext() instanceof ObjectiveQuestionActivity) {
+                ((ObjectiveQuestionActivity) getContext()).sendEvent426 = true;
             }
         } else {
             showToast("删除失败，请重试.");
@@ -531,7 +531,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
 
     @Override
     protected void onEventReceived(EventMessage message) {
-        int eventCode = message.getEventCode();
+        int eventCode = message.getCode();
         switch (eventCode) {
             case 417: // 主题变化
                 applyTheme();
@@ -577,7 +577,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
      * 设置键盘高度变化监听
      */
     private void setupKeyboardListener() {
-        KeyboardHeightObserver.register(b0(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
+        KeyboardHeightObserver.register(getActivity(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
             @Override
             public void onKeyboardShown(int height) {
                 // Acts only when the bar is meant to be visible. submitVisible itself is never
@@ -639,7 +639,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
     }
 
     @Override
-    public void setNotesText(String text) {
+    public void setNotes(String text) {
         updateNotesDeleteVisibility(text);
         notesText.setText(text);
     }
@@ -1070,7 +1070,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
                 }
                 String pointBuilder = sb.toString();
                 String nickname = UserInfoCache.getUserInfo(context).getShowNickName();
-                presenter.submitObjection(context,
+                presenter.payOrder(context,
                         question.getId(), question.getContent(), pointBuilder.substring(0, pointBuilder.length() - 1), nickname, "",
                         trim, System.currentTimeMillis(), "ZT");
                 break;
@@ -1101,7 +1101,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
 
     @Override
     public void onSubmitSuccess(int position, Object object) {
-        cancelLoading();
+        hideLoading();
         // Clears the input only if the objection panel is still open.
         if (llObjectionParent.getVisibility() == View.VISIBLE) {
             etObjection.setText("");
@@ -1111,13 +1111,13 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
 
     @Override
     public void showError(String message) {
-        cancelLoading();
+        hideLoading();
         showToast(message);
     }
 
     @Override
     public void onError(String error) {
-        cancelLoading();
+        hideLoading();
         showToast(error);
     }
 

@@ -37,9 +37,9 @@ import com.pelrolio.judicature.exam.utils.HashPairParser;
 import com.pelrolio.judicature.exam.utils.QuestionTextUtils;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.DensityUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.utils.DensityUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.Split2023View;
 
@@ -324,8 +324,8 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
                         videoRoot.setVisibility(View.VISIBLE);
                         // Two player child views are hidden before the video URL is loaded with an
                         // empty title.
-                        videoPlayer.g.setVisibility(View.GONE);
-                        videoPlayer.G0.setVisibility(View.GONE);
+                        videoPlayer.fullscreenButton.setVisibility(View.GONE);
+                        videoPlayer.backButton.setVisibility(View.GONE);
                         videoPlayer.setUp(spjx, "", 0);
                     } else {
                         videoRoot.setVisibility(View.GONE);
@@ -465,7 +465,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
         if (videoPlayer != null)
             if (!TextUtils.isEmpty(viewModel.getQuestion(questionIndex).getSpjx()))
                 try {
-                    cn.jzvd.d_2.g();
+                    cn.jzvd.JZMediaManager.pause();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -506,11 +506,11 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
                 default:
                     fontSizeOffset = 0;
             }
-            questionStuff.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 16 + fontSizeOffset));
-            questionContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 16 + fontSizeOffset));
-            analysisText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 16 + fontSizeOffset));
-            dialText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 16 + fontSizeOffset));
-            noteText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 14 + fontSizeOffset));
+            questionStuff.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 16 + fontSizeOffset));
+            questionContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 16 + fontSizeOffset));
+            analysisText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 16 + fontSizeOffset));
+            dialText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 16 + fontSizeOffset));
+            noteText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 14 + fontSizeOffset));
             // The adapters are null until setupOptions and setupPoints have run, so each refresh
             // is guarded.
             if (optionAdapter != null)
@@ -614,9 +614,9 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
         // The index comes from the arguments set by newInstance or setQuestionIndex. The order
         // matters: the view model, then views, then the adapter, then rendering, then listeners,
         // because each step uses the fields set by the ones before.
-        questionIndex = m0().getInt("index");
-        viewModel = new ViewModelProvider(b0(),
-                new ViewModelProvider.AndroidViewModelFactory(b0().getApplication())
+        questionIndex = getArguments().getInt("index");
+        viewModel = new ViewModelProvider(getActivity(),
+                new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())
         ).get(QuestionViewModel.class);
         bindViews();
         setupOptions();
@@ -656,7 +656,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
 
     @Override
     public void showLoading(String msg, boolean cancelable) {
-        ((ObjectiveQuestion2023Activity) b0()).showLoading("", false);
+        ((ObjectiveQuestion2023Activity) getActivity()).showLoading("", false);
     }
 
     @Override
@@ -670,7 +670,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.foq_question_ask) {
-            DialogUtils.showAskQuestionDialog(b0(), this::submitAsk);
+            DialogUtils.showAskQuestionDialog(getActivity(), this::submitAsk);
         } else if (id == R.id.foq_edit_note_layout) {
             showNoteEditor();
         } else if (id == R.id.foq_voice_layout) {
@@ -695,7 +695,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
     private void showNoteEditor() {
         // onTextEdited keeps the button and noteText current while typing. onSave ignores its
         // argument and saves noteText instead, which holds the same text.
-        DialogUtils.showEditNoteAboveView(rootView, noteText.getText(), new DialogUtils.NoteEditListener() {
+        DialogUtils.showEditNoteDialog(rootView, noteText.getText(), new DialogUtils.NoteEditListener() {
             @Override
             public void onTextEdited(CharSequence charSequence) {
                 updateNoteButton(charSequence);
@@ -732,7 +732,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
         @NonNull
         @Override
         public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(s0()).inflate(R.layout.item_objective_option, parent, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.item_objective_option, parent, false);
             return new OptionViewHolder(view);
         }
 
@@ -820,12 +820,12 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             }
             holder.itemView.setBackground(getDrawableCompat(bg));
             holder.optionLabel.setBackground(getDrawableCompat(bgOptionXx));
-            holder.optionLabel.setTextColor(ColorUtils.getColor(context, xxTextColorAnchor));
-            holder.optionContent.setTextColor(ColorUtils.getColor(context, contentTextColorAnchor));
+            holder.optionLabel.setTextColor(ColorUtils2.getColor(context, xxTextColorAnchor));
+            holder.optionContent.setTextColor(ColorUtils2.getColor(context, contentTextColorAnchor));
             // The label is 18sp and the content 16sp, both shifted by the stored offset. Offset -2
             // gives 16sp and 14sp.
-            holder.optionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 18 + textSizeOffset));
-            holder.optionContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils2.spToPx(context, 16 + textSizeOffset));
+            holder.optionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 18 + textSizeOffset));
+            holder.optionContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.sp2px(context, 16 + textSizeOffset));
         }
 
         @Override
@@ -878,7 +878,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             private void onOptionClick(View v) {
                 if (isAnswered())
                     return;
-                int index = m();
+                int index = getAdapterPosition();
                 if (TextUtils.equals(viewModel.getQuestion(questionIndex).getType(), "1")) {
                     selectedOptions.clear();
                     selectedOptions.add(index);

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +50,7 @@ public class ObjectiveQuestionFragment_ViewBinding implements Unbinder {
    * assigned and the earlier listeners stay attached, and no binding is returned that could unbind
    * them.
    */
-  @x0_2
+  @UiThread
   public ObjectiveQuestionFragment_ViewBinding(final ObjectiveQuestionFragment target,
       View source) {
     this.target = target;
@@ -149,7 +149,7 @@ public class ObjectiveQuestionFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ObjectiveQuestionFragment target = this.target;
     // A second unbind throws here, because the first call set this.target to null.

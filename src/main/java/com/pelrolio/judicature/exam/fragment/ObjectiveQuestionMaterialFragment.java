@@ -39,12 +39,12 @@ import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
 import com.pelrolio.judicature.exam.widget.functionpop.FunctionPopHelper;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import app.exam.OrderPayer;
 
-import view.CommunityView;
+import views.CommunityView;
 
 import event.EventMessage;
 
@@ -922,26 +922,26 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
     }
 
     @Override
-    public void showNotes(String content) {
+    public void setNotes(String content) {
         updateNotesVisibility(content);
         tvNotesText.setText(content);
     }
 
     @Override
-    public void onFailed(String msg) {
-        cancelLoading();
+    public void showError(String msg) {
+        hideLoading();
         showToast(msg);
     }
 
     @Override
     public void onError(String msg) {
-        cancelLoading();
+        hideLoading();
         showToast(msg);
     }
 
     @Override
-    public void onSuccess(int id, Object response) {
-        cancelLoading();
+    public void onSubmitSuccess(int id, Object response) {
+        hideLoading();
         // The input is cleared only when the objection panel is open.
         if (llObjectionParent.getVisibility() == View.VISIBLE) {
             etObjection.setText("");
@@ -1082,7 +1082,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
      * is set. On failure the note stays on screen.
      */
     private Unit onDeleteNotesResult(Boolean success) {
-        cancelLoading();
+        hideLoading();
         if (success) {
             updateNotesVisibility("");
             tvNotesText.setText("");
@@ -1100,7 +1100,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
     public void saveNotes(String noteText) {
         // The text is read once, so the result callback checks the same content that was sent.
         // Saving an empty note sets the same activity flag as a delete.
-        String content = getNotesText();
+        String content = getNotes();
         ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(question.getId(), "2", content), success -> onSaveNotesResult(content, success));
     }
 
@@ -1121,7 +1121,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
     }
 
     @Override
-    public String getNotesText() {
+    public String getNotes() {
         return tvNotesText.getText().toString();
     }
 

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.EditText;
@@ -47,7 +47,7 @@ public class ObjectiveQuestionMaterialFragment_ViewBinding implements Unbinder {
    * mid-constructor. Fields and listeners set before that point are left in place, with no binding
    * returned to clear them.
    */
-  @x0_2
+  @UiThread
   public ObjectiveQuestionMaterialFragment_ViewBinding(
       final ObjectiveQuestionMaterialFragment target, View source) {
     this.target = target;
@@ -149,7 +149,7 @@ public class ObjectiveQuestionMaterialFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ObjectiveQuestionMaterialFragment target = this.target;
     // Calling unbind twice throws here, because this.target is null after the first call.

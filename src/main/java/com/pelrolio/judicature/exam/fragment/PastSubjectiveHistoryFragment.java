@@ -23,12 +23,12 @@ import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.timer.CountDownButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import event.EventMessage;
-import l3.h_2;
-import m3.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.exam.PastSubjectiveHistoryRequest;
 import views.SubjectiveHistoryView;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Paged list of past subjective-question history. The source type picks the request: "TASKCARD_ZG"
  * posts a plan-based request entity, and any other value asks by law name and source type.
  */
-public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements BaseRecyclerAdapter.OnItemClickListener, e_2, View.OnClickListener {
+public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements BaseRecyclerAdapter.OnItemClickListener, OnRefreshLoadMoreListener, View.OnClickListener {
 
     @BindView(R.id.past_exam_subjective_rv)
     RecyclerView recyclerView;
@@ -72,7 +72,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
         PastSubjectiveHistoryFragment fragment = new PastSubjectiveHistoryFragment();
         Bundle bundle = new Bundle();
         bundle.putString(AppConstants.SOURCE_TYPE_KEY, sourceType);
-        fragment.K3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -81,7 +81,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
         Bundle bundle = new Bundle();
         bundle.putString(AppConstants.SOURCE_TYPE_KEY, sourceType);
         bundle.putString(PLAN_ID_ARG, planId);
-        fragment.K3(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -91,7 +91,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
      * the main loop, after initView has returned.
      */
     private void loadIfNetworkAvailable() {
-        boolean connected = NetUtils.isNetworkConnected(context);
+        boolean connected = NetUtils.isNetworkAvailable(context);
         if (connected) {
             if (refreshLayout != null) {
                 refreshLayout.postDelayed(new Runnable() {
@@ -113,14 +113,14 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
         // Colour "#00000000" has zero alpha, so the divider itself draws nothing visible.
-        recyclerView.j(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
+        recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
         // Item clicks are taken only from the rl_parent view inside each row.
         adapter.setOnItemClickListener(R.id.rl_parent, this);
     }
 
     private void initRefreshAndEmptyView() {
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         view.setOnClickListener(this);
         messageInfoView = (TextView) view.findViewById(R.id.message_info);
     }
@@ -147,8 +147,8 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
             view.setVisibility(View.VISIBLE);
             messageInfoView.setText(message);
         } else {
-            if (refreshLayout.V()) {
-                refreshLayout.g(false);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.setEnableLoadMore(false);
             }
             showToast(message);
         }
@@ -156,7 +156,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
 
     // Loads the next page
     @Override
-    public void X1(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so pageNo already names the page being fetched while its
         // callbacks run.
         pageNo++;
@@ -194,12 +194,12 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
 
     // Reloads from the first page
     @Override
-    public void r0(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before loadData so the request asks for page 1 and onHistoryLoaded clears the old
         // items.
         pageNo = 1;
         loadData();
-        this.refreshLayout.g(true);
+        this.refreshLayout.setEnableLoadMore(true);
     }
 
     private SubjectiveHistoryView presenterView = new SubjectiveHistoryView() {
@@ -213,26 +213,26 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
                     items.clear();
                 }
                 items.addAll(list);
-                adapter.l();
+                adapter.notifyDataSetChanged();
             } else {
                 // An empty first page shows the no-history text. An empty later page leaves the
                 // loaded items untouched.
                 if (pageNo == 1) {
                     showErrorMessage("暂无历史记录");
                 } else {
-                    refreshLayout.g(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         }
 
         @Override
         public void onLoadFinished() {
-            refreshLayout.d0();
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         @Override
-        public void showToast3(String string) {
+        public void showMessage(String string) {
             showErrorMessage(string);
         }
 
@@ -242,7 +242,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
         }
 
         @Override
-        public void showEmptyView() {
+        public void showEmpty() {
             showErrorMessage("网络异常");
         }
 
@@ -252,22 +252,22 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
         }
 
         @Override
-        public void showMessage(String pString, int type) {
+        public void showToastWithCode(String pString, int type) {
 
         }
 
         @Override
-        public void startCountDown(String codeTimes, boolean isStart, boolean isClick, CountDownButton.OnCountDownListener listener) {
+        public void startCountDown(String codeTimes, boolean isStart, boolean isClick, CountDownButton.OnFinishListener listener) {
 
         }
 
         @Override
-        public <T> LifecycleTransformer<T> bindLifecycle() {
+        public <T> LifecycleTransformer<T> bindToLifecycle() {
             return null;
         }
 
         @Override
-        public void cancelLoading() {
+        public void hideLoading() {
 
         }
     };
@@ -275,7 +275,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
     @Override
     protected void initView() {
         // The arguments are optional. Without them, sourceType and planId stay null.
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             sourceType = bundle.getString(AppConstants.SOURCE_TYPE_KEY);
             planId = bundle.getString(PLAN_ID_ARG);

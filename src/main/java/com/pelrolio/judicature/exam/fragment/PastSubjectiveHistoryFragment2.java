@@ -18,10 +18,10 @@ import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.PastSubjectiveHistoryPresenterImpl;
 import com.pelrolio.judicature.exam.utils.QuestionTextUtils;
-import com.pelrolio.library.base.BaseConfig;
+import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import view.PastSubjectiveView;
 
@@ -30,15 +30,15 @@ import event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 主观题练习历史记录列表，支持下拉刷新与分页加载
  */
 public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
-        implements PastSubjectiveView, e_2, BaseRecyclerAdapter.OnItemClickListener {
+        implements PastSubjectiveView, OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener {
 
     RequestPastSubjectiveHistoryEntity request;
     private PastHistorySubmitter presenter;
@@ -158,7 +158,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
      */
     private void requestPage(boolean showLoading) {
         request.setPageNo(pageNo);
-        presenter.submitPastHistory(BaseConfig.className, showLoading, atype, request);
+        presenter.submitPastHistory(BaseFragment.className, showLoading, atype, request);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
     @Override
     public void onError(String errMsg) {
         // Retry reloads the current pageNo, not page 1.
-        showErrorView(true, errMsg, new View.OnClickListener() {
+        showRetryView(true, errMsg, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 requestPage(true);
@@ -192,7 +192,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
 
-        refreshLayout.Q(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         // Order matters: the adapter must exist before replies arrive, and request must be built
         // before initLoad, whose posted call uses it.
@@ -202,7 +202,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
     }
 
     @Override
-    public void X1(h_2 h_) {
+    public void onLoadMore(RefreshLayout h_) {
         // pageNo is advanced before the request, so showPastHistory appends the reply rather than
         // replacing the list.
         pageNo++;
@@ -212,7 +212,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
     @Override
     public void showPastHistory(ArrayList<PastSubjectiveHistoryEntity> data) {
         // A reply for page 1 replaces the list, and later pages are appended. An empty page 1
-        // shows the empty view; an empty later page calls refreshLayout.g(false) instead.
+        // shows the empty view; an empty later page calls refreshLayout.setEnableLoadMore(false) instead.
         if (data != null && data.size() > 0) {
             if (pageNo == 1) {
                 items.clear();
@@ -221,28 +221,28 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
             adapter.notifyDataSetChanged();
         } else {
             if (pageNo == 1) {
-                showEmptyIconView(true, "暂无内容", R.mipmap.message_icon_empty_report, null);
+                showErrorView(true, "暂无内容", R.mipmap.message_icon_empty_report, null);
             } else {
-                refreshLayout.g(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
 
     @Override
-    public void r0(h_2 h_) {
+    public void onRefresh(RefreshLayout h_) {
         // Returning to page 1 makes the reply replace the existing items.
         pageNo = 1;
         requestPage(false);
-        h_.g(true);
+        h_.setEnableLoadMore(true);
     }
 
     @Override
     public void onRequestFinished() {
-        if (refreshLayout.q()) {
-            refreshLayout.d0();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.V()) {
-            refreshLayout.r();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

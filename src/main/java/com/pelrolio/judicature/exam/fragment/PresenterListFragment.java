@@ -74,7 +74,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
         // The presenter is created here. The retry listeners in lazyLoad and showToast3 depend on
         // it.
         presenter = new PartListPresenter(context, this);
-        boolean connected = NetUtils.isNetworkConnected(context);
+        boolean connected = NetUtils.isNetworkAvailable(context);
         if (connected) {
             if (root != null) {
                 // The zero-delay post shows the loading indicator and starts the request after the
@@ -93,7 +93,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean connected = NetUtils.isNetworkConnected(context);
+                    boolean connected = NetUtils.isNetworkAvailable(context);
                     if (connected) {
                         presenter.saveLocalData(className, getEncodedLawName());
                     }
@@ -139,7 +139,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
             }
             // A missing user id opens login instead of the chooser. The name array is still built
             // first.
-            String userId = AppApplication.getInstance().getUserId();
+            String userId = AppApplication.getInstance().getToken();
             if(TextUtils.isEmpty(userId)){
                 navigateTo(LoginActivity.class);
             }else{
@@ -151,7 +151,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
 
     @Override
     public void onChartClick(PartItemEntity item) {
-        String userId = AppApplication.getInstance().getUserId();
+        String userId = AppApplication.getInstance().getToken();
         if(TextUtils.isEmpty(userId)){
             navigateTo(LoginActivity.class);
         }else{
@@ -160,8 +160,8 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
     }
 
     @Override
-    public void R2(Bundle bundle) {
-        super.R2(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         String title = getTitle2();
         // "law_name" is written only when a title exists.
         if (!TextUtils.isEmpty(title)) {
@@ -202,10 +202,10 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
         RequestPresenterChartsEntity request = new RequestPresenterChartsEntity();
         request.setLawId(getEncodedLawName());
         request.setSectionId(item.getId());
-        ExamApiClient.getInstance(context).fetchPresenterCharts(AppApplication.getInstance().getUserId(), request)
-                .subscribeOn(Schedulers.c())
+        ExamApiClient.getInstance(context).fetchPresenterCharts(AppApplication.getInstance().getToken(), request)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<PresenterChartsEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -217,7 +217,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
                         LogUtils.log("onNext", "onNext");
                         // The loading indicator is cancelled first in both onNext and onError, so
                         // it closes on every outcome.
-                        cancelLoading();
+                        hideLoading();
                         if (entity != null) {
                             // A failed result code shows the server's message. A null body or a
                             // null result entity shows the generic message.
@@ -242,7 +242,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.log("onError", "onError");
-                        cancelLoading();
+                        hideLoading();
                         showToast(context.getString(R.string.common_error_friendly_msg));
                     }
 
@@ -335,7 +335,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
     }
 
     private void showPaperChooser(String[] items, final String desc) {
-        DialogUtils.showListDialog(context, null, items, new DialogUtils.ChoiceListener() {
+        DialogUtils.showOptionsDialog(context, null, items, new DialogUtils.ChoiceListener() {
             @Override
             public void onItemSelected(int which, String text) {
                 // Which indexes the papers saved by the latest onPaperClick, and is valid because

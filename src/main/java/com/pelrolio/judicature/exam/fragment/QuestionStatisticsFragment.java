@@ -25,13 +25,13 @@ import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 
 import app.exam.EvaluationListLoader;
 
-import view.StatisticsView;
+import views.QuestionStatisticsView;
 
 import event.EventMessage;
 
 import java.util.ArrayList;
 
-public class QuestionStatisticsFragment extends ExamBaseActivity implements View.OnClickListener, StatisticsView, BaseRecyclerAdapter.OnItemClickListener {
+public class QuestionStatisticsFragment extends ExamBaseActivity implements View.OnClickListener, QuestionStatisticsView, BaseRecyclerAdapter.OnItemClickListener {
     private RecyclerView recyclerView;
     private String currentType = "ZT";
     private TextView ztTab,mcTab,ffbxTab;
@@ -171,9 +171,9 @@ public class QuestionStatisticsFragment extends ExamBaseActivity implements View
     }
 
     @Override
-    public void onItemChildClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         // No signed-in user means any row click goes to login instead of opening the row.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             navigateTo(LoginActivity.class);
         } else {
             if (view.getId() == R.id.rl_ztss_item) {
@@ -239,15 +239,15 @@ public class QuestionStatisticsFragment extends ExamBaseActivity implements View
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context){
             @Override
-            public boolean o() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter);
-        adapter.addChildClickViewIds(R.id.rl_ztss_item,this);
-        adapter.addChildClickViewIds(R.id.tv_continue,this);
+        adapter.setOnItemClickListener(R.id.rl_ztss_item,this);
+        adapter.setOnItemClickListener(R.id.tv_continue,this);
 
         // Must exist before the first refreshList below, which calls the presenter while every
         // cache is still empty.

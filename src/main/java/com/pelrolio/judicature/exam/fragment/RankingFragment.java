@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -121,7 +121,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
         nickName = userInfo.getShowNickName();
         listView.setFooterDividersEnabled(false);
         listView.setOnLoadMoreListener(this);
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (frameLayout != null) {
                 // With zero delay, loading and adapter setup run on a later main-thread pass
                 // instead of inside initView.
@@ -150,7 +150,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (NetUtils.isNetworkConnected(context)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         //请求加载数据
 
                         if (position == 0) {
@@ -181,7 +181,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
                 // A cancelled call also arrives here, and the null check skips UI work once the
                 // views are unbound.
                 if (frameLayout != null) {
-                    cancelLoading();
+                    hideLoading();
                     if (listView != null) {
                         listView.finishLoading();
                     }
@@ -195,7 +195,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
 
             @Override
             public void onResponse(Call<BaseResultEntity<RankingCityEntity>> call, Response<BaseResultEntity<RankingCityEntity>> response) {
-                cancelLoading();
+                hideLoading();
                 if (listView != null) {
                     listView.finishLoading();
                 }
@@ -265,7 +265,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
             @Override
             public void onFailure(Call<BaseResultEntity<RankingScoreEntity>> call, Throwable t) {
                 if (frameLayout != null) {
-                    cancelLoading();
+                    hideLoading();
                     if (listView != null) {
                         listView.finishLoading();
                     }
@@ -279,7 +279,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
 
             @Override
             public void onResponse(Call<BaseResultEntity<RankingScoreEntity>> call, Response<BaseResultEntity<RankingScoreEntity>> response) {
-                cancelLoading();
+                hideLoading();
                 if (listView != null) {
                     listView.finishLoading();
                 }
@@ -351,7 +351,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @j0_2 ViewGroup container, @j0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Bundle.getInt returns 0 for a missing key, which selects the score mode.
         position = getArguments().getInt("position");
         return inflater.inflate(R.layout.ranking_fragment, container, false);

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +21,7 @@ import com.pelrolio.library.widgets.RoundImageView;
 public class RankingFragment_ViewBinding implements Unbinder {
   private RankingFragment target;
 
-  @x0_2
+  @UiThread
   public RankingFragment_ViewBinding(RankingFragment target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class RankingFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RankingFragment target = this.target;
     // Calling unbind a second time throws.

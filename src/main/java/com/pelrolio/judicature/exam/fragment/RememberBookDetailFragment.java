@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.RememberBookDetailEntity;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.FillTextView;
 import com.pelrolio.library.widgets.FontTextView;
 

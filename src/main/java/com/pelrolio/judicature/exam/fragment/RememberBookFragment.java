@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.RememberBookActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
@@ -90,7 +90,7 @@ public class RememberBookFragment extends ExamBaseActivity
         RequestOutRememberEntity entity = new RequestOutRememberEntity();
         // zkg is "1" for the 主观题 title and "2" otherwise. submitOut and onChapterSelected use the
         // same mapping, so the three must stay in step.
-        entity.setZkg(d1_2.a(getTitle(), "主观题") ? "1" : "2");
+        entity.setZkg(StringUtils.equals(getTitle2(), "主观题") ? "1" : "2");
         entity.setChapterIds(sb.toString());
         ((RememberBookActivity) context).confirmDelete(entity);
     }
@@ -122,7 +122,7 @@ public class RememberBookFragment extends ExamBaseActivity
             }
         }
         RequestOutRememberEntity entity = new RequestOutRememberEntity();
-        entity.setZkg(d1_2.a(getTitle(), "主观题") ? "1" : "2");
+        entity.setZkg(StringUtils.equals(getTitle2(), "主观题") ? "1" : "2");
         entity.setChapterIds(sb.toString());
         ((RememberBookActivity) context).confirmExport(checkedCount, entity);
     }
@@ -130,7 +130,7 @@ public class RememberBookFragment extends ExamBaseActivity
     @Override
     public void onChapterSelected(String lawId, String chapterId) {
         Bundle bundle = new Bundle();
-        bundle.putString(RememberBookDetailVpActivity.KEY_MAIN_ID, d1_2.a(getTitle(), "主观题") ? "1" : "2");
+        bundle.putString(RememberBookDetailVpActivity.KEY_MAIN_ID, StringUtils.equals(getTitle2(), "主观题") ? "1" : "2");
         bundle.putString(RememberBookDetailVpActivity.KEY_LAW_ID, lawId);
         bundle.putString(RememberBookDetailVpActivity.KEY_CHAPTER_ID, chapterId);
         navigateToWithBundle(RememberBookDetailVpActivity.class, bundle);
@@ -209,12 +209,12 @@ public class RememberBookFragment extends ExamBaseActivity
             } else {
                 checkAllView.setText("全选");
             }
-            deleteView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_20));
-            outView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_20));
+            deleteView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_20));
+            outView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_20));
         } else {
             checkAllView.setText("全选");
-            deleteView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_7ab2f8_radio_20));
-            outView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_7ab2f8_radio_20));
+            deleteView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_7ab2f8_radio_20));
+            outView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_7ab2f8_radio_20));
         }
     }
 
@@ -223,8 +223,8 @@ public class RememberBookFragment extends ExamBaseActivity
      */
     public void resetSelection() {
         checkAllView.setText("全选");
-        deleteView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_7ab2f8_radio_20));
-        outView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_7ab2f8_radio_20));
+        deleteView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_7ab2f8_radio_20));
+        outView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_7ab2f8_radio_20));
         setAllChecked(false);
         adapter.notifyDataSetChanged();
     }
@@ -239,7 +239,7 @@ public class RememberBookFragment extends ExamBaseActivity
             this.entities.addAll(entities);
             adapter.notifyDataSetChanged();
         } else {
-            showEmptyIconView(true, "暂无内容", R.mipmap.message_icon_empty_class, null);
+            showErrorView(true, "暂无内容", R.mipmap.message_icon_empty_class, null);
         }
     }
 
@@ -331,13 +331,13 @@ public class RememberBookFragment extends ExamBaseActivity
             // resetSelection.
             if (TextUtils.equals(checkAllView.getText(), "全选")) {
                 checkAllView.setText("取消全选");
-                deleteView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_20));
-                outView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_20));
+                deleteView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_20));
+                outView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_20));
                 setAllChecked(true);
             } else {
                 checkAllView.setText("全选");
-                deleteView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_7ab2f8_radio_20));
-                outView.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_7ab2f8_radio_20));
+                deleteView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_7ab2f8_radio_20));
+                outView.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_7ab2f8_radio_20));
                 setAllChecked(false);
             }
             adapter.notifyDataSetChanged();

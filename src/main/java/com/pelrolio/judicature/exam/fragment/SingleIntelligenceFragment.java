@@ -64,7 +64,7 @@ public class SingleIntelligenceFragment extends ExamBaseActivity implements Radi
     protected void initView() {
         // showZx must be read before updateZxVisibility uses it. initViews must run before
         // anything that touches the views.
-        showZx = m0().getBoolean("showZx");
+        showZx = getArguments().getBoolean("showZx");
         initViews();
         updateZxVisibility();
         setListeners();

@@ -213,11 +213,11 @@ public class SubjectQuestionFragment extends ExamBaseActivity implements View.On
     private void setGroupMode(int mode) {
         if (answerAdapter != null) {
             answerAdapter.setDisplayMode(mode);
-            answerAdapter.l();
+            answerAdapter.notifyDataSetChanged();
         }
         if (analysisAdapter != null) {
             analysisAdapter.setDayNightMode(mode);
-            analysisAdapter.l();
+            analysisAdapter.notifyDataSetChanged();
         }
     }
 
@@ -227,11 +227,11 @@ public class SubjectQuestionFragment extends ExamBaseActivity implements View.On
     private void setAdapterTextSize(int size) {
         if (answerAdapter != null) {
             answerAdapter.setTextSizeLevel(size);
-            answerAdapter.l();
+            answerAdapter.notifyDataSetChanged();
         }
         if (analysisAdapter != null) {
             analysisAdapter.setTextSizeLevel(size);
-            analysisAdapter.l();
+            analysisAdapter.notifyDataSetChanged();
         }
     }
 
@@ -451,7 +451,7 @@ public class SubjectQuestionFragment extends ExamBaseActivity implements View.On
                     etAnswer.setText("");
                 }else {
                     //特殊字符
-                    ToastUtils2.show(context,"不能输入特殊字符哦~");
+                    ToastUtils2.showToast(context,"不能输入特殊字符哦~");
                 }
             break;
         }

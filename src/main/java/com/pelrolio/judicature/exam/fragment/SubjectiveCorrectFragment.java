@@ -27,9 +27,9 @@ import com.pelrolio.judicature.exam.widget.CorrectTypePopup;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.exam.SwitchSetter;
 import view.PastExamSubjectiveView;
@@ -89,7 +89,7 @@ public class SubjectiveCorrectFragment extends ExamBaseActivity implements PastE
                         correctType = selected;
                         SpUtils.putString("sp_correct_type_nbzt", selected, context);
                     } else {
-                        DialogUtils.showBuyDialog(context, new DialogUtils.ConfirmListener() {
+                        DialogUtils.showCorrectPayDialog(context, new DialogUtils.PayFreeListener() {
                             @Override
                             public void onConfirm() {
                                 correctType = "correct_type_zz";
@@ -142,7 +142,7 @@ public class SubjectiveCorrectFragment extends ExamBaseActivity implements PastE
             if (UserPermissionUtils.isZgvip(context) || UserPermissionUtils.isZtai(context)) {
                 // do nothing
             } else {
-                DialogUtils.showBuyDialogWithCancel(context, new DialogUtils.ConfirmCancelListener() {
+                DialogUtils.showCorrectExceedDialog(context, new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
                         correctType = "correct_type_zz";
@@ -173,7 +173,7 @@ public class SubjectiveCorrectFragment extends ExamBaseActivity implements PastE
         if (presenter == null) {
             presenter = new PastSubjectivePresenter(context, this);
         }
-        if (NetUtils.isNetworkConnected(context)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (refreshLayout != null) {
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
@@ -202,11 +202,11 @@ public class SubjectiveCorrectFragment extends ExamBaseActivity implements PastE
 
         // Applied in initView, before the adapter is set up, so the first layout already has this
         // background and padding.
-        parentLayout.setBackgroundColor(ColorUtils2.getColor(j1(),R.color.default_bg));
+        parentLayout.setBackgroundColor(ColorUtils2.getColor(requireContext(),R.color.default_bg));
 
-        refreshLayout.setPadding(com.scwang.smartrefresh.layout.util.b_2.b(12.0F), 0, com.scwang.smartrefresh.layout.util.b_2.b(12.0F), 0);
-        refreshLayout.P(false);
-        refreshLayout.g(false);
+        refreshLayout.setPadding(com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F), 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(12.0F), 0);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         adapter = new PastExamSummaryAdapter(entities);
         adapter.setContext(context);
@@ -272,11 +272,11 @@ public class SubjectiveCorrectFragment extends ExamBaseActivity implements PastE
      * A null or empty result keeps the previous list on screen instead of clearing it.
      */
     @Override
-    public void showEntities(ArrayList<PastExamSubjectiveEntity> entities) {
+    public void showPastSubjective(ArrayList<PastExamSubjectiveEntity> entities) {
         if (entities != null && entities.size() > 0) {
             this.entities.clear();
             this.entities.addAll(entities);
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
     }
 

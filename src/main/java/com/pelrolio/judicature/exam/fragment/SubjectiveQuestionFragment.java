@@ -37,14 +37,14 @@ import com.pelrolio.judicature.exam.widget.functionpop.FunctionPopHelper;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
 import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import app.exam.SubjectiveAnswerView;
 
-import e3.SubjectiveQuestionView;
+import view.SubjectiveQuestionView;
 
-import j3.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows one subjective question with its sub-questions, switching between answer mode and analysis
  * mode. It submits answers, stores the question locally and manages notes. Several methods cast
- * mContext to SubjectiveQuestionActivity, so it must be hosted by that activity.
+ * context to SubjectiveQuestionActivity, so it must be hosted by that activity.
  */
 public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         View.OnClickListener, SubjectiveQuestionAdapter.OnNotesDeleteListener,
@@ -139,8 +139,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     private int score = -1; //判断是否是后台传进来的分值
 
     @Override
-    protected boolean isBindEventBusHere() {
-        // This must return true so that onEventComing receives the theme, text-size and
+    protected boolean isEventBusEnabled() {
+        // This must return true so that onEventReceived receives the theme, text-size and
         // answer-time events.
         return true;
     }
@@ -233,7 +233,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         // even when it is -1.
         args.putInt("score",score);
 
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -271,25 +271,25 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     }
 
     private void readArguments() {
-        mode = m0().getString(SubjectiveQuestionActivity.KEY_MODE);
-        action = m0().getString(SubjectiveQuestionActivity.KEY_ACTION);
-        dataJson = m0().getString("data");
-        position = m0().getInt("position");
-        total = m0().getInt("size");
-        isContinue = m0().getBoolean("isContinue");
-        year=m0().getString("year");
-        law=m0().getString("law");
-        chapter=m0().getString("chapter");
-        qway=m0().getString("qway");
-        planId=m0().getString("planId");
-        qtype=m0().getString("qtype");
-        score= m0().getInt("score");
+        mode = getArguments().getString(SubjectiveQuestionActivity.KEY_MODE);
+        action = getArguments().getString(SubjectiveQuestionActivity.KEY_ACTION);
+        dataJson = getArguments().getString("data");
+        position = getArguments().getInt("position");
+        total = getArguments().getInt("size");
+        isContinue = getArguments().getBoolean("isContinue");
+        year=getArguments().getString("year");
+        law=getArguments().getString("law");
+        chapter=getArguments().getString("chapter");
+        qway=getArguments().getString("qway");
+        planId=getArguments().getString("planId");
+        qtype=getArguments().getString("qtype");
+        score= getArguments().getInt("score");
 
         // question is parsed once from the argument JSON. Every later method reads and changes
         // this instance, and saveToDb writes it back.
         question = JsonUtils.fromJson(dataJson, SubjectiveQuestionEntity.class);
 
-        String relationChartValue = (String) SpUtils.get(AppConstants.RELATION_CHART_KEY, AppConstants.RELATION_CHART_KEY, mContext);
+        String relationChartValue = (String) SpUtils.get(AppConstants.RELATION_CHART_KEY, AppConstants.RELATION_CHART_KEY, context);
         // The tip is shown only when the stored switch is "1" and the question has a relation
         // image. INVISIBLE keeps its layout space, unlike GONE.
         if (TextUtils.equals(relationChartValue, "1") && !TextUtils.isEmpty(question.getRelationImg())) {
@@ -300,9 +300,9 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         }
 
         if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANSWER)) {
-            ((SubjectiveQuestionActivity) mContext).subjectiveQuestionFloatBall.enterAnswerMode();
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnswerMode();
         } else if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANALYSIS)) {
-            ((SubjectiveQuestionActivity) mContext).subjectiveQuestionFloatBall.enterAnalysisMode();
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnalysisMode();
         }
 
     }
@@ -314,7 +314,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANSWER)) {
             flAnalysisUseTime.setVisibility(View.GONE);
-            ((SubjectiveQuestionActivity) mContext).subjectiveQuestionFloatBall.enterAnswerMode();
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnswerMode();
         } else if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANALYSIS)) {
             flAnalysisUseTime.setVisibility(View.VISIBLE);
             // answerTime is in seconds, as set by submitAnswer, finishAnswering or event 420.
@@ -323,7 +323,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             // this, and the note and voice listeners are attached only in analysis mode.
             adapter.setNotesDeleteListener(this);
             adapter.setVoiceListener(this);
-            ((SubjectiveQuestionActivity) mContext).subjectiveQuestionFloatBall.enterAnalysisMode();
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnalysisMode();
         }
     }
 
@@ -359,8 +359,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             tvAnalysisContent.setText("\u3000\u3000" + temp);
         }
 
-        FunctionPopHelper.show(
-                mContext,
+        FunctionPopHelper.attach(
+                context,
                 tvAnalysisContent,
                 FunctionPopHelper.TYPE_ANALYSIS,
                 question.getId(),
@@ -368,7 +368,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
 
 
-        adapter = new SubjectiveQuestionAdapter(mContext,isContinue);
+        adapter = new SubjectiveQuestionAdapter(context,isContinue);
         adapter.setMode(mode);
         adapter.setAction(action);
         adapter.setQuestionId(question.getId());
@@ -387,7 +387,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     }
 
     @Override
-    protected void onUserVisible() {
+    protected void onResumed() {
         // Restarting the clock here means answer time measures only the current visible session.
         startTime = System.currentTimeMillis();
         // Notes are reloaded every time the page becomes visible, replacing whatever the adapter
@@ -410,10 +410,10 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
                         if (list.get(i).isPlay()) {
                             list.get(i).setPlay(false);
-                            ((SubjectiveQuestionActivity)mContext).speakQuestion((this.position - 1),speakText,false);
+                            ((SubjectiveQuestionActivity)context).speakQuestion((this.position - 1),speakText,false);
                         } else {
                             list.get(i).setPlay(true);
-                            ((SubjectiveQuestionActivity)mContext).speakQuestion((this.position - 1),speakText,true);
+                            ((SubjectiveQuestionActivity)context).speakQuestion((this.position - 1),speakText,true);
                         }
 
                     } else {
@@ -482,7 +482,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             case R.id.tv_subjective_question_tip2:
                 Bundle bundle = new Bundle();
                 bundle.putString("imgUrl", question.getRelationImg());
-                goToActivity(ImageViewActiviy.class, bundle);
+                navigateToWithBundle(ImageViewActiviy.class, bundle);
                 break;
         }
     }
@@ -496,7 +496,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANSWER)) {
                 showAnswerState();
             } else {
-                ((SubjectiveQuestionActivity) mContext).nextQuestion();
+                ((SubjectiveQuestionActivity) context).nextQuestion();
             }
             return;
         }
@@ -524,13 +524,13 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
     @Override
     public void onNotesDelete() {
-        DialogUtils.showConfirmDialog(mContext, "是否删除笔记？", new DialogUtils.ConfirmCancelListener() {
+        DialogUtils.showSimpleConfirmDialog(context, "是否删除笔记？", new DialogUtils.ConfirmCancelListener() {
             @Override
             public void onConfirm() {
                 showLoading("", false);
 
                 //删除笔记
-                ExamUtils.notesHelper.deleteNote(s0(),
+                ExamUtils.notesHelper.deleteNote(getContext(),
                         new QuestionNotesEntity(question.getId(), "1","")
                         , b1 -> {
                     hideLoading();
@@ -539,8 +539,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                         showToast("删除成功.");
                         // notesChanged is set only after a successful delete, and only when the
                         // host is a SubjectiveQuestionActivity.
-                        if (s0() instanceof SubjectiveQuestionActivity) {
-                            ((SubjectiveQuestionActivity) s0()).notesChanged = true;
+                        if (getContext() instanceof SubjectiveQuestionActivity) {
+                            ((SubjectiveQuestionActivity) getContext()).notesChanged = true;
                         }
 
                     } else {
@@ -562,19 +562,19 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
 
     @Override
-    public void onQuestionListLoaded(ArrayList<SubjectiveQuestionEntity> mList) {
+    public void showQuestions(ArrayList<SubjectiveQuestionEntity> mList) {
 
     }
 
     @Override
-    public void showNote(String note) {
+    public void setNotes(String note) {
         //赋值
         adapter.setNotes(note);
     }
 
     @Override
     public void showToast3(String msg) {
-        toggleError(true, msg, new View.OnClickListener() {
+        showRetryView(true, msg, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The retry uses the same action-to-source mapping as onViewClicked. For any other
@@ -603,8 +603,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             // Saving an empty note counts as removing it, so only then is the activity's
             // notesChanged flag set.
             if (TextUtils.isEmpty(note)) {
-                if(s0() instanceof SubjectiveQuestionActivity){
-                    ((SubjectiveQuestionActivity)s0()).notesChanged = true;
+                if(getContext() instanceof SubjectiveQuestionActivity){
+                    ((SubjectiveQuestionActivity)getContext()).notesChanged = true;
                 }
             }
         } else {
@@ -616,7 +616,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     @Override
     public void loadNotes() {
         //加载笔记
-        ExamUtils.notesHelper.loadNote(mContext, new QuestionNotesEntity(question.getId(), "1"),note -> {
+        ExamUtils.notesHelper.loadNote(context, new QuestionNotesEntity(question.getId(), "1"),note -> {
             clearNote(note);
             return null;}
         );
@@ -632,7 +632,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
 
         //保存笔记
-        ExamUtils.notesHelper.saveNote(mContext, new QuestionNotesEntity(question.getId(), "1",note)
+        ExamUtils.notesHelper.saveNote(context, new QuestionNotesEntity(question.getId(), "1",note)
                 , b1 ->saveNoteResult(note, b1)
         );
     }
@@ -647,7 +647,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         // instead of in submitAnswer.
         mode = SubjectiveQuestionActivity.MODE_ANALYSIS;
         // Elapsed time in whole seconds, truncated by integer division. For example, 95,500 ms
-        // after startTime gives 95. onUserVisible resets startTime, so only the latest visible
+        // after startTime gives 95. onResumed resets startTime, so only the latest visible
         // stretch is counted.
         answerTime = (int) ((System.currentTimeMillis() - startTime) / 1000);
         question.setAnswerTime(answerTime);
@@ -757,7 +757,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         // The sizes are in sp. Each level keeps the type tag 2 sp below the header labels and the
         // body 2 sp above them (12/14/16, 14/16/18, 18/20/22). Values other than 0–2 leave sizes
         // unchanged.
-        int selected = SpUtils.get("text_size", 0, mContext).intValue();
+        int selected = SpUtils.get("text_size", 0, context).intValue();
         switch (selected) {
             case 0:
                 tvAnalysisType.setTextSize(12);
@@ -791,92 +791,92 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
     private void applyTheme() {
         // The default is "1", the day style. An unknown value leaves the colours from the layout.
-        String selected = SpUtils.get("theme_style", "1", mContext);
+        String selected = SpUtils.get("theme_style", "1", context);
         switch (selected) {
             case "1": // 白天模式
-                materialCurrencyHeadParent.setBackground(ColorUtils2.getDrawable(j1(), R.color.white));
-                tvUseTime.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisType.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.question_type_bg));
+                materialCurrencyHeadParent.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.white));
+                tvUseTime.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisType.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.question_type_bg));
                 tvAnalysisType.setTextColor(Color.parseColor("#7b878f"));
-                tvAnalysisCount.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisLy.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisScroe.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisContent.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                spiltBg.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_day_light));
-                ivPull.setImageDrawable(ColorUtils2.getDrawable(j1(), R.mipmap.iv_pull_new));
-                svSubjectiveQuestionFoot.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_day_light));
-                tvSubjectiveQuestionTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
-                tvRelationChartTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
+                tvAnalysisCount.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisLy.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisScroe.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisContent.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                spiltBg.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_day_light));
+                ivPull.setImageDrawable(ColorUtils2.getDrawable(requireContext(), R.mipmap.iv_pull_new));
+                svSubjectiveQuestionFoot.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_day_light));
+                tvSubjectiveQuestionTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
+                tvRelationChartTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
                 tvRelationChartTip.setBackgroundResource(R.drawable.bg_tv_subjective_question_tip2_day);
-                submitParent.setBackground(ColorUtils2.getDrawable(j1(), R.color.white));
-                submitLine.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_line));
-                submitTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_gray));
-                submitNum.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
-                submitSize.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
-                submitButton.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_seven));
-                submitButton.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+                submitParent.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.white));
+                submitLine.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_line));
+                submitTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_gray));
+                submitNum.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
+                submitSize.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
+                submitButton.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_seven));
+                submitButton.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
                 break;
             case "3": // 护眼模式
-                materialCurrencyHeadParent.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_green));
-                tvUseTime.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisType.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.question_type_bg));
-                tvAnalysisType.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisCount.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisLy.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisScroe.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisContent.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                spiltBg.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_green_light));
-                ivPull.setImageDrawable(ColorUtils2.getDrawable(j1(), R.mipmap.iv_pull_new_green));
-                svSubjectiveQuestionFoot.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_green_light));
-                tvSubjectiveQuestionTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
-                tvRelationChartTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
+                materialCurrencyHeadParent.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_green));
+                tvUseTime.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisType.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.question_type_bg));
+                tvAnalysisType.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisCount.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisLy.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisScroe.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisContent.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                spiltBg.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_green_light));
+                ivPull.setImageDrawable(ColorUtils2.getDrawable(requireContext(), R.mipmap.iv_pull_new_green));
+                svSubjectiveQuestionFoot.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_green_light));
+                tvSubjectiveQuestionTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
+                tvRelationChartTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
                 tvRelationChartTip.setBackgroundResource(R.drawable.bg_tv_subjective_question_tip2_green);
-                submitParent.setBackground(ColorUtils2.getDrawable(j1(), R.color.commit_parent_bg_green));
-                submitLine.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_line));
-                submitTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_gray));
-                submitNum.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
-                submitSize.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue));
-                submitButton.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_seven));
-                submitButton.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+                submitParent.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.commit_parent_bg_green));
+                submitLine.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_line));
+                submitTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_gray));
+                submitNum.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
+                submitSize.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue));
+                submitButton.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_seven));
+                submitButton.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
                 break;
             case "2": // 夜间模式
-                materialCurrencyHeadParent.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_night));
-                tvUseTime.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color_night));
-                tvAnalysisType.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.question_type_bg_night));
-                tvAnalysisType.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color));
-                tvAnalysisCount.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color_night));
-                tvAnalysisLy.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color_night));
-                tvAnalysisScroe.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color_night));
-                tvAnalysisContent.setTextColor(ColorUtils2.getColor(j1(),R.color.tv_default_color_night));
-                spiltBg.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_night_light));
-                ivPull.setImageDrawable(ColorUtils2.getDrawable(j1(), R.mipmap.iv_pull_new_night));
-                svSubjectiveQuestionFoot.setBackground(ColorUtils2.getDrawable(j1(), R.color.default_bg_night_light));
-                tvSubjectiveQuestionTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue_night));
-                tvRelationChartTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue_night));
+                materialCurrencyHeadParent.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_night));
+                tvUseTime.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color_night));
+                tvAnalysisType.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.question_type_bg_night));
+                tvAnalysisType.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color));
+                tvAnalysisCount.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color_night));
+                tvAnalysisLy.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color_night));
+                tvAnalysisScroe.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color_night));
+                tvAnalysisContent.setTextColor(ColorUtils2.getColor(requireContext(),R.color.tv_default_color_night));
+                spiltBg.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_night_light));
+                ivPull.setImageDrawable(ColorUtils2.getDrawable(requireContext(), R.mipmap.iv_pull_new_night));
+                svSubjectiveQuestionFoot.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.default_bg_night_light));
+                tvSubjectiveQuestionTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue_night));
+                tvRelationChartTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue_night));
                 tvRelationChartTip.setBackgroundResource(R.drawable.bg_tv_subjective_question_tip2_night);
-                submitParent.setBackground(ColorUtils2.getDrawable(j1(), R.color.commit_parent_bg_night));
-                submitLine.setBackground(ColorUtils2.getDrawable(j1(), R.color.commit_parent_bg_night));
-                submitTip.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_gray));
-                submitNum.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue_night));
-                submitSize.setTextColor(ColorUtils2.getColor(j1(), R.color.tv_default_blue_night));
-                submitButton.setBackground(ColorUtils2.getDrawable(j1(), R.drawable.bg_blue_radio_seven_night));
-                submitButton.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+                submitParent.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.commit_parent_bg_night));
+                submitLine.setBackground(ColorUtils2.getDrawable(requireContext(), R.color.commit_parent_bg_night));
+                submitTip.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_gray));
+                submitNum.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue_night));
+                submitSize.setTextColor(ColorUtils2.getColor(requireContext(), R.color.tv_default_blue_night));
+                submitButton.setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.bg_blue_radio_seven_night));
+                submitButton.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
                 break;
         }
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.fragment_subjective_practice;
 
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         // The presenter is created only once, so it survives repeated view setup. submitAnswer
         // needs it to be non-null.
         if (presenter == null) {
-            presenter = new SubjectiveQuestionPresenterImpl(mContext, this);
+            presenter = new SubjectiveQuestionPresenterImpl(context, this);
         }
         // readArguments must run first, because the theme, the bar and the views all read mode,
         // action and question. bindQuestionViews must come before any use of adapter.
@@ -891,12 +891,12 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     }
 
     @Override
-    protected void onUserInvisible() {
+    protected void onPaused() {
 
     }
 
     @Override
-    protected void onFirstUserInvisible() {
+    protected void lazyLoad() {
 
     }
 
@@ -917,7 +917,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     }
 
     private void registerKeyboardListener() {
-        KeyboardHeightObserver.register(b0(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
+        KeyboardHeightObserver.register(getActivity(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
             @Override
             public void onKeyboardShown(int orientation) {
                 // The 100 ms delay lets the layout settle before the bar is shown. The
@@ -942,7 +942,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     }
 
     @Override
-    protected void onEventComing(EventMessage eventMessage) {
+    protected void onEventReceived(EventMessage eventMessage) {
         switch (eventMessage.getCode()) {
             case 417: // 主题变化
                 applyTheme();

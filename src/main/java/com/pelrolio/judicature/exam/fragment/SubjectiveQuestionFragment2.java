@@ -32,7 +32,7 @@ import com.pelrolio.judicature.exam.utils.StringUtils;
 import com.pelrolio.judicature.exam.widget.CenteredImageSpan;
 import com.pelrolio.judicature.exam.widget.ScrollableEditTouchListener;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FillTextView;
 import com.pelrolio.library.widgets.FontTextView;
@@ -279,7 +279,7 @@ public class SubjectiveQuestionFragment2 extends ExamBaseActivity implements Vie
                 drawable = ColorUtils2.getDrawable(getContext(), R.mipmap.icon_question_query_big);
             }
             // Both sides use the same converted 18 value, so the icon is square.
-            drawable.setBounds(0, 0, com.scwang.smartrefresh.layout.util.b_2.b(18.0F), com.scwang.smartrefresh.layout.util.b_2.b(18.0F));
+            drawable.setBounds(0, 0, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18.0F), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(18.0F));
             // Three spaces are appended and the image span covers only the middle one. For content
             // of length 10 the string has length 13 and the span is [11, 12), leaving one space on
             // each side of the icon.
@@ -433,7 +433,7 @@ public class SubjectiveQuestionFragment2 extends ExamBaseActivity implements Vie
     private void showTipDialog() {
         // The confirm handler is empty, so the dialog only informs the user.
         DialogUtils.showCurrencySingleDialog(context, "此问为选做题，选做题只需要选择其中一问回答即可，如若回答了两问，则系统默认您选择了第一问",
-                "确认", true, new DialogUtils.ConfirmListener() {
+                "确认", true, new DialogUtils.PayFreeListener() {
                     @Override
                     public void onConfirm() {
 
@@ -445,7 +445,7 @@ public class SubjectiveQuestionFragment2 extends ExamBaseActivity implements Vie
         if (currentQuestion.isPlay()) {
             // While playing, an animated asset gif replaces the static icon. The label follows the
             // same isPlay flag, so the flag must be set before calling this.
-            Glide.with(context).o().load("file:///android_asset/voice_playing.gif").into(playVoiceImage);
+            Glide.with(context).asBitmap().load("file:///android_asset/voice_playing.gif").into(playVoiceImage);
             playVoiceText.setText("暂停播放");
         } else {
             playVoiceImage.setImageDrawable(getResDrawable(R.attr.icon_question_voice));

@@ -34,7 +34,7 @@ import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
 import com.pelrolio.judicature.exam.widget.QuestionStateView;
 import com.pelrolio.library.base.BaseFragment;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
@@ -176,14 +176,14 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         int userScore = bean.getUserScore();
         if (isCorrecting) {
             if (userScore <= 0) {
-                correctDeleteIcon.setImageDrawable(getAttrDrawable(R.attr.icon_sub_correct_delete_unclickable));
-                correctAddIcon.setImageDrawable(getAttrDrawable(R.attr.icon_sub_correct_add_clickable));
+                correctDeleteIcon.setImageDrawable(getResDrawable(R.attr.icon_sub_correct_delete_unclickable));
+                correctAddIcon.setImageDrawable(getResDrawable(R.attr.icon_sub_correct_add_clickable));
             } else if (userScore < score) {
-                correctDeleteIcon.setImageDrawable(getAttrDrawable(R.attr.icon_sub_correct_delete_clickable));
-                correctAddIcon.setImageDrawable(getAttrDrawable(R.attr.icon_sub_correct_add_clickable));
+                correctDeleteIcon.setImageDrawable(getResDrawable(R.attr.icon_sub_correct_delete_clickable));
+                correctAddIcon.setImageDrawable(getResDrawable(R.attr.icon_sub_correct_add_clickable));
             } else {
-                correctDeleteIcon.setImageDrawable(getAttrDrawable(R.attr.icon_sub_correct_delete_clickable));
-                correctAddIcon.setImageDrawable(getAttrDrawable(R.attr.icon_sub_correct_add_unclickable));
+                correctDeleteIcon.setImageDrawable(getResDrawable(R.attr.icon_sub_correct_delete_clickable));
+                correctAddIcon.setImageDrawable(getResDrawable(R.attr.icon_sub_correct_add_unclickable));
             }
             correctNum.setText(String.valueOf(userScore));
         }
@@ -198,7 +198,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             correctTip.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
             correctTip.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    getAttrDrawable(R.attr.icon_sub_submit_query), null);
+                    getResDrawable(R.attr.icon_sub_submit_query), null);
         }
     }
 
@@ -211,21 +211,21 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     private void onSubmitClick() {
         if (TextUtils.equals(pageType, "1")) {
             if (ExamUtils.isMockExam(questionType)) {
-                DialogUtils.showConfirmDialog(mContext,
+                DialogUtils.showCurrencyDialog(context,
                         "\u63d0\u4ea4\u4e4b\u540e\u4e0d\u53ef\u4fee\u6539,\u662f\u5426\u786e\u8ba4\u63d0\u4ea4?",
-                        "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.OnConfirmListener() {
+                        "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
-                        ((SubjectiveQuestionActivity2023) mContext).submitExam();
+                        ((SubjectiveQuestionActivity2023) context).submitExam();
                     }
 
                     @Override
                     public void cancel() {}
                 });
             } else if (ExamUtils.isScoredPractice(questionType)) {
-                DialogUtils.showConfirmDialog(mContext,
+                DialogUtils.showCurrencyDialog(context,
                         "\u63d0\u4ea4\u4e4b\u540e\u4e0d\u53ef\u4fee\u6539,\u662f\u5426\u786e\u8ba4\u63d0\u4ea4?",
-                        "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.OnConfirmListener() {
+                        "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
                         submitAnswer();
@@ -247,7 +247,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         } else if (isCorrecting) {
             presenter.submitScore(scoreEntity);
         } else {
-            ((SubjectiveQuestionActivity2023) mContext).goNextQuestion();
+            ((SubjectiveQuestionActivity2023) context).goNextQuestion();
         }
     }
 
@@ -263,12 +263,12 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             if (userScore < score) {
                 userScore++;
                 scoreUserText.setText(String.valueOf(Integer.parseInt(scoreUserText.getText().toString()) + 1));
-                ((SubjectiveQuestionActivity2023) mContext).onScoreChanged(true);
+                ((SubjectiveQuestionActivity2023) context).onScoreChanged(true);
             }
         } else if (userScore > 0) {
             userScore--;
             scoreUserText.setText(String.valueOf(Integer.parseInt(scoreUserText.getText().toString()) - 1));
-            ((SubjectiveQuestionActivity2023) mContext).onScoreChanged(false);
+            ((SubjectiveQuestionActivity2023) context).onScoreChanged(false);
         }
         // The request list was built in the same order as entity's sub-questions, so currentIndex
         // addresses the same sub-question in both.
@@ -353,9 +353,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
                 questionStateView.setOnQueryClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        DialogUtils.showTipDialog(mContext,
+                        DialogUtils.showCurrencySingleDialog(context,
                                 "\u6b64\u9898\u4e3a\u9009\u505a\u9898\uff0c\u9009\u505a\u9898\u53ea\u9700\u8981\u9009\u62e9\u5176\u4e2d\u4e00\u9053\u56de\u7b54\u5373\u53ef\uff0c\u5982\u82e5\u56de\u7b54\u4e86\u4e24\u9053\u9898\uff0c\u5219\u7cfb\u7edf\u9ed8\u8ba4\u60a8\u9009\u62e9\u4e86\u7b2c\u4e00\u9898",
-                                "\u786e\u8ba4", true, new DialogUtils.OnTipListener() {
+                                "\u786e\u8ba4", true, new DialogUtils.PayFreeListener() {
                             @Override
                             public void onConfirm() {}
                         });
@@ -385,10 +385,10 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         List<SubjectiveQuestionEntity.QuestionListBean> questionList = entity.getQuestionList();
         ArrayList<BaseFragment> fragments = new ArrayList<>();
-        boolean hasPermission = UserPermissionUtils.hasVipAccess(mContext)
-                || UserPermissionUtils.hasSubjectiveAccess(mContext)
-                || UserPermissionUtils.hasCourseAccess(mContext)
-                || UserPermissionUtils.hasTrialAccess(mContext);
+        boolean hasPermission = UserPermissionUtils.hasVipAccess(context)
+                || UserPermissionUtils.hasSubjectiveAccess(context)
+                || UserPermissionUtils.hasCourseAccess(context)
+                || UserPermissionUtils.hasTrialAccess(context);
         for (int i = 0; i < questionList.size(); i++) {
             SubjectiveQuestionFragment2 fragment = SubjectiveQuestionFragment2.newInstance("\u95ee\u9898" + (i + 1),
                     pageType, questionType, correctType, JsonUtils.toJson(questionList.get(i)), isContinue,
@@ -554,14 +554,14 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             scoreThisFrame.setVisibility(View.GONE);
         }
         useTimeText.setText(TimeFormatUtils.formatSeconds(entity.getAnswerTime()));
-        boolean hasVipAccess = UserPermissionUtils.hasVipAccess(mContext);
+        boolean hasVipAccess = UserPermissionUtils.hasVipAccess(context);
         // Without any of the four access kinds, the data row stays hidden. Video needs only
         // access, while image and means also need VIP. The row shows whenever means are shown, and
         // otherwise only if a video or image entry exists. For example, VIP with no video, an
         // image and no means shows the row with the image only.
         boolean showData = true;
-        if (!hasVipAccess && !UserPermissionUtils.hasSubjectiveAccess(mContext)
-                && !UserPermissionUtils.hasCourseAccess(mContext) && !UserPermissionUtils.hasTrialAccess(mContext)) {
+        if (!hasVipAccess && !UserPermissionUtils.hasSubjectiveAccess(context)
+                && !UserPermissionUtils.hasCourseAccess(context) && !UserPermissionUtils.hasTrialAccess(context)) {
             showData = false;
         } else {
             boolean hasItem;
@@ -572,7 +572,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
                 videoLayout.setVisibility(View.VISIBLE);
                 hasItem = true;
             }
-            if (UserPermissionUtils.hasVipAccess(mContext)) {
+            if (UserPermissionUtils.hasVipAccess(context)) {
                 if (TextUtils.isEmpty(entity.getRelationImg())) {
                     imageLayout.setVisibility(View.GONE);
                 } else {
@@ -609,18 +609,18 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
      * created.
      */
     @Override
-    protected void onFirstUserVisible() {
+    protected void lazyLoad() {
         startTime = System.currentTimeMillis();
         isTiming = true;
         loadNotes();
     }
 
     /**
-     * Adds the visible span to the running total in whole seconds. onUserVisible restarts
+     * Adds the visible span to the running total in whole seconds. onResumed restarts
      * startTime for the next span.
      */
     @Override
-    protected void onUserInvisible() {
+    protected void onPaused() {
         isTiming = false;
         totalUseTime += (int) ((System.currentTimeMillis() - startTime) / 1000L);
     }
@@ -633,7 +633,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     public void setShowMeans(boolean showMeans) {
         if (entity != null) {
             entity.setShowMeans(showMeans);
-            if (showMeans && ExamUtils.isAnalysisPage(pageType) && UserPermissionUtils.hasVipAccess(mContext)) {
+            if (showMeans && ExamUtils.isAnalysisPage(pageType) && UserPermissionUtils.hasVipAccess(context)) {
                 if (dataRoot.getVisibility() == View.GONE) {
                     dataRoot.setVisibility(View.VISIBLE);
                 }
@@ -645,7 +645,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     }
 
     @Override
-    protected void onUserVisible() {
+    protected void onResumed() {
         startTime = System.currentTimeMillis();
         isTiming = true;
     }
@@ -717,7 +717,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     @Override
     public void onAnswerChanged(String answer, boolean hasAnswer) {
-        ((SubjectiveQuestionActivity2023) mContext).onAnswerChanged(position - 1, answer, hasAnswer);
+        ((SubjectiveQuestionActivity2023) context).onAnswerChanged(position - 1, answer, hasAnswer);
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
             if (i != currentIndex) {
                 ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).collapseInput();
@@ -735,7 +735,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         RequestSubjectiveSubmitEntity.AnswerListBean bean = new RequestSubjectiveSubmitEntity.AnswerListBean();
         bean.setItemId(Integer.parseInt(entity.getId()));
         // A page that is still visible has its current span added here as well, so the reported
-        // time includes the time since the last onUserVisible. Integer division truncates to whole
+        // time includes the time since the last onResumed. Integer division truncates to whole
         // seconds: 2,900 ms adds 2.
         if (isTiming) {
             totalUseTime += (int) ((System.currentTimeMillis() - startTime) / 1000L);
@@ -776,17 +776,17 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rl_analysis_video) {
-            ((SubjectiveQuestionActivity2023) mContext).playAnalysisVideo(entity.getSpjx());
+            ((SubjectiveQuestionActivity2023) context).playAnalysisVideo(entity.getSpjx());
         } else if (id == R.id.rl_analysis_means) {
             Bundle bundle = new Bundle();
             bundle.putString(QuestionDataActivity.EXTRA_TYPE, QuestionDataActivity.TYPE_QUESTION);
             bundle.putString(QuestionDataActivity.EXTRA_ITEM_ID, entity.getId());
-            readyGo(QuestionDataActivity.class, bundle);
+            navigateToWithBundle(QuestionDataActivity.class, bundle);
         } else if (id == R.id.rl_analysis_image) {
             Bundle bundle = new Bundle();
             bundle.putString(BigImageSingleActivity.EXTRA_TITLE, "\u6cd5\u5f8b\u5173\u7cfb\u56fe");
             bundle.putString(BigImageSingleActivity.EXTRA_URL, entity.getRelationImg());
-            readyGo(BigImageSingleActivity.class, bundle);
+            navigateToWithBundle(BigImageSingleActivity.class, bundle);
         } else if (id == R.id.iv_correct_delete) {
             changeScore(false);
         } else if (id == R.id.iv_correct_add) {
@@ -800,9 +800,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             if (TextUtils.isEmpty(bean.getWordsScoreExplain()) && TextUtils.isEmpty(bean.getLogicScoreExplain())) {
                 return;
             }
-            DialogUtils.showTipDialog(mContext,
+            DialogUtils.showCurrencySingleDialog(context,
                     StringUtils.nullToEmpty(bean.getWordsScoreExplain()) + StringUtils.nullToEmpty(bean.getLogicScoreExplain()),
-                    "\u786e\u8ba4", true, new DialogUtils.OnTipListener() {
+                    "\u786e\u8ba4", true, new DialogUtils.PayFreeListener() {
                 @Override
                 public void onConfirm() {}
             });
@@ -823,7 +823,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     public void updateTextSize(boolean isInit) {
         // Stored size 0, 1 and 2 map to 14, 16 and 20 sp. A missing value defaults to 1, which
         // gives 16 sp. Any other value leaves the stem size unchanged.
-        int textSize = SpUtils.getInt("text_size", 1, mContext).intValue();
+        int textSize = SpUtils.getInt("text_size", 1, context).intValue();
         if (textSize == 0) {
             stemContent.setTextSize(14.0F);
         } else if (textSize == 1) {
@@ -840,53 +840,53 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     public void updateTheme(boolean isInit) {
         questionStateView.setTheme();
-        scrollTop.setBackgroundColor(getAttrColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
-        analysisRoot.setBackgroundColor(getAttrColor(R.attr.bg_sub_analysis_root));
-        scoreRoot.setBackgroundColor(getAttrColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
-        useTimeLine.setBackgroundColor(getAttrColor(R.attr.bg_e4e9ef_2c2f36_c7e5cc));
-        scoreAllLine.setBackgroundColor(getAttrColor(R.attr.bg_e4e9ef_2c2f36_c7e5cc));
-        dataRoot.setBackgroundColor(getAttrColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
-        tabLayout.setBackgroundColor(getAttrColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
-        useTimeText.setTextColor(getAttrColor(R.attr.text_4095ff_d63f40_4095ff));
-        useTimeTip.setTextColor(getAttrColor(R.attr.text_707d8c_434e5c_707d8c));
-        scoreAllUser.setTextColor(getAttrColor(R.attr.text_39c23e_216cc6_39c23e));
-        scoreAllText.setTextColor(getAttrColor(R.attr.text_97a6b8_727886_97a6b8));
-        scoreAllTip.setTextColor(getAttrColor(R.attr.text_707d8c_434e5c_707d8c));
-        scoreUserText.setTextColor(getAttrColor(R.attr.text_ff9128_b25903_ff9128));
-        scoreText.setTextColor(getAttrColor(R.attr.text_97a6b8_727886_97a6b8));
-        scoreTip.setTextColor(getAttrColor(R.attr.text_707d8c_434e5c_707d8c));
-        videoText.setTextColor(getAttrColor(R.attr.text_707d8c_4e5965_707d8c));
-        meansText.setTextColor(getAttrColor(R.attr.text_707d8c_4e5965_707d8c));
-        imageText.setTextColor(getAttrColor(R.attr.text_707d8c_4e5965_707d8c));
-        stemTip.setTextColor(getAttrColor(R.attr.text_f15555_d63f40_f15555));
-        stemContent.setTextColor(getAttrColor(R.attr.text_464E59_4D5A6A));
-        scoreSecondRoot.setBackground(getThemeDrawable(R.drawable.sub_analysis_fraction_bg));
-        videoLayout.setBackground(getThemeDrawable(R.drawable.bg_f5f5f5_radio_6_theme));
-        meansLayout.setBackground(getThemeDrawable(R.drawable.bg_f5f5f5_radio_6_theme));
-        imageLayout.setBackground(getThemeDrawable(R.drawable.bg_f5f5f5_radio_6_theme));
-        stemTip.setBackground(getThemeDrawable(R.drawable.sub_analysis_tip_bg));
-        pullIcon.setImageDrawable(getAttrDrawable(R.attr.img_split_center));
-        tabLayout.setTextSelectColor(getAttrColor(R.attr.text_ff7d00_b25903_ff7d00));
-        tabLayout.setTextUnselectColor(getAttrColor(R.attr.text_999999_7d8998_999999));
-        tabLayout.setUnderlineColor(getAttrColor(R.attr.bg_f5f5f5_292c35_bad9bf));
-        submitFrame.setBackgroundColor(getAttrColor(R.attr.bg_ffffff_171a20_bad9bf));
-        submitText.setBackground(getThemeDrawable(R.drawable.bg_sub_submit));
-        submitText.setTextColor(getAttrColor(R.attr.text_ffffff_d2e1f3_ffffff));
-        submitLine.setBackgroundColor(getAttrColor(R.attr.bg_f5f5f5_20242d_bad9bf));
+        scrollTop.setBackgroundColor(getResColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
+        analysisRoot.setBackgroundColor(getResColor(R.attr.bg_sub_analysis_root));
+        scoreRoot.setBackgroundColor(getResColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
+        useTimeLine.setBackgroundColor(getResColor(R.attr.bg_e4e9ef_2c2f36_c7e5cc));
+        scoreAllLine.setBackgroundColor(getResColor(R.attr.bg_e4e9ef_2c2f36_c7e5cc));
+        dataRoot.setBackgroundColor(getResColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
+        tabLayout.setBackgroundColor(getResColor(R.attr.bg_ffffff_1b1e26_c7e5cc));
+        useTimeText.setTextColor(getResColor(R.attr.text_4095ff_d63f40_4095ff));
+        useTimeTip.setTextColor(getResColor(R.attr.text_707d8c_434e5c_707d8c));
+        scoreAllUser.setTextColor(getResColor(R.attr.text_39c23e_216cc6_39c23e));
+        scoreAllText.setTextColor(getResColor(R.attr.text_97a6b8_727886_97a6b8));
+        scoreAllTip.setTextColor(getResColor(R.attr.text_707d8c_434e5c_707d8c));
+        scoreUserText.setTextColor(getResColor(R.attr.text_ff9128_b25903_ff9128));
+        scoreText.setTextColor(getResColor(R.attr.text_97a6b8_727886_97a6b8));
+        scoreTip.setTextColor(getResColor(R.attr.text_707d8c_434e5c_707d8c));
+        videoText.setTextColor(getResColor(R.attr.text_707d8c_4e5965_707d8c));
+        meansText.setTextColor(getResColor(R.attr.text_707d8c_4e5965_707d8c));
+        imageText.setTextColor(getResColor(R.attr.text_707d8c_4e5965_707d8c));
+        stemTip.setTextColor(getResColor(R.attr.text_f15555_d63f40_f15555));
+        stemContent.setTextColor(getResColor(R.attr.text_464E59_4D5A6A));
+        scoreSecondRoot.setBackground(getDrawableCompat(R.drawable.sub_analysis_fraction_bg));
+        videoLayout.setBackground(getDrawableCompat(R.drawable.bg_f5f5f5_radio_6_theme));
+        meansLayout.setBackground(getDrawableCompat(R.drawable.bg_f5f5f5_radio_6_theme));
+        imageLayout.setBackground(getDrawableCompat(R.drawable.bg_f5f5f5_radio_6_theme));
+        stemTip.setBackground(getDrawableCompat(R.drawable.sub_analysis_tip_bg));
+        pullIcon.setImageDrawable(getResDrawable(R.attr.img_split_center));
+        tabLayout.setTextSelectColor(getResColor(R.attr.text_ff7d00_b25903_ff7d00));
+        tabLayout.setTextUnselectColor(getResColor(R.attr.text_999999_7d8998_999999));
+        tabLayout.setUnderlineColor(getResColor(R.attr.bg_f5f5f5_292c35_bad9bf));
+        submitFrame.setBackgroundColor(getResColor(R.attr.bg_ffffff_171a20_bad9bf));
+        submitText.setBackground(getDrawableCompat(R.drawable.bg_sub_submit));
+        submitText.setTextColor(getResColor(R.attr.text_ffffff_d2e1f3_ffffff));
+        submitLine.setBackgroundColor(getResColor(R.attr.bg_f5f5f5_20242d_bad9bf));
         // The query icon is set unconditionally here. On an analysis page, updateCorrectTipIcon
         // then removes it again if the current sub-question has no explanations.
         if (TextUtils.equals(correctType, "correct_type_zz")) {
-            correctRoot.setBackground(getThemeDrawable(R.drawable.bg_white_radio_22_top_theme));
-            correctLayout.setBackground(getThemeDrawable(R.drawable.bg_f5f5f5_radio_6_theme));
-            correctTip.setTextColor(getAttrColor(R.attr.text_333333_7D8998));
+            correctRoot.setBackground(getDrawableCompat(R.drawable.bg_white_radio_22_top_theme));
+            correctLayout.setBackground(getDrawableCompat(R.drawable.bg_f5f5f5_radio_6_theme));
+            correctTip.setTextColor(getResColor(R.attr.text_333333_7D8998));
             correctTip.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    getAttrDrawable(R.attr.icon_sub_submit_query), null);
-            correctNum.setTextColor(getAttrColor(R.attr.text_217ff3_216cc6_217ff3));
-            scoreLabel.setTextColor(getAttrColor(R.attr.text_333333_7D8998));
-            correctResultLayout.setBackground(getThemeDrawable(R.drawable.bg_f5f5f5_radio_6_theme));
-            correctResultTip.setTextColor(getAttrColor(R.attr.text_333333_7D8998));
-            correctResultNum.setTextColor(getAttrColor(R.attr.text_217ff3_216cc6_217ff3));
-            resultScoreLabel.setTextColor(getAttrColor(R.attr.text_333333_7D8998));
+                    getResDrawable(R.attr.icon_sub_submit_query), null);
+            correctNum.setTextColor(getResColor(R.attr.text_217ff3_216cc6_217ff3));
+            scoreLabel.setTextColor(getResColor(R.attr.text_333333_7D8998));
+            correctResultLayout.setBackground(getDrawableCompat(R.drawable.bg_f5f5f5_radio_6_theme));
+            correctResultTip.setTextColor(getResColor(R.attr.text_333333_7D8998));
+            correctResultNum.setTextColor(getResColor(R.attr.text_217ff3_216cc6_217ff3));
+            resultScoreLabel.setTextColor(getResColor(R.attr.text_333333_7D8998));
             if (ExamUtils.isAnalysisPage(pageType)) {
                 updateCorrectScore();
                 updateCorrectTipIcon();
@@ -905,9 +905,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         if (TextUtils.isEmpty(notes)) {
             notes = "";
         }
-        DialogUtils.showNotesDialog(rootView.findViewById(R.id.ll_sub_root), notes, new DialogUtils.OnNotesListener() {
+        DialogUtils.showEditNoteDialogDefault(rootView.findViewById(R.id.ll_sub_root), notes, new DialogUtils.NoteEditListener() {
             @Override
-            public void onTextChanged(CharSequence sequence) {}
+            public void onTextEdited(CharSequence sequence) {}
 
             @Override
             public void onSave(String text) {
@@ -917,7 +917,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         // The order matters. Arguments must be parsed before anything reads entity, and views
         // bound before they are themed. Theme and text size run with isInit true because
         // pagerAdapter is still null until initQuestion builds it. initSubmitState comes after
@@ -929,7 +929,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         initQuestion();
         initKeyboardListener();
         initSubmitState();
-        presenter = new SubjectiveSubmitPresenterImpl(mContext, this);
+        presenter = new SubjectiveSubmitPresenterImpl(context, this);
     }
 
     public void refreshPages() {
@@ -965,14 +965,14 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     @Override
     public void onLoadError(String message) {
-        toggleShowError(true, message, new View.OnClickListener() {
+        showRetryView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View view) {}
         });
     }
 
     @Override
-    protected int getContentViewLayoutID() {
+    protected int getLayoutId() {
         return R.layout.fragment_subjective_question_2023;
     }
 
@@ -984,7 +984,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     @Override
     public void onScrollChanged() {
-        ((SubjectiveQuestionActivity2023) mContext).onQuestionScrollChanged();
+        ((SubjectiveQuestionActivity2023) context).onQuestionScrollChanged();
     }
 
     @Override
@@ -993,20 +993,20 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     }
 
     public void loadNotes() {
-        NotesUtils.INSTANCE.getNotes(mContext, new QuestionNotesEntity(entity.getId(), "1"),
+        NotesUtils.INSTANCE.getNotes(context, new QuestionNotesEntity(entity.getId(), "1"),
                 text -> onNotesLoaded(text));
     }
 
     public void saveNotes(String text) {
-        NotesUtils.INSTANCE.saveNotes(mContext, new QuestionNotesEntity(entity.getId(), "1", text),
+        NotesUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(entity.getId(), "1", text),
                 success -> onNotesSaved(text, success));
     }
 
     @Override
-    protected boolean isBindEventBusHere() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void onEventComing(EventMessage eventMessage) {}
+    protected void onEventReceived(EventMessage eventMessage) {}
 }

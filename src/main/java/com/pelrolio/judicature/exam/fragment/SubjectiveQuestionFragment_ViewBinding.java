@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +22,7 @@ public class SubjectiveQuestionFragment_ViewBinding implements Unbinder {
 
     private View submitButtonView;
 
-    @x0_2
+    @UiThread
     public SubjectiveQuestionFragment_ViewBinding(final SubjectiveQuestionFragment target, View source) {
         this.target = target;
 
@@ -60,7 +60,7 @@ public class SubjectiveQuestionFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SubjectiveQuestionFragment target = this.target;
         if (target == null) {

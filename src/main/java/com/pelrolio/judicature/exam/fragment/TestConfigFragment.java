@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
 import android.content.ClipboardManager;
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -16,13 +16,13 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.base.BaseFragment;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
-import com.pelrolio.judicature.exam.net.ApiClient;
-import com.pelrolio.judicature.exam.utils.ToastUtils;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 
-import common.library.core.event.EventMessage;
-import common.library.core.utils.LogUtils;
-import common.library.core.utils.ResultCodeUtils;
+import event.EventMessage;
+import com.pelrolio.library.utils.LogUtils;
+import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.List;
 
@@ -76,12 +76,12 @@ public class TestConfigFragment extends BaseFragment {
     }
 
     @Override
-    protected View getRootView() {
+    protected View getContentView() {
         return view;
     }
 
     @Override
-    protected boolean isLazy() {
+    protected boolean isLazyLoad() {
         return false;
     }
 
@@ -100,7 +100,7 @@ public class TestConfigFragment extends BaseFragment {
                 // Read again on every tap because switchServer may have changed the stored address
                 // since initData.
                 currentUrl = SpUtils.getString("test_url", "", mContext);
-                List<Cookie> cookies = new SharedPrefsCookiePersistor(mContext).a();
+                List<Cookie> cookies = new SharedPrefsCookiePersistor(mContext).loadAll();
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < cookies.size(); i++) {
                     String content = cookies.get(i).toString();
@@ -124,7 +124,7 @@ public class TestConfigFragment extends BaseFragment {
                 ClipboardManager cm = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
                 //得到剪贴板管理器
                 cm.setText(stringBuilder.toString());
-                ToastUtils.show(mContext, "复制成功");
+                ToastUtils2.showToast(mContext, "复制成功");
             }
         });
         // Each string here must match the one passed to switchServer below, character for
@@ -159,47 +159,47 @@ public class TestConfigFragment extends BaseFragment {
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_0:
-                        ToastUtils.show(mContext, "http://exam.example/app/a/");
+                        ToastUtils2.showToast(mContext, "http://exam.example/app/a/");
                         switchServer("http://exam.example/app/a/");
                         break;
                     case R.id.rb_1:
-                        ToastUtils.show(mContext, "http://203.0.113.1/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.1/app/a/");
                         switchServer("http://203.0.113.1/app/a/");
                         break;
                     case R.id.rb_2:
-                        ToastUtils.show(mContext, "http://203.0.113.2:9080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.2:9080/app/a/");
                         switchServer("http://203.0.113.2:9080/app/a/");
                         break;
                     case R.id.rb_3:
-                        ToastUtils.show(mContext, "http://203.0.113.3:8080/app/a//");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.3:8080/app/a//");
                         switchServer("http://203.0.113.3:8080/app/a//");
                         break;
                     case R.id.rb_4:
-                        ToastUtils.show(mContext, "http://203.0.113.4:8080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.4:8080/app/a/");
                         switchServer("http://203.0.113.4:8080/app/a/");
                         break;
                     case R.id.rb_5:
-                        ToastUtils.show(mContext, "http://203.0.113.5:8080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.5:8080/app/a/");
                         switchServer("http://203.0.113.5:8080/app/a/");
                         break;
                     case R.id.rb_6:
-                        ToastUtils.show(mContext, "http://203.0.113.6:8080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.6:8080/app/a/");
                         switchServer("http://203.0.113.6:8080/app/a/");
                         break;
                     case R.id.rb_7:
-                        ToastUtils.show(mContext, "http://203.0.113.7/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.7/app/a/");
                         switchServer("http://203.0.113.7/app/a/");
                         break;
                     case R.id.rb_8:
-                        ToastUtils.show(mContext, "http://203.0.113.8:8080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.8:8080/app/a/");
                         switchServer("http://203.0.113.8:8080/app/a/");
                         break;
                     case R.id.rb_9:
-                        ToastUtils.show(mContext, "http://203.0.113.9:8080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.9:8080/app/a/");
                         switchServer("http://203.0.113.9:8080/app/a/");
                         break;
                     case R.id.rb_10:
-                        ToastUtils.show(mContext, "http://203.0.113.10:8080/app/a/");
+                        ToastUtils2.showToast(mContext, "http://203.0.113.10:8080/app/a/");
                         switchServer("http://203.0.113.10:8080/app/a/");
                         break;
                     default:
@@ -215,7 +215,7 @@ public class TestConfigFragment extends BaseFragment {
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListeners() {
 
     }
 
@@ -230,14 +230,14 @@ public class TestConfigFragment extends BaseFragment {
     private void switchServer(final String url) {
         // The status check is sent before the new address is saved, reset and reloaded. On failure
         // the new address is still stored and applied.
-        ApiClient.getInstance(mContext).checkStatus().enqueue(new Callback<BaseResultEntity<String>>() {
+        ExamApiClient.getInstance(mContext).checkStatus().enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onFailure(Call<BaseResultEntity<String>> call, Throwable t) {
                 hideLoading();
-                showMessage(M().getString(R.string.verify_net_failure));
+                showMessage(getResources().getString(R.string.verify_net_failure));
                 SpUtils.putString("test_url", url, mContext);
-                ApiClient.getInstance(mContext).reset();
-                ApiClient.getInstance(mContext).reload();
+                ExamApiClient.getInstance(mContext).reset();
+                ExamApiClient.getInstance(mContext).reload();
             }
 
             @Override
@@ -251,14 +251,14 @@ public class TestConfigFragment extends BaseFragment {
                     if (isSuccess) {
                         // Clearing must come before putString below, or it would also erase the
                         // address just saved.
-                        SpUtils.clear(mContext);
+                        SpUtils.clearAll();
                         openActivity(LoginActivity.class);
                         editText.setText("");
                     }
                 }
                 SpUtils.putString("test_url", url, mContext);
-                ApiClient.getInstance(mContext).reset();
-                ApiClient.getInstance(mContext).reload();
+                ExamApiClient.getInstance(mContext).reset();
+                ExamApiClient.getInstance(mContext).reload();
             }
         });
     }

@@ -17,13 +17,13 @@ import com.pelrolio.judicature.exam.presenter.impl.VipCheckPresenter;
 import com.pelrolio.judicature.exam.utils.StatusBarUtil;
 import com.pelrolio.judicature.exam.utils.TabPagerBinder;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
-import app.tab.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import app.exam.VipChecker;
 
-import callback.VipCallback;
+import views.VipCallback;
 
 import event.EventMessage;
 
@@ -33,7 +33,7 @@ public class VipFragment extends ExamBaseActivity {
 
     public static final String VIP_SHOP_URL = "/hdapp/static/page/pages/vipShop/vipShop.html?id=";
     public static final String VIP_STATUS_1 = "1";
-    ArrayList<a_2> tabEntities = new ArrayList<>();
+    ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     ArrayList<Fragment> fragments = new ArrayList<>();
     public static final String VIP_STATUS_2 = "2";
 
@@ -68,7 +68,7 @@ public class VipFragment extends ExamBaseActivity {
                     }
                 }
             }
-            cancelLoading();
+            hideLoading();
         }
 
         private void scrollToFirstPage() {
@@ -77,7 +77,7 @@ public class VipFragment extends ExamBaseActivity {
 
         @Override
         public void onFailure(String code, String msg) {
-            cancelLoading();
+            hideLoading();
         }
     };
 
@@ -134,8 +134,8 @@ public class VipFragment extends ExamBaseActivity {
 
     private void setupViewPager() {
         tabLayout.setTabData(tabEntities);
-        tabLayout.p();
-        pagerAdapter = new FragmentListPagerAdapter(p0(), fragments);
+        tabLayout.notifyDataSetChanged();
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         // 绑定 Tab 与 ViewPager
         TabPagerBinder.bindTabLayoutWithViewPager(tabLayout, viewPager);
@@ -157,7 +157,7 @@ public class VipFragment extends ExamBaseActivity {
         viewPager.post(new Runnable() {
             @Override
             public void run() {
-                String tabFlag = (String) SpUtils.getParam(AppConstants.VIP_TAB_FLAG, "0", context);
+                String tabFlag = (String) SpUtils.get(AppConstants.VIP_TAB_FLAG, "0", context);
                 if (TextUtils.equals(tabFlag, "0")) {
                     selectSecondTab();
                 }

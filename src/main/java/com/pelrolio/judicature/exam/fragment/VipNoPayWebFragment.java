@@ -19,7 +19,7 @@ import androidx.annotation.RequiresApi;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
@@ -46,7 +46,7 @@ public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClic
             // covers progress callbacks that arrive while refreshLayout is still unset.
             if (progress == 100) {
                 if (refreshLayout!=null){
-                    refreshLayout.d0();
+                    refreshLayout.finishRefresh();
                 }
             }
         }
@@ -60,7 +60,7 @@ public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClic
         Bundle bundle = new Bundle();
         bundle.putString(URL_KEY, url);
         VipNoPayWebFragment myVipWebFragment = new VipNoPayWebFragment();
-        myVipWebFragment.K3(bundle);
+        myVipWebFragment.setArguments(bundle);
         return myVipWebFragment;
     }
 
@@ -96,7 +96,7 @@ public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClic
                     // the WebView load the URL itself.
                     if (!request.getUrl().getScheme().startsWith("http") && !request.getUrl().getScheme().startsWith("https")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                        f4(intent);
+                        startActivity(intent);
                         return true;
                     }
                 } catch (Exception e) {
@@ -114,8 +114,8 @@ public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if(f1() instanceof VipFragment){
-            ((VipFragment)f1()).selectSecondTab();
+        if(getParentFragment() instanceof VipFragment){
+            ((VipFragment)getParentFragment()).selectSecondTab();
         }
     }
 
@@ -154,7 +154,7 @@ public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClic
     }
     @Override
     protected void initView() {
-        Bundle bundle =  m0();
+        Bundle bundle =  getArguments();
         if(bundle!=null){
             // Without arguments, url keeps whatever value an earlier instance stored.
             url =  bundle.getString(URL_KEY);
@@ -168,10 +168,10 @@ public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClic
     }
 
     private void setRefreshListener() {
-        refreshLayout.t(this::reloadPage);
+        refreshLayout.setOnRefreshListener(this::reloadPage);
     }
 
-    private void reloadPage(l3.h_2 refreshLayout) {
+    private void reloadPage(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         webView.loadUrl(url);
     }
 

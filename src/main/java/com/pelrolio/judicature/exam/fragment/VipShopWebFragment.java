@@ -21,13 +21,13 @@ import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.net.WebViewCookieSync;
 import com.pelrolio.judicature.exam.utils.TaobaoJumpHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
-import l3.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m3.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class VipShopWebFragment extends ExamBaseActivity {
 
@@ -42,7 +42,7 @@ public class VipShopWebFragment extends ExamBaseActivity {
         Bundle args = new Bundle();
         args.putString(EXTRA_URL, url);
         VipShopWebFragment fragment = new VipShopWebFragment();
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,7 +83,7 @@ public class VipShopWebFragment extends ExamBaseActivity {
 
     @Override
     protected void initView() {
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             url = bundle.getString(EXTRA_URL);
         }
@@ -93,9 +93,9 @@ public class VipShopWebFragment extends ExamBaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.t(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void r0(h_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 mWebView.loadUrl(url);
             }
         });
@@ -112,7 +112,7 @@ public class VipShopWebFragment extends ExamBaseActivity {
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
                     intent.setSelector(null);
-                    f4(intent);
+                    startActivity(intent);
                     return true;
                 }
             } catch (Exception e) {
@@ -143,7 +143,7 @@ public class VipShopWebFragment extends ExamBaseActivity {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100 && refreshLayout != null) {
                 //完成缓冲后结束刷新
-                refreshLayout.d0();
+                refreshLayout.finishRefresh();
             }
         }
     };

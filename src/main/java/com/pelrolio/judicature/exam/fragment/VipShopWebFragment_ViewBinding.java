@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import butterknife.internal.Utils;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class VipShopWebFragment_ViewBinding implements Unbinder {
     private VipShopWebFragment target;
 
-    @x0_2
+    @UiThread
     public VipShopWebFragment_ViewBinding(VipShopWebFragment target, View source) {
         this.target = target;
 
@@ -24,7 +24,7 @@ public class VipShopWebFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         VipShopWebFragment target = this.target;
         if (target == null) {

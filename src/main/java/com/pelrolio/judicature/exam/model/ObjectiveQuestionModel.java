@@ -117,7 +117,7 @@ public class ObjectiveQuestionModel {
         if (items.size() == 0) {
             BaseResultEntity<ArrayList<DBObjectiveQuestionEntity>> baseResultEntity = new BaseResultEntity<>();
             baseResultEntity.setData(new ArrayList<>());
-            listener.onResult(141601, baseResultEntity);
+            listener.onSuccess(141601, baseResultEntity);
             return;
         }
         questionIds = new ArrayList<>();
@@ -238,7 +238,7 @@ public class ObjectiveQuestionModel {
                         if (call.isCanceled()) {
                             return;
                         }
-                        listener.onResult(141601, result);
+                        listener.onSuccess(141601, result);
                     }
                 } else {
                     listener.onError(result.getResultMsg());
@@ -362,7 +362,7 @@ public class ObjectiveQuestionModel {
         }
         BaseResultEntity<ArrayList<DBObjectiveQuestionEntity>> baseResultEntity = new BaseResultEntity<>();
         baseResultEntity.setData(validEntities);
-        listener.onResult(141601, baseResultEntity);
+        listener.onSuccess(141601, baseResultEntity);
     }
 
     /**
@@ -383,8 +383,8 @@ public class ObjectiveQuestionModel {
         } else {
             baseResultEntity.setData(action + "失败");
         }
-        // Success and failure both arrive as onResult with code 141604; only the text differs.
-        listener.onResult(141604, baseResultEntity);
+        // Success and failure both arrive as onSuccess with code 141604; only the text differs.
+        listener.onSuccess(141604, baseResultEntity);
         return null;
     }
 
@@ -493,7 +493,7 @@ public class ObjectiveQuestionModel {
                             if (notes.size() == 0) {
                                 BaseResultEntity<ArrayList<DBObjectiveQuestionEntity>> baseResultEntity = new BaseResultEntity<>();
                                 baseResultEntity.setData(new ArrayList<>());
-                                listener.onResult(141601, baseResultEntity);
+                                listener.onSuccess(141601, baseResultEntity);
                                 return;
                             }
                             questionIds = new ArrayList<>();
@@ -825,7 +825,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> result = response.body();
                 if (result != null) {
                     if (ResultCodeUtils.isSuccess(result.getResultCode())) {
-                        listener.onResult(141607, result);
+                        listener.onSuccess(141607, result);
                     } else {
                         listener.onError(result.getResultMsg());
                     }
@@ -865,7 +865,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<String> result = response.body();
                 if (result != null) {
                     if (ResultCodeUtils.isSuccess(result.getResultCode())) {
-                        listener.onResult(141605, result);
+                        listener.onSuccess(141605, result);
                     } else {
                         listener.onError(result.getResultMsg());
                     }
@@ -893,7 +893,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> baseResultEntity = response.body();
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-                        listener.onResult(141607, baseResultEntity);
+                        listener.onSuccess(141607, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -919,7 +919,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> baseResultEntity = response.body();
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-                        listener.onResult(141607, baseResultEntity);
+                        listener.onSuccess(141607, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -945,7 +945,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> baseResultEntity = response.body();
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-                        listener.onResult(141607, baseResultEntity);
+                        listener.onSuccess(141607, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -973,7 +973,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> baseResultEntity = response.body();
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-                        listener.onResult(141607, baseResultEntity);
+                        listener.onSuccess(141607, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -999,7 +999,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> baseResultEntity = response.body();
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-                        listener.onResult(141607, baseResultEntity);
+                        listener.onSuccess(141607, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -1025,7 +1025,7 @@ public class ObjectiveQuestionModel {
                 BaseResultEntity<AnswerReportEntity> baseResultEntity = response.body();
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
-                        listener.onResult(141607, baseResultEntity);
+                        listener.onSuccess(141607, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -1063,7 +1063,7 @@ public class ObjectiveQuestionModel {
                     if (ResultCodeUtils.isSuccess(infoResult.getResultCode())) {
                         // Both directions report the same code, 141606; the caller has to know
                         // which one it asked for.
-                        listener.onResult(141606, infoResult);
+                        listener.onSuccess(141606, infoResult);
                     } else {
                         listener.onError(infoResult.getResultMsg());
                     }
@@ -1101,7 +1101,7 @@ public class ObjectiveQuestionModel {
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
                         // Both directions report 141602.
-                        listener.onResult(141602, baseResultEntity);
+                        listener.onSuccess(141602, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -1132,7 +1132,7 @@ public class ObjectiveQuestionModel {
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
                         // Success reports 141603 with the server payload.
-                        listener.onResult(141603, baseResultEntity);
+                        listener.onSuccess(141603, baseResultEntity);
                     } else {
                         listener.onError(baseResultEntity.getResultMsg());
                     }
@@ -1166,9 +1166,9 @@ public class ObjectiveQuestionModel {
                 // Always answers with 141608. Any failure sends a null payload instead of onError,
                 // so the receiver must handle null.
                 if (result != null && ResultCodeUtils.isSuccess(result.getResultCode())) {
-                    listener.onResult(141608, result);
+                    listener.onSuccess(141608, result);
                 } else {
-                    listener.onResult(141608, null);
+                    listener.onSuccess(141608, null);
                 }
             }
 
@@ -1176,7 +1176,7 @@ public class ObjectiveQuestionModel {
             public void onFailure(Call<BaseResultEntity<QuestionAdEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Network failure also sends a null payload.
-                listener.onResult(141608, null);
+                listener.onSuccess(141608, null);
             }
         });
     }

@@ -210,8 +210,8 @@ import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.utils.LogUtils;
 
-import io.reactivex.a0_2;
-import io.reactivex.w_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -220,7 +220,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o3.e_2;
+import io.reactivex.annotations.NonNull;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -231,7 +231,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import p3.o_2;
+import io.reactivex.functions.Function;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -268,11 +268,12 @@ public class ExamApiClient {
         builder.addInterceptor(loggingInterceptor);
         //set global header
         builder.addInterceptor(createHeaderInterceptor(context));
+        builder.addInterceptor(createLoginInterceptor(context));
         OkHttpClient okHttpClient = builder.build();
         retrofitApi = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://exam-api.example/hdapp/a/")
+                .baseUrl(System.getProperty("exam.api.base", "http://exam-api.example/hdapp/a/"))
                 .client(okHttpClient)
                 .build()
                 .create(RetrofitInterface.class);
@@ -285,14 +286,14 @@ public class ExamApiClient {
         return instance;
     }
 
-    public w_2<BaseResultEntity<ArrayList<BannerEntity>>> fetchBanners() {
-        return retrofitApi.getBanner(null).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<BannerEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<BannerEntity>>> fetchBanners() {
+        return retrofitApi.getBanner(null).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<BannerEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<BannerEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<BannerEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -307,14 +308,14 @@ public class ExamApiClient {
     /**
      * cp1历史记录的列表
      */
-    public w_2<BaseResultEntity<ArrayList<HistoryEntity>>> fetchCp1History(RequestHistoryEntity requestHistoryEntity) {
-        return retrofitApi.getCP1HistoryList(JsonUtils.toJson(requestHistoryEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<HistoryEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<HistoryEntity>>> fetchCp1History(RequestHistoryEntity requestHistoryEntity) {
+        return retrofitApi.getCP1HistoryList(JsonUtils.toJson(requestHistoryEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<HistoryEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<HistoryEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<HistoryEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -322,14 +323,14 @@ public class ExamApiClient {
     /**
      * CP2历史记录列表
      */
-    public w_2<BaseResultEntity<ArrayList<HistoryEntity>>> fetchCp2History(RequestHistoryEntity requestHistoryEntity) {
-        return retrofitApi.getCP2HistoryList(JsonUtils.toJson(requestHistoryEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<HistoryEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<HistoryEntity>>> fetchCp2History(RequestHistoryEntity requestHistoryEntity) {
+        return retrofitApi.getCP2HistoryList(JsonUtils.toJson(requestHistoryEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<HistoryEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<HistoryEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<HistoryEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -337,14 +338,14 @@ public class ExamApiClient {
     /**
      * 注意事项
      */
-    public w_2<BaseResultEntity<CautionEntity>> fetchCaution() {
-        return retrofitApi.getCaution(null).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<CautionEntity>>>() {
+    public Observable<BaseResultEntity<CautionEntity>> fetchCaution() {
+        return retrofitApi.getCaution(null).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<CautionEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<CautionEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<CautionEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -365,14 +366,14 @@ public class ExamApiClient {
     }
 
     //获取收藏列表及信息
-    public w_2<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> fetchCollectQuestionIds(RequestErrorQuestionsEntity collectQuestionsEntity) {
-        return retrofitApi.getCollectQuestionIds(JsonUtils.toJson(collectQuestionsEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>>() {
+    public Observable<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> fetchCollectQuestionIds(RequestErrorQuestionsEntity collectQuestionsEntity) {
+        return retrofitApi.getCollectQuestionIds(JsonUtils.toJson(collectQuestionsEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -406,65 +407,65 @@ public class ExamApiClient {
     }
 
     //获取试卷测试记录
-    public w_2<BaseResultEntity<ArrayList<PastExamsEntity>>> fetchPastExams(RequestPastExamEntity pastExamEntity) {
-        return retrofitApi.getPastExam(JsonUtils.toJson(pastExamEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<PastExamsEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<PastExamsEntity>>> fetchPastExams(RequestPastExamEntity pastExamEntity) {
+        return retrofitApi.getPastExam(JsonUtils.toJson(pastExamEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<PastExamsEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<PastExamsEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<PastExamsEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
     //获取错题id列表及信息
-    public w_2<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> fetchErrorQuestionIds(RequestErrorQuestionsEntity errorQuestionsEntity) {
-        return retrofitApi.getErrorQuestionIds(JsonUtils.toJson(errorQuestionsEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>>() {
+    public Observable<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> fetchErrorQuestionIds(RequestErrorQuestionsEntity errorQuestionsEntity) {
+        return retrofitApi.getErrorQuestionIds(JsonUtils.toJson(errorQuestionsEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
     //获取历年真题获取试卷列表
-    public w_2<BaseResultEntity<ArrayList<PastPaperEntity>>> fetchPastPapers(RequestPastPaperListEntity pastPaperListEntity) {
-        return retrofitApi.getPastPaperList(JsonUtils.toJson(pastPaperListEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<PastPaperEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<PastPaperEntity>>> fetchPastPapers(RequestPastPaperListEntity pastPaperListEntity) {
+        return retrofitApi.getPastPaperList(JsonUtils.toJson(pastPaperListEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<PastPaperEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<PastPaperEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<PastPaperEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ExaminationPaperEntity>> fetchExamPartQuestionIds(RequestIdsPresenterEntity requestIdsPresenterEntity) {
-        return retrofitApi.getExamPartQuestionIds(JsonUtils.toJson(requestIdsPresenterEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ExaminationPaperEntity>>>() {
+    public Observable<BaseResultEntity<ExaminationPaperEntity>> fetchExamPartQuestionIds(RequestIdsPresenterEntity requestIdsPresenterEntity) {
+        return retrofitApi.getExamPartQuestionIds(JsonUtils.toJson(requestIdsPresenterEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ExaminationPaperEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ExaminationPaperEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ExaminationPaperEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
     //全部考试年份
-    public w_2<BaseResultEntity<List<YearItemEntity>>> fetchPastYears(RequestExamYears requestExamYears) {
-        return retrofitApi.getPastYears(JsonUtils.toJson(requestExamYears)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<List<YearItemEntity>>>>() {
+    public Observable<BaseResultEntity<List<YearItemEntity>>> fetchPastYears(RequestExamYears requestExamYears) {
+        return retrofitApi.getPastYears(JsonUtils.toJson(requestExamYears)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<List<YearItemEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<List<YearItemEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<List<YearItemEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -472,147 +473,147 @@ public class ExamApiClient {
     /**
      * 获取试卷ids
      */
-    public w_2<BaseResultEntity<ExaminationPaperEntity>> fetchExamQuestionIds(RequestIdsPresenterEntity requestIdsPresenterEntity) {
-        return retrofitApi.getExamQuestionIds(JsonUtils.toJson(requestIdsPresenterEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ExaminationPaperEntity>>>() {
+    public Observable<BaseResultEntity<ExaminationPaperEntity>> fetchExamQuestionIds(RequestIdsPresenterEntity requestIdsPresenterEntity) {
+        return retrofitApi.getExamQuestionIds(JsonUtils.toJson(requestIdsPresenterEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ExaminationPaperEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ExaminationPaperEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ExaminationPaperEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity> addCollect(RequestCollectEntity requestCollectEntity) {
-        return retrofitApi.addCollect(JsonUtils.toJson(requestCollectEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity>>() {
+    public Observable<BaseResultEntity> addCollect(RequestCollectEntity requestCollectEntity) {
+        return retrofitApi.addCollect(JsonUtils.toJson(requestCollectEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<SolutionEntity>>> fetchExamQuestionsSolution(RequestSolutionEntity entity) {
-        return retrofitApi.getExamQuestionsSolution(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<SolutionEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<SolutionEntity>>> fetchExamQuestionsSolution(RequestSolutionEntity entity) {
+        return retrofitApi.getExamQuestionsSolution(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<SolutionEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<SolutionEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<SolutionEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<GamesQuestionsEntity>> fetchGameIds(RequestGameIdsEntity entity) {
-        return retrofitApi.getGameIds(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<GamesQuestionsEntity>>>() {
+    public Observable<BaseResultEntity<GamesQuestionsEntity>> fetchGameIds(RequestGameIdsEntity entity) {
+        return retrofitApi.getGameIds(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<GamesQuestionsEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<GamesQuestionsEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<GamesQuestionsEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<GameLawsEntity>>> fetchGameLaws(RequestGameLawOrUserInfoEntity entity) {
-        return retrofitApi.getGameLaws(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<GameLawsEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<GameLawsEntity>>> fetchGameLaws(RequestGameLawOrUserInfoEntity entity) {
+        return retrofitApi.getGameLaws(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<GameLawsEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<GameLawsEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<GameLawsEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity> submitError(RequestErrorEntity entity) {
-        return retrofitApi.submitError(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity>>() {
+    public Observable<BaseResultEntity> submitError(RequestErrorEntity entity) {
+        return retrofitApi.submitError(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<GameNodeEntity>>> fetchGameNode(RequestNodeEntity entity) {
-        return retrofitApi.getGameNode(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<GameNodeEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<GameNodeEntity>>> fetchGameNode(RequestNodeEntity entity) {
+        return retrofitApi.getGameNode(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<GameNodeEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<GameNodeEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<GameNodeEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<SolutionEntity>>> fetchGameQuestionsSolution(RequestSolutionEntity entity) {
-        return retrofitApi.getGameQuestionsSolution(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<SolutionEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<SolutionEntity>>> fetchGameQuestionsSolution(RequestSolutionEntity entity) {
+        return retrofitApi.getGameQuestionsSolution(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<SolutionEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<SolutionEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<SolutionEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<PresenterChartsEntity>> fetchPresenterCharts(String path, RequestPresenterChartsEntity entity) {
-        return retrofitApi.getPresenterCharts(path, JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<PresenterChartsEntity>>>() {
+    public Observable<BaseResultEntity<PresenterChartsEntity>> fetchPresenterCharts(String path, RequestPresenterChartsEntity entity) {
+        return retrofitApi.getPresenterCharts(path, JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<PresenterChartsEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<PresenterChartsEntity>> apply(@e_2 Throwable throwable) throws Exception {
+                    public ObservableSource<? extends BaseResultEntity<PresenterChartsEntity>> apply(@NonNull Throwable throwable) throws Exception {
                         LogUtils.log("Function", throwable.toString());
-                        return w_2.error(throwable);
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ReportEntity>> fetchGameReport(RequestReportEntity entity) {
-        return retrofitApi.getGameReport(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ReportEntity>>>() {
+    public Observable<BaseResultEntity<ReportEntity>> fetchGameReport(RequestReportEntity entity) {
+        return retrofitApi.getGameReport(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ReportEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ReportEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ReportEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<PartItemEntity>>> fetchPresenterList(String path, LawIdEntity entity) {
-        return retrofitApi.getPresenterList(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<PartItemEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<PartItemEntity>>> fetchPresenterList(String path, LawIdEntity entity) {
+        return retrofitApi.getPresenterList(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<PartItemEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<PartItemEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<PartItemEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<GameSectionEntity>>> fetchGameSection(RequestGameSectionEntity entity) {
-        return retrofitApi.getGameSection(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<GameSectionEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<GameSectionEntity>>> fetchGameSection(RequestGameSectionEntity entity) {
+        return retrofitApi.getGameSection(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<GameSectionEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<GameSectionEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<GameSectionEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -621,38 +622,38 @@ public class ExamApiClient {
         return retrofitApi.submitObjectiveQuestion(JsonUtils.toJson(entity));
     }
 
-    public w_2<BaseResultEntity<ArrayList<GameUserInfoEntity>>> fetchGameUserInfos(RequestGameLawOrUserInfoEntity entity) {
-        return retrofitApi.getGameUserInfos(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<GameUserInfoEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<GameUserInfoEntity>>> fetchGameUserInfos(RequestGameLawOrUserInfoEntity entity) {
+        return retrofitApi.getGameUserInfos(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<GameUserInfoEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<GameUserInfoEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<GameUserInfoEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<PresenterChartsEntity>> fetchGeneralizeCharts(LawIdEntity entity) {
-        return retrofitApi.getGeneralizeCharts(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<PresenterChartsEntity>>>() {
+    public Observable<BaseResultEntity<PresenterChartsEntity>> fetchGeneralizeCharts(LawIdEntity entity) {
+        return retrofitApi.getGeneralizeCharts(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<PresenterChartsEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<PresenterChartsEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<PresenterChartsEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ExaminationPaperEntity>> fetchQuestionIds(RequestIdsPresenterEntity entity) {
-        return retrofitApi.getQuestionIds(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ExaminationPaperEntity>>>() {
+    public Observable<BaseResultEntity<ExaminationPaperEntity>> fetchQuestionIds(RequestIdsPresenterEntity entity) {
+        return retrofitApi.getQuestionIds(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ExaminationPaperEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ExaminationPaperEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ExaminationPaperEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -661,38 +662,38 @@ public class ExamApiClient {
         return retrofitApi.getVipSubjectiveAnswerReportList(JsonUtils.toJson(subjectiveQuestionEntity));
     }
 
-    public w_2<BaseResultEntity<QuestionsBankEntity>> fetchQuestionsBankInfo(String updateTime) {
+    public Observable<BaseResultEntity<QuestionsBankEntity>> fetchQuestionsBankInfo(String updateTime) {
         if (TextUtils.isEmpty(updateTime)) {
-            return retrofitApi.getQuestionsBankInfo(updateTime).subscribeOn(io.reactivex.schedulers.a_2.c())
-                    .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                    .observeOn(io.reactivex.android.schedulers.a_2.b())
-                    .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<QuestionsBankEntity>>>() {
+            return retrofitApi.getQuestionsBankInfo(updateTime).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<QuestionsBankEntity>>>() {
                         @Override
-                        public a0_2<? extends BaseResultEntity<QuestionsBankEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                            return w_2.error(throwable);
+                        public ObservableSource<? extends BaseResultEntity<QuestionsBankEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                            return Observable.error(throwable);
                         }
                     });
         } else {
-            return retrofitApi.getQuestionsBankInfoLogin(updateTime).subscribeOn(io.reactivex.schedulers.a_2.c())
-                    .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                    .observeOn(io.reactivex.android.schedulers.a_2.b())
-                    .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<QuestionsBankEntity>>>() {
+            return retrofitApi.getQuestionsBankInfoLogin(updateTime).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<QuestionsBankEntity>>>() {
                         @Override
-                        public a0_2<? extends BaseResultEntity<QuestionsBankEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                            return w_2.error(throwable);
+                        public ObservableSource<? extends BaseResultEntity<QuestionsBankEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                            return Observable.error(throwable);
                         }
                     });
         }
     }
 
-    public w_2<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> fetchQuestionsInfo(RequestReportFromHistoryEntity requestReportFromHistoryEntity) {
-        return retrofitApi.getQuestionsInfo(JsonUtils.toJson(requestReportFromHistoryEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> fetchQuestionsInfo(RequestReportFromHistoryEntity requestReportFromHistoryEntity) {
+        return retrofitApi.getQuestionsInfo(JsonUtils.toJson(requestReportFromHistoryEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -700,38 +701,38 @@ public class ExamApiClient {
     /**
      * 专题突破 专题测试历史记录
      */
-    public w_2<BaseResultEntity<ArrayList<HistoryEntity>>> fetchZtHistory(RequestHistoryEntity historyEntity) {
-        return retrofitApi.getZTHistory(JsonUtils.toJson(historyEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<HistoryEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<HistoryEntity>>> fetchZtHistory(RequestHistoryEntity historyEntity) {
+        return retrofitApi.getZTHistory(JsonUtils.toJson(historyEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<HistoryEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<HistoryEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<HistoryEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity> deleteCollect(RequestCollectEntity requestCollectEntity) {
-        return retrofitApi.delCollect(JsonUtils.toJson(requestCollectEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity>>() {
+    public Observable<BaseResultEntity> deleteCollect(RequestCollectEntity requestCollectEntity) {
+        return retrofitApi.delCollect(JsonUtils.toJson(requestCollectEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity<ArrayList<SolutionEntity>>> fetchQuestionsSolution(RequestSolutionEntity entity) {
-        return retrofitApi.getQuestionsSolution(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<SolutionEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<SolutionEntity>>> fetchQuestionsSolution(RequestSolutionEntity entity) {
+        return retrofitApi.getQuestionsSolution(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<SolutionEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<SolutionEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<SolutionEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -739,14 +740,14 @@ public class ExamApiClient {
     /**
      * 专题突破 专题测试历史测试报告
      */
-    public w_2<BaseResultEntity<ReportEntity>> fetchZtReport(RequestReportEntity reportEntity) {
-        return retrofitApi.getZTReport(JsonUtils.toJson(reportEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ReportEntity>>>() {
+    public Observable<BaseResultEntity<ReportEntity>> fetchZtReport(RequestReportEntity reportEntity) {
+        return retrofitApi.getZTReport(JsonUtils.toJson(reportEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ReportEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ReportEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ReportEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -754,14 +755,14 @@ public class ExamApiClient {
     /**
      * 测试历史测试报告
      */
-    public w_2<BaseResultEntity<ReportEntity>> fetchReport(RequestReportEntity reportEntity) {
-        return retrofitApi.getReport(JsonUtils.toJson(reportEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ReportEntity>>>() {
+    public Observable<BaseResultEntity<ReportEntity>> fetchReport(RequestReportEntity reportEntity) {
+        return retrofitApi.getReport(JsonUtils.toJson(reportEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ReportEntity>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ReportEntity>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ReportEntity>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -776,14 +777,14 @@ public class ExamApiClient {
     /**
      * 获取测试报告表（历史报告）
      */
-    public w_2<BaseResultEntity<String>> fetchReportFormExamHistory(RequestExamHistoryEntity requestExamHistoryEntity) {
-        return retrofitApi.getReportFormExamHistory(JsonUtils.toJson(requestExamHistoryEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<String>>>() {
+    public Observable<BaseResultEntity<String>> fetchReportFormExamHistory(RequestExamHistoryEntity requestExamHistoryEntity) {
+        return retrofitApi.getReportFormExamHistory(JsonUtils.toJson(requestExamHistoryEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<String>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<String>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<String>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -791,14 +792,14 @@ public class ExamApiClient {
     /**
      * 获取测试报告表（历史报告）
      */
-    public w_2<BaseResultEntity<String>> fetchReportFormHistory(RequestReportEntity entity) {
-        return retrofitApi.getReportFormHistory(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<String>>>() {
+    public Observable<BaseResultEntity<String>> fetchReportFormHistory(RequestReportEntity entity) {
+        return retrofitApi.getReportFormHistory(JsonUtils.toJson(entity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<String>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<String>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<String>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -806,26 +807,26 @@ public class ExamApiClient {
     /**
      * 全局搜索
      */
-    public w_2<BaseResultEntity<ArrayList<SearchResultItemEntity>>> searchExam(RequestSearchExamEntity searchExamEntity) {
-        return retrofitApi.getSearchExam(JsonUtils.toJson(searchExamEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity<ArrayList<SearchResultItemEntity>>>>() {
+    public Observable<BaseResultEntity<ArrayList<SearchResultItemEntity>>> searchExam(RequestSearchExamEntity searchExamEntity) {
+        return retrofitApi.getSearchExam(JsonUtils.toJson(searchExamEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity<ArrayList<SearchResultItemEntity>>>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity<ArrayList<SearchResultItemEntity>>> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity<ArrayList<SearchResultItemEntity>>> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
 
-    public w_2<BaseResultEntity> share(ShareEntity shareEntity) {
-        return retrofitApi.getShare(JsonUtils.toJson(shareEntity)).subscribeOn(io.reactivex.schedulers.a_2.c())
-                .unsubscribeOn(io.reactivex.schedulers.a_2.c()).subscribeOn(io.reactivex.android.schedulers.a_2.b())
-                .observeOn(io.reactivex.android.schedulers.a_2.b())
-                .onErrorResumeNext(new o_2<Throwable, a0_2<? extends BaseResultEntity>>() {
+    public Observable<BaseResultEntity> share(ShareEntity shareEntity) {
+        return retrofitApi.getShare(JsonUtils.toJson(shareEntity)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends BaseResultEntity>>() {
                     @Override
-                    public a0_2<? extends BaseResultEntity> apply(@e_2 Throwable throwable) throws Exception {
-                        return w_2.error(throwable);
+                    public ObservableSource<? extends BaseResultEntity> apply(@NonNull Throwable throwable) throws Exception {
+                        return Observable.error(throwable);
                     }
                 });
     }
@@ -855,15 +856,15 @@ public class ExamApiClient {
                 final Request request = chain.request();
                 Response response = chain.proceed(request);
                 ResponseBody responseBody = response.body();
-                okio.e_2 source = responseBody.source();
+                okio.BufferedSource source = responseBody.source();
                 source.request(Long.MAX_VALUE); // Buffer the entire body.
-                okio.c_2 buffer = source.d();
+                okio.Buffer buffer = source.buffer();
                 Charset charset = utf8Charset;
                 MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
                     charset = contentType.charset(utf8Charset);
                 }
-                String body = buffer.clone().N(charset);
+                String body = buffer.clone().readString(charset);
                 if (!TextUtils.isEmpty(body)) {
                     BaseResultEntity result = null;
                     try {

@@ -111,7 +111,7 @@ import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.NotificationEntity;
 import com.pelrolio.judicature.exam.update.UpdateInfo;
 
-import io.reactivex.w_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -346,42 +346,42 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/anon/ae/cat/findAeCatPartListByLawIdOnNoLogin.hd")
-    w_2<BaseResultEntity<ArrayList<PartItemEntity>>> getPresenterList(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<PartItemEntity>>> getPresenterList(@Field("data") String data);
 
     /**
      * 获取登录后案例数据
      */
     @FormUrlEncoded
     @POST("m/ae/cat/findAeCatPartListByLawIdOnLogin.hd")
-    w_2<BaseResultEntity<ArrayList<PartItemEntity>>> getPresenterListLogin(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<PartItemEntity>>> getPresenterListLogin(@Field("data") String data);
 
     /**
      * 关于自己分数统计表
      */
     @FormUrlEncoded
     @POST("m/ae/cat/findAeCatScoreTableByUserAndLaw.hd")
-    w_2<BaseResultEntity<PresenterChartsEntity>> getPresenterCharts(@Field("userId") String userId, @Field("data") String data);
+    Observable<BaseResultEntity<PresenterChartsEntity>> getPresenterCharts(@Field("userId") String userId, @Field("data") String data);
 
     /**
      * 根据案例id获取历史数据
      */
     @FormUrlEncoded
     @POST("m/aelog/findAelogList.hd")
-    w_2<BaseResultEntity<ArrayList<HistoryEntity>>> getCP1HistoryList(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<HistoryEntity>>> getCP1HistoryList(@Field("data") String data);
     /**
      * Same response type as getCP1HistoryList above, but it reads from the catalog endpoint
      * instead of the log endpoint.
      */
     @FormUrlEncoded
     @POST("m/ae/findAeCatlogList.hd")
-    w_2<BaseResultEntity<ArrayList<HistoryEntity>>> getCP2HistoryList(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<HistoryEntity>>> getCP2HistoryList(@Field("data") String data);
 
     /**
      * Returns one CautionEntity rather than a list.
      */
     @FormUrlEncoded
     @POST("m/aelog/findAllAeRate.hd")
-    w_2<BaseResultEntity<CautionEntity>> getCaution(@Field("data") String data);
+    Observable<BaseResultEntity<CautionEntity>> getCaution(@Field("data") String data);
 
     /**
      * Both this and getExamPartQuestionIds below return ExaminationPaperEntity. Only the path
@@ -389,14 +389,14 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/zt/paper/findLnztQuestionsByPaper.hd")
-    w_2<BaseResultEntity<ExaminationPaperEntity>> getExamQuestionIds(@Field("data") String data);
+    Observable<BaseResultEntity<ExaminationPaperEntity>> getExamQuestionIds(@Field("data") String data);
 
     /**
      * Same response shape as getExamQuestionIds. Only the path segment differs.
      */
     @FormUrlEncoded
     @POST("m/zt/paper/findZxlxQuestionsByPaper.hd")
-    w_2<BaseResultEntity<ExaminationPaperEntity>> getExamPartQuestionIds(@Field("data") String data);
+    Observable<BaseResultEntity<ExaminationPaperEntity>> getExamPartQuestionIds(@Field("data") String data);
 
     //-------------------------小知识库---------------------------
 
@@ -419,7 +419,7 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/anon/bmapp/sentence/bmAppSentence/getLbt.hd")
-    w_2<BaseResultEntity<ArrayList<BannerEntity>>> getBanner(@Field("userId") String userId);
+    Observable<BaseResultEntity<ArrayList<BannerEntity>>> getBanner(@Field("userId") String userId);
 
     @POST("m/appnews/appNewsCategory/anon/list")
     Call<BaseResultEntity<ArrayList<BkglTabListEntity>>> getTabList();
@@ -445,20 +445,20 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/anon/bmapp/sentence/bmAppSentence/findFirstPageInfoByNoLogin.hd")
-    w_2<BaseResultEntity<QuestionsBankEntity>> getQuestionsBankInfo(@Field("userId") String userId);
+    Observable<BaseResultEntity<QuestionsBankEntity>> getQuestionsBankInfo(@Field("userId") String userId);
     /**
      * Sends userId the same way as getQuestionsBankInfo and parses the same QuestionsBankEntity.
      * Only the path differs.
      */
     @FormUrlEncoded
     @POST("bmapp/sentence/bmAppSentence/findFirstPageInfoByLogin.hd")
-    w_2<BaseResultEntity<QuestionsBankEntity>> getQuestionsBankInfoLogin(@Field("userId") String userId);
+    Observable<BaseResultEntity<QuestionsBankEntity>> getQuestionsBankInfoLogin(@Field("userId") String userId);
 
     //--------------------------真题解析题目查询----------------------------
 
     @FormUrlEncoded
     @POST("m/tk/common/findTksByIds.hd")
-    w_2<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> getQuestionsInfo(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> getQuestionsInfo(@Field("data") String data);
 
     /**
      * getQuestionsSolution, getExamQuestionsSolution and getGameQuestionsSolution all parse
@@ -466,14 +466,14 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/ae/cat/findCpByIds.hd")
-    w_2<BaseResultEntity<ArrayList<SolutionEntity>>> getQuestionsSolution(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<SolutionEntity>>> getQuestionsSolution(@Field("data") String data);
 
     /**
      * Same element type as getQuestionsSolution. The path selects the question set.
      */
     @FormUrlEncoded
     @POST("m/ae/cat/findZtByIds.hd")
-    w_2<BaseResultEntity<ArrayList<SolutionEntity>>> getExamQuestionsSolution(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<SolutionEntity>>> getExamQuestionsSolution(@Field("data") String data);
 
 
     //---------------------------首页信息-------------------------------
@@ -531,11 +531,11 @@ public interface RetrofitInterface {
     Call<BaseResultEntity<VipTaskCardEntity>> getTaskPlan(@Field("data") String data);
 
     /**
-     * Parsed into BaseEntity, not BaseResultEntity, and returned as w_2 rather than Call. getTest3
+     * Parsed into BaseEntity, not BaseResultEntity, and returned as Observable rather than Call. getTest3
      * above hits the same path.
      */
     @GET("appTest/testUser")
-    w_2<BaseEntity<String>> resgit();
+    Observable<BaseEntity<String>> resgit();
 
 
     //----------------------------主观------------------------------
@@ -575,11 +575,11 @@ public interface RetrofitInterface {
 
 
     /**
-     * Returned as w_2, not Call, like the other .hd question endpoints near it.
+     * Returned as Observable, not Call, like the other .hd question endpoints near it.
      */
     @FormUrlEncoded
     @POST("m/question/v3/volumeList.hd")
-    w_2<BaseResultEntity<ArrayList<PastExamsEntity>>> getPastExam(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<PastExamsEntity>>> getPastExam(@Field("data") String data);
 
 
     /**
@@ -587,20 +587,20 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/aelog/submit.hd")
-    w_2<BaseResultEntity<ReportEntity>> getReport(@Field("data") String data);
+    Observable<BaseResultEntity<ReportEntity>> getReport(@Field("data") String data);
 
     /**
      * Same response type as getReport.
      */
     @FormUrlEncoded
     @POST("m/tg/tgHistoryRecords/submit.hd")
-    w_2<BaseResultEntity<ReportEntity>> getGameReport(@Field("data") String data);
+    Observable<BaseResultEntity<ReportEntity>> getGameReport(@Field("data") String data);
 
     //-----------------------------法条推演-----------------------------
 
     @FormUrlEncoded
     @POST("m/tk/tg/getTgQuestions.hd")
-    w_2<BaseResultEntity<GamesQuestionsEntity>> getGameIds(@Field("data") String data);
+    Observable<BaseResultEntity<GamesQuestionsEntity>> getGameIds(@Field("data") String data);
 
     /**
      * gameSections below posts to the same path with the same element type but returns a Call.
@@ -608,7 +608,7 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/tk/tg/findChaptersByLaw.hd")
-    w_2<BaseResultEntity<ArrayList<GameSectionEntity>>> getGameSection(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<GameSectionEntity>>> getGameSection(@Field("data") String data);
 
     /**
      * Same endpoint and payload as getGameSection, wrapped in Call.
@@ -623,28 +623,28 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/tk/tg/findEightTgByUser.hd")
-    w_2<BaseResultEntity<ArrayList<GameUserInfoEntity>>> getGameUserInfos(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<GameUserInfoEntity>>> getGameUserInfos(@Field("data") String data);
 
     /**
      * A list of GameNodeEntity items.
      */
     @FormUrlEncoded
     @POST("m/tk/tg/findVictoryNum.hd")
-    w_2<BaseResultEntity<ArrayList<GameNodeEntity>>> getGameNode(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<GameNodeEntity>>> getGameNode(@Field("data") String data);
 
     /**
      * Same path as getGameUserInfos, with a different element type.
      */
     @FormUrlEncoded
     @POST("m/tk/tg/findEightTgByUser.hd")
-    w_2<BaseResultEntity<ArrayList<GameLawsEntity>>> getGameLaws(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<GameLawsEntity>>> getGameLaws(@Field("data") String data);
 
     /**
      * The third SolutionEntity list endpoint. It reads by game ids.
      */
     @FormUrlEncoded
     @POST("m/ae/cat/findTgByIds.hd")
-    w_2<BaseResultEntity<ArrayList<SolutionEntity>>> getGameQuestionsSolution(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<SolutionEntity>>> getGameQuestionsSolution(@Field("data") String data);
 
 
 
@@ -668,28 +668,28 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/ztQuestions/getZtYearsList.hd")
-    w_2<BaseResultEntity<ArrayList<PastPaperEntity>>> getPastPaperList(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<PastPaperEntity>>> getPastPaperList(@Field("data") String data);
 
     /**
      * Search results are parsed as a list of SearchResultItemEntity.
      */
     @FormUrlEncoded
     @POST("m/ztQuestions/search.hd")
-    w_2<BaseResultEntity<ArrayList<SearchResultItemEntity>>> getSearchExam(@Field("data") String data);
+    Observable<BaseResultEntity<ArrayList<SearchResultItemEntity>>> getSearchExam(@Field("data") String data);
 
     /**
      * The reply payload is a plain String.
      */
     @FormUrlEncoded
     @POST("m/aelog/viewLog.hd")
-    w_2<BaseResultEntity<String>> getReportFormHistory(@Field("data") String data);
+    Observable<BaseResultEntity<String>> getReportFormHistory(@Field("data") String data);
 
     /**
      * Mirrors getReportFormHistory for a different record path.
      */
     @FormUrlEncoded
     @POST("m/zt/ztHistoryRecords/viewLog.hd")
-    w_2<BaseResultEntity<String>> getReportFormExamHistory(@Field("data") String data);
+    Observable<BaseResultEntity<String>> getReportFormExamHistory(@Field("data") String data);
 
     /**
      * A list of HomeFunctionListEntity, one item per home function.
@@ -1089,35 +1089,35 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/user/userCollections/answer.hd")
-    w_2<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> getCollectQuestionIds(@Field("data") String data);
+    Observable<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> getCollectQuestionIds(@Field("data") String data);
 
     /**
      * Same element type as getCollectQuestionIds.
      */
     @FormUrlEncoded
     @POST("m/user/userErrorQuestions/error/questions/ids.hd")
-    w_2<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> getErrorQuestionIds(@Field("data") String data);
+    Observable<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> getErrorQuestionIds(@Field("data") String data);
 
     /**
-     * Parses ReportEntity, like the other submit endpoints that return w_2.
+     * Parses ReportEntity, like the other submit endpoints that return Observable.
      */
     @FormUrlEncoded
     @POST("m/ztQuestions/submit.hd")
-    w_2<BaseResultEntity<ReportEntity>> getZTReport(@Field("data") String data);
+    Observable<BaseResultEntity<ReportEntity>> getZTReport(@Field("data") String data);
 
     /**
      * A list of YearItemEntity.
      */
     @FormUrlEncoded
     @POST("m/ztQuestions/getYears.hd")
-    w_2<BaseResultEntity<List<YearItemEntity>>> getPastYears(@Field("data") String data);
+    Observable<BaseResultEntity<List<YearItemEntity>>> getPastYears(@Field("data") String data);
 
     /**
      * Reuses PresenterChartsEntity, the type getPresenterCharts returns.
      */
     @FormUrlEncoded
     @POST("m/aelog/findAelogChar.hd")
-    w_2<BaseResultEntity<PresenterChartsEntity>> getGeneralizeCharts(@Field("data") String data);
+    Observable<BaseResultEntity<PresenterChartsEntity>> getGeneralizeCharts(@Field("data") String data);
 
     /**
      * The parameter is called partId, but it goes out under the form key data. The Java parameter
@@ -1125,7 +1125,7 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/question/v3/recordList.hd")
-    w_2<BaseResultEntity<ArrayList<HistoryEntity>>> getZTHistory(@Field("data") String partId);
+    Observable<BaseResultEntity<ArrayList<HistoryEntity>>> getZTHistory(@Field("data") String partId);
 
 
     /**
@@ -1149,14 +1149,14 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/user/userCollections/add.hd")
-    w_2<BaseResultEntity> addCollect(@Field("data") String data);
+    Observable<BaseResultEntity> addCollect(@Field("data") String data);
 
     /**
      * Raw envelope, like addCollect.
      */
     @FormUrlEncoded
     @POST("m/user/userCollections/del.hd")
-    w_2<BaseResultEntity> delCollect(@Field("data") String data);
+    Observable<BaseResultEntity> delCollect(@Field("data") String data);
 
     /**
      * Same element type as getCollectionsDetails.
@@ -1179,7 +1179,7 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/user/userErrorQuestions/answer.hd")
-    w_2<BaseResultEntity> submitError(@Field("data") String data);
+    Observable<BaseResultEntity> submitError(@Field("data") String data);
 
 
     /**
@@ -1238,7 +1238,7 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/ae/cat/findAeCatQuestionsByPaper.hd")
-    w_2<BaseResultEntity<ExaminationPaperEntity>> getQuestionIds(@Field("data") String data);
+    Observable<BaseResultEntity<ExaminationPaperEntity>> getQuestionIds(@Field("data") String data);
 
     /**
      * Returns one MessageEntity.
@@ -1323,7 +1323,7 @@ public interface RetrofitInterface {
      */
     @FormUrlEncoded
     @POST("m/user/share/integral.hd")
-    w_2<BaseResultEntity> getShare(@Field("data") String data);
+    Observable<BaseResultEntity> getShare(@Field("data") String data);
 
     /**
      * The reply payload is a plain String.

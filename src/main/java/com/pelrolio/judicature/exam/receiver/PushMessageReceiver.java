@@ -11,11 +11,11 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.NotificationDetailActivity;
-import com.pelrolio.judicature.exam.activity.SplashActivity;
+import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.UserDataManager;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 
 /**
@@ -101,8 +101,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     private void openHomeScreen(Context context) {
         // Without a user id the app starts from the splash screen instead of MainActivity.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
-            Intent intent = new Intent(context, SplashActivity.class);
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
+            Intent intent = new Intent(context, SplashAcivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {

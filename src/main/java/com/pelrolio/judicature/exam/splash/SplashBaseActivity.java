@@ -70,7 +70,7 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
         ExamApiClient
                 .getInstance(context)
                 .share(requestEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResultEntity>() {
                     @Override
@@ -152,13 +152,13 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
         // The toolbar is optional, but leftButton below is not null-checked, so every layout must
         // contain ib_leftbtn.
         if (null != toolbar) {
-            toolbar.K();
+            toolbar.dismissPopupMenus();
             toolbar.setContentInsetsRelative(0, 0);
             // The title is cleared so that only titleText shows text.
             toolbar.setTitle("");
             setSupportActionBar(toolbar);
-            getSupportActionBar().m0(true);
-            getSupportActionBar().Y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             // The navigation icon is removed because leftButton handles back.
             toolbar.setNavigationIcon(null);
         }
@@ -175,7 +175,7 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
      * value is still returned, so callers must check it.
      */
     protected String getLoginToken() {
-        String token = AppApplication.getInstance().getUserId();
+        String token = AppApplication.getInstance().getToken();
         if (TextUtils.isEmpty(token)) {
             readyGo(LoginActivity.class);
         }
@@ -188,11 +188,11 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
 
     @Override
     public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return a1();
+        return super.bindToLifecycle();
     }
 
     @Override
-    public void showCountDownButton(String millisInFuture, boolean enable, boolean color, CountDownButton.OnCountDownListener callback) {
+    public void startCountDown(String millisInFuture, boolean enable, boolean color, CountDownButton.OnFinishListener callback) {
         toggleShowCountDown(true, millisInFuture, enable, color, callback);
     }
 
@@ -202,12 +202,12 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
     }
 
     @Override
-    public void showWarning(String msg) {
+    public void showMessage(String msg) {
         toggleShowError(true, msg, null);
     }
 
     @Override
-    public void showNoData() {
+    public void showEmpty() {
         toggleShowEmpty(true, null);
     }
 

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.update;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Environment;
@@ -128,7 +128,7 @@ public class FileDownloadUtil {
      * @param downCallBack DownloadCallback<File> onSuccess onError onProgress
      */
     public static void downloadAsync(final ResponseBody body, final String fileName, final String path,
-                                     @j0_2 final DownloadCallback<File> downCallBack) {
+                                     @Nullable final DownloadCallback<File> downCallBack) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -144,7 +144,7 @@ public class FileDownloadUtil {
      * @param downCallBack DownloadCallback<File> onSuccess onError onProgress
      */
     private static void writeResponseToFile(ResponseBody body, String fileName, String path,
-                                            @j0_2 DownloadCallback<File> downCallBack) {
+                                            @Nullable DownloadCallback<File> downCallBack) {
         File futureStudioIconFile = new File(path, fileName + tempFileSuffix);
         File finalStudioIconFile = new File(path, fileName);
         try {

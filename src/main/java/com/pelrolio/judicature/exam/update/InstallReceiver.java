@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 
-import common.library.core.utils.LogUtils;
+import com.pelrolio.library.utils.LogUtils;
 
 public class InstallReceiver extends BroadcastReceiver {
 

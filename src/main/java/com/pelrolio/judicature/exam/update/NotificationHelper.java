@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.update;
 
-import a.o0_2;
+import androidx.annotation.RequiresApi;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -24,7 +24,7 @@ public class NotificationHelper {
         return notificationManager;
     }
 
-    @o0_2(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private static Notification.Builder buildNotification(Context context, String title, String message, String channelId) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
@@ -61,7 +61,7 @@ public class NotificationHelper {
         return builder;
     }
 
-    @o0_2(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void showProgressNotification(Context context, String title, String message, int notificationId, String channelId, int progress, int maxProgress) {
         Notification.Builder builder = buildNotification(context, title, message, channelId);
         builder.setOnlyAlertOnce(true);
@@ -77,7 +77,7 @@ public class NotificationHelper {
      *
      * @param pi             点击通知时触发的 Intent
      */
-    @o0_2(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void showProgressNotificationWithIntent(Context context, String title, String message, int notificationId, String channelId, int progress
             , int maxProgress, PendingIntent pi) {
         Notification.Builder builder = buildNotification(context, title, message, channelId);
@@ -91,7 +91,7 @@ public class NotificationHelper {
 
 
     // Currently a no-op.
-    @o0_2(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public static void cancelNotification(int notificationId) {
     }
 

@@ -63,10 +63,10 @@ public class UpdateService extends Service {
     public void showNotification() {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(this);
-        notification = notificationBuilder.z0("示例应用版本更新")
-                .r0(R.mipmap.ic_launcher)
-                .F0(System.currentTimeMillis())
-                .O(appName + getString(R.string.is_downing)).h();
+        notification = notificationBuilder.setTicker("示例应用版本更新")
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setWhen(System.currentTimeMillis())
+                .setContentTitle(appName + getString(R.string.is_downing)).build();
         notification.flags = Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(R.layout.notification_item, notification);
         remoteViews = new RemoteViews(getPackageName(), R.layout.notification_item);
@@ -120,9 +120,9 @@ public class UpdateService extends Service {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_FAILURE:
-                    notification = notificationBuilder.O(appName).N
+                    notification = notificationBuilder.setContentTitle(appName).setContentText
                             (getString(R.string.down_fail))
-                            .M(pendingIntent).h();
+                            .setContentIntent(pendingIntent).build();
                     notification.flags = Notification.FLAG_AUTO_CANCEL;
                     notificationManager.notify(R.layout.notification_item, notification);
                     stopSelf();// 停掉服务自身
@@ -143,11 +143,11 @@ public class UpdateService extends Service {
                     pendingIntent = PendingIntent.getActivity(UpdateService.this, 0, intent, 0);
                             /*下载成功，修改通知栏*/
                     notification = notificationBuilder
-                            .O(appName)
-                            .N
+                            .setContentTitle(appName)
+                            .setContentText
                                     (getString(R.string.down_sucess))
-                            .M(pendingIntent)
-                            .h();
+                            .setContentIntent(pendingIntent)
+                            .build();
                     notification.flags = Notification.FLAG_AUTO_CANCEL;
                     notificationManager.notify(R.layout.notification_item, notification);
                     installApk();

@@ -54,7 +54,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 @Override
                 public void run() {
                     Looper.prepare();
-                    ToastUtils2.show(context, "很抱歉,程序出现异常,即将重启.");
+                    ToastUtils2.showToast(context, "很抱歉,程序出现异常,即将重启.");
                     Looper.loop();
                 }
             }.start();

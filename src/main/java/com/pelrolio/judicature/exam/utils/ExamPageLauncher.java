@@ -132,7 +132,7 @@ public class ExamPageLauncher {
         // Progress is looked up by show name alone. When a record exists, its saved question ids
         // and position go to the page, so it reopens the same question set where it stopped.
         // Without a record, no continue flag is set.
-        DBQuestionHistoryEntity local = QuestionHistoryDao.queryZjmcSubjectiveHistory(showName);
+        DBQuestionHistoryEntity local = QuestionHistoryDao.findZgtZjmcByName(showName);
         if (local != null) {
             bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_ID_JSON, local.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);
@@ -157,7 +157,7 @@ public class ExamPageLauncher {
 
         // ZJMK subjective progress is looked up by mock name, which is the same value shown as the
         // page title.
-        DBQuestionHistoryEntity local = QuestionHistoryDao.queryZjmkSubjectiveHistory(mockName);
+        DBQuestionHistoryEntity local = QuestionHistoryDao.findZgtZjmkByName(mockName);
         if (local != null) {
             bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_ID_JSON, local.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);
@@ -260,7 +260,7 @@ public class ExamPageLauncher {
         // RESTART only skips the lookup. The saved record is left in place, whereas the objective
         // task-card path deletes it.
         if (type != TaskCardUtils.VipDoTaskType.RESTART) {
-            DBQuestionHistoryEntity local = QuestionHistoryDao.queryTaskCardSubjectiveHistory(entry.getPlanId(), entry.getPlanType());
+            DBQuestionHistoryEntity local = QuestionHistoryDao.findZgtTaskcardAi(entry.getPlanId(), entry.getPlanType());
             if (local != null) {
                 bundle.putBoolean(SubjectiveQuestionActivity2023.KEY_IS_CONTINUE, true);
                 bundle.putInt(SubjectiveQuestionActivity2023.KEY_LAST_POSITION, local.getPosition());
@@ -294,12 +294,12 @@ public class ExamPageLauncher {
         if (type == TaskCardUtils.VipDoTaskType.RESTART
                 || TextUtils.equals(entry.getPlanType(), "7")) {
             // The record is queried first, so delete runs only when one exists.
-            DBQuestionHistoryEntity existing = QuestionHistoryDao.queryTaskCardObjectiveHistory(entry.getPlanId(), entry.getPlanType());
+            DBQuestionHistoryEntity existing = QuestionHistoryDao.findKgtTaskcard(entry.getPlanId(), entry.getPlanType());
             if (existing != null) {
-                QuestionHistoryDao.deleteTaskCardObjectiveHistory(entry.getPlanId(), entry.getPlanType());
+                QuestionHistoryDao.deleteKgtTaskcardByPlan(entry.getPlanId(), entry.getPlanType());
             }
         } else {
-            DBQuestionHistoryEntity local = QuestionHistoryDao.queryTaskCardObjectiveHistory(entry.getPlanId(), entry.getPlanType());
+            DBQuestionHistoryEntity local = QuestionHistoryDao.findKgtTaskcard(entry.getPlanId(), entry.getPlanType());
             if (local != null) {
                 bundle.putString("question_id_json", local.getQuestionIdJson());
                 bundle.putBoolean("is_continue", true);
@@ -332,7 +332,7 @@ public class ExamPageLauncher {
 
         // FFBX progress is keyed by law id and chapter. It restores position and answers but never
         // a saved question id list.
-        DBQuestionHistoryEntity local = QuestionHistoryDao.queryFfbxHistory(entity.getLawId(), entity.getChapter());
+        DBQuestionHistoryEntity local = QuestionHistoryDao.findKgtZxtByLawChapter(entity.getLawId(), entity.getChapter());
         if (local != null) {
             bundle.putBoolean("is_continue", true);
             bundle.putInt("last_position", local.getPosition());
@@ -490,7 +490,7 @@ public class ExamPageLauncher {
 
         // With a record, the page gets the saved position and answers. Without one, no continue
         // extras are set and the exercise starts from the beginning.
-        DBQuestionHistoryEntity local = QuestionHistoryDao.queryExerciseHistory(year, exerciseId);
+        DBQuestionHistoryEntity local = QuestionHistoryDao.findKgtNbztByYearExercise(year, exerciseId);
         if (local != null) {
             bundle.putBoolean("is_continue", true);
             bundle.putInt("last_position", local.getPosition());
@@ -690,7 +690,7 @@ public class ExamPageLauncher {
 
         // Objective ZJMC progress has its own query, separate from the subjective ZJMC record with
         // the same show name.
-        DBQuestionHistoryEntity local = QuestionHistoryDao.queryZjmcObjectiveHistory(showName);
+        DBQuestionHistoryEntity local = QuestionHistoryDao.findKgtZjmcByName(showName);
         if (local != null) {
             bundle.putString("question_id_json", local.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);
@@ -716,7 +716,7 @@ public class ExamPageLauncher {
 
         // ZJMK objective progress is looked up by show name and restores question ids, position
         // and answers.
-        DBQuestionHistoryEntity local = QuestionHistoryDao.queryZjmkObjectiveHistory(showName);
+        DBQuestionHistoryEntity local = QuestionHistoryDao.findKgtZjmkByName(showName);
         if (local != null) {
             bundle.putString("question_id_json", local.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);

@@ -19,7 +19,7 @@ public class ImageLoader {
     //设置glide的参数, 圆角
     public static void loadBannerImage(Context context, String url, ImageView view, int monthday) {
         if (StringUtils.isEmpty(url)) {
-            Glide.with(context).l().p(R.mipmap.icon_default_image).
+            Glide.with(context).asDrawable().load(R.mipmap.icon_default_image).
                     apply(createBannerOptions(context, monthday, false, false, false, false,-1)).into(view);
         } else if (url.contains("http")) {
             Glide.with(context).
@@ -35,7 +35,7 @@ public class ImageLoader {
      */
     public static void loadBannerImageWithRadius(Context context,String url,ImageView view,int monthday,int placeholderRes){
         if (StringUtils.isEmpty(url)) {
-            Glide.with(context).l().p(R.mipmap.icon_default_image).
+            Glide.with(context).asDrawable().load(R.mipmap.icon_default_image).
                     apply(createBannerOptions(context, monthday, false, false, false, false,placeholderRes)).into(view);
         } else if (url.contains("http")) {
             Glide.with(context).
@@ -57,38 +57,38 @@ public class ImageLoader {
         roundedCornerTransform.setCorners(leftTop, rightTop, leftBottom, rightBottom);
         RequestOptions requestOptions = new RequestOptions();
         if(placeholderRes==-1) {
-            requestOptions.z0(R.mipmap.icon_default_image);
-            requestOptions.w(R.mipmap.icon_default_image);
+            requestOptions.placeholder(R.mipmap.icon_default_image);
+            requestOptions.error(R.mipmap.icon_default_image);
         }else{
-            requestOptions.z0(placeholderRes);
-            requestOptions.w(placeholderRes);
+            requestOptions.placeholder(placeholderRes);
+            requestOptions.error(placeholderRes);
         }
-        requestOptions.O0(roundedCornerTransform);
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.a);
+        requestOptions.transform(roundedCornerTransform);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         return requestOptions;
     }
     private static RequestOptions createNoDiskCacheOptions() {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.d);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
         return requestOptions;
     }
     public static RequestOptions createHeadOptions() {
         RequestOptions requestOptions = new RequestOptions();
 
-        requestOptions.z0(R.mipmap.icon_mine_default_head);
-        requestOptions.w(R.mipmap.icon_mine_default_head);
+        requestOptions.placeholder(R.mipmap.icon_mine_default_head);
+        requestOptions.error(R.mipmap.icon_mine_default_head);
 
         return requestOptions;
     }
     public static RequestOptions createRoundedOptions(int placeholder) {
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.q_2(8));
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8));
 
         if(placeholder==-1){
-            requestOptions.z0(R.mipmap.icon_default_image);
-            requestOptions.w(R.mipmap.icon_default_image);
+            requestOptions.placeholder(R.mipmap.icon_default_image);
+            requestOptions.error(R.mipmap.icon_default_image);
         }else{
-            requestOptions.z0(placeholder);
-            requestOptions.w(placeholder);
+            requestOptions.placeholder(placeholder);
+            requestOptions.error(placeholder);
         }
         return requestOptions;
     }
@@ -101,7 +101,7 @@ public class ImageLoader {
             }
         }
         Glide.with(context).
-                l().
+                asDrawable().
                 apply(createHeadOptions()).
                 load(url).
                 into(view);
@@ -109,14 +109,14 @@ public class ImageLoader {
 
     public static void loadBitmap(Context context,String url,ImageView view){
         if(context!=null&&!TextUtils.isEmpty(url)&&url.startsWith("http")){
-            Glide.with(context).o().load(url).apply(createNoDiskCacheOptions()).into(view);
+            Glide.with(context).asBitmap().load(url).apply(createNoDiskCacheOptions()).into(view);
         }
     }
 
 
     public static void loadRoundedImage(Context context, String url, ImageView view){
         if (StringUtils.isEmpty(url)) {
-            Glide.with(context).l().p(R.mipmap.icon_default_image).into(view);
+            Glide.with(context).asDrawable().load(R.mipmap.icon_default_image).into(view);
         } else {
             Glide.with(context).
                     load(url).
@@ -127,7 +127,7 @@ public class ImageLoader {
 
     public static void loadRoundedImageWithRadius(Context context, String url, ImageView view,int placeholder){
         if (StringUtils.isEmpty(url)) {
-            Glide.with(context).l().p(placeholder).into(view);
+            Glide.with(context).asDrawable().load(placeholder).into(view);
         } else {
             Glide.with(context).
                     load(url).

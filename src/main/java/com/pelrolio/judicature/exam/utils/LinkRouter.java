@@ -110,7 +110,7 @@ public class LinkRouter {
         } else if (TextUtils.equals(type, linkTypeSpxq)) {
             // 商品详情
             ProductDetailActivity.launchWithParams(
-                    com.blankj.utilcode.util.a_2.x(context), null, null,
+                    com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context), null, null,
                     null, null, result);
         }
     }

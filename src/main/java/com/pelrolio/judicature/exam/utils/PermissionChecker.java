@@ -25,7 +25,7 @@ public class PermissionChecker {
     private static boolean hasPermissions(Context context, String[] permissions) {
         // Every permission must be granted. An empty array passes.
         for (String p : permissions) {
-            int result = androidx.core.content.d_2.a(context, p);
+            int result = androidx.core.content.ContextCompat.checkSelfPermission(context, p);
 
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;

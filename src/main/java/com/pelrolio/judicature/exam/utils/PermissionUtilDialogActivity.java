@@ -1,8 +1,8 @@
 package com.pelrolio.judicature.exam.utils;
 
-import a.i0_2;
-import a.j0_2;
-import a.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -57,7 +57,7 @@ public class PermissionUtilDialogActivity extends AppCompatActivity implements V
     }
 
     @Override
-    protected void onCreate(@j0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_activity_premission_util);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -81,9 +81,9 @@ public class PermissionUtilDialogActivity extends AppCompatActivity implements V
         confirm.setOnClickListener(this);
     }
 
-    @o0_2(api = 23)
+    @RequiresApi(api = 23)
     @Override
-    public void onRequestPermissionsResult(int requestCode, @i0_2 String[] permissions, @i0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != PERMISSION_REQUEST_CODE) {
             return;

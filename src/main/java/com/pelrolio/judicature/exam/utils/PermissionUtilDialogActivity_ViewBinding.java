@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.utils;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,12 +16,12 @@ import com.pelrolio.judicature.exam.R;
 public class PermissionUtilDialogActivity_ViewBinding implements Unbinder {
     private PermissionUtilDialogActivity target;
 
-    @x0_2
+    @UiThread
     public PermissionUtilDialogActivity_ViewBinding(PermissionUtilDialogActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @x0_2
+    @UiThread
     public PermissionUtilDialogActivity_ViewBinding(PermissionUtilDialogActivity target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class PermissionUtilDialogActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PermissionUtilDialogActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -17,8 +17,8 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.widget.RoundBackgroundSpan;
-import com.pelrolio.library.utils.ColorUtils;
-import com.pelrolio.library.utils.StringUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.utils.LawUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class QuestionTextUtils {
      * @return 规范化后的文本
      */
     public static String normalizeText(String text) {
-        return StringUtils.normalize(text);
+        return LawUtils.getLawName(text);
     }
 
     /**
@@ -106,7 +106,7 @@ public class QuestionTextUtils {
             String group = contentMatcher3.group();
             int start = contentMatcher3.start();
             int end = start + group.length();
-            RoundBackgroundSpan span = new RoundBackgroundSpan(getThemeColor(context, R.attr.color_fff5eb_312e2b_fff5eb), getThemeColor(context, R.attr.text_ff7d00_b25903_ff7d00), com.scwang.smartrefresh.layout.util.b_2.b(4.0F));
+            RoundBackgroundSpan span = new RoundBackgroundSpan(getThemeColor(context, R.attr.color_fff5eb_312e2b_fff5eb), getThemeColor(context, R.attr.text_ff7d00_b25903_ff7d00), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4.0F));
             // The span covers only the inner text with its added spaces, not the brackets.
             spannableString.setSpan(span,
                     start + 1, end - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -156,7 +156,7 @@ public class QuestionTextUtils {
             String group = contentMatcher2.group();
             int start = contentMatcher2.start();
             int end = start + group.length();
-            RoundBackgroundSpan span = new RoundBackgroundSpan(getThemeColor(context, R.attr.color_fff5eb_312e2b_fff5eb), getThemeColor(context, R.attr.text_ff7d00_b25903_ff7d00), com.scwang.smartrefresh.layout.util.b_2.b(4.0F));
+            RoundBackgroundSpan span = new RoundBackgroundSpan(getThemeColor(context, R.attr.color_fff5eb_312e2b_fff5eb), getThemeColor(context, R.attr.text_ff7d00_b25903_ff7d00), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4.0F));
             spannableString.setSpan(span,
                     start + 1, end - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.replace(start, start + 1, " ");
@@ -209,7 +209,7 @@ public class QuestionTextUtils {
             String group = contentMatcher2.group();
             int start = contentMatcher2.start();
             int end = start + group.length();
-            RoundBackgroundSpan span = new RoundBackgroundSpan(getThemeColor(context, R.attr.color_EEF5FE_31353E_EEF5FE), getThemeColor(context, R.attr.text_217ff3_216cc6_217ff3), com.scwang.smartrefresh.layout.util.b_2.b(4.0F));
+            RoundBackgroundSpan span = new RoundBackgroundSpan(getThemeColor(context, R.attr.color_EEF5FE_31353E_EEF5FE), getThemeColor(context, R.attr.text_217ff3_216cc6_217ff3), com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(4.0F));
             spannableString.setSpan(span,
                     start + 1, end - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.replace(start, start + 1, " ");
@@ -565,6 +565,6 @@ public class QuestionTextUtils {
      * Takes a theme attribute id (R.attr), as every caller passes, not a colour resource id.
      */
     private static int getThemeColor(Context context, int themeColorAttr) {
-        return ColorUtils.getColor(context, themeColorAttr);
+        return ColorUtils2.getColor(context, themeColorAttr);
     }
 }

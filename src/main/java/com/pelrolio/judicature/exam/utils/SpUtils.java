@@ -65,4 +65,24 @@ public class SpUtils {
         }
         editor.apply();
     }
+
+    public static String getString(String key, String defaultValue, Context context) {
+        return get(key, defaultValue, context);
+    }
+
+    public static void putString(String key, String value, Context context) {
+        put(key, value, context);
+    }
+
+    public static Integer getInt(String key, int defaultValue, Context context) {
+        return get(key, defaultValue, context);
+    }
+
+    public static void putInt(String key, int value, Context context) {
+        put(key, value, context);
+    }
+
+    public static Boolean getBoolean(String key, boolean defaultValue, Context context) {
+        return get(key, defaultValue, context);
+    }
 }

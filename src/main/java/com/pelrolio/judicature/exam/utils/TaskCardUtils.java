@@ -21,7 +21,7 @@ import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
 import com.pelrolio.judicature.exam.entity.VipSubjectiveQuestionEntry;
 import com.pelrolio.judicature.exam.entity.VipTaskCardEntity;
 import com.pelrolio.judicature.exam.entity.VipTaskDataListEntry;
-import com.pelrolio.library.utils.SharedPreferencesUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 
@@ -558,8 +558,8 @@ public class TaskCardUtils implements View.OnClickListener {
         boolean isLastRecord = TextUtils.equals(taskCard.getRemarks(), "last");
 
         if (isTrainingButton && !isLastRecord) {
-            SharedPreferencesUtils.put("currentTaskId", taskCard.getId(), context);
-            SharedPreferencesUtils.put("currentClassId", taskCard.getClassId(), context);
+            SpUtils.put("currentTaskId", taskCard.getId(), context);
+            SpUtils.put("currentClassId", taskCard.getClassId(), context);
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.entity.RegisterEntity;
 import com.pelrolio.judicature.exam.entity.UserInfoEntity;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 public class UserInfoCache {
     private static UserInfoEntity userInfo = null;

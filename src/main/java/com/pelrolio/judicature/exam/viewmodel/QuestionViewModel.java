@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.viewmodel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -34,8 +34,8 @@ import com.pelrolio.judicature.exam.fragment.ObjectiveQuestionFragment2;
 import com.pelrolio.judicature.exam.model.ObjectiveQuestionModel;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
-import com.pelrolio.library.utils.ObservableLiveData;
-import com.pelrolio.library.utils.SpUtils;
+import androidx.lifecycle.MutableLiveData;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import event.EventMessage;
@@ -160,31 +160,31 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
      * Position of the question being read aloud, or -1 when nothing is speaking.
      */
     private int speakingIndex = -1;
-    private final ObservableLiveData<String> errorMessageSource = new ObservableLiveData<>();
+    private final MutableLiveData<String> errorMessageSource = new MutableLiveData<>();
     public LiveData<String> errorMessage = errorMessageSource;
-    private final ObservableLiveData<ArrayList<DBObjectiveQuestionEntity>> questionsSource = new ObservableLiveData<>();
+    private final MutableLiveData<ArrayList<DBObjectiveQuestionEntity>> questionsSource = new MutableLiveData<>();
     public LiveData<ArrayList<DBObjectiveQuestionEntity>> questions = questionsSource;
-    private final ObservableLiveData<Integer> positionSource = new ObservableLiveData<>();
+    private final MutableLiveData<Integer> positionSource = new MutableLiveData<>();
     public LiveData<Integer> position = positionSource;
-    private final ObservableLiveData<Boolean> setupCompleteSource = new ObservableLiveData<>();
+    private final MutableLiveData<Boolean> setupCompleteSource = new MutableLiveData<>();
     public LiveData<Boolean> setupComplete = setupCompleteSource;
-    private final ObservableLiveData<Boolean> dataReadySource = new ObservableLiveData<>();
+    private final MutableLiveData<Boolean> dataReadySource = new MutableLiveData<>();
     public LiveData<Boolean> dataReady = dataReadySource;
-    private final ObservableLiveData<String> titleSource = new ObservableLiveData<>();
+    private final MutableLiveData<String> titleSource = new MutableLiveData<>();
     public LiveData<String> title = titleSource;
-    private final ObservableLiveData<String> subtitleSource = new ObservableLiveData<>();
+    private final MutableLiveData<String> subtitleSource = new MutableLiveData<>();
     public LiveData<String> subtitle = subtitleSource;
-    private final ObservableLiveData<String> tipSource = new ObservableLiveData<>();
+    private final MutableLiveData<String> tipSource = new MutableLiveData<>();
     public LiveData<String> tip = tipSource;
-    private final ObservableLiveData<Bundle> bundleSource = new ObservableLiveData<>();
+    private final MutableLiveData<Bundle> bundleSource = new MutableLiveData<>();
     public LiveData<Bundle> bundle = bundleSource;
-    private final ObservableLiveData<QuestionAdEntity> adSource = new ObservableLiveData<>();
+    private final MutableLiveData<QuestionAdEntity> adSource = new MutableLiveData<>();
     public LiveData<QuestionAdEntity> ad = adSource;
     private ObjectiveQuestionModel questionModel;
 
     /**
      * The model gets this object as its ResultCallback, so every load and submit result lands in
-     * onResult or onError.
+     * onSuccess or onError.
      */
     public QuestionViewModel(@NonNull Application application) {
         super(application);
@@ -271,7 +271,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
      */
     private void saveHistory(int total, String logId) {
         DBQuestionHistoryEntity history = new DBQuestionHistoryEntity();
-        history.setUserId(AppApplication.getInstance().getUserId());
+        history.setUserId(AppApplication.getInstance().getToken());
         history.setTimeStamp(System.currentTimeMillis());
         history.setZkgType("KGT");
         // Position points at the last question, e.g. total 20 stores position 19 and size 20.
@@ -564,7 +564,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
     }
 
     @Override
-    public void onResult(int requestCode, BaseResultEntity result) {
+    public void onSuccess(int requestCode, BaseResultEntity result) {
         switch (requestCode) {
             case REQUEST_QUESTIONS:
                 // Knowledge point names are read before the questions are published, so an
@@ -585,13 +585,13 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 // The event is posted only on the first result, while the value is still null;
                 // later results just set true again.
                 if (setupCompleteSource.getValue() == null) {
-                    EventBus.getDefault().o(new EventMessage<>(428, true));
+                    EventBus.getDefault().post(new EventMessage<>(428, true));
                 }
                 setupCompleteSource.setValue(true);
                 break;
             case REQUEST_DATA_READY:
                 if (dataReadySource.getValue() == null) {
-                    EventBus.getDefault().o(new EventMessage<>(427, true));
+                    EventBus.getDefault().post(new EventMessage<>(427, true));
                 }
                 dataReadySource.setValue(true);
                 break;
@@ -599,7 +599,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 // The event fires whenever the current title is empty, so it can repeat if an
                 // empty title is set.
                 if (TextUtils.isEmpty(titleSource.getValue())) {
-                    EventBus.getDefault().o(new EventMessage<>(426, true));
+                    EventBus.getDefault().post(new EventMessage<>(426, true));
                 }
                 titleSource.setValue((String) result.getData());
                 break;
@@ -608,7 +608,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 break;
             case REQUEST_TIP:
                 if (TextUtils.isEmpty(tipSource.getValue())) {
-                    EventBus.getDefault().o(new EventMessage<>(429, true));
+                    EventBus.getDefault().post(new EventMessage<>(429, true));
                 }
                 tipSource.setValue((String) result.getData());
                 break;
@@ -680,7 +680,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
             return;
         }
         DBQuestionHistoryEntity history = new DBQuestionHistoryEntity();
-        history.setUserId(AppApplication.getInstance().getUserId());
+        history.setUserId(AppApplication.getInstance().getToken());
         history.setTimeStamp(System.currentTimeMillis());
         history.setZkgType("KGT");//题目类型，主观题，客观题
         history.setPosition(position);
@@ -860,7 +860,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
         super.onCleared();
         questionModel = null;
         releaseTts();
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -1013,7 +1013,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
             saveHistory(answerReport.getDtk().size(), answerReport.getLogId());
         }
 
-        EventBus.getDefault().o(new EventMessage<>(421, true));
+        EventBus.getDefault().post(new EventMessage<>(421, true));
         // 显示答题报告
         Bundle bundle = new Bundle();
         bundle.putString(QUESTION_TYPE, questionType);
@@ -1023,7 +1023,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
             bundle.putString(AnswerReport2023Activity.TEXT_ID_KEY, exerciseId);
         }
         if (TextUtils.equals(questionType, "CTB")) {
-            EventBus.getDefault().o(new EventMessage<>(431, true));
+            EventBus.getDefault().post(new EventMessage<>(431, true));
         }
         bundleSource.setValue(bundle);
     }
@@ -1204,7 +1204,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
     }
 
     @Override
-    public void onLoading(String message) {
+    public void onFailure(String message) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.widget;
 
-import a.i0_2;
+import androidx.annotation.NonNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,7 +18,7 @@ public class CenteredImageSpan extends ImageSpan {
     }
 
     @Override
-    public void draw(@i0_2 Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @i0_2 Paint paint) {
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable drawable = getDrawable();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // Centers the drawable on the middle of the glyph box, assuming its bounds start at 0. For

@@ -21,6 +21,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.ChartCoordinateEntity;
 import com.pelrolio.judicature.exam.entity.ChartsScoreEntity;
 import com.pelrolio.library.utils.ResultCodeUtils;
+import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.widgets.jgraph.graph.JcoolGraph;
 import com.wangjie.shadowviewhelper.ShadowProperty;
 import com.wangjie.shadowviewhelper.ShadowViewDrawable;
@@ -159,7 +160,7 @@ public class ChartDialogs {
             graphPresenter.setGraphData(coordinatePresenter);
             graphPresenter.setScrollAble(false);
             graphPresenter.setVisibleNums(coordinateEntities.size());
-            graphPresenter.startShow();
+            graphPresenter.showWithAnimation();
         } else {
             ivEmptyPresenter.setVisibility(View.VISIBLE);
         }
@@ -171,7 +172,7 @@ public class ChartDialogs {
             graphNormal.setGraphData(coordinateNormal);
             graphNormal.setScrollAble(false);
             graphNormal.setVisibleNums(coordinateEntities1.size());
-            graphNormal.startShow();
+            graphNormal.showWithAnimation();
         } else {
             ivEmptyNormal.setVisibility(View.VISIBLE);
         }
@@ -180,16 +181,16 @@ public class ChartDialogs {
     private static void addShadows(Context context, LinearLayout llPresenter, LinearLayout llNormal) {
         ShadowProperty sp = new ShadowProperty()
                 .setShadowColor(0x77000000)
-                .setShadowDy(ResultCodeUtils.dp2px(context, 0.5f))
-                .setShadowRadius(ResultCodeUtils.dp2px(context, 3))
+                .setShadowDy(DensityUtils.dp2px(context, 0.5f))
+                .setShadowRadius(DensityUtils.dp2px(context, 3))
                 .setShadowSide(0x1111);
         ShadowViewDrawable sd = new ShadowViewDrawable(sp, Color.WHITE, 0, 0);
         ViewCompat.setBackground(llPresenter, sd);
         llPresenter.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         ShadowProperty sp1 = new ShadowProperty()
                 .setShadowColor(0x77000000)
-                .setShadowDy(ResultCodeUtils.dp2px(context, 0.5f))
-                .setShadowRadius(ResultCodeUtils.dp2px(context, 3))
+                .setShadowDy(DensityUtils.dp2px(context, 0.5f))
+                .setShadowRadius(DensityUtils.dp2px(context, 3))
                 .setShadowSide(0x1111);
         ShadowViewDrawable sd1 = new ShadowViewDrawable(sp1, Color.WHITE, 0, 0);
         ViewCompat.setBackground(llNormal, sd1);

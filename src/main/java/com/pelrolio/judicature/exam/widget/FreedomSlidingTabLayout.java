@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.widget;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.StyleableIds;
+import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.utils.DensityUtils;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
 
     private void initAttributes(AttributeSet attrs) {
         // The indexes below are positions in this styleable array.
-        TypedArray tab = this.context.obtainStyledAttributes(attrs, StyleableIds.Styleable.FreedomSlidingTabLayout);
+        TypedArray tab = this.context.obtainStyledAttributes(attrs, R.styleable.FreedomSlidingTabLayout);
         this.selectedTextColor = tab.getColor(7, -16777216);
         this.textColor = tab.getColor(9, -16777216);
         // -1 means no fixed width; populateTabs turns it into wrap content.
@@ -176,8 +176,8 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
                 // Padding and rounded clipping only when some background color is set; with both 0
                 // the tabs are plain text.
                 if (this.selectedBackgroundColor != 0 || this.backgroundColor != 0) {
-                    int left = DensityUtils.dip2px(context, 6.0f);
-                    int top = DensityUtils.dip2px(context, 2f);
+                    int left = DensityUtils.dp2px(context, 6.0f);
+                    int top = DensityUtils.dp2px(context, 2f);
                     tabViewTextView.setPadding(left, top, left, top);
 
                     // setClipToOutline and ViewOutlineProvider need API 21.
@@ -185,7 +185,7 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
                     tabViewTextView.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) {
-                            int radiu = DensityUtils.dip2px(context, 50.0f);
+                            int radiu = DensityUtils.dp2px(context, 50.0f);
                             outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radiu);
                         }
                     });
@@ -216,9 +216,9 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
         this.tabContainer.addView(this.tabLayout);
         if (this.showIndicator) {
             this.indicatorView = new View(this.context);
-            LinearLayout.LayoutParams indicatorLp = new LinearLayout.LayoutParams(DensityUtils.dip2px(context,
-                    24), DensityUtils.dip2px(context, 4));
-            indicatorLp.setMargins(0, DensityUtils.dip2px(context, 4), 0, 0);
+            LinearLayout.LayoutParams indicatorLp = new LinearLayout.LayoutParams(DensityUtils.dp2px(context,
+                    24), DensityUtils.dp2px(context, 4));
+            indicatorLp.setMargins(0, DensityUtils.dp2px(context, 4), 0, 0);
             indicatorView.setBackgroundResource(R.drawable.bg_217ff3_radio_4);
             this.indicatorView.setLayoutParams(indicatorLp);
             this.indicatorAnimator = new ObjectAnimator();

@@ -12,7 +12,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.pelrolio.judicature.exam.StyleableIds;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * 渐变色的TextView
@@ -42,7 +42,7 @@ public class GameTextView extends TextView {
     }
 
     private void initAttributes(AttributeSet attrs) {
-        TypedArray tab = this.getContext().obtainStyledAttributes(attrs, StyleableIds.Styleable.GameTextView);
+        TypedArray tab = this.getContext().obtainStyledAttributes(attrs, R.styleable.GameTextView);
         this.startColor = tab.getColor(0x02, Color.WHITE);
         this.centerColor = tab.getColor(0x01, Color.WHITE);
         this.endColor = tab.getColor(0x00, Color.WHITE);

@@ -24,7 +24,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         this.context = context;
         this.textView = textView;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        maxWidth = displayMetrics.widthPixels - com.scwang.smartrefresh.layout.util.b_2.b(22.0F);
+        maxWidth = displayMetrics.widthPixels - com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(22.0F);
         maxHeight = displayMetrics.heightPixels;
     }
 

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.widget;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.DensityUtils2;
+import com.pelrolio.library.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public class LooperTextView extends FrameLayout {
 
         // Width is 70% of the container's current width, e.g. 500 px gives 350; before the first
         // layout getWidth() is 0. Margins and padding are raw pixels.
-        LayoutParams params = new LayoutParams((int) (getWidth() * 0.7), DensityUtils2.getDimensionPixelSize(getContext(), R.dimen.twelve));
+        LayoutParams params = new LayoutParams((int) (getWidth() * 0.7), DensityUtils.getDimensionPixelSize(getContext(), R.dimen.twelve));
 
         params.setMargins(20, 10, 20, 10);
         textView.setTextColor(ColorUtils2.getColor(getContext().getResources(), R.color.looperText_item));

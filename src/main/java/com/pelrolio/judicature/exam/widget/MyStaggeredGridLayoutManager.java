@@ -29,8 +29,8 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
      * While disabled this returns false without consulting the superclass.
      */
     @Override
-    public boolean o() {
+    public boolean canScrollVertically() {
         // 仅在允许滚动时才可滚动
-        return scrollEnabled && super.o();
+        return scrollEnabled && super.canScrollVertically();
     }
 }

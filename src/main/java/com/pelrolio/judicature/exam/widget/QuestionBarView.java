@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.widget;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.timer.TimerView;
 import com.pelrolio.library.utils.DensityUtils;
-import com.pelrolio.library.utils.ResourceUtils;
-import com.pelrolio.library.utils.ThemeUtils;
+import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class QuestionBarView extends RelativeLayout {
      * Only this constructor inflates and binds the children, so the bar must be created from XML
      * to be usable.
      */
-    public QuestionBarView(Context context, @j0_2 AttributeSet attrs) {
+    public QuestionBarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
@@ -135,7 +135,7 @@ public class QuestionBarView extends RelativeLayout {
         // The tag keeps the theme attribute id so that setTheme can resolve the drawable again
         // after a theme switch.
         imageView.setTag(icon);
-        imageView.setImageDrawable(ThemeUtils.getAttrDrawable(getContext(), icon));
+        imageView.setImageDrawable(ColorUtils2.getAttrDrawable(getContext(), icon));
         imageView.setOnClickListener(v -> dispatchClick(type, v));
         menuItems.put(type, imageView);
         rightMenuLayout.addView(imageView);
@@ -170,7 +170,7 @@ public class QuestionBarView extends RelativeLayout {
             int icon = collected ? R.attr.icon_question_collect : R.attr.icon_question_un_collect;
             ImageView imageView = (ImageView) menuItems.get(TYPE.COLLECT);
             imageView.setTag(icon);
-            imageView.setImageDrawable(ThemeUtils.getAttrDrawable(getContext(), icon));
+            imageView.setImageDrawable(ColorUtils2.getAttrDrawable(getContext(), icon));
         }
     }
 
@@ -201,11 +201,11 @@ public class QuestionBarView extends RelativeLayout {
      * changes.
      */
     public void setTheme() {
-        rootLayout.setBackgroundColor(ThemeUtils.getAttrColor(getContext(), R.attr.bg_white_171A20));
+        rootLayout.setBackgroundColor(ColorUtils2.getAttrColor(getContext(), R.attr.bg_white_171A20));
 
-        backButton.setImageDrawable(ThemeUtils.getAttrDrawable(getContext(), R.attr.home_back_icon_pink));
-        timerIcon.setImageDrawable(ThemeUtils.getAttrDrawable(getContext(), R.attr.icon_question_time));
-        timerView.setTextColor(ResourceUtils.getColor(getResources(), R.color.color_666666));
+        backButton.setImageDrawable(ColorUtils2.getAttrDrawable(getContext(), R.attr.home_back_icon_pink));
+        timerIcon.setImageDrawable(ColorUtils2.getAttrDrawable(getContext(), R.attr.icon_question_time));
+        timerView.setTextColor(ColorUtils2.getColor(getResources(), R.color.color_666666));
 
         // Every menu child is treated as an image view; a child with no tag keeps its current
         // drawable.
@@ -215,7 +215,7 @@ public class QuestionBarView extends RelativeLayout {
             if (tag == null)
                 continue;
             int tagId = Integer.valueOf(tag.toString());
-            imageView.setImageDrawable(ThemeUtils.getAttrDrawable(getContext(), tagId));
+            imageView.setImageDrawable(ColorUtils2.getAttrDrawable(getContext(), tagId));
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.library.utils.ThemeUtils;
+import com.pelrolio.library.utils.ColorUtils2;
 
 /**
  * 描述: 答题页，题目状态显示
@@ -96,11 +96,11 @@ public class QuestionStateView extends RelativeLayout {
 
         if (marked) {
             colorAttr = R.attr.text_brown;
-            drawable = ThemeUtils.getAttrDrawable(getContext(), R.attr.icon_question_mark);
+            drawable = ColorUtils2.getAttrDrawable(getContext(), R.attr.icon_question_mark);
             text = "已标记";
         } else {
             colorAttr = R.attr.text_state_mark;
-            drawable = ThemeUtils.getAttrDrawable(getContext(), R.attr.icon_question_un_mark);
+            drawable = ColorUtils2.getAttrDrawable(getContext(), R.attr.icon_question_un_mark);
             text = "标记";
         }
         markText.setText(text);
@@ -144,7 +144,7 @@ public class QuestionStateView extends RelativeLayout {
         rootLayout.setBackgroundColor(getThemeColor(R.attr.bg_F5F5F5_20232C));
 
         typeText.setTextColor(getThemeColor(R.attr.text_blue));
-        queryIcon.setImageDrawable(ThemeUtils.getAttrDrawable(getContext(), R.attr.icon_sub_query));
+        queryIcon.setImageDrawable(ColorUtils2.getAttrDrawable(getContext(), R.attr.icon_sub_query));
         linesView.setBackgroundColor(getThemeColor(R.attr.question_state_lines));
         sourceText.setTextColor(getThemeColor(R.attr.text_707D8C_4D5A6A));
         // Reapplies the mark text and icon from the new theme using the stored state.
@@ -163,6 +163,6 @@ public class QuestionStateView extends RelativeLayout {
      * Resolves a theme attribute against this view's current theme.
      */
     private int getThemeColor(int attr) {
-        return ThemeUtils.getAttrColor(getContext(), attr);
+        return ColorUtils2.getAttrColor(getContext(), attr);
     }
 }

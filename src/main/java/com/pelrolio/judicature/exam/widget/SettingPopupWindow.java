@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -318,7 +318,7 @@ public class SettingPopupWindow extends PopupWindow implements View.OnClickListe
             // All three theme branches post the same message with code 417 and TRUE. Receivers
             // cannot tell the themes apart from it and need the stored value or the callback. It
             // goes out before this popup restyles itself, and the listener is called last.
-            EventBus.getDefault().o(new EventMessage<>(417, Boolean.TRUE));
+            EventBus.getDefault().post(new EventMessage<>(417, Boolean.TRUE));
             applyTheme();
             if (settingListener != null) {
                 settingListener.onThemeChanged(themeStyle);
@@ -327,7 +327,7 @@ public class SettingPopupWindow extends PopupWindow implements View.OnClickListe
             if (TextUtils.equals(themeStyle, "3")) return;
             themeStyle = "3";
             SpUtils.putString("theme_style", themeStyle, context);
-            EventBus.getDefault().o(new EventMessage<>(417, Boolean.TRUE));
+            EventBus.getDefault().post(new EventMessage<>(417, Boolean.TRUE));
             applyTheme();
             if (settingListener != null) {
                 settingListener.onThemeChanged(themeStyle);
@@ -336,7 +336,7 @@ public class SettingPopupWindow extends PopupWindow implements View.OnClickListe
             if (TextUtils.equals(themeStyle, "2")) return;
             themeStyle = "2";
             SpUtils.putString("theme_style", themeStyle, context);
-            EventBus.getDefault().o(new EventMessage<>(417, Boolean.TRUE));
+            EventBus.getDefault().post(new EventMessage<>(417, Boolean.TRUE));
             applyTheme();
             if (settingListener != null) {
                 settingListener.onThemeChanged(themeStyle);

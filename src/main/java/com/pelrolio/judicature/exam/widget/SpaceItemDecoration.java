@@ -19,7 +19,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = space;
         outRect.right = space;
         outRect.bottom = space;
-        if (parent.n0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             //第一项额外加上顶部间距
             outRect.top = space;
         }

@@ -11,9 +11,9 @@ import android.widget.PopupWindow;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
-import cn.jzvd.d_2;
+import cn.jzvd.JZMediaManager;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.pelrolio.judicature.exam.R;
 
 public class VideoPopupWindow extends PopupWindow {
@@ -39,12 +39,12 @@ public class VideoPopupWindow extends PopupWindow {
         videoPlayer = contentView.findViewById(R.id.video_player);
         closeButton = contentView.findViewById(R.id.iv_close);
 
-        videoPlayer.g.setVisibility(View.GONE);
-        videoPlayer.G0.setVisibility(View.GONE);
+        videoPlayer.fullscreenButton.setVisibility(View.GONE);
+        videoPlayer.backButton.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = videoPlayer.getLayoutParams();
-        // The player height is 9/16 of the value from x0_2.i(), truncated to int: 1080 gives 607.
+        // The player height is 9/16 of the value from ScreenUtils.getScreenWidth(), truncated to int: 1080 gives 607.
         // Only the height is changed; the width stays as the layout gives it.
-        int height = (int) (x0_2.i() * 9 / 16.0);
+        int height = (int) (ScreenUtils.getScreenWidth() * 9 / 16.0);
         layoutParams.height = height;
         closeButton.setOnClickListener(v -> dismiss());
     }
@@ -67,12 +67,12 @@ public class VideoPopupWindow extends PopupWindow {
     }
 
     public void pauseVideo() {
-        boolean playing = videoPlayer.u();
-        if (playing) d_2.g();
+        boolean playing = videoPlayer.isCurrentPlay();
+        if (playing) JZMediaManager.pause();
     }
 
     public void releaseVideo() {
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.widget;
 
-import annotation.NullableParam;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,12 +38,12 @@ public class ZoomImageView extends AppCompatImageView implements
         init(context);
     }
 
-    public ZoomImageView(Context context, @NullableParam AttributeSet attrs) {
+    public ZoomImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ZoomImageView(Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    public ZoomImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -291,7 +291,7 @@ public class ZoomImageView extends AppCompatImageView implements
      * Scales around (pX, pY). Without a factor, steps the current scale by 0.05
      * towards maxScale or minScale.
      */
-    private void zoom(float pX, float pY, @NullableParam Float zoomFactor) {
+    private void zoom(float pX, float pY, @Nullable Float zoomFactor) {
         if (zoomFactor == null) { // Default to zoom method
             zoomFactor = getScale();
 

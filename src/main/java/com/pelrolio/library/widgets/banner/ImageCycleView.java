@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.R2;
+import com.pelrolio.judicature.exam.R;
 
 import java.util.ArrayList;
 
@@ -94,9 +94,9 @@ public class ImageCycleView extends LinearLayout {
 			tabs[i] = currentTab;
 			// The first dot is highlighted to match start page 1.
 			if (i == 0) {
-				tabs[i].setBackgroundResource(R2.drawable.tab_white_shape);
+				tabs[i].setBackgroundResource(R.drawable.tab_white_shape);
 			} else {
-				tabs[i].setBackgroundResource(R2.drawable.tab_hui_shape);
+				tabs[i].setBackgroundResource(R.drawable.tab_hui_shape);
 			}
 			tabContainer.addView(tabs[i]);
 		}
@@ -153,10 +153,10 @@ public class ImageCycleView extends LinearLayout {
 			currentPage = position;
 			// Pager position 1 is banner 0.
 			int index = position - 1;
-			tabs[index].setBackgroundResource(R2.drawable.tab_white_shape);
+			tabs[index].setBackgroundResource(R.drawable.tab_white_shape);
 			for (int i = 0; i < tabs.length; i++) {
 				if (index != i) {
-					tabs[i].setBackgroundResource(R2.drawable.tab_hui_shape);
+					tabs[i].setBackgroundResource(R.drawable.tab_hui_shape);
 				}
 			}
 
@@ -228,7 +228,7 @@ public class ImageCycleView extends LinearLayout {
 					listener.onImageClick(items.get(position), position, v);
 				}
 			});
-			imageView.setTag(R2.id.image_tag, url);
+			imageView.setTag(R.id.image_tag, url);
 			container.addView(imageView);
 
 			listener.displayImage(url, imageView);
@@ -246,9 +246,9 @@ public class ImageCycleView extends LinearLayout {
 		this.context = context;
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		density = dm.density;
-		LayoutInflater.from(context).inflate(R2.layout.view_banner_content, this);
+		LayoutInflater.from(context).inflate(R.layout.view_banner_content, this);
 
-		viewPager = (CycleViewPager) findViewById(R2.id.pager_banner);
+		viewPager = (CycleViewPager) findViewById(R.id.pager_banner);
 		// This goes through CycleViewPager's override, so the listener is wrapped in a forwarder.
 		viewPager.addOnPageChangeListener(new IndicatorPageListener());
 
@@ -266,7 +266,7 @@ public class ImageCycleView extends LinearLayout {
 				return false;
 			}
 		});
-		tabContainer = (ViewGroup) findViewById(R2.id.viewGroup);
+		tabContainer = (ViewGroup) findViewById(R.id.viewGroup);
 	}
 
 }

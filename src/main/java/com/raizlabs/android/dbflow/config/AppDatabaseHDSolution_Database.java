@@ -1,6 +1,6 @@
 package com.raizlabs.android.dbflow.config;
 
-import com.pelrolio.judicature.exam.db.AppDatabase;
+import com.pelrolio.judicature.exam.db.DbMigrations;
 import com.pelrolio.judicature.exam.entity.CommunitySearchEntity;
 import com.pelrolio.judicature.exam.entity.CommunitySearchEntity_Table;
 import com.pelrolio.judicature.exam.entity.QuestionForContinue;
@@ -19,6 +19,8 @@ import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity_Table;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity_Table;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBSubUserAnswerEntity;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBSubUserAnswerEntity_Table;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBSubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBSubjectiveQuestionEntity_Table;
 import com.pelrolio.judicature.exam.entity.dbEntity.NotificationEntity;
@@ -30,63 +32,70 @@ public final class AppDatabaseHDSolution_Database extends com.raizlabs.android.d
         holder.putDatabaseForTable(CommunitySearchEntity.class, this);
         
         modelTableNames.put("CommunitySearchEntity", CommunitySearchEntity.class);
-        modelAdapters.put(CommunitySearchEntity.class, new CommunitySearchEntity_Table(holder, this));
+        modelAdapters.put(CommunitySearchEntity.class, new CommunitySearchEntity_Table(this));
     }{
         holder.putDatabaseForTable(DBLawEntryEntity.class, this);
         
         modelTableNames.put("DBLawEntryEntity", DBLawEntryEntity.class);
-        modelAdapters.put(DBLawEntryEntity.class, new DBLawEntryEntity_Table(holder, this));
+        modelAdapters.put(DBLawEntryEntity.class, new DBLawEntryEntity_Table(this));
     }{
         holder.putDatabaseForTable(DBObjectiveQuestionEntity.class, this);
         
         modelTableNames.put("DBObjectiveQuestionEntity", DBObjectiveQuestionEntity.class);
-        modelAdapters.put(DBObjectiveQuestionEntity.class, new DBObjectiveQuestionEntity_Table(holder, this));
+        modelAdapters.put(DBObjectiveQuestionEntity.class, new DBObjectiveQuestionEntity_Table(this));
     }{
         holder.putDatabaseForTable(DBQuestionHistoryEntity.class, this);
         
         modelTableNames.put("DBQuestionHistoryEntity", DBQuestionHistoryEntity.class);
-        modelAdapters.put(DBQuestionHistoryEntity.class, new DBQuestionHistoryEntity_Table(holder, this));
+        modelAdapters.put(DBQuestionHistoryEntity.class, new DBQuestionHistoryEntity_Table(this));
     }{
         holder.putDatabaseForTable(DBSubjectiveQuestionEntity.class, this);
         
         modelTableNames.put("DBSubjectiveQuestionEntity", DBSubjectiveQuestionEntity.class);
-        modelAdapters.put(DBSubjectiveQuestionEntity.class, new DBSubjectiveQuestionEntity_Table(holder, this));
+        modelAdapters.put(DBSubjectiveQuestionEntity.class, new DBSubjectiveQuestionEntity_Table(this));
+    }{
+        holder.putDatabaseForTable(DBSubUserAnswerEntity.class, this);
+        
+        modelTableNames.put("DBSubUserAnswerEntity", DBSubUserAnswerEntity.class);
+        modelAdapters.put(DBSubUserAnswerEntity.class, new DBSubUserAnswerEntity_Table(this));
     }{
         holder.putDatabaseForTable(NotificationEntity.class, this);
         
         modelTableNames.put("NotificationEntity", NotificationEntity.class);
-        modelAdapters.put(NotificationEntity.class, new NotificationEntity_Table(holder, this));
+        modelAdapters.put(NotificationEntity.class, new NotificationEntity_Table(this));
     }{
         holder.putDatabaseForTable(QuestionForContinue.class, this);
         
         modelTableNames.put("QuestionForContinue", QuestionForContinue.class);
-        modelAdapters.put(QuestionForContinue.class, new QuestionForContinue_Table(holder, this));
+        modelAdapters.put(QuestionForContinue.class, new QuestionForContinue_Table(this));
     }{
         holder.putDatabaseForTable(SearchPastKeywordEntity.class, this);
         
         modelTableNames.put("SearchPastKeywordEntity", SearchPastKeywordEntity.class);
-        modelAdapters.put(SearchPastKeywordEntity.class, new SearchPastKeywordEntity_Table(holder, this));
+        modelAdapters.put(SearchPastKeywordEntity.class, new SearchPastKeywordEntity_Table(this));
     }{
         holder.putDatabaseForTable(SolutionEntity.class, this);
         
         modelTableNames.put("SolutionEntity", SolutionEntity.class);
-        modelAdapters.put(SolutionEntity.class, new SolutionEntity_Table(holder, this));
+        modelAdapters.put(SolutionEntity.class, new SolutionEntity_Table(this));
     }{
         holder.putDatabaseForTable(SubjectivityEntity.class, this);
         
         modelTableNames.put("SubjectivityEntity", SubjectivityEntity.class);
-        modelAdapters.put(SubjectivityEntity.class, new SubjectivityEntity_Table(holder, this));
+        modelAdapters.put(SubjectivityEntity.class, new SubjectivityEntity_Table(this));
     }{
         holder.putDatabaseForTable(ZanTongwenEntity.class, this);
         
         modelTableNames.put("ZanTongwenEntity", ZanTongwenEntity.class);
-        modelAdapters.put(ZanTongwenEntity.class, new ZanTongwenEntity_Table(holder, this));
+        modelAdapters.put(ZanTongwenEntity.class, new ZanTongwenEntity_Table(this));
     }
+    addMigration(3, new DbMigrations.QuestionHistoryMigration(DBQuestionHistoryEntity.class));
+    addMigration(3, new DbMigrations.ObjectiveQuestionMigration(DBObjectiveQuestionEntity.class));
   }
 
   @Override
   public final Class<?> getAssociatedDatabaseClassFile() {
-    return AppDatabase.class;
+    return DbMigrations.class;
   }
 
   @Override
@@ -111,7 +120,7 @@ public final class AppDatabaseHDSolution_Database extends com.raizlabs.android.d
 
   @Override
   public final int getDatabaseVersion() {
-    return 2;
+    return DbMigrations.DATABASE_VERSION;
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.ObjectiveSubmitCallback;
-import mvp.AnswerCardModel;
+import app.view.AnswerCardModel;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;

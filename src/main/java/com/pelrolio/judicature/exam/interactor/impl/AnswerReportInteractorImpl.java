@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.StringPairCallback;
-import mvp.AnswerReportModel;
+import views.AnswerReportModel;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportCollectionEntity;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;

@@ -13,7 +13,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResponseCallback;
+import callback.ResponseCallback;
 import app.listener.BkglInfoCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

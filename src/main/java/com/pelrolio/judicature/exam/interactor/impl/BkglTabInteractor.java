@@ -10,7 +10,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResponseCallback;
+import callback.ResponseCallback;
 import app.listener.ContextCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

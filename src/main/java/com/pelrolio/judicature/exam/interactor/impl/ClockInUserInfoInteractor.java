@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Fetches clock-in data and user info; the theName parameters are not sent.
  */
 public class ClockInUserInfoInteractor implements app.listener.ClockUserCallback {
-    private listeners.ResultCallback callback;
+    private callback.ResultCallback callback;
     private Context context;
 
-    public ClockInUserInfoInteractor(Context context, listeners.ResultCallback callback) {
+    public ClockInUserInfoInteractor(Context context, callback.ResultCallback callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -17,7 +17,7 @@ import retrofit2.Response;
 public class CodeSendInteractor implements app.listener.CodeCallback {
 
     @Override
-    public void requestCode(Context context, CodeEntity action, final listeners.ResponseCallback callback) {
+    public void requestCode(Context context, CodeEntity action, final callback.ResponseCallback callback) {
         ExamApiClient.getInstance(context).getCode(action).enqueue(new Callback<BaseResultEntity<String>>() {
 
             @Override

@@ -11,7 +11,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.QuestionNavigator;
 
 /**
@@ -36,7 +36,7 @@ public class CollectInteractorImpl implements LoginResultCallback {
 
     private void collectQuestion(RequestCollectEntity entity) {
         ExamApiClient.getInstance(context).addCollect(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity>() {
@@ -68,7 +68,7 @@ public class CollectInteractorImpl implements LoginResultCallback {
 
     private void cancelCollectQuestion(RequestCollectEntity entity) {
         ExamApiClient.getInstance(context).deleteCollect(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity>() {

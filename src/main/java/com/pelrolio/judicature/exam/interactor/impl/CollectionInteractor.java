@@ -10,7 +10,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.listener.SingleStringCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.ListCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.CollectionView2;
 
 import java.util.ArrayList;

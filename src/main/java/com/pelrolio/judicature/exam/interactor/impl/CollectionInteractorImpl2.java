@@ -9,8 +9,8 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.BooleanStringCallback;
-import listener.ResultCallback;
-import model.CollectionModel;
+import callback.ResultCallback;
+import view.CollectionModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;

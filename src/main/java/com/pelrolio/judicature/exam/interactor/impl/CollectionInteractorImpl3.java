@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import app.listener.StringCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.CollectionModel2;
 
 import com.pelrolio.judicature.exam.R;
@@ -45,7 +45,7 @@ public class CollectionInteractorImpl3 implements StringCallback {
                 if (result != null) {
                     // Only a success code delivers data; any other code passes the server message
                     // to onError.
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         callback.onSuccess(1, result.getData());
                     } else {
                         callback.onError(result.getResultMsg());

@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.ContextIntCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class CommunityQuestionInteractorImpl implements ContextIntCallback {
 
     /**
      * pageNo is sent as given. isLoadMore decides how failures surface. While loading more pages
-     * they go to onException with a message. On a first load they go to onError with the
+     * they go to onFailure with a message. On a first load they go to onError with the
      * network-error string.
      */
     @Override
@@ -57,15 +57,15 @@ public class CommunityQuestionInteractorImpl implements ContextIntCallback {
                                 // click-again text appended. On a first load that message is
                                 // dropped in favour of the generic network-error string.
                                 if (isLoadMore) {
-                                    callback.onException(resultEntity.getResultMsg() + context.getString(R.string.common_click_again_msg));
+                                    callback.onFailure(resultEntity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                                 } else {
                                     callback.onError(context.getResources().getString(R.string.net_error));
                                 }
                             }
                         } else {
-                            // A null body always ends in onException with the empty-list message,
+                            // A null body always ends in onFailure with the empty-list message,
                             // whatever isLoadMore is.
-                            callback.onException(context.getString(R.string.common_empty_msg));
+                            callback.onFailure(context.getString(R.string.common_empty_msg));
                         }
                     }
 
@@ -74,7 +74,7 @@ public class CommunityQuestionInteractorImpl implements ContextIntCallback {
                         // A transport failure while loading more shows the empty-list message, not
                         // the network-error string.
                         if (isLoadMore) {
-                            callback.onException(context.getResources().getString(R.string.common_empty_msg));
+                            callback.onFailure(context.getResources().getString(R.string.common_empty_msg));
                         } else {
                             callback.onError(context.getResources().getString(R.string.net_error));
                         }
@@ -105,16 +105,16 @@ public class CommunityQuestionInteractorImpl implements ContextIntCallback {
                                 callback.onError(result.getResultMsg());
                             }
                         } else {
-                            // A null body and a transport failure both end in onException with the
+                            // A null body and a transport failure both end in onFailure with the
                             // empty-list message. Only a server error code reaches onError,
                             // carrying the server's own message.
-                            callback.onException(context.getString(R.string.common_empty_msg));
+                            callback.onFailure(context.getString(R.string.common_empty_msg));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseResultEntity<CommuntiyQuestionEntity>> call, Throwable t) {
-                        callback.onException(context.getString(R.string.common_empty_msg));
+                        callback.onFailure(context.getString(R.string.common_empty_msg));
                     }
                 });
 

@@ -14,7 +14,7 @@ import com.pelrolio.judicature.exam.entity.RequestSolutionEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.pelrolio.library.utils.TypeUtils;
+import com.pelrolio.library.utils.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,9 +25,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.ProgressCallback;
-import presenter.ErrorQuestionsPresenter;
+import contract.ErrorQuestionsPresenter;
 
 /**
  * Loads questions together with their solutions and per-question state. Solutions are looked up in
@@ -77,7 +77,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
         }
         if (observable != null) {
             observable
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(this.presenter.bindToLifecycle())
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
@@ -137,7 +137,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
         // Fetches question info for solutions that are already in hand. It then builds an
         // id-to-state map from each question's Zql, Ycx, collected flag and do time.
         observable
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .compose(presenter.<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>>bindToLifecycle())
@@ -192,14 +192,14 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
     @Override
     public void reportProgress(String first, int genre, int type, String lawId, String chapterId, String questionId) {
         RequestErrorQuestionsEntity errorQuestionsEntity = new RequestErrorQuestionsEntity();
-        errorQuestionsEntity.setType(TypeUtils.getType(type));
+        errorQuestionsEntity.setType(FormatUtils.kindText(type));
         errorQuestionsEntity.setLawId(lawId);
         errorQuestionsEntity.setChapterId(chapterId);
         switch (genre) {
             case 1:
                 Observable<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>> observable = ExamApiClient.getInstance(this.context).fetchErrorQuestionIds(errorQuestionsEntity);
                 observable
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(presenter.<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>bindToLifecycle())
                         .subscribe(new Observer<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>() {
@@ -258,7 +258,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
                 // come from the collected list.
                 observable = ExamApiClient.getInstance(this.context).fetchCollectQuestionIds(errorQuestionsEntity);
                 observable
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(presenter.<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>bindToLifecycle())
                         .subscribe(new Observer<BaseResultEntity<List<ExaminationPaperEntity.QuestionsEntity>>>() {
@@ -335,7 +335,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
                     requestSolutionEntity.setIds(needIds);
                     ExamApiClient.getInstance(this.context)
                             .fetchTopicSolutions(requestSolutionEntity)
-                            .subscribeOn(Schedulers.c())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(presenter.<BaseResultEntity<ArrayList<SolutionEntity>>>bindToLifecycle())
                             .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {

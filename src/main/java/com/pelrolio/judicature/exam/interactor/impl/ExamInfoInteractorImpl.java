@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import view.ExamInfoListener;
+import views.ExamInfoListener;
 
 /**
  * Loads banners and question bank info in sequence and reports each through the same callback.
@@ -45,7 +45,7 @@ public class ExamInfoInteractorImpl implements DeleteCallback {
         // banners arrive first. An error in either ends the stream with one friendly message. Both
         // successes use code 0, so the receiver must tell them apart by content.
         Observable.concat(observable1, observable2)
-                .compose(listener.getTransformer())
+                .compose(listener.bindToLifecycle())
                 .subscribe(new Observer<Object>() {
 
                     @Override
@@ -59,7 +59,7 @@ public class ExamInfoInteractorImpl implements DeleteCallback {
                         if (entity != null) {
                             if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
-                                callback.onResult(0, entity);
+                                callback.onSuccess(0, entity);
 
                             } else {
                                 // Server failures append a retry hint to the server's own message.

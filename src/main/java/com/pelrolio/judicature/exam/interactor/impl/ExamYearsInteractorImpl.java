@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.listener.ExamYearsInteractor;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.ExamYearsModel;
 
 import com.pelrolio.judicature.exam.R;
@@ -51,7 +51,7 @@ public class ExamYearsInteractorImpl implements ExamYearsInteractor {
         // is composed with the model's bindToLifecycle transformer.
         ExamApiClient.getInstance(context)
                 .fetchPastYears(requestExamYears)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(model.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<List<YearItemEntity>>>() {
@@ -64,7 +64,7 @@ public class ExamYearsInteractorImpl implements ExamYearsInteractor {
                     public void onNext(BaseResultEntity<List<YearItemEntity>> examYearEntity) {
 
                         if (examYearEntity != null) {
-                            if (ResultCodeUtils.isSuccessCode(examYearEntity.getResultCode())) {
+                            if (ResultCodeUtils.isSuccess(examYearEntity.getResultCode())) {
                                 // The years are read from getResultRntity, not getData.
                                 callback.onSuccess(0, examYearEntity.getResultRntity());
                             } else {

@@ -16,7 +16,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.GameLawView;
 
 /**
@@ -39,7 +39,7 @@ public class GameLawInteractorImpl implements IntStringCallback {
         RequestGameLawOrUserInfoEntity group = new RequestGameLawOrUserInfoEntity();
         group.setSex(sex);
         ExamApiClient.getInstance(context).fetchGameLaws(group)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<GameLawsEntity>>>() {
@@ -54,7 +54,7 @@ public class GameLawInteractorImpl implements IntStringCallback {
                             if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
                                 // Success is reported with code -1, and the list comes from
                                 // getResultRntity rather than getData.
-                                listener.onResult(-1, entity.getResultRntity());
+                                listener.onSuccess(-1, entity.getResultRntity());
                             } else {
                                 // A server failure adds the retry hint. A null entity uses the
                                 // empty message and a thrown error uses the friendly one.

@@ -15,9 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.PairStringCallback;
-import presenter.GameNodePresenter;
+import contract.GameNodePresenter;
 
 /**
  * Loads the game nodes of one chapter and hands the list to the result callback on the main
@@ -45,7 +45,7 @@ public class GameNodeInteractorImpl implements PairStringCallback {
         // its lifecycle.
         ExamApiClient.getInstance(context)
                 .fetchGameNode(requestNodeEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity<ArrayList<GameNodeEntity>>>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<GameNodeEntity>>>() {

@@ -15,9 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.PairResultCallback;
-import presenter.GameSectionPresenter;
+import view.GameSectionPresenter;
 
 /**
  * Loads the game sections of one law and hands the list to the result callback on the main thread.
@@ -43,7 +43,7 @@ public class GameSectionInteractorImpl implements PairResultCallback {
         // presenter's lifecycle by bindToLifecycle.
         ExamApiClient.getInstance(context)
                 .fetchGameSection(requestGameSectionEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity<ArrayList<GameSectionEntity>>>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<GameSectionEntity>>>() {

@@ -15,9 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.IntCallback;
-import presenter.GameUserInfoPresenter;
+import view.GameUserInfoPresenter;
 
 /**
  * Loads the game user info list for the given sex and hands it to the result callback on the main
@@ -44,7 +44,7 @@ public class GameUserInfoInteractorImpl implements IntCallback {
         // presenter's lifecycle by bindToLifecycle.
         ExamApiClient.getInstance(context)
                 .fetchGameUserInfos(requestGameLawOrUserInfoEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity<ArrayList<GameUserInfoEntity>>>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<GameUserInfoEntity>>>() {

@@ -15,20 +15,20 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.CountCallback;
-import presenter.HistoryPresenter;
+import view.HistoryView;
 
 /**
  * Loads one page of history records of a given type and returns it with the caller's genre.
  */
 public class HistoryInteractorImpl implements CountCallback {
 
-    private HistoryPresenter presenter;
+    private HistoryView presenter;
     private ResultCallback<ArrayList<HistoryEntity>> callback;
     private Context context;
 
-    public HistoryInteractorImpl(Context context, ResultCallback<ArrayList<HistoryEntity>> callback, HistoryPresenter presenter) {
+    public HistoryInteractorImpl(Context context, ResultCallback<ArrayList<HistoryEntity>> callback, HistoryView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;
@@ -46,7 +46,7 @@ public class HistoryInteractorImpl implements CountCallback {
         // presenter's lifecycle.
         ExamApiClient.getInstance(this.context)
                 .fetchZtHistory(requestHistoryEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity<ArrayList<HistoryEntity>>>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<HistoryEntity>>>() {

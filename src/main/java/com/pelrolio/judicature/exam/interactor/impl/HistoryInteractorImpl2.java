@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.SixParamCallback;
-import view.HistoryPresenter;
+import views.HistoryPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -58,14 +58,14 @@ public class HistoryInteractorImpl2 implements SixParamCallback {
         RequestHistoryEntity entity = new RequestHistoryEntity();
         entity.setPageNo(pageNo);
         entity.setPageSize(pageSize);
-        // The request runs on Schedulers.c() and results are observed on the Android main thread,
-        // so callback methods run there. Emissions also pass through the presenter's bindLifecycle
+        // The request runs on Schedulers.io() and results are observed on the Android main thread,
+        // so callback methods run there. Emissions also pass through the presenter's bindToLifecycle
         // transformer.
         ExamApiClient.getInstance(context)
                 .fetchCp1History(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(presenter.bindLifecycle())
+                .compose(presenter.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<HistoryEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -113,9 +113,9 @@ public class HistoryInteractorImpl2 implements SixParamCallback {
         entity.setPageSize(pageSize);
         ExamApiClient.getInstance(context)
                 .fetchCp2History(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(presenter.bindLifecycle())
+                .compose(presenter.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<HistoryEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

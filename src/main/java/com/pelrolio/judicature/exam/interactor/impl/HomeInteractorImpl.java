@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
-import com.pelrolio.library.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;

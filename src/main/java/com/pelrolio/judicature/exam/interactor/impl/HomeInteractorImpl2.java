@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 /**
  * Feeds the home screen from three independent requests that share one callback. The first
- * argument of onResult tells them apart: 0 for home data, 1 for question statistics, 2 for the
+ * argument of onSuccess tells them apart: 0 for home data, 1 for question statistics, 2 for the
  * text looper list.
  */
 public class HomeInteractorImpl2 implements ProgressStringCallback {
@@ -53,7 +53,7 @@ public class HomeInteractorImpl2 implements ProgressStringCallback {
                 if (entity != null) {
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
-                        callback.onResult(0, entity);
+                        callback.onSuccess(0, entity);
 
                     } else {
                         callback.onError(entity.getResultMsg());
@@ -90,7 +90,7 @@ public class HomeInteractorImpl2 implements ProgressStringCallback {
                             statisticsEntity.setZkg(i);
                             }
                         // An empty or missing list still reaches the callback as a success.
-                        callback.onResult(1, entity);
+                        callback.onSuccess(1, entity);
                     } else {
                         callback.onError(entity.getResultMsg());
                     }
@@ -116,7 +116,7 @@ public class HomeInteractorImpl2 implements ProgressStringCallback {
                 if (entity != null) {
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
-                        callback.onResult(2, entity);
+                        callback.onSuccess(2, entity);
 
                     } else {
                         callback.onError(entity.getResultMsg());

@@ -88,7 +88,7 @@ public class HomeQuestionStatisticsInteractorImpl implements PeriodCallback {
                                 }
                             }
                         }
-                        callback.onResult(1, entity);
+                        callback.onSuccess(1, entity);
                     } else {
                         callback.onError(entity.getResultMsg());
                     }

@@ -64,7 +64,7 @@ public class InteractInteractorImpl implements ContextIntBoolCallback {
                     InteractQuestionEntity interactQuestionEntity = (InteractQuestionEntity) entity.getData();
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
-                        callback.onResult(0, interactQuestionEntity);
+                        callback.onSuccess(0, interactQuestionEntity);
 
                     } else {
                         callback.onError(entity.getResultMsg() + context.getString(R

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.StringPairUpdateCallback;
-import view.PresenterListView;
+import views.PresenterListView;
 
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
@@ -48,9 +48,9 @@ public class LawPartInteractorImpl implements StringPairUpdateCallback {
         entity.setLawId(lawId);
         ExamApiClient.getInstance(context)
                 .fetchPresenterList(AppApplication.getInstance().getToken(), entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(presenter.bindLifecycle())
+                .compose(presenter.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<PartItemEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -68,7 +68,7 @@ public class LawPartInteractorImpl implements StringPairUpdateCallback {
                                 // code arrives; any other context throws ClassCastException.
                                 // Calling finish works here because results are observed on the
                                 // main thread.
-                                ToastUtils2.show(
+                                ToastUtils2.showToast(
                                         context, response.getResultMsg());
                                 ((Activity) context).finish();
                             } else if (ResultCodeUtils.isSuccess(

@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.listener.BooleanCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,10 +39,10 @@ public class ListRequestInteractor implements BooleanCallback{
                         callback.onError(body.getResultMsg());
                     }
                 }else {
-                    // With cache set, both a null body and a transport failure go to onEmpty
+                    // With cache set, both a null body and a transport failure go to onFailure
                     // rather than onError. Without it, only a transport failure reaches onError.
                     if (cache) {
-                        callback.onEmpty(context.getString(R.string.common_empty_msg));
+                        callback.onFailure(context.getString(R.string.common_empty_msg));
                     }
                 }
             }
@@ -50,7 +50,7 @@ public class ListRequestInteractor implements BooleanCallback{
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<StudyRecordEntity>>> call, Throwable t) {
                 if (cache) {
-                    callback.onEmpty(context.getString(R.string.common_empty_msg));
+                    callback.onFailure(context.getString(R.string.common_empty_msg));
                 }else {
                     callback.onError(context.getResources().getString(R.string.net_error));
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import callback.ResultCallback;
 import app.listener.FragmentListProvider;
-import view.MainTabView;
+import views.CautionView;
 
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.CautionEntity;
@@ -32,10 +32,10 @@ public class MainTabInteractorImpl implements FragmentListProvider {
 
     private Context context;
     private ResultCallback<CautionEntity> callback;
-    private MainTabView presenter;
+    private CautionView presenter;
 
     public MainTabInteractorImpl(Context context, ResultCallback<CautionEntity> callback,
-                                 MainTabView presenter) {
+                                 CautionView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;
@@ -61,9 +61,9 @@ public class MainTabInteractorImpl implements FragmentListProvider {
     public void refreshFragments() {
         ExamApiClient.getInstance(context)
                 .fetchCaution()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(presenter.bindLifecycle())
+                .compose(presenter.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<CautionEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.utils.DateUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.LongCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.NotificationView;
 
 import java.util.ArrayList;

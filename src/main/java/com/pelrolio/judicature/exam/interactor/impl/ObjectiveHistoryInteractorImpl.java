@@ -11,8 +11,8 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.HistoryCallback;
-import listener.ResultCallback;
-import view.ItemClickListener;
+import callback.ResultCallback;
+import views.HistoryDataView;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ import retrofit2.Response;
 public class ObjectiveHistoryInteractorImpl implements HistoryCallback {
     private Context context;
     private ResultCallback<ArrayList<ObjectiveHistoryEntity>> callback;
-    private ItemClickListener presenter;
+    private HistoryDataView presenter;
 
-    public ObjectiveHistoryInteractorImpl(Context context, ResultCallback<ArrayList<ObjectiveHistoryEntity>> callback, ItemClickListener presenter) {
+    public ObjectiveHistoryInteractorImpl(Context context, ResultCallback<ArrayList<ObjectiveHistoryEntity>> callback, HistoryDataView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

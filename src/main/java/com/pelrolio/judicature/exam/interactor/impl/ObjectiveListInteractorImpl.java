@@ -11,8 +11,8 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.StringQuadCallback;
-import listener.ResultCallback;
-import model.ObjectiveListModel;
+import callback.ResultCallback;
+import views.ObjectiveListModel;
 
 import java.util.ArrayList;
 

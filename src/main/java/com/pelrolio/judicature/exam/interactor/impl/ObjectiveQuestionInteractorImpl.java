@@ -28,8 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.listener.ObjectiveQuestionCallback;
-import c3.ResultCallback;
-import e3.QuestionView;
+import callback.ResultCallback;
+import views.QuestionView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -16,7 +16,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.ObjectiveExamView;
 
 /**
@@ -42,7 +42,7 @@ public class PastExamInteractorImpl implements TextCallback {
         // The request runs off the main thread and results come back on the main thread. The chain
         // is bound to the view's lifecycle, so it ends with the view.
         ExamApiClient.getInstance(context).fetchPastExams(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<PastExamsEntity>>>() {
@@ -56,7 +56,7 @@ public class PastExamInteractorImpl implements TextCallback {
                         if (entity != null) {
                             if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
                                 ArrayList<PastExamsEntity> resultRntity = entity.getResultRntity();
-                                listener.onResult(0, resultRntity);
+                                listener.onSuccess(0, resultRntity);
                             } else {
                                 // A server-side failure adds the retry hint to the server message.
                                 // A null entity gets the empty message and a thrown error gets the

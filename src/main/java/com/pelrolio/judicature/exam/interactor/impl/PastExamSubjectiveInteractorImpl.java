@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.StringTripleCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import java.util.ArrayList;
 

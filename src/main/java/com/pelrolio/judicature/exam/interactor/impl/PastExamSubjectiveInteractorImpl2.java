@@ -12,7 +12,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import app.listener.LoginPairCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -46,7 +46,7 @@ public class PastExamSubjectiveInteractorImpl2 implements LoginPairCallback {
                     // resultMsg, and a transport failure gives the internet_code string.
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
                         ArrayList<PastExamSubjectiveEntity> resultRntity = entity.getData();
-                        listener.onResult(0, resultRntity);
+                        listener.onSuccess(0, resultRntity);
                     } else {
                         listener.onError(entity.getResultMsg());
                     }

@@ -19,9 +19,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.QuadIntCallback;
-import presenter.PastPaperPresenter;
+import com.pelrolio.judicature.exam.view.PastPaperView;
 
 /**
  * 过期  这个接口不要使用
@@ -32,11 +32,11 @@ public class PastPaperInteractorImpl implements QuadIntCallback {
     /**
      * Holds the callback that receives the paper list along with the caller's genre.
      */
-    private PastPaperPresenter presenter;
+    private PastPaperView presenter;
     private ResultCallback<ArrayList<PastPaperEntity>> callback;
     private Context context;
 
-    public PastPaperInteractorImpl(Context context, ResultCallback<ArrayList<PastPaperEntity>> callback, PastPaperPresenter presenter) {
+    public PastPaperInteractorImpl(Context context, ResultCallback<ArrayList<PastPaperEntity>> callback, PastPaperView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;
@@ -53,7 +53,7 @@ public class PastPaperInteractorImpl implements QuadIntCallback {
         // presenter's lifecycle.
         ExamApiClient.getInstance(this.context)
                 .fetchPastPapers(requestPastPaperListEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(presenter.<BaseResultEntity<ArrayList<PastPaperEntity>>>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<PastPaperEntity>>>() {
@@ -68,8 +68,8 @@ public class PastPaperInteractorImpl implements QuadIntCallback {
                             // server message and closes the screen without calling the callback.
                             // The cast means context must be an Activity for this branch, or it
                             // throws ClassCastException.
-                            if (ResultCodeUtils.isFinishRequired(t.getResultCode())) {
-                                ToastUtils2.show(context, t.getResultMsg());
+                            if (ResultCodeUtils.shouldFinish(t.getResultCode())) {
+                                ToastUtils2.showToast(context, t.getResultMsg());
                                 ((Activity) context).finish();
                             } else if (ResultCodeUtils.isSuccess(t.getResultCode())) {
                                 // genre is echoed back as the code; it is never sent to the

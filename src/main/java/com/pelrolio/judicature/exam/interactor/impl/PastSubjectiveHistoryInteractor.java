@@ -21,12 +21,12 @@ import retrofit2.Response;
  * ResultCallback given at construction.
  */
 public class PastSubjectiveHistoryInteractor implements app.listener.PastSubjectiveCallback {
-    private listeners.ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> callback;
+    private callback.ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> callback;
     private Context context;
 
     private views.SubjectiveHistoryView listener;
 
-    public PastSubjectiveHistoryInteractor(Context context, listeners.ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> callback, views.SubjectiveHistoryView listener) {
+    public PastSubjectiveHistoryInteractor(Context context, callback.ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> callback, views.SubjectiveHistoryView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;

@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class PayInteractor implements app.listener.PayOrderCallback {
 
     @Override
-    public void requestPayParams(final Context context, RequestPayParamsEntity entity, final listeners.ResponseCallback callback) {
+    public void requestPayParams(final Context context, RequestPayParamsEntity entity, final callback.ResponseCallback callback) {
 
         ExamApiClient.getInstance(context).getPayParamsData(entity).enqueue(new Callback<BaseResultEntity<GetPayParamsEntity>>() {
             @Override
@@ -54,7 +54,7 @@ public class PayInteractor implements app.listener.PayOrderCallback {
     }
 
     @Override
-    public void requestPayByKey(Context context, String orderNo, final listeners.ResponseCallback callback) {
+    public void requestPayByKey(Context context, String orderNo, final callback.ResponseCallback callback) {
         RequestPayParamsEntity entity = new RequestPayParamsEntity();
         entity.setOrderNo(orderNo);
 
@@ -85,7 +85,7 @@ public class PayInteractor implements app.listener.PayOrderCallback {
 
 
     @Override
-    public void requestOrderNo(final Context context, GetOrderNoEntry entry, final listeners.ResponseCallback callback) {
+    public void requestOrderNo(final Context context, GetOrderNoEntry entry, final callback.ResponseCallback callback) {
 
         ExamApiClient.getInstance(context).getOrderNo(entry).enqueue(new Callback<BaseResultEntity<String>>() {
             @Override

@@ -50,7 +50,7 @@ public class PostInteractorImpl implements ShareInfoCallback {
                     // no callback, while a network failure does report an error.
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
-                        callback.onResult(2, "发布成功");
+                        callback.onSuccess(2, "发布成功");
 
                     }
                 }
@@ -79,11 +79,11 @@ public class PostInteractorImpl implements ShareInfoCallback {
 
                         ArrayList<AllPostEntity> list = (ArrayList<AllPostEntity>) entity.getData();
 
-                        callback.onResult(1, list);
+                        callback.onSuccess(1, list);
                     } else {
-                        // This request reports problems through showError rather than onError; a
+                        // This request reports problems through onFailure rather than onError; a
                         // network failure uses the empty message.
-                        callback.showError(entity.getResultMsg() + context.getString(R.string
+                        callback.onFailure(entity.getResultMsg() + context.getString(R.string
                                 .common_click_again_msg));
                     }
                 }
@@ -92,7 +92,7 @@ public class PostInteractorImpl implements ShareInfoCallback {
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<AllPostEntity>>> call, Throwable
                     t) {
-                callback.showError(context.getString(R.string.common_empty_msg));
+                callback.onFailure(context.getString(R.string.common_empty_msg));
             }
         });
     }

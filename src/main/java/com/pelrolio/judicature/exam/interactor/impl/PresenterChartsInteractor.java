@@ -21,12 +21,12 @@ import io.reactivex.schedulers.Schedulers;
  * Callback.
  */
 @Deprecated
-public class PresenterChartsInteractor implements interactors.ResponseCallback {
-    private listeners.ResultCallback<BaseResultEntity<PresenterChartsEntity>> callback;
-    private views.PresenterChartsView listener;
+public class PresenterChartsInteractor implements app.listener.ResponsePairCallback {
+    private callback.ResultCallback<BaseResultEntity<PresenterChartsEntity>> callback;
+    private com.pelrolio.judicature.exam.view.GeneralizeView listener;
     private Context context;
 
-    public PresenterChartsInteractor(Context context, listeners.ResultCallback<BaseResultEntity<PresenterChartsEntity>> callback, views.PresenterChartsView listener) {
+    public PresenterChartsInteractor(Context context, callback.ResultCallback<BaseResultEntity<PresenterChartsEntity>> callback, com.pelrolio.judicature.exam.view.GeneralizeView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;
@@ -37,7 +37,7 @@ public class PresenterChartsInteractor implements interactors.ResponseCallback {
         LawIdEntity lawIdEntity = new LawIdEntity();
         lawIdEntity.setLawId(classificationId);
         ExamApiClient.getInstance(context).fetchGeneralizeCharts(lawIdEntity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(listener.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<PresenterChartsEntity>>() {
@@ -52,7 +52,7 @@ public class PresenterChartsInteractor implements interactors.ResponseCallback {
                             // Login expiry is checked before success: it shows the server message
                             // and closes the screen without telling the callback. The cast
                             // requires context to be an Activity.
-                            if (ResultCodeUtils.isLoginExpired(responseResultEntity.getResultCode())) {
+                            if (ResultCodeUtils.shouldFinish(responseResultEntity.getResultCode())) {
                                 Toast.makeText(context, responseResultEntity.getResultMsg(), Toast.LENGTH_SHORT).show();
                                 ((Activity) context).finish();
                             } else if (ResultCodeUtils.isSuccess(responseResultEntity.getResultCode())) {

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.entity.RequestMyReplayDetailEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.listener.PairCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

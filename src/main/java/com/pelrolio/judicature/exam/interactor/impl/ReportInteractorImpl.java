@@ -20,7 +20,7 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import view.ReportView;
 
 /**
@@ -48,7 +48,7 @@ public class ReportInteractorImpl implements AnswerSheetCallback {
         entity.setModule(module);
         entity.setUserAnswers(userAnswers);
         ExamApiClient.getInstance(context).fetchReport(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ReportEntity>>() {
@@ -61,7 +61,7 @@ public class ReportInteractorImpl implements AnswerSheetCallback {
                     public void onNext(BaseResultEntity<ReportEntity> entity) {
                         if (entity != null) {
                             if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
-                                listener.onResult(0, entity.getResultRntity());
+                                listener.onSuccess(0, entity.getResultRntity());
                             } else {
                                 listener.onError(entity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }
@@ -101,7 +101,7 @@ public class ReportInteractorImpl implements AnswerSheetCallback {
             entity.setLogId(AppConstants.LOG_ID);
         }
         ExamApiClient.getInstance(context).fetchGameReport(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ReportEntity>>() {
@@ -114,7 +114,7 @@ public class ReportInteractorImpl implements AnswerSheetCallback {
                     public void onNext(BaseResultEntity<ReportEntity> entity) {
                         if (entity != null) {
                             if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
-                                listener.onResult(0, entity.getResultRntity());
+                                listener.onSuccess(0, entity.getResultRntity());
                             } else {
                                 listener.onError(entity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }
@@ -156,7 +156,7 @@ public class ReportInteractorImpl implements AnswerSheetCallback {
         // Answers are attached in both branches once the type has been set.
         entity.setUserAnswers(userAnswers);
         ExamApiClient.getInstance(context).fetchZtReport(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ReportEntity>>() {
@@ -169,7 +169,7 @@ public class ReportInteractorImpl implements AnswerSheetCallback {
                     public void onNext(BaseResultEntity<ReportEntity> entity) {
                         if (entity != null) {
                             if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
-                                listener.onResult(0, entity.getResultRntity());
+                                listener.onSuccess(0, entity.getResultRntity());
                             } else {
                                 listener.onError(entity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }

@@ -8,8 +8,6 @@ import com.pelrolio.judicature.exam.entity.RequestForgetPasswordEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import interactor.PayCallback;
-import listener.MessageCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,9 +16,9 @@ import retrofit2.Response;
  * Sends mobile, code and new password to the forget-password endpoint and passes the server's
  * message on to the callback.
  */
-public class ResetPasswordInteractorImpl implements PayCallback {
+public class ResetPasswordInteractorImpl implements app.listener.PayCallback {
     @Override
-    public void requestWithThree(final Context context, String mobile, String code, String password, final MessageCallback callback) {
+    public void requestWithThree(final Context context, String mobile, String code, String password, final callback.PayCallback callback) {
         RequestForgetPasswordEntity entity = new RequestForgetPasswordEntity();
         entity.setMobile(mobile);
         entity.setCode(code);

@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import app.listener.TimeCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

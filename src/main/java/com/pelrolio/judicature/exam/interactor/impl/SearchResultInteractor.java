@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class SearchResultInteractor implements ParamCallback{
         // The stream is bound to the view's lifecycle through bindToLifecycle, and results are
         // delivered on the Android main thread.
         ExamApiClient.getInstance(context).searchExam(entity)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<SearchResultItemEntity>>>() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.IdListCallback;
-import mvp.SolutionModel;
+import app.view.SolutionModel;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.db.SolutionDao;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -87,7 +87,7 @@ public class SolutionInteractorImpl implements IdListCallback {
         } else {
             // The info request subscribes only after the solutions arrive, because
             // subscribeSolutions needs the merged list.
-            observableSolution.subscribeOn(Schedulers.c())
+            observableSolution.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(model.<BaseResultEntity<ArrayList<SolutionEntity>>>bindToLifecycle())
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
@@ -138,7 +138,7 @@ public class SolutionInteractorImpl implements IdListCallback {
      */
     private void subscribeSolutions(Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> observableReport,
                                     final ArrayList<SolutionEntity> resultList, final ArrayList<String> idList) {
-        observableReport.subscribeOn(Schedulers.c())
+        observableReport.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(model.<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>>bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>>() {

@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import view.SolutionListener;
+import views.SolutionListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,9 +86,9 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                 Observable<BaseResultEntity<ArrayList<SolutionEntity>>> observable = ExamApiClient
                         .getInstance
                                 (context).fetchExamQuestionsSolution(solutionEntity);
-                observable.subscribeOn(Schedulers.c()).
+                observable.subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread())
-                        .compose(listener.getTransformer())
+                        .compose(listener.bindToLifecycle())
                         .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -156,9 +156,9 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                 Observable<BaseResultEntity<ArrayList<SolutionEntity>>> observable = ExamApiClient
                         .getInstance
                                 (context).fetchQuestionsSolution(solutionEntity);
-                observable.subscribeOn(Schedulers.c()).
+                observable.subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread())
-                        .compose(listener.getTransformer())
+                        .compose(listener.bindToLifecycle())
                         .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -206,8 +206,8 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
             .QuestionsEntity>>> o1,
                                final List<SolutionEntity> solutions, final ArrayList<String> ideas) {
 
-        o1.subscribeOn(Schedulers.c()).
-                observeOn(AndroidSchedulers.mainThread()).compose(listener.getTransformer())
+        o1.subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).compose(listener.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<ExaminationPaperEntity
                         .QuestionsEntity>>>() {
                     @Override
@@ -262,7 +262,7 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
 
                                 // A success is reported with code 0. Server failures add a retry
                                 // hint, and a null body reports the empty message.
-                                callback.onResult(0, solutionAndMutabilityEntity);
+                                callback.onSuccess(0, solutionAndMutabilityEntity);
                             } else {
                                 callback.onError(entity.getResultMsg() + context.getString(R
                                         .string.common_click_again_msg));

@@ -24,9 +24,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import listener.ResultCallback;
-import ui.ErrorQuestionsPresenter;
-import ui.ExamExtraHolder;
+import callback.ResultCallback;
+import contract.ErrorQuestionsPresenter;
+import views.ExamExtraHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,9 +75,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             RequestSolutionEntity requestSolutionEntity = new RequestSolutionEntity();
             requestSolutionEntity.setIds(questionIds);
             ExamApiClient.getInstance(context).fetchQuestionsSolution(requestSolutionEntity)
-                    .subscribeOn(Schedulers.c())
-                    .observeOn(AndroidSchedulers.b())
-                    .compose(transformerProvider.getTransformer())//结果转抛
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(transformerProvider.bindToLifecycle())//结果转抛
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -167,9 +167,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             RequestSolutionEntity requestSolutionEntity = new RequestSolutionEntity();
             requestSolutionEntity.setIds(questionIds);
             ExamApiClient.getInstance(context).fetchGameQuestionsSolution(requestSolutionEntity)
-                    .subscribeOn(Schedulers.c())
-                    .observeOn(AndroidSchedulers.b())
-                    .compose(transformerProvider.getTransformer())//结果转抛
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(transformerProvider.bindToLifecycle())//结果转抛
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -233,9 +233,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             RequestSolutionEntity requestSolutionEntity = new RequestSolutionEntity();
             requestSolutionEntity.setIds(questionIds);
             ExamApiClient.getInstance(context).fetchExamQuestionsSolution(requestSolutionEntity)
-                    .subscribeOn(Schedulers.c())
-                    .observeOn(AndroidSchedulers.b())
-                    .compose(transformerProvider.getTransformer())//结果转抛
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(transformerProvider.bindToLifecycle())//结果转抛
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -318,9 +318,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
         ids.setType(type);
         ids.setMode(mode);
         ExamApiClient.getInstance(this.context).fetchQuestionIds(ids)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
-                .compose(this.transformerProvider.getTransformer())//结果转抛
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.transformerProvider.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<ExaminationPaperEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -388,9 +388,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
         requestIdsPresenter.setLastGuan(lastGuan);
         requestIdsPresenter.setLastChapter(lastChapter);
         ExamApiClient.getInstance(this.context).fetchGameIds(requestIdsPresenter)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
-                .compose(this.extraHolder.getTransformer())//结果转抛
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.extraHolder.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<GamesQuestionsEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -461,9 +461,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
         ids.setExerciseId(sectionId);
         ids.setYear(year);
         ExamApiClient.getInstance(this.context).fetchExamPartQuestionIds(ids)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
-                .compose(this.transformerProvider.getTransformer())//结果转抛
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.transformerProvider.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<ExaminationPaperEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -526,9 +526,9 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             ids.setYears(years);
         }
         ExamApiClient.getInstance(this.context).fetchExamQuestionIds(ids)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
-                .compose(this.transformerProvider.getTransformer())//结果转抛
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.transformerProvider.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<ExaminationPaperEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

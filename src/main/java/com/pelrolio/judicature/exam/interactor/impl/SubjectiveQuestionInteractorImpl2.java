@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.listener.SubjectiveCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.db.SubjectiveQuestionDao;
@@ -70,7 +70,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
             public void onResponse(retrofit2.Call<BaseResultEntity<QuestionAdEntity>> call, Response<BaseResultEntity<QuestionAdEntity>> response) {
                 BaseResultEntity<QuestionAdEntity> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         callback.onSuccess(4, result);
                     }
                 }
@@ -181,7 +181,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
                 public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<SubjectiveQuestionEntity>>> call, Response<BaseResultEntity<ArrayList<SubjectiveQuestionEntity>>> response) {
                     BaseResultEntity<ArrayList<SubjectiveQuestionEntity>> result = response.body();
                     if (result != null) {
-                        if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                        if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                             ArrayList<SubjectiveQuestionEntity> resultEntity = result.getData();
                             if (resultEntity != null && resultEntity.size() > 0) {
                                 // Each fetched question is stored as JSON under its id, so a later
@@ -218,7 +218,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
             public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<String>>> call, Response<BaseResultEntity<ArrayList<String>>> response) {
                 BaseResultEntity<ArrayList<String>> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         ArrayList<String> resultEntity = result.getData();
                         // An empty id list is reported as an error with the server message.
                         if (resultEntity != null && resultEntity.size() > 0) {
@@ -259,7 +259,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
             public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<NotesRequestEntity>>> call, Response<BaseResultEntity<ArrayList<NotesRequestEntity>>> response) {
                 BaseResultEntity<ArrayList<NotesRequestEntity>> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         ArrayList<NotesRequestEntity> data = result.getData();
                         if (data != null && data.size() > 0) {
                             questionIds = new ArrayList<>();
@@ -322,7 +322,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
             public void onResponse(retrofit2.Call<BaseResultEntity<SubjectiveQuestionEntity>> call, Response<BaseResultEntity<SubjectiveQuestionEntity>> response) {
                 BaseResultEntity<SubjectiveQuestionEntity> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         callback.onSuccess(2, result);
                     } else {
                         callback.onError("提交失败，请稍后重试");
@@ -349,7 +349,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
             public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<MeansStatusEntity>>> call, Response<BaseResultEntity<ArrayList<MeansStatusEntity>>> response) {
                 BaseResultEntity<ArrayList<MeansStatusEntity>> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         callback.onSuccess(3, result);
                     } else {
                         callback.onError("提交失败，请稍后重试");
@@ -375,7 +375,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
 
                                                                                                                          BaseResultEntity<ArrayList<SubjectiveQuestionIdEntity>> result = response.body();
                                                                                                                          if (result != null) {
-                                                                                                                             if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                                                                                                                             if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                                                                                                                                  // The server returns ids together with their
                                                                                                                                  // collection flags, so the list becomes questionIds
                                                                                                                                  // as it is.
@@ -426,7 +426,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
 
                 BaseResultEntity<ArrayList<SubjectiveQuestionEntity>> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         // Reports go out as code 1 before idList is rebuilt from their ids for the
                         // means status request.
                         callback.onSuccess(1, result);
@@ -481,7 +481,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
 
                 BaseResultEntity<ArrayList<SubjectiveQuestionIdEntity>> result = response.body();
                 if (result != null) {
-                    if (ResultCodeUtils.isSuccessCode(result.getResultCode())) {
+                    if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         questionIds = result.getData();
                         if (questionIds != null && questionIds.size() > 0) {
                             idList = new ArrayList<>();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import callback.ResultCallback;
 import app.listener.ValueCallback2;
-import listener.SubjectiveQuestionListener;
+import views.SubjectiveQuestionListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.ContextBooleanCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -45,7 +45,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                         // Code 1 marks the list fetched without login, and requestFlagAlt uses 0
                         // for the logged-in list. A listener shared by both calls can tell them
                         // apart.
-                        listener.onResult(1, entity);
+                        listener.onSuccess(1, entity);
                     } else {
                         listener.onError(entity.getResultMsg());
                     }
@@ -69,7 +69,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                 BaseResultEntity<ArrayList<SubjectivityTopicEntity>> entity = response.body();
                 if (entity != null) {
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
-                        listener.onResult(0, entity);
+                        listener.onSuccess(0, entity);
                     } else {
                         // Unlike the request without login, this adds the retry hint to the server
                         // message.
@@ -108,20 +108,20 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                             loadSolutionContents(context, resultRntity, finds, ids, listener);
                         } else {
                             List<SubjectivityEntity> results = SubjectivityDao.findByIds(resultRntity);
-                            listener.onResult(3, results);
+                            listener.onSuccess(3, results);
 
                         }
                     }
                 } else {
-                    // Errors on this path go to onMessage, not onError. A null body and a
+                    // Errors on this path go to onFailure, not onError. A null body and a
                     // transport failure give the same empty message.
-                    listener.onMessage(context.getResources().getString(R.string.common_empty_msg));
+                    listener.onFailure(context.getResources().getString(R.string.common_empty_msg));
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<String>>> call, Throwable t) {
-                listener.onMessage(context.getResources().getString(R.string.common_empty_msg));
+                listener.onFailure(context.getResources().getString(R.string.common_empty_msg));
             }
         });
     }
@@ -140,14 +140,14 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                 final BaseResultEntity<ArrayList<SubjectTopicContentEntity>> entity = response.body();
                 // A null body is reported as a network error and nothing is stored.
                 if (entity == null) {
-                    listener.onMessage(context.getResources().getString(R.string.net_error));
+                    listener.onFailure(context.getResources().getString(R.string.net_error));
                     return;
                 }
                 final ArrayList<SubjectTopicContentEntity> resultRntity = entity.getData();
                 final String s = new Gson().toJson(resultRntity);
                 if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
                     // The listener gets the response itself before any rows are built or saved.
-                    listener.onResult(3, entity);
+                    listener.onSuccess(3, entity);
                     List<SubjectivityEntity> subjectivityList = new ArrayList<>();
                     for (int i = 0; i < resultRntity.size(); i++) {
                         SubjectivityEntity subjectivityEntity = new SubjectivityEntity();
@@ -171,7 +171,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
 
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<SubjectTopicContentEntity>>> call, Throwable t) {
-                listener.onMessage(context.getResources().getString(R.string.net_error));
+                listener.onFailure(context.getResources().getString(R.string.net_error));
             }
         });
     }
@@ -197,7 +197,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                             // Content holds tgs as JSON, and the item's own content text goes into
                             // material. Every row is typed ZGT.
                             String s = new Gson().toJson(list.get(i).getTgs());//转换tgs数据
-                            LogUtils.error("SubjectTopicContentEntity", s);
+                            LogUtils.e("SubjectTopicContentEntity", s);
                             subjectivityEntity.setIds(list.get(i).getId());
                             subjectivityEntity.setType("ZGT");
                             subjectivityEntity.setMaterial(list.get(i).getContent());
@@ -216,21 +216,21 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                         // Each row was already saved synchronously in the loop, so this read does
                         // not depend on the async transaction having finished.
                         List<SubjectivityEntity> solutions = SubjectivityDao.findByIds(resultRntity);
-                        listener.onResult(3, solutions);
+                        listener.onSuccess(3, solutions);
 
                     } else {
                         // A server failure goes to onError with the server message. A null body or
-                        // a transport failure goes to onMessage with net_error.
+                        // a transport failure goes to onFailure with net_error.
                         listener.onError(entity.getResultMsg());
                     }
                 } else {
-                    listener.onMessage(context.getResources().getString(R.string.net_error));
+                    listener.onFailure(context.getResources().getString(R.string.net_error));
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<SubjectTopicContentEntity>>> call, Throwable t) {
-                listener.onMessage(context.getResources().getString(R.string.net_error));
+                listener.onFailure(context.getResources().getString(R.string.net_error));
             }
         });
     }

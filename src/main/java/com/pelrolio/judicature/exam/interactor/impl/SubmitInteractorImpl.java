@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.SubmitScoreCallback;
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 
 import java.util.ArrayList;
 
-import callbacks.ResponseCallback;
+import callback.ResponseCallback;
 import app.listener.ServiceCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

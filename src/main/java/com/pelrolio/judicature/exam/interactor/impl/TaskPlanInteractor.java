@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.utils.DateUtils;
 
 import java.util.ArrayList;
 
-import callbacks.ResponseCallback;
+import callback.ResponseCallback;
 import app.listener.TaskPlanCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

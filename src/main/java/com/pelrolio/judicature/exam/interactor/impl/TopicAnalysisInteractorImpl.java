@@ -8,9 +8,9 @@ import com.pelrolio.judicature.exam.entity.TopicAnalysisEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.listener.MessageCallback;
-import presenter.TopicAnalysisPresenter;
+import view.TopicAnalysisPresenter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

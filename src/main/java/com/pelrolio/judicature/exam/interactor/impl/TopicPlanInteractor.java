@@ -19,11 +19,11 @@ import retrofit2.Response;
  * code tells the caller which payload arrived.
  */
 public class TopicPlanInteractor implements app.listener.TodayTaskCallback {
-    private listeners.ResultCallback<BaseResultEntity> callback;
+    private callback.ResultCallback<BaseResultEntity> callback;
     private Context context;
     private views.TopicPlanView listener;
 
-    public TopicPlanInteractor(Context context, listeners.ResultCallback<BaseResultEntity> callback, views.TopicPlanView listener) {
+    public TopicPlanInteractor(Context context, callback.ResultCallback<BaseResultEntity> callback, views.TopicPlanView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;

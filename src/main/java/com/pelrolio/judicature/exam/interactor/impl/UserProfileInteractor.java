@@ -25,7 +25,7 @@ import retrofit2.Response;
 public class UserProfileInteractor implements app.listener.FileCallback {
 
     @Override
-    public void requestFile(final Context context, final File file, final listeners.FileResultCallback callback) {
+    public void requestFile(final Context context, final File file, final callback.FileResultCallback callback) {
         // The whole file becomes one multipart part named uploadFile, with the file's own name as
         // its filename.
         RequestBody requestFile =
@@ -59,7 +59,7 @@ public class UserProfileInteractor implements app.listener.FileCallback {
     }
 
     @Override
-    public void requestFileByName(final Context context, String sex, final listeners.FileResultCallback callback) {
+    public void requestFileByName(final Context context, String sex, final callback.FileResultCallback callback) {
         // Only sex is set on the request.
         RequestSexNameEntity requestSexNameEntity = new RequestSexNameEntity();
         requestSexNameEntity.setSex(sex);

@@ -17,7 +17,7 @@ import retrofit2.Response;
  */
 public class VipCheckInteractor implements app.listener.ContextResultCallback {
     @Override
-    public void requestContextResult(Context context, final listeners.ResponseCallback callback) {
+    public void requestContextResult(Context context, final callback.ResponseCallback callback) {
         ExamApiClient.getInstance(context).checkUserIsVip().enqueue(new Callback<BaseResultEntity<CheckedUserIsVipEntity>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<CheckedUserIsVipEntity>> call, Response<BaseResultEntity<CheckedUserIsVipEntity>> response) {

@@ -119,7 +119,7 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
         args.putInt(ARG_KIND, kind);
 
         MaterialChoiceFragment fragment = new MaterialChoiceFragment();
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -147,10 +147,10 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
         refreshView();
         applyTextSize();
         if (mutabilityInfo != null) {
-            mostWrongAnswerView.setText(u1(R.string.most_wrong_answer_past) + mutabilityInfo.getYcx());
+            mostWrongAnswerView.setText(getString(R.string.most_wrong_answer_past) + mutabilityInfo.getYcx());
         }
-        rightAnswerView.setText(u1(R.string.right_answer) + solution.getCorrectAnswer());
-        difficultyView.setText(u1(R.string.difficulty) + solution.getDifficulty());
+        rightAnswerView.setText(getString(R.string.right_answer) + solution.getCorrectAnswer());
+        difficultyView.setText(getString(R.string.difficulty) + solution.getDifficulty());
         if (!TextUtils.isEmpty(solution.getLy())) {
             fromView.setVisibility(View.VISIBLE);
             fromInfoView.setVisibility(View.VISIBLE);
@@ -230,24 +230,24 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     private void applyDayTheme() {
-        if (c2()) {
-            int blackColor = ColorUtils2.getColor(j1(), R.color.question_text);
-            int greenColor = ColorUtils2.getColor(j1(), R.color.question_option);
-            int orangeColor = ColorUtils2.getColor(j1(), R.color.point);
-            int backgroundColor = ColorUtils2.getColor(j1(), R.color.MyWindowBackground);
-            int whiteColor = ColorUtils2.getColor(j1(), R.color.point);
+        if (isAdded()) {
+            int blackColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
+            int greenColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
+            int orangeColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
+            int whiteColor = ColorUtils2.getColor(requireContext(), R.color.point);
             applyTextColors(blackColor, greenColor, orangeColor, whiteColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
 
     private void applyGameTheme() {
-        if (c2()) {
-            int textColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int pointTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int backgroundColor = ColorUtils2.getColor(j1(), R.color.MyWindowBackground);
-            int whiteColor = ColorUtils2.getColor(j1(), R.color.point);
+        if (isAdded()) {
+            int textColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int pointTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
+            int whiteColor = ColorUtils2.getColor(requireContext(), R.color.point);
 
             applyTextColors(textColor, optionTextColor, whiteColor, pointTextColor);
             title.setBackgroundResource(R.color.question_text_game);
@@ -256,17 +256,17 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     private void applyNightTheme() {
-        if (c2()) {
+        if (isAdded()) {
             //题目的文字颜色
-            int textColor = ColorUtils2.getColor(j1(), R.color.question_text_night);
+            int textColor = ColorUtils2.getColor(requireContext(), R.color.question_text_night);
             //答案解析中解析的文字颜色
-            int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_option_night);
+            int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option_night);
             //知识点文字颜色
-            int pointTextColor = ColorUtils2.getColor(j1(), R.color.point_night);
-            int backgroundColor = ColorUtils2.getColor(j1(), R.color.MyWindowBackground_night);
-            int whiteColor = ColorUtils2.getColor(j1(), R.color.point_night);
+            int pointTextColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground_night);
+            int whiteColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
             applyTextColors(textColor, optionTextColor, pointTextColor, whiteColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.list_option_night));
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
 
@@ -327,8 +327,8 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     @Override
-    public void C2() {
-        super.C2();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder7.unbind();
     }
 
@@ -349,8 +349,8 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     @Override
-    public void D2() {
-        super.D2();
+    public void onDetach() {
+        super.onDetach();
         callbacks = null;
     }
 
@@ -363,7 +363,7 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     public void refreshView() {
-        LogUtils.d(BaseFragment.className, "refresh--material");
+        LogUtils.debug(BaseFragment.className, "refresh--material");
         // Kind 2 always uses the game theme, whatever the day/night setting is.
         if (2 == kind) {
             applyGameTheme();
@@ -379,7 +379,7 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     public void applyTextSize() {
-        if (c2()) {
+        if (isAdded()) {
             // Stored sizes 0, 1 and 2 map to increasing sizes. Any other value falls back to the
             // sizes for 0.
             int textSize = (int) SpUtils.get("text_size", 0, context);
@@ -522,8 +522,8 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
      * Called when the fragment is attached; the activity must supply the pages.
      */
     @Override
-    public void r2(Activity activity) {
-        super.r2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // initView calls callbacks.findPage, so an activity that is not a PageSource is rejected
         // here, at attach time.
@@ -545,7 +545,7 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
 
     @Override
     protected void initView() {
-        Bundle args = m0();
+        Bundle args = getArguments();
         pageKey = args.getString(ARG_KEY);
         position = args.getInt(ARG_POSITION);
         page = callbacks.findPage(pageKey);
@@ -581,11 +581,11 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
         page.getBundle().putParcelable("_", userAnswerEntity);
         String typeS = solution.getType();
         if ("1".equals(typeS)) {
-            type.setText(u1(R.string.choice_single));
+            type.setText(getString(R.string.choice_single));
         } else if ("2".equals(typeS)) {
-            type.setText(u1(R.string.choice_multiple));
+            type.setText(getString(R.string.choice_multiple));
         } else if ("3".equals(typeS)) {
-            type.setText(u1(R.string.choice_single_multiple));
+            type.setText(getString(R.string.choice_single_multiple));
         }
         // position is zero-based, so position 0 of 10 pages shows "1/10".
         num.setText((position + 1) + "/"
@@ -658,8 +658,8 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
     }
 
     @Override
-    public View z2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.z2(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         // The @BindView fields stay null until this bind runs on the view returned by super.z2.
         unbinder7 = ButterKnife.bind(this, view);
         return view;

@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.page.ui;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.view.ViewStub;

@@ -491,7 +491,7 @@ public class MultipleChoiceFragment extends ExamBaseActivity implements View.OnC
     }
 
     public void refreshTheme() {
-        LogUtils.info(BaseFragment.className, "refresh");
+        LogUtils.log(BaseFragment.className, "refresh");
         //游戏模块 kind = 2
         if (2 == kind) {
             applyGameTheme();

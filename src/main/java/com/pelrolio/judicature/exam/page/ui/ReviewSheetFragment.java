@@ -375,7 +375,7 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
                 }
             }, null);
         } else {
-            DialogUtils.showStyledTwoButtonDialog(context, game, "提示"
+            DialogUtils.showStyledDialog(context, game, "提示"
                     , getString(R.string.submit_error), "取消", "重新提交", new DialogUtils.ConfirmCancelListener() {
                         @Override
                         public void onConfirm() {
@@ -666,7 +666,7 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
         }
     }
 
-    private class CountDownListener implements CountDownButton.OnCountDownFinishListener {
+    private class CountDownListener implements CountDownButton.OnFinishListener {
 
         @Override
         public void onFinish() {

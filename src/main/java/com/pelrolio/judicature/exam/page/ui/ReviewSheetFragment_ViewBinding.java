@@ -1,7 +1,7 @@
 package com.pelrolio.judicature.exam.page.ui;
 
-import a.i_2;
-import a.x0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +22,7 @@ import com.pelrolio.judicature.exam.R;
 public class ReviewSheetFragment_ViewBinding implements Unbinder {
   private ReviewSheetFragment target;
 
-  @x0_2
+  @UiThread
   public ReviewSheetFragment_ViewBinding(ReviewSheetFragment target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class ReviewSheetFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReviewSheetFragment target = this.target;
     // Unbinding is allowed only once. A second call throws instead of silently doing nothing.

@@ -115,7 +115,7 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
         args.putInt(ARG_POSITION, position);
         args.putInt(ARG_KIND, kind);
         SingleChoiceFragment fragment = new SingleChoiceFragment();
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -140,10 +140,10 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
         refreshTheme();
         refreshTextSize();
         if (mutability != null) {
-            mostWrongAnswer.setText(u1(R.string.most_wrong_answer_past) + mutability.getYcx());
+            mostWrongAnswer.setText(getString(R.string.most_wrong_answer_past) + mutability.getYcx());
         }
-        rightAnswer.setText(u1(R.string.right_answer) + solution.getCorrectAnswer());
-        difficulty.setText(u1(R.string.difficulty) + solution.getDifficulty());
+        rightAnswer.setText(getString(R.string.right_answer) + solution.getCorrectAnswer());
+        difficulty.setText(getString(R.string.difficulty) + solution.getDifficulty());
         if (!TextUtils.isEmpty(solution.getLy())) {
             from.setVisibility(View.VISIBLE);
             fromInfo.setVisibility(View.VISIBLE);
@@ -204,31 +204,31 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
     }
 
     private void applyDayTheme() {
-        if (c2()) {
-            int question = ColorUtils2.getColor(j1(), R.color.question_text);
-            int solution = ColorUtils2.getColor(j1(), R.color.question_option);
-            int point = ColorUtils2.getColor(j1(), R.color.point);
-            applyTextColors(question, solution, ColorUtils2.getColor(j1(), R.color.point), point);
-            this.tips.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+        if (isAdded()) {
+            int question = ColorUtils2.getColor(requireContext(), R.color.question_text);
+            int solution = ColorUtils2.getColor(requireContext(), R.color.question_option);
+            int point = ColorUtils2.getColor(requireContext(), R.color.point);
+            applyTextColors(question, solution, ColorUtils2.getColor(requireContext(), R.color.point), point);
+            this.tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
 
     private void applyGameTheme() {
-        if (c2()) {
-            int question = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int solution = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int type = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            applyTextColors(question, solution, ColorUtils2.getColor(j1(), R.color.point), type);
+        if (isAdded()) {
+            int question = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int solution = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int type = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            applyTextColors(question, solution, ColorUtils2.getColor(requireContext(), R.color.point), type);
         }
     }
 
     private void applyNightTheme() {
-        if (c2()) {
-            int question = ColorUtils2.getColor(j1(), R.color.question_text_night);
-            int solution = ColorUtils2.getColor(j1(), R.color.question_option_night);
-            int point = ColorUtils2.getColor(j1(), R.color.point_night);
-            applyTextColors(question, solution, ColorUtils2.getColor(j1(), R.color.point_night), point);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.list_option_night));
+        if (isAdded()) {
+            int question = ColorUtils2.getColor(requireContext(), R.color.question_text_night);
+            int solution = ColorUtils2.getColor(requireContext(), R.color.question_option_night);
+            int point = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            applyTextColors(question, solution, ColorUtils2.getColor(requireContext(), R.color.point_night), point);
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
 
@@ -293,12 +293,12 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
     protected void lazyLoad() {
         // 记录首次可见的时间
         startTime = (System.currentTimeMillis()) / 1000;
-        LogUtils.print("onFirstUserVisible----itemTime", startTime + "");
+        LogUtils.log("onFirstUserVisible----itemTime", startTime + "");
     }
 
     @Override
-    public void C2() {
-        super.C2();
+    public void onDestroyView() {
+        super.onDestroyView();
         binder.unbind();
     }
 
@@ -314,12 +314,12 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
             userAnswer = new UserAnswerEntity();
             userAnswer.setTime(endTime - startTime);
         }
-        LogUtils.print("onUserInvisible", endTime + "");
+        LogUtils.log("onUserInvisible", endTime + "");
     }
 
     @Override
-    public void D2() {
-        super.D2();
+    public void onDetach() {
+        super.onDetach();
         callbacks = null;
     }
 
@@ -331,7 +331,7 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
         // The timer restarts on every visit, so each visit is timed on its own in onPaused.
         startTime = System.currentTimeMillis() / 1000;
         autoAdvance = true;
-        LogUtils.print("onUserVisible----itemTime", startTime + "");
+        LogUtils.log("onUserVisible----itemTime", startTime + "");
     }
 
     public void refreshTheme() {
@@ -354,7 +354,7 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
     }
 
     public void refreshTextSize() {
-        if (c2()) {
+        if (isAdded()) {
             // text_size values 0, 1 and 2 give question sizes 16/18/20 and solution sizes
             // 18/20/22. Any other value gives 16 and 16, and the solution size stays at its
             // initial 18.
@@ -389,10 +389,10 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
     }
 
     @Override
-    public View z2(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
-        View rootView = super.z2(inflater, container, savedInstanceState);
-        // The binder is kept so that C2 can release these bindings.
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
+        // The binder is kept so that onDestroyView can release these bindings.
         binder = ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -526,13 +526,13 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
     }
 
     @Override
-    public void v2(Bundle savedInstanceState) {
-        super.v2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void r2(Activity activity) {
-        super.r2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // The host activity must implement PageSource, because pages and the page count come from
         // it.
@@ -550,13 +550,13 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getLoadingTargetView() {
         return rootView;
     }
 
     @Override
     protected void initView() {
-        Bundle args = m0();
+        Bundle args = getArguments();
         pageKey = args.getString(ARG_KEY);
         position = args.getInt(ARG_POSITION);
         // If the page key is unknown, the activity is finished and setup stops. From here on the
@@ -600,7 +600,7 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
         }
         tvIndetermination.setOnClickListener(this);
 
-        type.setText(u1(R.string.choice_single));
+        type.setText(getString(R.string.choice_single));
         // Position is zero-based, so position 0 of 25 pages reads "1/25".
         num.setText(position + 1 + "/" + callbacks.getPages().size());
         // When the content parses as a pair, the first part becomes the tip and the second part

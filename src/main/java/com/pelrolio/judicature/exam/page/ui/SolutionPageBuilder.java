@@ -28,7 +28,7 @@ public class SolutionPageBuilder extends AbstractPageGroup {
      * Filled only in the grouped branch of createPageList when hasUserAnswers is set, keyed by
      * question id.
      */
-    private androidx.collection.a_2<String, UserAnswerEntity> userAnswers2;
+    private androidx.collection.ArrayMap<String, UserAnswerEntity> userAnswers2;
 
     public SolutionPageBuilder(Context context, List<SolutionEntity> questions, int mode) {
         super(context, questions, mode);
@@ -162,7 +162,7 @@ public class SolutionPageBuilder extends AbstractPageGroup {
                 }
             }
             if (hasUserAnswers) {
-                userAnswers2 = new androidx.collection.a_2<>();
+                userAnswers2 = new androidx.collection.ArrayMap<>();
                 for (UserAnswerEntity answer : this.userAnswers) {
                     // Selections are rebuilt from the raw answer code before any page reads the
                     // answer.

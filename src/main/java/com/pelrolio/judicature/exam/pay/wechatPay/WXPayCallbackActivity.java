@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.utils.LogUtils;
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * Receives the intents WeChat sends back and passes pay responses to the WXPayHelper singleton.

@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.interactor.impl.AnswerCardInteractorImpl;
 
 import app.exam.AnswerCardSubmitter;
 import app.listener.ObjectiveSubmitCallback;
-import app.network.ResultCallback;
+import callback.ResultCallback;
 import app.view.AnswerCardModel;
 
 /**
@@ -73,6 +73,6 @@ public class AnswerSubmitPresenter implements AnswerCardSubmitter, ResultCallbac
      */
     @Override
     public void onSuccess(int i, BaseResultEntity baseResultEntity) {
-        view.showReport((AnswerReportEntity) baseResultEntity.getData());
+        view.onSubmitSuccess((AnswerReportEntity) baseResultEntity.getData());
     }
 }

@@ -41,7 +41,7 @@ public class AssignQuestionsPresenter implements ProgressSaver, ResultCallback<Q
 	@Override
 	public void onSuccess(int resultcode, QuestionsSolutionAndMutabilityEntity resultBean) {
 		view.hideLoading();
-		view.showSolution(resultBean);
+		view.onQuestionsLoaded(resultBean);
 	}
 
 	@Override

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.exam.ExamRecordSubmitter;
 import app.listener.AnswerCardSubmitCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SolutionInteractorImpl3;
-import views.ErrorQuestionsPresenter;
+import contract.ErrorQuestionsPresenter;
 import views.ExamExtraHolder;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class AssignQuestionsPresenter2 implements ExamRecordSubmitter, ResultCal
     @Override
     public void onSuccess(int action, QuestionsSolutionAndMutabilityEntity entity) {
         view.hideLoading();
-        view.showResult(entity);
+        view.onQuestionsLoaded(entity);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.pelrolio.judicature.exam.interactor.impl.BkglInfoInteractor;
 import java.util.ArrayList;
 
 import app.exam.BkglInfoView;
-import app.network.ResponseCallback;
-import app.view.BkglInfoLoadCallback;
+import callback.ResponseCallback;
+import views.BkglInfoLoadCallback;
 
 public class BkglInfoPresenter implements BkglInfoView {
 
@@ -31,13 +31,13 @@ public class BkglInfoPresenter implements BkglInfoView {
         public void onSuccess(Object response, String result) {
             if (TextUtils.equals(TYPE_BKGL_INFO_LIST, result)) {
                 ArrayList bkglInfoEntities = (ArrayList) response;
-                view.onLoaded(bkglInfoEntities);
+                view.onSuccess(bkglInfoEntities);
             }
         }
 
         @Override
         public void onFailure(String response, String result) {
-            view.onLoadError(response);
+            view.onError(response);
         }
     };
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.exam.ContextCallback;
 import app.listener.BkglInfoCallback;
-import app.network.ResponseCallback;
+import callback.ResponseCallback;
 import app.view.BkglTabListCallback;
 
 /**
@@ -35,13 +35,13 @@ public class BkglTabPresenter implements ContextCallback {
         public void onSuccess(Object response, String result) {
             if (TextUtils.equals(TYPE_BKGL_TAB_LIST, result)) {
                 ArrayList bkglTabListEntities = (ArrayList) response;
-                view.onLoaded(bkglTabListEntities);
+                view.onTabsLoaded(bkglTabListEntities);
             }
         }
 
         @Override
         public void onFailure(String response, String result) {
-            view.onLoadError(response);
+            view.onLoadFailed(response);
         }
     };
 

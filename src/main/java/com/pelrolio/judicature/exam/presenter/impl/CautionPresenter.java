@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.exam.TimerController;
 import app.listener.FragmentListProvider;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.CautionEntity;
-import com.pelrolio.judicature.exam.interactor.impl.CautionInteractorImpl;
+import com.pelrolio.judicature.exam.interactor.impl.MainTabInteractorImpl;
 import views.CautionView;
 
 public class CautionPresenter implements TimerController, ResultCallback<CautionEntity> {
@@ -20,12 +20,12 @@ public class CautionPresenter implements TimerController, ResultCallback<Caution
         }
         this.context = context;
         this.view = view;
-        this.interactor = new CautionInteractorImpl(context, this, view);
+        this.interactor = new MainTabInteractorImpl(context, this, view);
     }
 
     @Override
     public void onSuccess(int action, CautionEntity entity) {
-        view.showCaution(entity);
+        view.onCaution(entity);
     }
 
     @Override

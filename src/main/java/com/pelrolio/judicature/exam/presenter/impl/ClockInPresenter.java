@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.entity.UserInfoEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ClockInUserInfoInteractor;
 
 import callback.ResultCallback;
-import contract.MineView;
+import views.MineView;
 import app.exam.PayActions;
 import app.listener.ClockUserCallback;
 

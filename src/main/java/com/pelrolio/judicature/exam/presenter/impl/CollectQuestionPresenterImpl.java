@@ -6,10 +6,10 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CollectInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.RecordSubmitter;
 import app.listener.LoginResultCallback;
-import app.view.QuestionNavigator;
+import view.QuestionNavigator;
 
 /**
  * Presenter for adding questions to or removing them from the collection. It is also the
@@ -43,7 +43,7 @@ public class CollectQuestionPresenterImpl implements RecordSubmitter, ResultCall
     public void onSuccess(int resultType, BaseResultEntity result) {
         view.hideLoading();
         // The raw resultType and result go to the view, which decides what they mean.
-        view.showCollectResult(resultType,result);
+        view.onCollectResult(resultType,result);
     }
 
     @Override

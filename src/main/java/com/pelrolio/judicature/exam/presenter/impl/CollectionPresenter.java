@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import app.exam.ItemActions;
 import app.listener.SingleStringCallback;
-import app.network.ResultCallback;
-import app.view.CollectionView;
+import callback.ResultCallback;
+import views.CollectionView;
 
 /**
  * Callbacks assume the data for code 0 is an ArrayList; any other type throws ClassCastException.
@@ -49,8 +49,8 @@ public class CollectionPresenter implements ItemActions, ResultCallback<BaseResu
         // Only code 0 updates the view, showing the list and then the server's message. Other
         // codes only hide loading.
         if (i == 0) {
-            view.showCollection((ArrayList) baseResultEntity.getData());
-            view.showResultMessage(baseResultEntity.getResultMsg());
+            view.showData((ArrayList) baseResultEntity.getData());
+            view.showTipText(baseResultEntity.getResultMsg());
         }
     }
 

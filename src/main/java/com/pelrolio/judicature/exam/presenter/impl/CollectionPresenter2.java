@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl3;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.CollectionModel2;
+import view.CollectionModel2;
 import app.exam.ErrorQuestionPresenter;
 import app.listener.StringCallback;
 
@@ -40,18 +40,18 @@ public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallb
 	@Override
 	public void onSuccess(int resultcode, ArrayList<CollectionBean> resultBean) {
 		view.hideLoading();
-		view.showCollections(resultBean);
+		view.onCollectionsLoaded(resultBean);
 	}
 
 	@Override
 	public void onFailure(String resultMsg) {
 		view.hideLoading();
-		view.showError(resultMsg);
+		view.onCollectionsLoadFailed(resultMsg);
 	}
 
 	@Override
 	public void onError(String exceptionMsg) {
 		view.hideLoading();
-		view.showError(exceptionMsg);
+		view.onCollectionsLoadFailed(exceptionMsg);
 	}
 }

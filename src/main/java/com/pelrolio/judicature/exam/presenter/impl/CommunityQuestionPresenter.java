@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CommunityQuestionInteractorI
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.CommunityQuestionView;
+import view.CommunityQuestionView;
 import app.exam.ContextNavigator;
 import app.listener.ContextIntCallback;
 
@@ -32,16 +32,16 @@ public class CommunityQuestionPresenter implements ResultCallback, ContextNaviga
 	public void onSuccess(int resultcode, Object resultBean) {
 		if (resultcode == 0) {
 			CommuntiyQuestionEntity questionEntity = (CommuntiyQuestionEntity) resultBean;
-			view.showEntity(questionEntity);
+			view.onQuestionLoaded(questionEntity);
 		} else {
 			ArrayList questionsEntity = (ArrayList) resultBean;
-			view.showList(questionsEntity);
+			view.onPostsLoaded(questionsEntity);
 		}
 	}
 
 	@Override
 	public void onFailure(String resultMsg) {
-		view.showFailure(resultMsg);
+		view.onPostsLoadFailed(resultMsg);
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class CommunityQuestionPresenter implements ResultCallback, ContextNaviga
 
 	@Override
 	public void onError(String exceptionMsg) {
-		view.showError(exceptionMsg);
+		view.onRetryError(exceptionMsg);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class ConfigPresenter implements ConfigLoader {
     }
 
     @Override
-    public void loadConfig() {
-        view.showBaseList(interactor.provideBaseList(context));
+    public void loadFragments() {
+        view.onFragmentsLoaded(interactor.provideBaseList(context));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.WebOpener;
 import app.listener.ImageUploadCallback;
-import listeners.ShareCallback;
+import callback.ShareCallback;
 import com.pelrolio.judicature.exam.interactor.impl.PasswordInteractorImpl;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import views.CredentialView;
@@ -26,12 +26,12 @@ public class CredentialPresenter implements WebOpener, ShareCallback {
     }
 
     @Override
-    public void onShareSuccess(String message) {
-        view.showShareSuccess(message);
+    public void onSuccess(String message) {
+        view.onChangePasswordSuccess(message);
     }
 
     @Override
-    public void onShareFailure(String message) {
-        view.showShareFailure(message);
+    public void onFailure(String message) {
+        view.onChangePasswordFailed(message);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.OrderPayer;
 import app.listener.ShareInfoCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.interactor.impl.PostInteractorImpl;
 import views.CommunityView;
 
@@ -21,9 +21,9 @@ public class ExamCallbackPresenter implements OrderPayer, ResultCallback {
     @Override
     public void onSuccess(int requestCode, Object response) {
         if (requestCode == 1) {
-            view.showResult(requestCode, response);
+            view.onSubmitSuccess(requestCode, response);
         } else {
-            view.showResult(requestCode, response);
+            view.onSubmitSuccess(requestCode, response);
         }
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.ListEditor;
 import app.listener.ListCallback;
-import app.view.CollectionView2;
+import view.CollectionView2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +47,13 @@ public class ExamDataPresenterImpl implements ListEditor, ResultCallback<BaseRes
         // save-result text. Other codes only hide the indicator.
         if (resultType == 0) {
             ArrayList list = (ArrayList) result.getData();
-            view.showNotes(list);
+            view.showCollections(list);
         } else if (resultType == 2) {
             ArrayList list = (ArrayList) result.getData();
-            view.showItems(list);
+            view.showLaws(list);
         } else if (resultType == 6) {
             String text = (String) result.getData();
-            view.showSaveResult(text);
+            view.onLoadFailed(text);
         }
     }
 

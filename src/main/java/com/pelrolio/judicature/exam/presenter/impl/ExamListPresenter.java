@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.ProfileUpdater;
 import app.listener.ValueCallback2;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl3;
 import views.SubjectiveQuestionListener;
@@ -45,7 +45,7 @@ public class ExamListPresenter implements ProfileUpdater, ResultCallback<BaseRes
         switch (action) {
             case 0:
                 ArrayList dataArray = (ArrayList) result.getData();
-                view.showSubjectiveList(dataArray);
+                view.onQuestionsLoaded(dataArray);
                 break;
         }
     }

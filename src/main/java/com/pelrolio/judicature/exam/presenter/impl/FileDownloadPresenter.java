@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.UserProfileInteractor;
 import java.io.File;
 
 import callback.FileResultCallback;
-import contract.FileDownloadView;
+import views.DataView;
 import app.exam.FileTransfer;
 import app.listener.FileCallback;
 
@@ -17,20 +17,20 @@ import app.listener.FileCallback;
 public class FileDownloadPresenter implements FileTransfer, FileResultCallback {
 
     /** 接口回调接口(View) */
-    FileDownloadView view;
+    DataView view;
     /** Interactor接口 */
     FileCallback interactor;
 
     /** 构造函数 */
-	public FileDownloadPresenter(FileDownloadView view) {
+	public FileDownloadPresenter(DataView view) {
 		this.view = view;
 		interactor = new UserProfileInteractor();
 	}
 
 
 	@Override
-	public void onStart(String id) {
-		view.showStart(id);
+	public void onSexUpdated(String id) {
+		view.onSexSaved(id);
 	}
 
 	@Override
@@ -44,12 +44,12 @@ public class FileDownloadPresenter implements FileTransfer, FileResultCallback {
 	}
 
 	@Override
-	public void onQuery(String id) {
-		view.showQuery(id);
+	public void onIconUploaded(String id) {
+		view.onAvatarSaved(id);
 	}
 
 	@Override
-	public void onProgress(String id) {
-		view.showProgress(id);
+	public void onError(String id) {
+		view.onError(id);
 	}
 }

@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.GameLawInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.GameLawsView;
+import view.GameLawView;
 import app.exam.PositionSetter;
 import app.listener.IntStringCallback;
 
@@ -18,13 +18,13 @@ import app.listener.IntStringCallback;
 public class GameLawsPresenter implements PositionSetter, ResultCallback<ArrayList<GameLawsEntity>> {
 
     /** 接口回调接口(View) */
-    private GameLawsView view;
+    private GameLawView view;
     /** Interactor接口 */
     private IntStringCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameLawsPresenter(Context context, GameLawsView view) {
+	public GameLawsPresenter(Context context, GameLawView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameLawInteractorImpl(context, this, view);
@@ -33,7 +33,7 @@ public class GameLawsPresenter implements PositionSetter, ResultCallback<ArrayLi
 	@Override
 	public void onSuccess(int resultcode, ArrayList<GameLawsEntity> resultBean) {
 		view.hideLoading();
-		view.showLaws(resultBean);
+		view.onLawsLoaded(resultBean);
 	}
 
 	@Override

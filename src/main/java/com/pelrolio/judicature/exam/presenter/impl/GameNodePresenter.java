@@ -8,7 +8,6 @@ import com.pelrolio.judicature.exam.interactor.impl.GameNodeInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.GameNodePresenterI;
 import app.exam.TitleUpdater;
 import app.listener.PairStringCallback;
 
@@ -18,13 +17,13 @@ import app.listener.PairStringCallback;
 public class GameNodePresenter implements TitleUpdater, ResultCallback<ArrayList<GameNodeEntity>> {
 
     /** 接口回调接口(View) */
-    private GameNodePresenterI view;
+    private contract.GameNodePresenter view;
     /** Interactor接口 */
     private PairStringCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameNodePresenter(Context context, GameNodePresenterI view) {
+	public GameNodePresenter(Context context, contract.GameNodePresenter view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameNodeInteractorImpl(context, this, view);

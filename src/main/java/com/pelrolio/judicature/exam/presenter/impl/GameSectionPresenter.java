@@ -8,7 +8,6 @@ import com.pelrolio.judicature.exam.interactor.impl.GameSectionInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.GameSectionPresenterI;
 import app.exam.SectionsPresenter;
 import app.listener.PairResultCallback;
 
@@ -18,13 +17,13 @@ import app.listener.PairResultCallback;
 public class GameSectionPresenter implements SectionsPresenter, ResultCallback<ArrayList<GameSectionEntity>> {
 
     /** 接口回调接口(View) */
-    private GameSectionPresenterI view;
+    private view.GameSectionPresenter view;
     /** Interactor接口 */
     private PairResultCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameSectionPresenter(Context context, GameSectionPresenterI view) {
+	public GameSectionPresenter(Context context, view.GameSectionPresenter view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameSectionInteractorImpl(context, this, view);

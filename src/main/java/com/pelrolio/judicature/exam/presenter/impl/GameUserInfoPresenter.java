@@ -9,7 +9,6 @@ import com.pelrolio.judicature.exam.interactor.impl.GameUserInfoInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.GameUserInfoPresenterI;
 import app.exam.SelectionSetter;
 import app.listener.IntCallback;
 
@@ -19,13 +18,13 @@ import app.listener.IntCallback;
 public class GameUserInfoPresenter implements SelectionSetter, ResultCallback<ArrayList<GameUserInfoEntity>> {
 
     /** 接口回调接口(View) */
-    private GameUserInfoPresenterI view;
+    private view.GameUserInfoPresenter view;
     /** Interactor接口 */
     private IntCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameUserInfoPresenter(Context context, GameUserInfoPresenterI view) {
+	public GameUserInfoPresenter(Context context, view.GameUserInfoPresenter view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameUserInfoInteractorImpl(context, this, view);

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import callback.ResultCallback;
-import contract.ReportView;
+import view.ReportView;
 import app.exam.PaperSubmitter;
 import app.listener.AnswerSheetCallback;
 
@@ -40,7 +40,7 @@ public class GradeQuestionsPresenter implements PaperSubmitter, ResultCallback<R
 	public void submitPaper(String id, int resultcode, String id1,
 			String startTime, String endTime,
 			List<UserAnswerEntity> answerList, String id2, String id4,  String id5, String id6,
-			int resultcode3, HashMap listHashMap, CountDownButton.CountDownListener bep) {
+			int resultcode3, HashMap listHashMap, CountDownButton.OnFinishListener bep) {
 		if (resultcode == 1
 				&& AppApplication.getInstance().getThemeStyle() != 0
 				&& !TextUtils.isEmpty(id2)) {

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.HistoryInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.HistoryPresenterI;
+import view.HistoryView;
 import app.exam.PracticeStarter;
 import app.listener.CountCallback;
 
@@ -19,13 +19,13 @@ import app.listener.CountCallback;
 public class HistoryPresenter implements PracticeStarter, ResultCallback<ArrayList<HistoryEntity>> {
 
     /** 接口回调接口(View) */
-    private HistoryPresenterI view;
+    private HistoryView view;
     /** Interactor接口 */
     private CountCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public HistoryPresenter(Context context, HistoryPresenterI view) {
+	public HistoryPresenter(Context context, HistoryView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new HistoryInteractorImpl(context, this, view);
@@ -46,9 +46,9 @@ public class HistoryPresenter implements PracticeStarter, ResultCallback<ArrayLi
 	public void onSuccess(int resultcode, ArrayList<HistoryEntity> resultBean) {
 		view.hideLoading();
 		if (resultcode == 266) {
-			view.showHistory(resultBean);
+			view.refreshHistory(resultBean);
 		} else if (resultcode == 276){
-			view.showPractice(resultBean);
+			view.appendHistory(resultBean);
 		}
 	}
 

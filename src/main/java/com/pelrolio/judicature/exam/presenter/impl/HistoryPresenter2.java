@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.HistorySubmitter;
 import app.listener.SixParamCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.HistoryEntity;
 import com.pelrolio.judicature.exam.interactor.impl.HistoryInteractorImpl2;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.LoadingController;
 import app.listener.StringCommandCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeFragmentDataEntity;
 import com.pelrolio.judicature.exam.entity.UserPermissionEntity;
@@ -33,7 +33,7 @@ public class HomeFragmentPresenter implements LoadingController, ResultCallback<
 
     @Override
     public void onSuccess(int responseCode, BaseResultEntity ret) {
-        view.hideRefresh();
+        view.finishRefresh();
         if (loading) {
             view.hideLoading();
         }
@@ -47,14 +47,14 @@ public class HomeFragmentPresenter implements LoadingController, ResultCallback<
             //首页权限判断
             case 1:
                 UserPermissionEntity permission = (UserPermissionEntity) data;
-                view.showPermission(permission);
+                view.setUserPermission(permission);
                 break;
         }
     }
 
     @Override
     public void onFailure(String error) {
-        view.hideRefresh();
+        view.finishRefresh();
         if (loading) {
             view.hideLoading();
             view.showError(error);
@@ -63,7 +63,7 @@ public class HomeFragmentPresenter implements LoadingController, ResultCallback<
 
     @Override
     public void onError(String error) {
-        view.hideRefresh();
+        view.finishRefresh();
         if (loading) {
             view.hideLoading();
             view.showError(error);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.exam.CountUpdater;
 import app.listener.ProgressStringCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeNewDataEntity;
-import com.pelrolio.judicature.exam.interactor.impl.MainTabInteractorImpl;
-import views.HomeListener;
+import com.pelrolio.judicature.exam.interactor.impl.HomeInteractorImpl2;
+import view.HomeListener;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResult
     public HomeNewPresenter(Context context, HomeListener view) {
         this.context = context;
         this.view = view;
-        this.interactor = new MainTabInteractorImpl(context, this, view);
+        this.interactor = new HomeInteractorImpl2(context, this, view);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResult
 
     @Override
     public void onSuccess(int action, BaseResultEntity ret) {
-        view.hideRefresh();
+        view.finishRefresh();
         view.hideLoading();
         Object data = ret.getData();
 
@@ -52,28 +52,28 @@ public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResult
             //首页数据
             case 0:
                 HomeNewDataEntity homeData = (HomeNewDataEntity) data;
-                view.showHomeNewData(homeData);
+                view.onHomeDataLoaded(homeData);
                 break;
             case 1:
                 ArrayList listA = (ArrayList) data;
-                view.showListA(listA);
+                view.onQuestionStatisticsLoaded(listA);
                 break;
             case 2:
                 ArrayList listB = (ArrayList) data;
-                view.showListB(listB);
+                view.onLooperTextLoaded(listB);
                 break;
         }
     }
 
     @Override
     public void onFailure(String error) {
-        view.hideRefresh();
+        view.finishRefresh();
         view.hideLoading();
     }
 
     @Override
     public void onError(String error) {
-        view.hideRefresh();
+        view.finishRefresh();
         view.hideLoading();
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import app.exam.PageOpener;
 import app.listener.BooleanCallback;
-import app.network.ResultCallback;
-import app.view.ListRequestView;
+import callback.ResultCallback;
+import view.ListRequestView;
 
 /**
  * 列表Presenter
@@ -33,17 +33,17 @@ public class ListRequestPresenter implements PageOpener, ResultCallback {
 	@Override
 	public void onSuccess(int flag, Object data) {
 		// The int flag is ignored, and the data is cast unchecked to ArrayList.
-		view.showList((ArrayList) data);
+		view.onRecordsLoaded((ArrayList) data);
 	}
 
 	@Override
 	public void onFailure(String message) {
 		// Failure and error go to separate view methods, unlike the other presenters.
-		view.showFailure(message);
+		view.onLoadFailed(message);
 	}
 
 	@Override
 	public void onError(String message) {
-		view.showError(message);
+		view.onNetError(message);
 	}
 }

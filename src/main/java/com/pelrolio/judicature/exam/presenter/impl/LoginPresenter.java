@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.ThirdPartyLogin;
 import app.listener.ThreeLoginCallback;
-import listeners.LoginCallback;
+import callback.LoginCallback;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.entity.RequestThreeLoginEntity;
 import com.pelrolio.judicature.exam.interactor.impl.LoginInteractorImpl;
@@ -27,7 +27,7 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         view.showMessage(message);
     }
 
@@ -42,13 +42,13 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
     }
 
     @Override
-    public void onComplete() {
-        view.hideLoading();
+    public void onNotBound() {
+        view.onNeedBindPhone();
     }
 
     @Override
     public void onSuccess(LoginEntity response) {
-        view.showLoginSuccess(response);
+        view.onLoginSuccess(response);
     }
 
 }

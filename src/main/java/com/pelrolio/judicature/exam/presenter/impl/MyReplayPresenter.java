@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.exam.RecordUpdater;
 import app.listener.IntTripleCallback;
-import app.network.ResultCallback;
-import app.view.MyReplayView;
+import callback.ResultCallback;
+import views.MyReplayView;
 
 public class MyReplayPresenter implements RecordUpdater, ResultCallback<ArrayList<MyReplayEntity>> {
 
@@ -42,7 +42,7 @@ public class MyReplayPresenter implements RecordUpdater, ResultCallback<ArrayLis
 		// Ends the refresh before hiding loading and rendering the list.
 		view.finishRefresh();
 		view.hideLoading();
-		view.showReplays(myReplayEntities);
+		view.showData(myReplayEntities);
 	}
 
 	@Override

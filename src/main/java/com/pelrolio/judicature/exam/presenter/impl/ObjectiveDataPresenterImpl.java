@@ -5,19 +5,19 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.NotificationInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.TimeLimitUpdater;
 import app.listener.LongCallback;
-import app.view.TimeLimitView;
+import view.NotificationView;
 
 import java.util.ArrayList;
 
 public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallback<BaseResultEntity> {
     private Context context;
-    private TimeLimitView view;
+    private NotificationView view;
     private LongCallback interactor = null;
 
-    public ObjectiveDataPresenterImpl(Context context, TimeLimitView view) {
+    public ObjectiveDataPresenterImpl(Context context, NotificationView view) {
         this.context = context;
         this.view = view;
         // The view is handed to the interactor as well as kept here.
@@ -40,7 +40,7 @@ public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallb
         // The data is cast to a list whatever resultType says. A payload of another type would
         // throw ClassCastException.
         ArrayList notifications = (ArrayList)data;
-        view.showNotifications(notifications);
+        view.onNotificationsLoaded(notifications);
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.pelrolio.judicature.exam.entity.ObjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestHistoryEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ObjectiveHistoryInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.HistoryRequest;
 import app.listener.HistoryCallback;
-import app.view.ItemClickListener;
+import views.HistoryDataView;
 
 import java.util.ArrayList;
 
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  */
 public class ObjectiveHistoryPresenterImpl implements HistoryRequest, ResultCallback<ArrayList<ObjectiveHistoryEntity>> {
     private Context context;
-    private ItemClickListener view;
+    private HistoryDataView view;
     private HistoryCallback interactor = null;
 
-    public ObjectiveHistoryPresenterImpl(Context context, ItemClickListener view) {
+    public ObjectiveHistoryPresenterImpl(Context context, HistoryDataView view) {
         this.context = context;
         this.view = view;
         interactor = new ObjectiveHistoryInteractorImpl(context, this, view);
@@ -51,22 +51,22 @@ public class ObjectiveHistoryPresenterImpl implements HistoryRequest, ResultCall
     public void onSuccess(int resultType, ArrayList<ObjectiveHistoryEntity> result) {
         // Both the refresh and the loading indicator are hidden on every outcome, so a request
         // ends cleanly whichever way it was started.
-        view.hideRefresh();
+        view.finishRefresh();
         view.hideLoading();
-        view.showHistory(result);
+        view.onHistoryLoaded(result);
     }
 
     @Override
     public void onFailure(String message) {
         // Failure and error are handled identically.
-        view.hideRefresh();
+        view.finishRefresh();
         view.hideLoading();
         view.showError(message);
     }
 
     @Override
     public void onError(String message) {
-        view.hideRefresh();
+        view.finishRefresh();
         view.hideLoading();
         view.showError(message);
     }

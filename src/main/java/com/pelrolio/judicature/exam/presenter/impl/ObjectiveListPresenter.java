@@ -7,8 +7,8 @@ import com.pelrolio.judicature.exam.interactor.impl.MockListInteractorImpl;
 
 import app.exam.QuestionListSource;
 import app.listener.ListDataCallback;
-import app.network.ResultCallback;
-import app.view.MockView;
+import callback.ResultCallback;
+import view.MockView;
 
 /**
  * Both list requests share one success path, so each must deliver a MockListEntity. The int code

@@ -7,10 +7,10 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ObjectiveQuestionInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.ObjectiveQuestionView;
 import app.listener.ObjectiveQuestionCallback;
-import app.view.QuestionView;
+import views.QuestionView;
 
 import java.util.ArrayList;
 
@@ -151,9 +151,9 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionView, Re
         // Result types other than 0 and 4 only hide the indicator.
         if(resultType == 0) {
             ArrayList list = (ArrayList) result.getData();
-            view.showQuestions(list);
+            view.onQuestionsLoaded(list);
         } else if(resultType == 4){
-            view.showResultMessage(result.getResultMsg());
+            view.onQuestionRemoved(result.getResultMsg());
         }
     }
     @Override

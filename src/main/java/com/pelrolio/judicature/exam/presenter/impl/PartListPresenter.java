@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.LocalDataSaver;
 import app.listener.StringPairUpdateCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.PartItemEntity;
@@ -33,7 +33,7 @@ public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseRes
     public void onSuccess(int responseCode, BaseResultEntity<ArrayList<PartItemEntity>> ret) {
         view.hideLoading();
         ArrayList<PartItemEntity> array = ret.getResultRntity();
-        view.showList(array);
+        view.onPartsLoaded(array);
     }
 
     @Override

@@ -3,12 +3,11 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import com.pelrolio.judicature.exam.interactor.impl.ResetPasswordInteractorImpl;
-import com.pelrolio.judicature.exam.utils.Utils;
+import com.pelrolio.judicature.exam.utils.Md5Utils;
 
 import callback.PayCallback;
-import contract.ResetPasswordView;
+import view.ResetPasswordView;
 import app.exam.ResultShare;
-import listener.PasswordRequestCallback;
 
 /**
  * Presenter接口实现类
@@ -18,7 +17,7 @@ public class PasswordPresenter implements ResultShare, PayCallback {
     /** 接口回调接口(View) */
 	ResetPasswordView view;
     /** Interactor接口 */
-	PasswordRequestCallback interactor;
+	app.listener.PayCallback interactor;
 
     /** 构造函数 */
 	public PasswordPresenter(ResetPasswordView view) {
@@ -28,17 +27,17 @@ public class PasswordPresenter implements ResultShare, PayCallback {
 
 	@Override
 	public void shareResult(Context context, String id, String id1, String id2) {
-		String resetPassword = Utils.md5ToHexString(id2);
+		String resetPassword = Md5Utils.md5ToHexString(id2);
 		interactor.requestWithThree(context, id, id1, resetPassword, this);
 	}
 
 	@Override
-	public void onError(String exceptionMsg) {
-		view.showError(exceptionMsg);
+	public void onFailure(String exceptionMsg) {
+		view.onError(exceptionMsg);
 	}
 
 	@Override
 	public void onSuccess(String resultMsg) {
-		view.showSuccess(resultMsg);
+		view.onSuccess(resultMsg);
 	}
 }

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.PastExamInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.ObjectiveExamView;
+import view.ObjectiveExamView;
 import app.exam.CheckedSetter;
 import app.listener.TextCallback;
 

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.interactor.impl.PastSubjectiveHistoryInterac
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.SubjectiveHistoryView;
+import views.SubjectiveHistoryView;
 import app.exam.PastSubjectiveHistoryRequest;
 import app.listener.PastSubjectiveCallback;
 
@@ -56,21 +56,21 @@ public class PastSubjectiveHistoryPresenter implements
 	@Override
 	public void onSuccess(int resultcode, 
 			ArrayList<PastSubjectiveHistoryEntity> resultBean) {
-		view.clearList();
+		view.onLoadFinished();
 		view.hideLoading();
-		view.showHistory(resultBean);
+		view.onHistoryLoaded(resultBean);
 	}
 
 	@Override
 	public void onFailure(String resultMsg) {
-		view.clearList();
+		view.onLoadFinished();
 		view.hideLoading();
 		view.showError(resultMsg);
 	}
 
 	@Override
 	public void onError(String exceptionMsg) {
-		view.clearList();
+		view.onLoadFinished();
 		view.hideLoading();
 		view.showError(exceptionMsg);
 	}

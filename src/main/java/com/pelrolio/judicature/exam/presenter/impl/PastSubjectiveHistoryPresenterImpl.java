@@ -6,10 +6,10 @@ import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.interactor.impl.PastSubjectiveHistoryInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.PastHistorySubmitter;
 import app.listener.PastSubjectiveHistoryCallback;
-import app.view.PastSubjectiveView;
+import view.PastSubjectiveView;
 
 import java.util.ArrayList;
 
@@ -43,30 +43,30 @@ public class PastSubjectiveHistoryPresenterImpl implements PastHistorySubmitter,
     @Override
     public void onSuccess(int resultType, ArrayList<PastSubjectiveHistoryEntity> result) {
         // The refresh indicator is hidden on every result, whether or not loading was shown.
-        view.hideRefresh();
+        view.onRequestFinished();
         if(loading){
             view.hideLoading();
         }
-        view.showHistory(result);
+        view.showPastHistory(result);
     }
 
     @Override
     public void onFailure(String message) {
-        view.hideRefresh();
+        view.onRequestFinished();
         // Errors are shown only for requests that used the indicator. Otherwise a failure just
         // stops the refresh indicator.
         if(loading) {
             view.hideLoading();
-            view.showError(message);
+            view.onError(message);
         }
     }
 
     @Override
     public void onError(String message) {
-        view.hideRefresh();
+        view.onRequestFinished();
         if(loading) {
             view.hideLoading();
-            view.showError(message);
+            view.onError(message);
         }
     }
 }

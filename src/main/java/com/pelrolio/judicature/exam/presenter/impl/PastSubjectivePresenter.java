@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.PastExamSubjectiveInteractor
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.PastExamSubjectiveView;
+import view.PastExamSubjectiveView;
 import app.exam.SwitchSetter;
 import app.listener.LoginPairCallback;
 

@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.entity.RequestPayParamsEntity;
 import com.pelrolio.judicature.exam.interactor.impl.PayInteractor;
 
 import callback.ResponseCallback;
-import contract.PayView;
+import views.PayView;
 import app.exam.PayRequester;
 import app.listener.PayOrderCallback;
 
@@ -20,11 +20,11 @@ public class PayPresenter implements PayRequester {
     /** ResponseCallback接口，在Interactor被调用 */
     private ResponseCallback callback = new ResponseCallback() {
         @Override
-        public void onResponse(Object response, String tag) {
+        public void onSuccess(Object response, String tag) {
             switch (tag) {
                 case PAY_PARAMS:
                     GetPayParamsEntity getPayParamsEntity = (GetPayParamsEntity) response;
-                    view.showPayParams(getPayParamsEntity);
+                    view.onPayParams(getPayParamsEntity);
                     break;
                 case ORDER_NO:
                     String orderNo = (String) response;
@@ -32,16 +32,17 @@ public class PayPresenter implements PayRequester {
                     break;
                 case PAY_RESULT:
                     String entry = (String) response;
+                    view.getPayResult(entry);
                     break;
                 default:
-                    view.showFailure("解析错误", null);
+                    view.onPayError("解析错误", null);
                     break;
             }
         }
 
         @Override
-        public void onError(String code, String message) {
-            view.showFailure(code, message);
+        public void onFailure(String code, String message) {
+            view.onPayError(code, message);
         }
     };
     public static final String PAY_PARAMS = "getPayParams";

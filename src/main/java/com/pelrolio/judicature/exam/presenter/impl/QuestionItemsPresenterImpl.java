@@ -5,10 +5,10 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ObjectiveListInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.AnswerSubmitter;
 import app.listener.StringQuadCallback;
-import app.view.ObjectiveListModel;
+import views.ObjectiveListModel;
 
 import java.util.ArrayList;
 
@@ -48,10 +48,10 @@ public class QuestionItemsPresenterImpl implements AnswerSubmitter, ResultCallba
         // including 0, only hides the indicator.
         if(resultType==1) {
             ArrayList list = (ArrayList) result.getData();
-            view.showQuestionList(list);
+            view.showEntities(list);
         }else if(resultType==2){
             ArrayList ids = (ArrayList) result.getData();
-            view.showSavedAnswers(ids);
+            view.showYears(ids);
         }
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.pelrolio.judicature.exam.interactor.impl.PastExamSubjectiveInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.StatusUpdater;
 import app.listener.StringTripleCallback;
-import app.view.SubjectiveListView;
+import views.SubjectiveListView;
 
 import java.util.ArrayList;
 
@@ -53,10 +53,10 @@ public class QuestionListPresenterImpl implements StatusUpdater, ResultCallback 
         // other value only hides the indicator.
         if(resultType==0) {
             ArrayList list = (ArrayList) result;
-            view.showMntList(list);
+            view.onMntListLoaded(list);
         } else if(resultType==1){
             ArrayList list = (ArrayList) result;
-            view.showZtYearList(list);
+            view.onYearListLoaded(list);
         }
     }
 }

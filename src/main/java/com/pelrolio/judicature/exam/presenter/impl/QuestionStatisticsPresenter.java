@@ -5,7 +5,7 @@ import android.content.Context;
 import app.listener.PeriodCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
 
@@ -26,7 +26,7 @@ public class QuestionStatisticsPresenter implements EvaluationListLoader, Result
     @Override
     public void onSuccess(int ignore, BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>> ret) {
         ArrayList<HomeQuestionStatisticsEntity> entityList = ret.getData();
-        view.showStatistics(entityList);
+        view.onStatisticsLoaded(entityList);
     }
 
     @Override
@@ -36,12 +36,12 @@ public class QuestionStatisticsPresenter implements EvaluationListLoader, Result
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.V("获取数据异常");
+        ToastUtils.showShort("获取数据异常");
     }
 
     @Override
     public void onError(String error) {
-        ToastUtils.V("获取数据异常");
+        ToastUtils.showShort("获取数据异常");
     }
 
     private PeriodCallback interactor = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.AgreementSetter;
 import app.listener.DeleteCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.QuestionsBankEntity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.ShareSender;
 import app.listener.UploadCallback;
-import listeners.RegisterCallback;
+import callback.RegisterCallback;
 import com.pelrolio.judicature.exam.entity.RegisterEntity;
 import com.pelrolio.judicature.exam.interactor.impl.RegisterInteractorImpl;
 import views.RegisterView;
@@ -20,15 +20,15 @@ public class RegisterPresenter implements ShareSender, RegisterCallback {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         view.hideLoading();
-        view.showRegisterError(message);
+        view.onRegisterError(message);
     }
 
     @Override
     public void onSuccess(RegisterEntity response) {
         view.hideLoading();
-        view.showRegisterResult(response);
+        view.onRegisterSuccess(response);
     }
 
     @Override

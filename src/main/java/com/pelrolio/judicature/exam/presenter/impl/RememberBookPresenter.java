@@ -8,8 +8,8 @@ import com.pelrolio.judicature.exam.interactor.impl.RememberInteractorImpl;
 
 import app.exam.OutRememberRequest;
 import app.listener.RememberCallback;
-import app.network.ResultCallback;
-import app.view.RememberBookView;
+import callback.ResultCallback;
+import view.RememberBookView;
 
 public class RememberBookPresenter implements OutRememberRequest, ResultCallback {
 
@@ -61,11 +61,11 @@ public class RememberBookPresenter implements OutRememberRequest, ResultCallback
     public void onSuccess(int i, Object o) {
         view.hideLoading();
         if (i == 0) {
-            view.showRememberBook((RememberBookEntityAll) o);
+            view.showRememberList((RememberBookEntityAll) o);
         } else if (i == 1) {
-            view.showClearSuccess((String) o);
+            view.showLinkOptions((String) o);
         } else if (i == 2) {
-            view.showUpdateSuccess((String) o);
+            view.showError3((String) o);
         }
     }
 }

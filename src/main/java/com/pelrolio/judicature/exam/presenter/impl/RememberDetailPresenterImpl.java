@@ -46,7 +46,7 @@ public class RememberDetailPresenterImpl implements RememberDetailRequest, Resul
     }
 
     @Override
-    public void showError(String error) {
+    public void onFailure(String error) {
         if (requesting) {
             view.hideLoading();
             view.showError(error);
@@ -66,16 +66,16 @@ public class RememberDetailPresenterImpl implements RememberDetailRequest, Resul
     }
 
     @Override
-    public void onLoaded(int requestId, Object result) {
+    public void onSuccess(int requestId, Object result) {
         // Only the submit path opens the loading dialog.
         if (requesting) {
             view.hideLoading();
         }
         // requestId 0 carries a list and 1 a message string. Other ids are ignored.
         if (requestId == 0) {
-            view.showDetailList((ArrayList) result);
+            view.showList((ArrayList) result);
         } else if (requestId == 1) {
-            view.showResultMessage((String) result);
+            view.showMessage3((String) result);
         }
     }
 }

@@ -8,8 +8,8 @@ import com.pelrolio.judicature.exam.interactor.impl.ReplayDetailInteractor;
 
 import app.exam.ProgressUpdater;
 import app.listener.PairCallback;
-import app.network.ResultCallback;
-import app.view.ReplayDetailView;
+import callback.ResultCallback;
+import views.ReplayDetailView;
 
 /**
  * 我的录播Presenter
@@ -40,7 +40,7 @@ public class ReplayDetailPresenter implements ProgressUpdater, ResultCallback<Ba
 		view.hideLoading();
 		// The data is cast to MyReplayDetailEntity, so any other payload throws
 		// ClassCastException. The int code is not checked.
-		view.showReplayDetail((MyReplayDetailEntity) baseResultEntity.getData());
+		view.onDetailLoaded((MyReplayDetailEntity) baseResultEntity.getData());
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import app.exam.FeedbackRequest;
 import app.listener.StringPairCallback;
-import app.network.ResultCallback;
-import app.view.AnswerReportModel;
+import callback.ResultCallback;
+import views.AnswerReportModel;
 
 /**
  * 模考报告Presenter
@@ -49,9 +49,9 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
         // loading.
         if (i == 0) {
             view.hideLoading();
-            view.showAnswerReport((AnswerReportEntity) baseResultEntity.getData());
+            view.onReportLoaded((AnswerReportEntity) baseResultEntity.getData());
         } else if (i == 1) {
-            view.showAnswerList((ArrayList) baseResultEntity.getData());
+            view.onCollectionLoaded((ArrayList) baseResultEntity.getData());
         }
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl2;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.ItemLoader;
 import app.listener.BooleanStringCallback;
-import app.view.CollectionModel;
+import view.CollectionModel;
 
 /**
  * Presenter that sends a question report and shows only the returned message.
@@ -33,7 +33,7 @@ public class ReportPresenterImpl implements ItemLoader, ResultCallback<BaseResul
     @Override
     public void onSuccess(int resultType, BaseResultEntity result) {
         // Only the result message reaches the view. resultType and the data are not used.
-        view.showResultMessage(result.getResultMsg());
+        view.onCollectionChanged(result.getResultMsg());
 
     }
 

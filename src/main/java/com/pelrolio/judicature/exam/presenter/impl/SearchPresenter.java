@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.exam.PagedLoader;
 import app.listener.TimeCallback;
-import app.network.ResultCallback;
-import app.view.SearchView;
+import callback.ResultCallback;
+import views.SearchView;
 
 public class SearchPresenter implements PagedLoader, ResultCallback<ArrayList<SearchEntity>> {
 
@@ -38,21 +38,21 @@ public class SearchPresenter implements PagedLoader, ResultCallback<ArrayList<Se
 	@Override
 	public void onSuccess(int i, ArrayList<SearchEntity> searchEntities) {
 		view.hideLoading();
-		view.showSearchResults(searchEntities);
+		view.onSearchResult(searchEntities);
 	}
 
 	@Override
 	public void onFailure(String s) {
 		// Failure paths call finishRefresh, while success calls only hideLoading before showing
 		// results.
-		view.finishRefresh();
+		view.finishLoadMore();
 		view.hideLoading();
 		view.showError(s);
 	}
 
 	@Override
 	public void onError(String s) {
-		view.finishRefresh();
+		view.finishLoadMore();
 		view.hideLoading();
 		view.showError(s);
 	}

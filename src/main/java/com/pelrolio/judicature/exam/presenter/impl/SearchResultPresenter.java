@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.exam.ExamStarter;
 import app.listener.ParamCallback;
-import app.network.ResultCallback;
-import app.view.SearchResultView;
+import callback.ResultCallback;
+import views.SearchResultView;
 
 public class SearchResultPresenter implements ExamStarter, ResultCallback<ArrayList<SearchResultItemEntity>> {
 
@@ -43,9 +43,9 @@ public class SearchResultPresenter implements ExamStarter, ResultCallback<ArrayL
 		view.hideLoading();
 		// Code 266 fills the first page and 276 appends more. Any other code only hides loading.
 		if (i == 266) {
-			view.showFirstPage(list);
+			view.showSearchResult(list);
 		} else if (i == 276) {
-			view.showMorePage(list);
+			view.appendSearchResult(list);
 		}
 	}
 

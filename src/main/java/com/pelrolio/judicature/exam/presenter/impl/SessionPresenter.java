@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.interactor.impl.SubjectivityInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import contract.SubjectQuestionView;
+import views.SubjectQuestionView;
 import app.exam.DialogHelper;
 import app.listener.ContextBooleanCallback;
 
@@ -33,7 +33,7 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 
 	@Override
 	public void showDialog(Context context) {
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserId())) {
+        if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             interactor.requestFlag(context, this);
         } else {
             interactor.requestFlagAlt(context, this);
@@ -44,10 +44,10 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 	public void onSuccess(int resultcode, Object resultBean) {
 		if (resultcode == 3) {
 			ArrayList subjectiveQuestionList = (ArrayList) resultBean;
-			view.showItems(resultcode, subjectiveQuestionList);
+			view.onSubjectivitiesLoaded(resultcode, subjectiveQuestionList);
 		} else {
 			BaseResultEntity resultEntity = (BaseResultEntity) resultBean;
-			view.showResult(resultcode, resultEntity);
+			view.onTopicsLoaded(resultcode, resultEntity);
 		}
 	}
 
@@ -58,11 +58,11 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 
 	@Override
 	public void onFailure(String resultMsg) {
-		view.showFailure(resultMsg);
+		view.showMessage4(resultMsg);
 	}
 
 	@Override
 	public void onError(String exceptionMsg) {
-		view.showError(exceptionMsg);
+		view.showError4(exceptionMsg);
 	}
 }

@@ -24,12 +24,12 @@ public class SexNamePresenterImpl implements CacheSaver, SexNameCallback {
     }
 
     @Override
-    public void showSexName(RequestSexNameEntity requestEntity) {
-        view.displaySexName(requestEntity);
+    public void onSuccess(RequestSexNameEntity requestEntity) {
+        view.showSexName(requestEntity);
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
     }
 
     @Override

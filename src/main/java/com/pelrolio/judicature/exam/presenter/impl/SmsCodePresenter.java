@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.exam.MessageToaster;
 import app.listener.CodeCallback;
-import listeners.ResponseCallback;
+import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.entity.CodeEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CodeSendInteractor;
 import views.SmsCodeView;
@@ -50,13 +50,13 @@ public class SmsCodePresenter implements MessageToaster {
         public void onSuccess(Object response, String type) {
             if (TextUtils.equals(STRING_TYPE, type)) {
                 String message = (String) response;
-                view.showCodeSent(message);
+                view.onSendSuccess(message);
             }
         }
 
         @Override
-        public void onError(String error, String type) {
-            view.showError(error);
+        public void onFailure(String error, String type) {
+            view.onSendError(error);
         }
     };
 

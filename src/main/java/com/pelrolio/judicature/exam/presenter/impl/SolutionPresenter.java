@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.exam.SelectedIdsSaver;
 import app.listener.IdListCallback;
-import app.network.ResultCallback;
+import callback.ResultCallback;
 import app.view.SolutionModel;
 
 /**
@@ -41,7 +41,7 @@ public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<Quest
     public void onSuccess(int i, QuestionsSolutionAndMutabilityEntity questionsSolutionAndMutabilityEntity) {
         // Loading is hidden first, so the indicator is gone before the solution renders.
         view.hideLoading();
-        view.showSolution(questionsSolutionAndMutabilityEntity);
+        view.onSolutionsLoaded(questionsSolutionAndMutabilityEntity);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.UserAnswerSubmitter;
 import app.listener.UserAnswerCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -32,7 +32,7 @@ public class SolutionPresenter2 implements UserAnswerSubmitter, ResultCallback<Q
     @Override
     public void onSuccess(int action, QuestionsSolutionAndMutabilityEntity entity) {
         view.hideLoading();
-        view.showSolution(entity);
+        view.onContinueQuestionsLoaded(entity);
     }
 
     @Override

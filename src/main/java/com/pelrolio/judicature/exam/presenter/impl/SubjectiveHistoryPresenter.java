@@ -7,8 +7,8 @@ import com.pelrolio.judicature.exam.interactor.impl.MockHistoryInteractorImpl;
 import java.util.ArrayList;
 
 import app.exam.SubjectiveHistoryLoader;
-import app.network.ResultCallback;
-import app.view.MockHistoryView;
+import callback.ResultCallback;
+import view.MockHistoryView;
 
 /**
  * Forwards interactor results to the view. Both failure paths surface the message through
@@ -46,6 +46,6 @@ public class SubjectiveHistoryPresenter implements SubjectiveHistoryLoader, Resu
      */
     @Override
     public void onSuccess(int i, Object o) {
-        view.showHistory((ArrayList) o);
+        view.showMockHistory((ArrayList) o);
     }
 }

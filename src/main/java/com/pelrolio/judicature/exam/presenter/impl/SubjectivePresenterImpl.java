@@ -9,10 +9,10 @@ import com.pelrolio.judicature.exam.entity.SubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.entity.VipSubjectiveQuestionEntry;
 import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl2;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.SubjectiveQuestionView;
 import app.listener.SubjectiveCallback;
-import app.view.SubjectivePageView;
+import view.QuestionListView;
 
 import java.util.ArrayList;
 
@@ -22,10 +22,10 @@ import java.util.ArrayList;
  */
 public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCallback<BaseResultEntity> {
     private Context context;
-    private SubjectivePageView view;
+    private QuestionListView view;
     private SubjectiveCallback interactor = null;
 
-    public SubjectivePresenterImpl(Context context, SubjectivePageView view) {
+    public SubjectivePresenterImpl(Context context, QuestionListView view) {
         this.context = context;
         this.view = view;
         // Only the context and this callback are given to the interactor, not the view.
@@ -57,7 +57,7 @@ public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCa
     }
 
     @Override
-    public void showSubjectiveQuestion(String category, String questionId, RequestSubjectiveSubmitEntity requestEntity) {
+    public void submitSubjectiveDetail(String category, String questionId, RequestSubjectiveSubmitEntity requestEntity) {
         // Submitting is the only request here that shows a visible message.
         view.showLoading("正在提交", true);
         interactor.setOne(category, questionId, requestEntity);
@@ -105,20 +105,20 @@ public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCa
                 || resultType == 1) {
             ArrayList list =
                     (ArrayList) result.getData();
-            view.showQuestions(list);
+            view.onQuestionsLoaded(list);
         } else if (resultType == 2) {
             // Type 2 carries a SubjectiveQuestionEntity, and only its uuid reaches the view. A
             // null entity would throw here.
             SubjectiveQuestionEntity entity = (SubjectiveQuestionEntity) result.getData();
-            view.showSavedId(entity.getUuid());
+            view.onSubjectiveSubmitted(entity.getUuid());
         } else if (resultType == 3) {
             ArrayList list = (ArrayList) result.getData();
             // Type 3 carries the VIP question list and type 4 a QuestionAdEntity. Any other type
             // only hides the indicator.
-            view.showVipQuestions(list);
+            view.onMeansStatusLoaded(list);
         } else if (resultType == 4) {
             QuestionAdEntity ad = (QuestionAdEntity) result.getData();
-            view.showAd(ad);
+            view.onAdLoaded(ad);
         }
     }
 

@@ -6,10 +6,10 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.SubjectiveAnswerView;
 import app.listener.SubjectiveSubmitCallback;
-import app.view.SubjectiveQuestionView;
+import view.SubjectiveQuestionView;
 
 import java.util.ArrayList;
 
@@ -32,19 +32,19 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveAnswerView, Re
     @Override
     public void loadSubjective(String category, String questionId) {
         view.showLoading("", true);
-        interactor.sendPair(category, questionId);
+        interactor.sendPair1(category, questionId);
     }
 
     @Override
     public void loadSubjectiveAnswer(String category, String questionId) {
         view.showLoading("", true);
-        interactor.loadPair(category, questionId);
+        interactor.sendPair2(category, questionId);
     }
 
     @Override
     public void saveSubjectiveDraft(String category, String questionId) {
         view.showLoading("", true);
-        interactor.savePair(category, questionId);
+        interactor.sendPair3(category, questionId);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveAnswerView, Re
     }
 
     @Override
-    public void submitSubjectiveAnswer(String token, String category, String title,
+    public void submitSubjectiveBatch(String token, String category, String title,
                                        String courseId, String plate1, String plate2) {
         view.showLoading("", true);
         // All six arguments pass through unchanged, in the same order.
@@ -95,13 +95,13 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveAnswerView, Re
     }
 
     @Override
-    public void submitSubjective(String category, RequestSubjectiveSubmitEntity requestEntity) {
+    public void submitSubjectiveAnswer(String category, RequestSubjectiveSubmitEntity requestEntity) {
         view.showLoading("", true);
-        interactor.submitSubjective(category, requestEntity);
+        interactor.submitSubjectiveEntity(category, requestEntity);
     }
 
     @Override
-    public void submitSubjectiveBatch(String category, String questionIds, boolean flag,
+    public void reportSubjective(String category, String questionIds, boolean flag,
                                       String extra) {
         view.showLoading("", true);
         // questionIds is one string, and any splitting is left to the interactor.
@@ -120,7 +120,7 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveAnswerView, Re
         } else if (resultType == 3) {
             // Any type other than 0, 1 or 3 only hides the indicator.
             String message = (String) result.getData();
-            view.showSubmitResult(message);
+            view.onSubmitSuccess(message);
         }
     }
 

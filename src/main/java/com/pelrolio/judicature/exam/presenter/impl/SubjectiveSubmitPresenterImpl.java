@@ -8,10 +8,10 @@ import com.pelrolio.judicature.exam.entity.RequestSubmitScoreEntity;
 import com.pelrolio.judicature.exam.entity.SubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SubmitInteractorImpl;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.exam.ScoreSubmitter;
 import app.listener.SubmitScoreCallback;
-import app.view.SubjectiveView;
+import views.SubjectiveView;
 
 /**
  * Presenter for submitting a score or a subjective answer. It is also the interactor's result
@@ -53,10 +53,10 @@ public class SubjectiveSubmitPresenterImpl implements ScoreSubmitter, ResultCall
         // only hides the indicator.
         if(resultType== 0){
             SubjectiveQuestionEntity entity = (SubjectiveQuestionEntity) result.getData();
-            view.showSubjectiveQuestion(entity);
+            view.onSubmitSuccess(entity);
         }else if(resultType==1){
             String resultMsg = (String) result.getData();
-            view.showSubmitResult(resultMsg);
+            view.onScoreSubmitted(resultMsg);
         }
     }
 
@@ -66,7 +66,7 @@ public class SubjectiveSubmitPresenterImpl implements ScoreSubmitter, ResultCall
             return;
         }
         view.hideLoading();
-        view.showError(message);
+        view.onLoadError(message);
     }
 
     @Override
@@ -75,6 +75,6 @@ public class SubjectiveSubmitPresenterImpl implements ScoreSubmitter, ResultCall
             return;
         }
         view.hideLoading();
-        view.showError(message);
+        view.onLoadError(message);
     }
 }

@@ -3,12 +3,12 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.pelrolio.judicature.exam.interactor.impl.TaskCardPlanInteractorImpl;
+import com.pelrolio.judicature.exam.interactor.impl.TaskCardInteractor;
 
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 import app.exam.TaskCardPlanSource;
 import app.listener.ServiceCallback;
-import app.view.TaskCardLoadCallback;
+import views.TaskCardLoadCallback;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class TaskCardPlanPresenterImpl implements TaskCardPlanSource {
     public TaskCardPlanPresenterImpl(Context context, TaskCardLoadCallback view) {
         this.context = context;
         this.view = view;
-        this.interactor = new TaskCardPlanInteractorImpl();
+        this.interactor = new TaskCardInteractor();
 
     }
 
@@ -36,14 +36,14 @@ public class TaskCardPlanPresenterImpl implements TaskCardPlanSource {
             // A null or different tag is ignored and the view stays unchanged.
             if (TextUtils.equals(TASK_CARD_PLAN_LIST_TYPE, type)) {
                 ArrayList tasks = (ArrayList)data;
-                view.showTaskCards(tasks);
+                view.onSuccess(tasks);
 
             }
         }
 
         @Override
         public void onFailure(String error, String errorDetail) {
-            view.showError(error);
+            view.onError(error);
         }
     };
 

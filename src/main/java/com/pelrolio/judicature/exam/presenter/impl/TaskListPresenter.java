@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.exam.WebLoader;
 import app.listener.ContextStringResultCallback;
-import listeners.ResponseCallback;
+import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.interactor.impl.TaskListInteractorImpl;
 import views.TaskDataView;
 
@@ -35,13 +35,13 @@ public class TaskListPresenter implements WebLoader {
         public void onSuccess(Object response, String type) {
             if (TextUtils.equals(type, LIST_TYPE)) {
                 ArrayList list = (ArrayList) response;
-                view.showTaskList(list);
+                view.onLoadSuccess(list);
             }
         }
 
         @Override
-        public void onError(String error, String type) {
-            view.showError(error, type);
+        public void onFailure(String error, String type) {
+            view.onLoadError(error, type);
         }
     };
 }

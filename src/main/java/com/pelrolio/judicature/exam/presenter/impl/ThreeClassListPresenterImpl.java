@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.pelrolio.judicature.exam.interactor.impl.BkglTabInteractor;
 
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 import app.exam.ThreeClassSource;
 import app.listener.ContextCallback;
 import app.view.ClassListCallback;
@@ -47,14 +47,14 @@ public class ThreeClassListPresenterImpl implements ThreeClassSource {
             // ignored instead of throwing.
             if (TextUtils.equals(THREE_CLASS_LIST_TYPE, type)) {
                 ArrayList classes = (ArrayList) data;
-                view.showClasses(classes);
+                view.onSuccess(classes);
 
             }
         }
 
         @Override
         public void onFailure(String error, String errorDetail) {
-            view.showError(error);
+            view.onError(error);
         }
     };
 

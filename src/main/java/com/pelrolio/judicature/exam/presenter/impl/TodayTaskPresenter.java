@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.TopicPlanInteractor;
 import com.pelrolio.library.utils.ScreenUtils;
 
 import callback.ResultCallback;
-import contract.TodayTaskDisplay;
+import views.TopicPlanView;
 import app.exam.TodayTaskView;
 import app.listener.TodayTaskCallback;
 
@@ -19,13 +19,13 @@ import app.listener.TodayTaskCallback;
 public class TodayTaskPresenter implements TodayTaskView, ResultCallback<BaseResultEntity> {
 
     /** 接口回调接口(View) */
-    private TodayTaskDisplay view;
+    private TopicPlanView view;
     /** Interactor接口 */
     private TodayTaskCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public TodayTaskPresenter(Context context, TodayTaskDisplay view) {
+	public TodayTaskPresenter(Context context, TopicPlanView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new TopicPlanInteractor(context, this, view);

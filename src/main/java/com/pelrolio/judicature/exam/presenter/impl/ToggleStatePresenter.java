@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.BadgeDisplayer;
 import app.listener.ContextIntBoolCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.interactor.impl.InteractInteractorImpl;
 import views.CommunityView;
 

@@ -7,7 +7,6 @@ import com.pelrolio.judicature.exam.entity.TopicAnalysisEntity;
 import com.pelrolio.judicature.exam.interactor.impl.TopicAnalysisInteractorImpl;
 
 import callback.ResultCallback;
-import contract.TopicAnalysisPresenterI;
 import app.exam.AvatarLoader;
 import app.listener.MessageCallback;
 
@@ -17,13 +16,13 @@ import app.listener.MessageCallback;
 public class TopicAnalysisPresenter implements AvatarLoader, ResultCallback<BaseResultEntity> {
 
     /** 接口回调接口(View) */
-    private TopicAnalysisPresenterI view;
+    private view.TopicAnalysisPresenter view;
     /** Interactor接口 */
     private MessageCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public TopicAnalysisPresenter(Context context, TopicAnalysisPresenterI view) {
+	public TopicAnalysisPresenter(Context context, view.TopicAnalysisPresenter view) {
 		this.context = context;
 		this.view = view;
 		interactor = new TopicAnalysisInteractorImpl(context, this, view);
@@ -39,7 +38,7 @@ public class TopicAnalysisPresenter implements AvatarLoader, ResultCallback<Base
 	public void onSuccess(int resultcode, BaseResultEntity resultBean) {
 		view.hideLoading();
 		TopicAnalysisEntity analysisEntity = (TopicAnalysisEntity) resultBean.getData();
-		view.showAnalysis(analysisEntity);
+		view.showTopicAnalysis(analysisEntity);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.EvaluationRequest;
 import app.listener.TripleStringCallback;
-import listeners.ResultCallback;
+import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.QuestionInteractorImpl;
 import views.UserDataView;
@@ -45,14 +45,14 @@ public class UserDataPresenter implements EvaluationRequest, ResultCallback<Base
         switch (action) {
             case 0:
                 ArrayList dataList = (ArrayList) result.getData();
-                view.showDataList(dataList);
+                view.onQuestionsLoaded(dataList);
                 break;
             case 1:
                 String returnType = (String) result.getData();
-                view.showFirstText(returnType);
+                view.onSubmitResult(returnType);
                 break;
             case 2:
-                view.showSecondText((String) result.getData());
+                view.onSaveResult((String) result.getData());
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.exam.VipChecker;
 import app.listener.ContextResultCallback;
-import listeners.ResponseCallback;
+import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.interactor.impl.VipCheckInteractor;
 import views.VipCallback;
 
@@ -30,13 +30,13 @@ public class VipCheckPresenter implements VipChecker {
      */
     private ResponseCallback callback = new ResponseCallback() {
         @Override
-        public void onError(String error, String type) {
-            view.showVipError(error, type);
+        public void onFailure(String error, String type) {
+            view.onFailure(error, type);
         }
 
         @Override
         public void onSuccess(Object response, String type) {
-            view.showVipSuccess(response, type);
+            view.onSuccess(response, type);
         }
     };
 }

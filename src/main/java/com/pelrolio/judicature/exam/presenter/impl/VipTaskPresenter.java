@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.exam.VipTaskView;
 import app.listener.TaskInfoCallback;
-import listeners.ResponseCallback;
+import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.entity.VipTaskInformationEntity;
 import com.pelrolio.judicature.exam.entity.VipTaskInformationEntry;
 import com.pelrolio.judicature.exam.interactor.impl.VipTaskInteractorImpl;
@@ -34,14 +34,14 @@ public class VipTaskPresenter implements VipTaskView {
 
     private ResponseCallback callback = new ResponseCallback() {
         @Override
-        public void onError(String error, String type) {
-            view.showError(error);
+        public void onFailure(String error, String type) {
+            view.onError(error);
         }
 
         @Override
         public void onSuccess(Object response, String type) {
             VipTaskInformationEntity t = (VipTaskInformationEntity) response;
-            view.showTaskInfo(t);
+            view.onSuccess(t);
         }
     };
 }

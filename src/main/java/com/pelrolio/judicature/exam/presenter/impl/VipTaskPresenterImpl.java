@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import com.pelrolio.judicature.exam.entity.TaskPlanEntry;
 import com.pelrolio.judicature.exam.entity.VipTaskCardEntity;
-import com.pelrolio.judicature.exam.interactor.impl.VipTaskInteractorImpl;
+import com.pelrolio.judicature.exam.interactor.impl.TaskPlanInteractor;
 
-import app.callback.ResponseCallback;
+import callback.ResponseCallback;
 import app.exam.TaskPlanView;
 import app.listener.TaskPlanCallback;
 import app.view.VipPlanCallback;
@@ -25,7 +25,7 @@ public class VipTaskPresenterImpl implements TaskPlanView {
     public VipTaskPresenterImpl(Context context, VipPlanCallback view) {
         this.context = context;
         this.view = view;
-        this.interactor = new VipTaskInteractorImpl();
+        this.interactor = new TaskPlanInteractor();
 
     }
 
@@ -50,17 +50,17 @@ public class VipTaskPresenterImpl implements TaskPlanView {
             // without calling the view.
             if (TextUtils.equals(VIP_TASK_CARD_TYPE, type)) {
                 VipTaskCardEntity task = (VipTaskCardEntity)data;
-                view.showVipTaskCard(task);
+                view.onTaskCardLoaded(task);
             } else if (TextUtils.equals(VIP_CLASS_LIST_TYPE, type)) {
                 ArrayList classes = (ArrayList)data;
-                view.showVipClasses(classes);
+                view.onClassListLoaded(classes);
             }
         }
 
         @Override
         public void onFailure(String error, String errorDetail) {
             // Both the short error and its detail are passed to the view.
-            view.showErrorDetail(error, errorDetail);
+            view.onDataChanged(error, errorDetail);
         }
     };
 

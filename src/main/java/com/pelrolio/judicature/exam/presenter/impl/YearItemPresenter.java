@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ExamYearsInteractorImpl;
 import java.util.List;
 
 import callback.ResultCallback;
-import contract.ExamYearsModel;
+import view.ExamYearsModel;
 import app.exam.DataRefresher;
 import app.listener.ExamYearsInteractor;
 
@@ -34,7 +34,7 @@ public class YearItemPresenter implements ResultCallback<List<YearItemEntity>>, 
 	@Override
 	public void refreshData() {
 		view.showLoading(context.getString(R.string.common_loading_message), true);
-		interactor.loadNews();
+		interactor.loadExamYears();
 	}
 
 	@Override

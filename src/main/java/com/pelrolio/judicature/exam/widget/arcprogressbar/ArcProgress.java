@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import android.widget.ProgressBar;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.StyleableIds;
+import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 
 public class ArcProgress extends ProgressBar {
@@ -68,7 +68,7 @@ public class ArcProgress extends ProgressBar {
         super(context, attrs, defStyleAttr);
         this.context=context;
         // 下标为 styleable ArcProgress 中各属性的索引
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableIds.Styleable.ArcProgress);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.ArcProgress);
         strokeWidth = ta.getDimensionPixelOffset(3, defaultStrokeWidth);
         unfinishedColor = ta.getColor(10, defaultBackgroundColor);
         finishedColor = ta.getColor(5, defaultFinishedColor);

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.widget.banner;
 
-import a.j0_2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.load.engine.g_2;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.utils.DensityUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.stx.xhb.xbanner.XBanner;
 import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 import com.stx.xhb.xbanner.transformers.Transformer;
@@ -38,7 +38,7 @@ public class MyBanner extends LinearLayout {
         return metric.widthPixels; // 屏幕宽度（像素）
     }
 
-    public MyBanner(Context context, @j0_2 AttributeSet attrs) {
+    public MyBanner(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
         LayoutInflater.from(context).inflate(R.layout.my_banner,this);
@@ -46,7 +46,7 @@ public class MyBanner extends LinearLayout {
         int screenWidth=getScreenWidth(this.context);
         // The banner is the screen width less 24dp, and its height is 0.257 of that: 1080 - 72
         // (24dp at 3x density) = 1008 wide, 259 high.
-        int bannerWidth=screenWidth-DensityUtils.dip2px(context,24);
+        int bannerWidth=screenWidth-DensityUtils.dp2px(context,24);
         LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(bannerWidth, (int) (bannerWidth*0.257));
         banner.setLayoutParams(lp);
         banner.setPageTransformer(Transformer.Default);
@@ -64,15 +64,15 @@ public class MyBanner extends LinearLayout {
                 // Models are the BannerItem objects from bannerItems, so the cast holds only while
                 // the banner is fed BannerItem data.
                 BannerItem item=(BannerItem)model;
-                RoundedCornerTransform transform = new RoundedCornerTransform(context, b_2.b(6));
+                RoundedCornerTransform transform = new RoundedCornerTransform(context, SmartUtil.dp2px(6));
                 // All flags are false, so no corner is squared off and all four stay rounded.
                 transform.setCorners(false,false,false,false);
-                f_2 options = new f_2().d().
-                        z0(R.mipmap.icon_default_banner).
-                        w(R.mipmap.icon_default_banner).
-                        O0( transform).
-                        m(g_2.a);
-                com.bumptech.glide.c_2.A(context).v(item.getImageUrl()).a(options).k((ImageView) view);
+                RequestOptions options = new RequestOptions().centerCrop().
+                        placeholder(R.mipmap.icon_default_banner).
+                        error(R.mipmap.icon_default_banner).
+                        transform( transform).
+                        diskCacheStrategy(DiskCacheStrategy.ALL);
+                com.bumptech.glide.Glide.with(context).load(item.getImageUrl()).apply(options).into((ImageView) view);
             }
         });
         banner.setOnItemClickListener(new XBanner.OnItemClickListener() {

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.widget.banner;
 
-import a.i0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,15 +10,15 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.engine.bitmap_recycle.e_2;
-import com.bumptech.glide.load.engine.q_2;
-import com.bumptech.glide.load.i_2;
-import com.bumptech.glide.load.resource.bitmap.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
-public class RoundedCornerTransform implements i_2<Bitmap> {
+public class RoundedCornerTransform implements Transformation<Bitmap> {
 
     /**
      * 圆角半径
@@ -48,18 +48,18 @@ public class RoundedCornerTransform implements i_2<Bitmap> {
     /**
      * glide中的bitmap池子，可以从其中直接取出想要的bitmap进行操作
      */
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
 
     public RoundedCornerTransform(Context context, float radius) {
-        bitmapPool = c_2.d(context).g();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
 
     @Override
-    @i0_2
-    public q_2<Bitmap> b(@i0_2 Context context, @i0_2 q_2<Bitmap> resource, int outWidth, int outHeight) {
+    @NonNull
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int width;
         int height;
@@ -93,7 +93,7 @@ public class RoundedCornerTransform implements i_2<Bitmap> {
 
         // A pooled bitmap of matching size is reused when available; otherwise a new one is
         // allocated.
-        Bitmap result = bitmapPool.f(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -130,11 +130,11 @@ public class RoundedCornerTransform implements i_2<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
         // The result is wrapped together with the pool.
-        return f_2.f(result, bitmapPool);
+        return BitmapResource.obtain(result, bitmapPool);
     }
 
     @Override
-    public void a(@i0_2 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.AbsListView;
 
-import com.pelrolio.judicature.exam.AppResources;
+import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.R;
 
 import effects.JazzyEffect;
@@ -69,7 +69,7 @@ public class JazzyHelper implements AbsListView.OnScrollListener {
         // default style is 0.
         int style = ANIMATION_STYLE_8;
         if (context != null && attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.JazzyListView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.JazzyListView);
 
             style = a.getInteger(0, DEFAULT_ANIMATION);
             threshold = a.getInteger(1, 0);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.pelrolio.judicature.exam.StyleableIds;
+import com.pelrolio.judicature.exam.R;
 
 /**
  * Radio button that hides its own button mark and draws the image read from attrs itself, centered
@@ -22,7 +22,7 @@ public class CenteredRadioImageButton extends AppCompatRadioButton {
         super(context, attrs);
 
         //获取xml属性值
-        TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.Styleable.CompoundButton, 0, 0);
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CompoundButton, 0, 0);
         //获取按钮图片，由onDraw()居中绘制
         this.drawable = arr.getDrawable(1);
         // Removes the standard radio mark so only the image drawn in onDraw shows.

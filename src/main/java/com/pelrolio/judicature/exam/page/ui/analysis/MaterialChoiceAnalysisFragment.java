@@ -299,7 +299,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
 
     @Override
     public void refreshView() {
-        LogUtils.log(BaseFragment.TAG_LOG, "refresh--material");
+        LogUtils.log(BaseFragment.className, "refresh--material");
         // Kind 2 uses its own theme whatever the day/night preference says.
         if (2 == kind2) {
             applyGameTheme();
@@ -313,41 +313,41 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     }
 
     private void applyDayTheme() {
-        if (c2()) {
-            int questionTextColor = ColorUtils2.getColor(j1(), R.color.question_text);
-            int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_option);
-            int pointsTextColor = ColorUtils2.getColor(j1(), R.color.point);
-            int backgroundColor = ColorUtils2.getColor(j1(), R.color.MyWindowBackground);
+        if (isAdded()) {
+            int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
+            int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
+            int pointsTextColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
             // The fourth argument colours the type label, the third the points and source views.
-            int pointsTextColor2 = ColorUtils2.getColor(j1(), R.color.point);
+            int pointsTextColor2 = ColorUtils2.getColor(requireContext(), R.color.point);
             applyTextColors(questionTextColor, optionTextColor, pointsTextColor2, pointsTextColor);
 
             applyOptionTextColor(questionTextColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
 
     private void applyNightTheme() {
-        if (c2()) {
-            int questionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_night);
-            int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_option_night);
-            int pointsTextColor = ColorUtils2.getColor(j1(), R.color.point_night);
-            int backgroundColor = ColorUtils2.getColor(j1(), R.color.MyWindowBackground_night);
-            int pointsTextColor2 = ColorUtils2.getColor(j1(), R.color.point_night);
+        if (isAdded()) {
+            int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_night);
+            int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option_night);
+            int pointsTextColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground_night);
+            int pointsTextColor2 = ColorUtils2.getColor(requireContext(), R.color.point_night);
             applyTextColors(questionTextColor, optionTextColor, pointsTextColor2, pointsTextColor);
 
             applyOptionTextColor(questionTextColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.list_option_night));
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
 
     private void applyGameTheme() {
-        if (c2()) {
-            int questionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int pointsTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int backgroundColor = ColorUtils2.getColor(j1(), R.color.MyWindowBackground);
-            int pointsTextColor2 = ColorUtils2.getColor(j1(), R.color.point);
+        if (isAdded()) {
+            int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int pointsTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
+            int pointsTextColor2 = ColorUtils2.getColor(requireContext(), R.color.point);
             applyTextColors(questionTextColor, optionTextColor, pointsTextColor2, pointsTextColor);
 
             // The game theme keeps the same header image in both day and night.
@@ -391,7 +391,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
 
     @Override
     public void applyTextSize() {
-        if (c2()) {
+        if (isAdded()) {
             // Keys 0, 1 and 2 give 16/18, 18/20 and 20/22 sp. Any other stored value falls back to
             // the smallest pair, and the second size is always 2 sp larger.
             int textSizeKey = SpUtils.get("text_size", 0, context);
@@ -593,7 +593,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 refreshView();
                 applyTextSize();
-                LogUtils.print("onLayoutChange", "onLayoutChange=====================onLayoutChange");
+                LogUtils.log("onLayoutChange", "onLayoutChange=====================onLayoutChange");
             }
         });
         listView.setFocusable(false);

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.page.ui.analysis;
 
-import a.x0_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.page.ui.MaterialChoiceFragment_ViewBinding;
 public class MaterialChoiceAnalysisFragment_ViewBinding extends MaterialChoiceFragment_ViewBinding {
     private MaterialChoiceAnalysisFragment target2;
 
-    @x0_2
+    @UiThread
     public MaterialChoiceAnalysisFragment_ViewBinding(MaterialChoiceAnalysisFragment target, View source) {
         // The parent binding runs first, so parent fields are set before these.
         super(target, source);

@@ -103,7 +103,7 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
         args.putInt(KIND, kind);
         args.putInt(TOTAL_SIZE, totalSize);
         MultipleChoiceAnalysisFragment fragment = new MultipleChoiceAnalysisFragment();
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -170,7 +170,7 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
 
     @Override
     protected void initView() {
-        Bundle data = m0();
+        Bundle data = getArguments();
         pageKey = data.getString(KEY);
         position = data.getInt(POSITION);
         // callbacks is set in onAttach, so this relies on attach happening before the view is
@@ -198,9 +198,9 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
         // Solution type "3" gets the mixed single/multiple label. Every other type is labelled as
         // multiple choice.
         if ("3".equals(solution.getType())) {
-            type.setText(u1(R.string.choice_single_multiple));
+            type.setText(getString(R.string.choice_single_multiple));
         } else {
-            type.setText(u1(R.string.choice_multiple));
+            type.setText(getString(R.string.choice_multiple));
         }
         // Shows a 1-based position, e.g. position 0 of 20 pages shows "1/20".
         num.setText((position + 1) + "/" + callbacks.getPages().size());
@@ -228,7 +228,7 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 refreshTheme();
                 updateTextSize();
-                LogUtils.info("onLayoutChange", "onLayoutChange=====================onLayoutChange");
+                LogUtils.log("onLayoutChange", "onLayoutChange=====================onLayoutChange");
             }
         });
         listView.setFocusable(false);
@@ -237,7 +237,7 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
 
     @Override
     public void updateTextSize() {
-        if (!c2()) {
+        if (!isAdded()) {
             return;
         }
         // Defaults match "small", so an unknown stored value keeps 16/18.
@@ -406,25 +406,25 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
         if (questionInfo != null) {
             String str;
             if (!TextUtils.isEmpty(userAnswer.getAnswer())) {
-                str = u1(R.string.your_answer) + userAnswer.getAnswer();
+                str = getString(R.string.your_answer) + userAnswer.getAnswer();
             } else {
-                str = u1(R.string.your_answer_empty);
+                str = getString(R.string.your_answer_empty);
             }
             String ycx = "";
             if (questionInfo.getYcx() != null) {
-                ycx = u1(R.string.most_wrong_answer) + questionInfo.getYcx();
+                ycx = getString(R.string.most_wrong_answer) + questionInfo.getYcx();
             }
-            tvRightAnswer.setText(u1(R.string.right_answer) + solution.getCorrectAnswer() + str + ycx);
+            tvRightAnswer.setText(getString(R.string.right_answer) + solution.getCorrectAnswer() + str + ycx);
             if (!TextUtils.isEmpty(questionInfo.getZql())) {
                 // The rate is stored as a fraction and truncated to a whole percent, e.g. "0.857"
                 // becomes 85%.
                 int corRate = (int) (Float.valueOf(questionInfo.getZql()) * 100);
-                tvMostWrongAnswer.setText(u1(R.string.time_answer) + userAnswer.getTime() + "秒" + u1(R.string.accuracy_answer) + corRate + "%");
+                tvMostWrongAnswer.setText(getString(R.string.time_answer) + userAnswer.getTime() + "秒" + getString(R.string.accuracy_answer) + corRate + "%");
             } else {
-                tvMostWrongAnswer.setText(u1(R.string.time_answer) + userAnswer.getTime() + "秒" + u1(R.string.accuracy_answer) + "0%");
+                tvMostWrongAnswer.setText(getString(R.string.time_answer) + userAnswer.getTime() + "秒" + getString(R.string.accuracy_answer) + "0%");
             }
         }
-        tvDifficulty.setText(u1(R.string.difficulty) + solution.getDifficulty());
+        tvDifficulty.setText(getString(R.string.difficulty) + solution.getDifficulty());
         // Without a source, the source views keep their visibility from the layout.
         if (!TextUtils.isEmpty(solution.getLy())) {// 来源
             tvFrom.setVisibility(View.VISIBLE);
@@ -466,14 +466,14 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
     }
 
     private void applyDayTheme() {
-        if (!c2()) {
+        if (!isAdded()) {
             return;
         }
-        int questionTextColor = ColorUtils2.getColor(j1(), R.color.question_text);
-        int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_option);
-        int typeTextColor = ColorUtils2.getColor(j1(), R.color.point);
-        int pointColor = ColorUtils2.getColor(j1(), R.color.point);
-        tips.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+        int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
+        int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
+        int typeTextColor = ColorUtils2.getColor(requireContext(), R.color.point);
+        int pointColor = ColorUtils2.getColor(requireContext(), R.color.point);
+        tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         applyTextColors(questionTextColor, optionTextColor, pointColor, typeTextColor);
         setOptionTextColor(questionTextColor);
     }
@@ -501,14 +501,14 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
     }
 
     private void applyNightTheme() {
-        if (!c2()) {
+        if (!isAdded()) {
             return;
         }
-        int questionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_night);
-        int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_option_night);
-        int typeTextColor = ColorUtils2.getColor(j1(), R.color.point_night);
-        int pointColor = ColorUtils2.getColor(j1(), R.color.point_night);
-        tips.setTextColor(ColorUtils2.getColor(j1(), R.color.list_option_night));
+        int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_night);
+        int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option_night);
+        int typeTextColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+        int pointColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+        tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         applyTextColors(questionTextColor, optionTextColor, pointColor, typeTextColor);
         setOptionTextColor(questionTextColor);
     }
@@ -517,13 +517,13 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
      * Game theme leaves the tip line and the list option rows unchanged.
      */
     private void applyGameTheme() {
-        if (!c2()) {
+        if (!isAdded()) {
             return;
         }
-        int questionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-        int optionTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-        int typeTextColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-        applyTextColors(questionTextColor, optionTextColor, ColorUtils2.getColor(j1(), R.color.point), typeTextColor);
+        int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+        int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+        int typeTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+        applyTextColors(questionTextColor, optionTextColor, ColorUtils2.getColor(requireContext(), R.color.point), typeTextColor);
     }
 
     private void setOptionTextColor(int color) {

@@ -316,7 +316,7 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
             public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
                 refreshTheme();
                 refreshTextSize();
-                LogUtils.info("onLayoutChange", "onLayoutChange=====================onLayoutChange");
+                LogUtils.log("onLayoutChange", "onLayoutChange=====================onLayoutChange");
             }
         });
         listView.setFocusable(false);

@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.page.ui.analysis;
 
-import a.x0_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.view.ViewStub;
@@ -20,7 +20,7 @@ import com.pelrolio.judicature.exam.page.ui.SingleChoiceFragment_ViewBinding;
 public class SingleChoiceAnalysisFragment_ViewBinding extends SingleChoiceFragment_ViewBinding {
     private SingleChoiceAnalysisFragment target;
 
-    @x0_2
+    @UiThread
     public SingleChoiceAnalysisFragment_ViewBinding(SingleChoiceAnalysisFragment target, View source) {
         // The parent binding runs first, so the base fragment's fields are bound before these.
         super(target, source);

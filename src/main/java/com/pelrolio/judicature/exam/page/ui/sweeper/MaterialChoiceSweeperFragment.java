@@ -37,7 +37,7 @@ import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LogUtils;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -155,7 +155,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
      */
     @Override
     protected void init() {
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         key = bundle.getString(KEY_ARG);
         position = bundle.getInt(POSITION_ARG);
         mutabilityInfo = bundle.getParcelable(INFO_ARG);
@@ -402,7 +402,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
     public void applyTextSize() {
         // The text_size preference maps to normal/small sizes as follows: 1 gives 18/20, 2 gives
         // 20/22, and 0 or any other value gives 16/18.
-        if (c2()) {
+        if (isAdded()) {
             float textSize = 20;
             float smallSize = 18;
             int size = SpUtils.get("text_size", 0, context);
@@ -424,24 +424,24 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
     }
 
     private void applyDayTheme() {
-        if (c2()) {
-            int questionColor = ColorUtils2.getColor(j1(), R.color.question_text);
-            int optionColor = ColorUtils2.getColor(j1(), R.color.question_option);
-            int pointColor = ColorUtils2.getColor(j1(), R.color.point);
-            ColorUtils2.getColor(j1(), R.color.MyWindowBackground);
+        if (isAdded()) {
+            int questionColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
+            int optionColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
+            int pointColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
             // The last argument colors the type label and the analysis button.
-            applyTextColors(questionColor, optionColor, ColorUtils2.getColor(j1(), R.color.point), pointColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+            applyTextColors(questionColor, optionColor, ColorUtils2.getColor(requireContext(), R.color.point), pointColor);
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
 
     private void applyGameTheme() {
-        if (c2()) {
-            int questionColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int optionColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            int pointColor = ColorUtils2.getColor(j1(), R.color.question_text_game);
-            ColorUtils2.getColor(j1(), R.color.MyWindowBackground);
-            applyTextColors(questionColor, optionColor, ColorUtils2.getColor(j1(), R.color.point), pointColor);
+        if (isAdded()) {
+            int questionColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int optionColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int pointColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
+            applyTextColors(questionColor, optionColor, ColorUtils2.getColor(requireContext(), R.color.point), pointColor);
             // This runs after applyTextColors, so these backgrounds override the day/night title
             // colors set there.
             title.setBackgroundResource(R.color.question_text_game);
@@ -450,13 +450,13 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
     }
 
     private void applyNightTheme() {
-        if (c2()) {
-            int questionColor = ColorUtils2.getColor(j1(), R.color.question_text_night);
-            int optionColor = ColorUtils2.getColor(j1(), R.color.question_option_night);
-            int pointColor = ColorUtils2.getColor(j1(), R.color.point_night);
-            ColorUtils2.getColor(j1(), R.color.MyWindowBackground_night);
-            applyTextColors(questionColor, optionColor, ColorUtils2.getColor(j1(), R.color.point_night), pointColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.list_option_night));
+        if (isAdded()) {
+            int questionColor = ColorUtils2.getColor(requireContext(), R.color.question_text_night);
+            int optionColor = ColorUtils2.getColor(requireContext(), R.color.question_option_night);
+            int pointColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground_night);
+            applyTextColors(questionColor, optionColor, ColorUtils2.getColor(requireContext(), R.color.point_night), pointColor);
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
 

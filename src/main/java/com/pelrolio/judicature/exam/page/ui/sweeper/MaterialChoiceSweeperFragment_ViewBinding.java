@@ -1,6 +1,6 @@
 package com.pelrolio.judicature.exam.page.ui.sweeper;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.view.ViewStub;

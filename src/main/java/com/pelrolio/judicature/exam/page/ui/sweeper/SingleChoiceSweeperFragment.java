@@ -113,7 +113,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         args.putInt(KIND_ARG, kind);
 
         SingleChoiceSweeperFragment fragment = new SingleChoiceSweeperFragment();
-        fragment.K3(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -140,7 +140,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
 
     @Override
     public void refreshTheme() {
-        LogUtils.log(BaseFragment.TAG_LOG, "refresh——single");
+        LogUtils.log(BaseFragment.className, "refresh——single");
         // Kind 2 always uses the game theme and ignores the day/night setting. When the setting is
         // missing it defaults to day.
         if (2 == kind) {
@@ -242,7 +242,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
 
     @Override
     protected void initView() {
-        Bundle args = m0();
+        Bundle args = getArguments();
         key = args.getString(KEY_ARG);
         position = args.getInt(POSITION_ARG);
         page = callbacks.findPage(key);
@@ -283,7 +283,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         if (mode == 2) {
             type.setText("【" + ((QuestionsSweeperActivity) context).getSectionName() + "】");
         } else {
-            type.setText(u1(R.string.choice_single));
+            type.setText(getString(R.string.choice_single));
         }
         // The position is zero-based. For example, position 0 with 20 pages shows "1/20".
         num.setText((position + 1) + "/" + callbacks.getPages().size());
@@ -393,28 +393,28 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
             // If an answer was recorded it is shown. In mode 1 with no answer an "empty" notice
             // appears, and otherwise nothing is added.
             if (answerEntity != null && answerEntity.getAnswer() != null) {
-                ycx = u1(R.string.your_answer) + answerEntity.getAnswer();
+                ycx = getString(R.string.your_answer) + answerEntity.getAnswer();
             } else if (mode == 1) {
-                ycx = u1(R.string.your_answer_empty);
+                ycx = getString(R.string.your_answer_empty);
 
             }
             String wrongCount = "";
             if (questionInfo.getYcx() != null)
-                wrongCount = u1(R.string.most_wrong_answer) + questionInfo.getYcx();
-            rightAnswerView.setText(u1(R.string.right_answer) + solution.getCorrectAnswer() + ycx + wrongCount);
+                wrongCount = getString(R.string.most_wrong_answer) + questionInfo.getYcx();
+            rightAnswerView.setText(getString(R.string.right_answer) + solution.getCorrectAnswer() + ycx + wrongCount);
             // An empty or null rate shows 0%.
             if (TextUtils.isEmpty(questionInfo.getZql())) {
-                mostWrongView.setText(u1(R.string.accuracy_answer_sweeper) + "0%");
+                mostWrongView.setText(getString(R.string.accuracy_answer_sweeper) + "0%");
             } else {
                 // The rate is a fraction, truncated after scaling. For example, "0.756" shows 75%.
                 // A non-numeric value throws NumberFormatException.
                 int correctRate = (int) (Float.valueOf(questionInfo.getZql()) * 100);
-                mostWrongView.setText(u1(R.string.accuracy_answer_sweeper) + correctRate + "%");
+                mostWrongView.setText(getString(R.string.accuracy_answer_sweeper) + correctRate + "%");
             }
         }
 
 
-        difficultyView.setText(u1(R.string.difficulty) + solution.getDifficulty());
+        difficultyView.setText(getString(R.string.difficulty) + solution.getDifficulty());
         if (!TextUtils.isEmpty(solution.getLy())) {
             fromView.setVisibility(View.VISIBLE);
             fromInfoView.setVisibility(View.VISIBLE);
@@ -461,16 +461,16 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         // Resources can only be resolved while the fragment is attached, so an early call does
         // nothing.
         if (isAdded()) {
-            int textColor = ColorUtils2.getColor(j1(),
+            int textColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text);
-            int optionTitleColor = ColorUtils2.getColor(j1(),
+            int optionTitleColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_option);
             int analysisTextColor = ColorUtils2.getColor(
-                    j1(), R.color.point);
+                    requireContext(), R.color.point);
             int point = ColorUtils2.getColor(
-                    j1(), R.color.point);
+                    requireContext(), R.color.point);
             applyTextColors(textColor, optionTitleColor, analysisTextColor, point);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.white));
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
 
@@ -479,15 +479,15 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
      */
     private void applyGameTheme() {
         if (isAdded()) {
-            int textColor = ColorUtils2.getColor(j1(),
+            int textColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text_game);
-            int optionTitleColor = ColorUtils2.getColor(j1(),
+            int optionTitleColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text_game);
             int analysisTextColor = ColorUtils2.getColor(
-                    j1(), R.color.question_text_game);
+                    requireContext(), R.color.question_text_game);
 
             int point = ColorUtils2.getColor(
-                    j1(), R.color.point);
+                    requireContext(), R.color.point);
             // The argument order matches the parameter order (point, analysisTextColor).
             applyTextColors(textColor, optionTitleColor, point, analysisTextColor);
         }
@@ -498,16 +498,16 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
      */
     private void applyNightTheme() {
         if (isAdded()) {
-            int textColor = ColorUtils2.getColor(j1(),
+            int textColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text_night);
-            int optionTitleColor = ColorUtils2.getColor(j1(),
+            int optionTitleColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_option_night);
             int analysisTextColor = ColorUtils2.getColor(
-                    j1(), R.color.point_night);
+                    requireContext(), R.color.point_night);
             int point = ColorUtils2.getColor(
-                    j1(), R.color.point_night);
+                    requireContext(), R.color.point_night);
             applyTextColors(textColor, optionTitleColor, point, analysisTextColor);
-            tips.setTextColor(ColorUtils2.getColor(j1(), R.color.list_option_night));
+            tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
 

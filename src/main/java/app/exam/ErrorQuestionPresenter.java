@@ -1,0 +1,5 @@
+package app.exam;
+
+public interface ErrorQuestionPresenter {
+    void loadCollections(String activityName);
+}

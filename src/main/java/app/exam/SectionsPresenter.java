@@ -1,0 +1,5 @@
+package app.exam;
+
+public interface SectionsPresenter {
+    void loadGameSections(String activityName, String lawId);
+}

@@ -1,0 +1,9 @@
+package com.pelrolio.judicature.exam.entity;
+
+public class GetPayParamsEntity {
+    private String body;
+
+    public String getBody() {
+        return body;
+    }
+}

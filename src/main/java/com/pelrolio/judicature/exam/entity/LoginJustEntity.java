@@ -1,0 +1,4 @@
+package com.pelrolio.judicature.exam.entity;
+
+public class LoginJustEntity {
+}

@@ -1,0 +1,9 @@
+package com.pelrolio.judicature.exam.entity;
+
+public class NotificationDetailEntity {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

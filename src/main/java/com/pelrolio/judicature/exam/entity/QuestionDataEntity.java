@@ -1,0 +1,44 @@
+package com.pelrolio.judicature.exam.entity;
+
+public class QuestionDataEntity {
+    private String className;
+    private String content;
+    private String id;
+    private String imageUrl;
+    private String imageUrl2;
+    private String isCollect;
+    private boolean isInRememberBook;
+    private boolean isTextMode;
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getImageUrl2() {
+        return imageUrl2;
+    }
+
+    public void setIsCollect(String isCollect) {
+        this.isCollect = isCollect;
+    }
+
+    public boolean isInRememberBook() {
+        return isInRememberBook;
+    }
+
+    public boolean isTextMode() {
+        return isTextMode;
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelrolio.judicature.exam.entity;
+
+public class RequestErrorQuestionsEntity {
+    private String chapterId;
+    private String lawId;
+
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    public void setLawId(String lawId) {
+        this.lawId = lawId;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelrolio.judicature.exam.entity;
+
+//版本检测request实体类
+public class RequestUpdateEntity {
+    private String name;
+    private String system;
+    private int versionSort;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSystem(String system) {
+        this.system = system;
+    }
+
+    public void setVersionSort(int versionSort) {
+        this.versionSort = versionSort;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelrolio.judicature.exam.entity.dbEntity;
+
+import com.raizlabs.android.dbflow.structure.BaseModel;
+
+/**
+ * 主观题, kept as JSON under its id (table DBSubjectiveQuestionEntity).
+ */
+public class DBSubjectiveQuestionEntity extends BaseModel {
+    private String id;
+    private String dataJson;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDataJson() {
+        return dataJson;
+    }
+
+    public void setDataJson(String dataJson) {
+        this.dataJson = dataJson;
+    }
+}

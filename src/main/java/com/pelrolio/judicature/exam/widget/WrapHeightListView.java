@@ -1,0 +1,27 @@
+package com.pelrolio.judicature.exam.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * ListView as tall as all its rows, for use inside a scrolling parent.
+ */
+public class WrapHeightListView extends ListView {
+    public WrapHeightListView(Context context) {
+        super(context);
+    }
+
+    public WrapHeightListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WrapHeightListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

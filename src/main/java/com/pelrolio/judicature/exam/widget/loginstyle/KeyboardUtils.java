@@ -1,0 +1,23 @@
+package com.pelrolio.judicature.exam.widget.loginstyle;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Height of the soft keyboard now covering an activity's window.
+ */
+public class KeyboardUtils {
+
+    /**
+     * Root view height minus the bottom of the visible frame, in pixels; 0 while no keyboard is
+     * shown.
+     */
+    public static int getKeyboardHeight(Activity activity) {
+        View decorView = activity.getWindow().getDecorView();
+        Rect r = new Rect();
+        decorView.getWindowVisibleDisplayFrame(r);
+        int height = decorView.getRootView().getHeight() - r.bottom;
+        return Math.max(height, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelrolio.library.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens links outside the app.
+ */
+public class ExternalLinkUtils {
+    /** Opens url in the browser (or the app that handles it). */
+    public static void openLink(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

@@ -1,0 +1,12 @@
+package contract;
+
+import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
+
+import view.BaseView;
+
+/**
+ * View that receives the loaded solutions of a question set.
+ */
+public interface ErrorQuestionsPresenter extends BaseView {
+    void onQuestionsLoaded(QuestionsSolutionAndMutabilityEntity data);
+}

@@ -1,0 +1,13 @@
+package contract;
+
+import com.pelrolio.judicature.exam.entity.GameNodeEntity;
+import java.util.ArrayList;
+
+import view.BaseView;
+
+/**
+ * View that shows the nodes of a game section.
+ */
+public interface GameNodePresenter extends BaseView {
+    void showNodes(ArrayList<GameNodeEntity> nodes);
+}

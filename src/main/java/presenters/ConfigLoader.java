@@ -1,0 +1,5 @@
+package presenters;
+
+public interface ConfigLoader {
+    void loadFragments();
+}

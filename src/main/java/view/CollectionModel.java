@@ -1,0 +1,8 @@
+package view;
+
+/**
+ * View that shows the message of a collect or uncollect request.
+ */
+public interface CollectionModel extends BaseView {
+    void onCollectionChanged(String message);
+}

@@ -1,0 +1,11 @@
+package view;
+
+import com.pelrolio.judicature.exam.entity.GameUserInfoEntity;
+import java.util.ArrayList;
+
+/**
+ * View that shows the game users' info.
+ */
+public interface GameUserInfoPresenter extends BaseView {
+    void showUserInfo(ArrayList<GameUserInfoEntity> list);
+}

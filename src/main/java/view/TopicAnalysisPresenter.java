@@ -1,0 +1,10 @@
+package view;
+
+import com.pelrolio.judicature.exam.entity.TopicAnalysisEntity;
+
+/**
+ * View of the answer analysis screen.
+ */
+public interface TopicAnalysisPresenter extends BaseView {
+    void showTopicAnalysis(TopicAnalysisEntity topicAnalysisEntity);
+}

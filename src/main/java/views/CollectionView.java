@@ -1,0 +1,15 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.MockTestRvEntity;
+import java.util.ArrayList;
+
+import view.BaseView;
+
+/**
+ * View that shows the mock test list and its tip text.
+ */
+public interface CollectionView extends BaseView {
+    void showData(ArrayList<MockTestRvEntity> lists);
+
+    void showTipText(String historyText);
+}

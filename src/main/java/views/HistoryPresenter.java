@@ -1,0 +1,15 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.HistoryEntity;
+import java.util.ArrayList;
+
+import view.BaseView;
+
+/**
+ * View that shows the first and further pages of a practice history.
+ */
+public interface HistoryPresenter extends BaseView {
+    void showHistoryCp1(ArrayList<HistoryEntity> list);
+
+    void showHistoryCp2(ArrayList<HistoryEntity> list);
+}

@@ -1,0 +1,13 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.PartItemEntity;
+import java.util.ArrayList;
+
+import view.BaseView;
+
+/**
+ * View that shows the parts of a precise test.
+ */
+public interface PresenterListView extends BaseView {
+    void onPartsLoaded(ArrayList<PartItemEntity> items);
+}

@@ -1,0 +1,15 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
+import java.util.ArrayList;
+
+import view.BaseView;
+
+/**
+ * View that shows the loaded objective questions and request messages.
+ */
+public interface QuestionView extends BaseView {
+    void onQuestionsLoaded(ArrayList<DBObjectiveQuestionEntity> questionList);
+
+    void onQuestionRemoved(String message);
+}

@@ -1,0 +1,12 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
+
+import view.BaseView;
+
+/**
+ * View that receives the solutions of a continued question set.
+ */
+public interface SolutionListener extends BaseView {
+    void onContinueQuestionsLoaded(QuestionsSolutionAndMutabilityEntity data);
+}

@@ -1,0 +1,13 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.dbEntity.DBLawEntryEntity;
+import java.util.ArrayList;
+
+import view.BaseView;
+
+/**
+ * View that shows the loaded law entries.
+ */
+public interface SubjectiveQuestionListener extends BaseView {
+    void onQuestionsLoaded(ArrayList<DBLawEntryEntity> data);
+}

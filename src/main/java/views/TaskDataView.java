@@ -1,0 +1,13 @@
+package views;
+
+import com.pelrolio.judicature.exam.entity.TaskInformationEntity;
+import java.util.ArrayList;
+
+/**
+ * Result of loading the materials of a VIP task.
+ */
+public interface TaskDataView {
+    void onLoadSuccess(ArrayList<TaskInformationEntity> list);
+
+    void onLoadError(String message, String code);
+}
