@@ -55,8 +55,8 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
     /**
      * Screen size and status bar height stay 0 until onCreate reads them.
      */
-    protected int screenWidth = 0;
-    protected int screenHeight = 0;
+    public int screenWidth = 0;
+    public int screenHeight = 0;
     protected float statusBarHeight = 0;
 
     private AlertDialog mAlertDialog;

@@ -118,7 +118,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         }
         mPaint.setTextAlign(Paint.Align.LEFT);
         if (mXAxis.isDrawAxisLineEnabled()) {
-            mPaint.setColor(mXAxis.getGridColor());
+            mPaint.setColor(mXAxis.getAxisLineColor());
             if (h) canvas.drawLine(mContent.left, mContent.top, mContent.left, mContent.bottom, mPaint);
             else canvas.drawLine(mContent.left, mContent.bottom, mContent.right, mContent.bottom, mPaint);
         }
@@ -149,7 +149,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         }
         mPaint.setTextAlign(Paint.Align.LEFT);
         if (axis.isDrawAxisLineEnabled()) {
-            mPaint.setColor(axis.getGridColor());
+            mPaint.setColor(axis.getAxisLineColor());
             if (h) canvas.drawLine(mContent.left, left ? mContent.top : mContent.bottom, mContent.right, left ? mContent.top : mContent.bottom, mPaint);
             else canvas.drawLine(left ? mContent.left : mContent.right, mContent.top, left ? mContent.left : mContent.right, mContent.bottom, mPaint);
         }

@@ -58,8 +58,8 @@ public class LineChart extends BarLineChartBase<LineData> {
             mPaint.setTextSize(dp(set.getValueTextSize()));
             for (int i = 0; i < values.size(); i++) {
                 mPaint.setColor(set.getCircleColor());
-                canvas.drawCircle(p[2 * i], p[2 * i + 1], dp(set.getCircleRadius()), mPaint);
-                if (set.isDrawCircleHoleEnabled()) {
+                if (set.isDrawCirclesEnabled()) canvas.drawCircle(p[2 * i], p[2 * i + 1], dp(set.getCircleRadius()), mPaint);
+                if (set.isDrawCirclesEnabled() && set.isDrawCircleHoleEnabled()) {
                     mPaint.setColor(Color.WHITE);
                     canvas.drawCircle(p[2 * i], p[2 * i + 1], dp(set.getCircleRadius()) / 2, mPaint);
                 }

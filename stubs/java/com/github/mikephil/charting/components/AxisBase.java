@@ -7,7 +7,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /** Range, grid and label settings of an axis. */
 public abstract class AxisBase extends ComponentBase {
-    protected int mGridColor = Color.GRAY;
+    protected int mGridColor = Color.GRAY, mAxisLineColor = Color.GRAY;
     protected Float mAxisMinimum, mAxisMaximum;
     protected boolean mCenterAxisLabels, mDrawAxisLine = true, mDrawGridLines = true, mDrawLabels = true;
     protected float mGranularity = 1f;
@@ -15,6 +15,10 @@ public abstract class AxisBase extends ComponentBase {
     protected IAxisValueFormatter mFormatter;
 
     public void setGridColor(int color) { mGridColor = color; }
+
+    public void setAxisLineColor(int color) { mAxisLineColor = color; }
+
+    public int getAxisLineColor() { return mAxisLineColor; }
 
     public void setAxisMaximum(float max) { mAxisMaximum = max; }
 

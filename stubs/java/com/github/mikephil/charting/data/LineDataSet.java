@@ -9,7 +9,7 @@ import java.util.List;
 public class LineDataSet extends LineRadarDataSet<Entry> {
     private int mCircleColor = Color.rgb(140, 234, 255);
     private float mCircleRadius = 4f;
-    private boolean mDrawCircleHole = true;
+    private boolean mDrawCircleHole = true, mDrawCircles = true;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -27,4 +27,8 @@ public class LineDataSet extends LineRadarDataSet<Entry> {
     public void setDrawCircleHole(boolean enabled) { mDrawCircleHole = enabled; }
 
     public boolean isDrawCircleHoleEnabled() { return mDrawCircleHole; }
+
+    public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
+
+    public boolean isDrawCirclesEnabled() { return mDrawCircles; }
 }

@@ -261,7 +261,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardModel,
         // ZJMK and TASKCARD never become the last history entry. TASKCARD also skips the delete
         // and gets no question type.
         if (!(TextUtils.equals(questionType, "ZJMK") || TextUtils.equals("TASKCARD", questionType))) {
-            SpUtils.put(AppConstants.LAST_QUESTION_HISTORY, JsonUtils.toJson(entity), context);
+            SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(entity), context);
         }
     }
 

@@ -290,7 +290,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
         if (!TextUtils.isEmpty(report.getTitle()))
             tvLy.setText(report.getTitle());
         tvSubmitTime.setText(report.getSubmitTime());
-        String useTime = TimeFormatUtils.formatTime(report.getTotalTime());
+        String useTime = TimeFormatUtils.formatElapsedTime(report.getTotalTime());
         tvUseTime.setText(useTime);
         tvUseTime2.setText(useTime);
         tvRound1.setText(String.valueOf(report.getRightNum()));
@@ -380,7 +380,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
             default:
             case "1":
                 setTheme(R.style.theme_question_day);
-                StatusBarUtils.setLightMode(this);
+                StatusBarUtils.setStatusBarLightMode(this);
                 break;
             case "2":
                 setTheme(R.style.theme_question_night);
@@ -388,7 +388,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
                 break;
             case "3":
                 setTheme(R.style.theme_question_green);
-                StatusBarUtils.setLightMode(this);
+                StatusBarUtils.setStatusBarLightMode(this);
                 break;
         }
 
@@ -459,7 +459,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
         singleChoiceAdapter.notifyItemRangeChanged(0, singleChoiceAdapter.getItemCount());
         multipleChoiceAdapter.notifyItemRangeChanged(0, multipleChoiceAdapter.getItemCount());
         indefiniteChoiceAdapter.notifyItemRangeChanged(0, indefiniteChoiceAdapter.getItemCount());
-        knowledgeAdapter.refreshTheme();
+        knowledgeAdapter.notifyDataSetChanged();
 
         // The score adapters exist only after bindScoreAnalysis has run with non-null law counts,
         // so the view's adapter is checked first. Without this check, a theme change before the

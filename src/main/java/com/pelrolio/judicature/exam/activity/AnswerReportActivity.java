@@ -596,7 +596,7 @@ public class AnswerReportActivity extends BaseActivity implements AnswerReportMo
 
     @Override
     public void showError(String msg) {
-        showRetryView(true, "", new View.OnClickListener() {
+        showNetErrorView(true, "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retry always reloads the report through submitFeedback, whichever request

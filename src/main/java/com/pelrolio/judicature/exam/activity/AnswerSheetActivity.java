@@ -140,7 +140,7 @@ public class AnswerSheetActivity extends BaseActivity implements
             examYear = bundle.getString(AppConstants.EXAM_YEAR_KEY);
             sectionId = bundle.getString("section_id");
             nodeId = bundle.getString("node_id");
-            recordEnabled = bundle.getBoolean(AppConstants.RECORD_ENABLED_KEY);
+            recordEnabled = bundle.getBoolean(AppConstants.IS_CONTINUE_KEY);
             reviewItems = QuestionsActivity.reviewItemList;
             solutionList = QuestionsActivity.solutionList;
             mapInfo = QuestionsActivity.mapEntity;
@@ -153,7 +153,7 @@ public class AnswerSheetActivity extends BaseActivity implements
     }
 
     @Override
-    protected View getTargetView() {
+    protected View getLoadingTargetView() {
         return root;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
+import android.widget.CheckBox;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ public class CancelAccountActivity_ViewBinding<T extends CancelAccountActivity> 
   public CancelAccountActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.isRead = Utils.findRequiredViewAsType(source, R.id.cancel_account_isRead, "field 'isRead'", ImageView.class);
+    target.readCheckBox = Utils.findRequiredViewAsType(source, R.id.cancel_account_isRead, "field 'readCheckBox'", CheckBox.class);
     target.agreeButton = Utils.findRequiredViewAsType(source, R.id.cancel_account_agreeButton, "field 'agreeButton'", Button.class);
   }
 
@@ -33,7 +33,7 @@ public class CancelAccountActivity_ViewBinding<T extends CancelAccountActivity> 
     // A second unbind() fails here, so the binding can be released only once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.isRead = null;
+    target.readCheckBox = null;
     target.agreeButton = null;
 
     this.target = null;

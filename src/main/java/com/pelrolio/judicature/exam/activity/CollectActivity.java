@@ -89,37 +89,37 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void initListeners() {
+    protected void onNetDisconnected() {
 
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isSwipeEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected View getStatusView() {
+    protected View getLoadingTargetView() {
         return frameLayout;
     }
 
     @Override
-    protected void readArguments(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
 
     }
 
     @Override
-    protected void onNetworkChanged(NetUtils.NetType type) {
+    protected void onNetConnected(NetUtils.NetType type) {
 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         fillSampleItems();
         setupListeners();
         tvToolbar.setText(getResources().getString(R.string.mine_again_tv));//设置标题
@@ -148,7 +148,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         } else {
             // Offline, the retry does nothing until a connection is available; the network is not
             // checked again on its own.
-            showNetworkError(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (NetUtils.isNetworkAvailable(context)) {
@@ -172,7 +172,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                 // A null body, as Retrofit gives for non-2xx responses, or null data shows the
                 // retry screen.
                 if (null == baseResultEntity || null == baseResultEntity.getData()) {
-                    showErrorWithRetry(getString(R.string.common_empty_msg));
+                    showError(getString(R.string.common_empty_msg));
                     return;
                 }
                 if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
@@ -204,21 +204,21 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                 // UI updates are skipped once the bound views have been cleared.
                 if (CollectActivity.this.frameLayout != null) {
                     CollectActivity.this.hideLoading();
-                    CollectActivity.this.showErrorWithRetry(getString(R.string.common_empty_msg));
+                    CollectActivity.this.showError(getString(R.string.common_empty_msg));
                 }
             }
         });
     }
 
     @Override
-    protected void onEventReceived(EventMessage event) {
+    protected void onEvent(EventMessage event) {
 
     }
 
     @Override
-    public void showErrorWithRetry(String tip) {
+    public void showError(String tip) {
         // Retry reloads directly, with no network check and no loading indicator.
-        showError(true, tip, new View.OnClickListener() {
+        showNetErrorView(true, tip, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadErrorQuestions();
@@ -276,7 +276,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                     if (errorQuestions != null && errorQuestions.size() != 0) {
                         bundle.putString("type", errorQuestions.get(itemPosition).getType());
                     }
-                    openForResult(CollectTypeActivity.class, 1, bundle);
+                    startActivityForResultWithBundle(CollectTypeActivity.class, 1, bundle);
                 }
 
             }
@@ -316,9 +316,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             if (view == null) {
                 viewHolder = new CollectActivity.ViewHolder();
                 view = getLayoutInflater().inflate(R.layout.errors_topic_item, null);
-                viewHolder.typeText = ButterKnife.findById(view, R.id.errors_adapter_tv_type);
-                viewHolder.countText = ButterKnife.findById(view, R.id.errors_adapter_tv_sum);
-                viewHolder.dotView = ButterKnife.findById(view, R.id.errors_adapter_iv_dot);
+                viewHolder.typeText = view.findViewById(R.id.errors_adapter_tv_type);
+                viewHolder.countText = view.findViewById(R.id.errors_adapter_tv_sum);
+                viewHolder.dotView = view.findViewById(R.id.errors_adapter_iv_dot);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (CollectActivity.ViewHolder) view.getTag();

@@ -105,7 +105,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         requestEduceEntity.setLawName(lawName);
         requestEduceEntity.setPinyinLawName(pinyinLawName);
         requestEduceEntity.setQueType("SC");
-        Call<BaseResultEntity<String>> call = ExamApiClient.getInstance(this).educeQuestions(requestEduceEntity);
+        Call<BaseResultEntity<String>> call = ExamApiClient.getInstance(this).exportPdf(requestEduceEntity);
         call.enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
@@ -142,7 +142,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         requestErrorsDetailsEntity.setLawId(lawId);
         requestErrorsDetailsEntity.setType(type);
         // The call is kept in a field so onDestroy can cancel it. The export call is not kept.
-        errorsCall = ExamApiClient.getInstance(context).getErrorsDetails(requestErrorsDetailsEntity);
+        errorsCall = ExamApiClient.getInstance(context).getCollectionsDetails(requestErrorsDetailsEntity);
         errorsCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> call, Response<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> response) {
@@ -291,7 +291,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return frameLayout;
     }
 
@@ -330,7 +330,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
                 }, 0);
             }
         } else {
-            showNetworkError(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retry reloads only if the network is now available. Otherwise the click does
@@ -345,7 +345,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initEvents() {
+    protected void onNetDisconnected() {
 
     }
 
@@ -355,12 +355,12 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected boolean shouldShowToolbar() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
     @Override
-    protected boolean shouldApplyTranslucency() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
@@ -368,7 +368,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     public void showMessage(String msg) {
 
         // The error view's retry reloads without showing the loading indicator.
-        showErrorView(true, msg, new View.OnClickListener() {
+        showNetErrorView(true, msg, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadErrors();
@@ -377,7 +377,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onNetTypeChanged(NetUtils.NetType netType) {
+    protected void onNetConnected(NetUtils.NetType netType) {
 
     }
 
@@ -428,7 +428,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
                     DialogUtils.showSimpleConfirmDialog(this, getString(R.string.educe_no_email), new DialogUtils.ConfirmCancelListener() {
                         @Override
                         public void onConfirm() {
-                            CollectTypeActivity.this.openActivity(PersonalEmailActivity.class);
+                            CollectTypeActivity.this.startActivityTo(PersonalEmailActivity.class);
                         }
 
                         @Override
@@ -487,7 +487,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void restoreArguments(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
         if (bundle != null) {
             type = bundle.getString("type");
             // When a bundle is given, the "type" extra must be present, since equals is called on

@@ -409,7 +409,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
      * shows loading.
      */
     @Override
-    public void onError(String message) {
+    public void showError(String message) {
         if (frameLayout != null) {
             hideLoading();
             showNetErrorView(true, message, new View.OnClickListener() {

@@ -87,10 +87,10 @@ public class CommunityQuestionsActivity extends BaseActivity implements
      */
     private void loadKnowledgePoints() {
         DataTableEntity dataTableEntity = (DataTableEntity) ObjectCacheUtils
-                .readObject(this);
+                .readCachedObject(this);
         if (dataTableEntity == null) {
             dataTableEntity = (DataTableEntity) ObjectCacheUtils
-                    .readDefaultObject(this);
+                    .readAssetObject(this);
         }
         if (dataTableEntity != null) {
             knowledgePoints = dataTableEntity.getTK_KNOWLEDGE_POINT();
@@ -166,7 +166,7 @@ public class CommunityQuestionsActivity extends BaseActivity implements
             hideLoading();
         }
         if (listView != null) {
-            listView.onLoadMoreComplete();
+            listView.finishLoading();
         }
         this.posts.addAll(posts);
         adapter.setPosts(this.posts);
@@ -186,7 +186,7 @@ public class CommunityQuestionsActivity extends BaseActivity implements
             hideLoading();
         }
         if (listView != null) {
-            listView.onLoadMoreComplete();
+            listView.finishLoading();
         }
         showToast(message);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.CollectionAdapter;
+import com.pelrolio.judicature.exam.adapter.NotesAdapter;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.CollectionBean;
 import com.pelrolio.judicature.exam.entity.ErrorQuestionEntity;
@@ -48,7 +48,7 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
     TextView allIn;
     private ErrorQuestionPresenter presenter;
     private List<ErrorQuestionEntity> errorQuestions = new ArrayList<>();
-    private CollectionAdapter adapter;
+    private NotesAdapter adapter;
 
     private void initListeners() {
         export.setOnClickListener(v -> onExportClick(v));
@@ -66,7 +66,7 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
         // The divider is fully transparent, so it only adds 32 of spacing between items.
         errorQuestionRv.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         // "4" must match the tag passed to getExportBean in onExportClick.
-        adapter = new CollectionAdapter(this, "4");
+        adapter = new NotesAdapter(this, "4");
         errorQuestionRv.setAdapter(adapter);
     }
 
@@ -103,23 +103,23 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
      * all", and the next tap exports the selection.
      */
     private void onExportClick(View v) {
-        if (adapter.isSelectMode()) {
+        if (adapter.isEditMode()) {
             // The loading view is shown before the selection is read, and every branch below hides
             // it again.
             showLoading("", false);
             //获取选中内容
-            ExportLawBean exportLawBean = adapter.getExportBean("4");
+            ExportLawBean exportLawBean = adapter.getExportBean(4);
             // A null bean or zero selected questions counts as "nothing selected".
             if (exportLawBean != null && exportLawBean.getTNum() > 0) {
-                ExamUtils.Companion.exportQuestions(
+                ExamUtils.INSTANCE.exportWrongQuestions(
                         this,
                         exportLawBean,
                         (aBoolean, msg) -> {
                             hideLoading();
                             if (aBoolean) {
-                                ExamUtils.Companion.showExportSuccess(this, exportLawBean.getTNum(), "错题", msg);
+                                ExamUtils.INSTANCE.showExportSuccess(this, exportLawBean.getTNum(), "错题", msg);
                                 allIn.setVisibility(View.GONE);
-                                adapter.setSelectMode(false);
+                                adapter.setEditMode(false);
                             } else {
                                 showToast(msg);
                             }
@@ -136,13 +136,13 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
             // is off.
             if (allIn.getVisibility() == View.GONE) {
                 allIn.setVisibility(View.VISIBLE);
-                adapter.setSelectMode(true);
+                adapter.setEditMode(true);
             }
         }
     }
 
     private void onAllInClick(View v) {
-        adapter.selectAll();
+        adapter.toggleSelectAll();
     }
 
     @Override
@@ -155,9 +155,9 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 选择状态下按返回键退出选择
-        if (adapter.isSelectMode() && keyCode == KeyEvent.KEYCODE_BACK) {
+        if (adapter.isEditMode() && keyCode == KeyEvent.KEYCODE_BACK) {
             allIn.setVisibility(View.GONE);
-            adapter.setSelectMode(false);
+            adapter.setEditMode(false);
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -167,7 +167,7 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
     public void onCollectionsLoaded(ArrayList<CollectionBean> list) {
         // A null or empty result leaves the adapter's current data unchanged.
         if (list != null && list.size() > 0) {
-            adapter.setData(list);
+            adapter.setItems(list);
         }
     }
 
@@ -184,7 +184,7 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectionMod
     }
 
     @Override
-    protected boolean isImmersionEnabled() {
+    protected boolean shouldSetStatusBar() {
         return false;
     }
 

@@ -64,7 +64,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
     TopicViewHolder viewHolder;
 
     @Override
-    protected View getContentView() {
+    protected View getLoadingTargetView() {
         return frameLayout;
     }
 
@@ -74,7 +74,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         fillTopics();
         setListeners();
         tvToolbar.setText(getResources().getString(R.string.mine_error_tv));
@@ -84,10 +84,10 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
         tvRight.setTextColor(getResources().getColor(R.color.personal_edit_nickname));
 
         // This empty header view is why click positions are offset by one.
-        listView.addHeaderView(new View(mContext));
+        listView.addHeaderView(new View(context));
         adapter = new ErrorsTopicAdapter();
         listView.setAdapter(adapter);
-        if (NetUtils.isNetworkAvailable(mContext)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (frameLayout != null) {
                 // Posting with zero delay queues the loading view and the request until after
                 // initViewsAndEvents returns.
@@ -102,10 +102,10 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
         } else {
             // With no network, the retry button reloads only once a network is available;
             // otherwise the error page stays.
-            showNetError(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (NetUtils.isNetworkAvailable(mContext)) {
+                    if (NetUtils.isNetworkAvailable(context)) {
                         showLoading(getResources().getString(R.string.loading), true);
                         loadErrorQuestions();
                     }
@@ -115,7 +115,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onRestoreState(Bundle savedInstanceState) {
+    protected void handleExtras(Bundle savedInstanceState) {
 
     }
 
@@ -125,27 +125,27 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void initInjector() {
+    protected void onNetDisconnected() {
 
     }
 
     @Override
-    protected void onNetworkChanged(NetUtils.NetType type) {
+    protected void onNetConnected(NetUtils.NetType type) {
 
     }
 
     @Override
-    protected void onEventReceived(EventMessage message) {
+    protected void onEvent(EventMessage message) {
 
     }
 
@@ -153,9 +153,9 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
      * 覆写此方法实现错误页面重试机制
      */
     @Override
-    public void showErrorWithRetry(String msg) {
+    public void showError(String msg) {
         // Retrying here does not show the loading view again.
-        showError(true, msg, new View.OnClickListener() {
+        showNetErrorView(true, msg, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadErrorQuestions();
@@ -177,7 +177,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
      * 获取错题本列表
      */
     private void loadErrorQuestions() {
-        errorsCall = ExamApiClient.getInstance(mContext).getErrorQuestions();
+        errorsCall = ExamApiClient.getInstance(context).getErrorQuestions();
         errorsCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>> call, Response<BaseResultEntity<ArrayList<ErrorQuestionsEntity>>> response) {
@@ -209,7 +209,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
                         showToast(result.getResultMsg());
                     }
                 } else {
-                    showErrorWithRetry(getString(R.string.common_empty_msg));
+                    showError(getString(R.string.common_empty_msg));
                 }
             }
 
@@ -219,7 +219,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
                 // have been cleared.
                 if (null != frameLayout) {
                     hideLoading();
-                    showErrorWithRetry(ErrorsTopicActivity.this.getString(R.string.common_empty_msg));
+                    showError(ErrorsTopicActivity.this.getString(R.string.common_empty_msg));
                 }
             }
         });
@@ -260,7 +260,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
                     }
                     // Request code 1 pairs with onActivityResult, which reloads only when that
                     // screen returns result code 1.
-                    readyGoForResult(ErrorsTopicTpyeActivity.class, 1, bundle);
+                    startActivityForResultWithBundle(ErrorsTopicTpyeActivity.class, 1, bundle);
                 } else {
                     // selectedTypes stores the displayed label, such as "通关错题本", not the raw type
                     // code sent in the bundle.
@@ -368,9 +368,9 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
                 // the row bound most recently.
                 viewHolder = new TopicViewHolder();
                 convertView = getLayoutInflater().inflate(R.layout.errors_topic_item,null);
-                viewHolder.typeText = ButterKnife.findById(convertView, R.id.errors_adapter_tv_type);
-                viewHolder.sumText = ButterKnife.findById(convertView, R.id.errors_adapter_tv_sum);
-                viewHolder.dotImage = ButterKnife.findById(convertView, R.id.errors_adapter_iv_dot);
+                viewHolder.typeText = convertView.findViewById(R.id.errors_adapter_tv_type);
+                viewHolder.sumText = convertView.findViewById(R.id.errors_adapter_tv_sum);
+                viewHolder.dotImage = convertView.findViewById(R.id.errors_adapter_iv_dot);
                 convertView.setTag(viewHolder);
             }else {
                 viewHolder = (TopicViewHolder) convertView.getTag();

@@ -104,8 +104,8 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 	private int resultCode = -1;
 
 	@Override
-	protected void initViewsAndEvents() {
-		titleBar.setVisibility(View.GONE);
+	protected void initView() {
+		toolbar.setVisibility(View.GONE);
 		rightTv.setText(getResources().getString(R.string.civil_law));
 		titleTv.setText(pageTitle);
 
@@ -134,7 +134,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 				}, 0L);
 			}
 		} else {
-			toggleNetworkError(true, new View.OnClickListener() {
+			showRetryView(true, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// Retry does nothing while the network is still down, and the error view
@@ -149,17 +149,17 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected boolean isBindEventBus() {
+	protected boolean isEventBusEnabled() {
 		return false;
 	}
 
 	@Override
-	protected boolean isApplyStatusBarTranslucency() {
+	protected boolean isTransitionEnabled() {
 		return false;
 	}
 
 	@Override
-	protected void onNetworkDisconnected() {
+	protected void onNetDisconnected() {
 
 	}
 
@@ -169,7 +169,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void readBundleExtras(Bundle extras) {
+	protected void handleExtras(Bundle extras) {
 		if(null!=extras) {
 			examType = extras.getString("type");
 			// Any "type" other than CP or ZT gets the 通关 title.
@@ -189,17 +189,17 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void onNetworkConnected(NetUtils.NetType netType) {
+	protected void onNetConnected(NetUtils.NetType netType) {
 
 	}
 
 	@Override
-	protected int getContentViewLayoutId() {
+	protected int getLayoutId() {
 		return R.layout.activity_errors_topic_tpye;
 	}
 
 	@Override
-	protected void onEventReceived(EventMessage msgEvent) {
+	protected void onEvent(EventMessage msgEvent) {
 
 	}
 
@@ -236,7 +236,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 		requestEduceEntity.setLawName(lawName);
 		requestEduceEntity.setPinyinLawName(lawPinyin);
 		requestEduceEntity.setQueType("CT");
-		ExamApiClient.getInstance(this).educeErrors(requestEduceEntity).enqueue((new Callback<BaseResultEntity<String>>() {
+		ExamApiClient.getInstance(this).exportPdf(requestEduceEntity).enqueue((new Callback<BaseResultEntity<String>>() {
 			@Override
 			public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
 				hideLoading();
@@ -267,7 +267,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 		RequestErrorsDetailsEntity requestEntity = new RequestErrorsDetailsEntity();
 		requestEntity.setLawId(lawId);
 		requestEntity.setType(examType);
-		requestCall = ExamApiClient.getInstance(context).getErrorsDetails(requestEntity);
+		requestCall = ExamApiClient.getInstance(context).getErrorQuestionsDetails(requestEntity);
 		requestCall.enqueue(new Callback<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>>() {
 			@Override
 			public void onResponse(Call<BaseResultEntity<ArrayList<ErrorsDetailsEntity>>> call,
@@ -340,7 +340,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 							new DialogUtils.ConfirmCancelListener() {
 								@Override
 								public void onConfirm() {
-									openActivity(PersonalEmailActivity.class);
+									startActivityTo(PersonalEmailActivity.class);
 								}
 
 								@Override
@@ -374,7 +374,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 	@Override
 	public void showError(String msg) {
 		// Retry reloads without showing the loading view first.
-		toggleShowError(true, msg, new View.OnClickListener() {
+		showNetErrorView(true, msg, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				loadErrors();

@@ -260,9 +260,9 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 hideSoftInput();
                 String trim_tel = forgetTel.getText().toString().trim();
 
-                // Only a number that passes isMobileNumber gets a code. Submitting only checks
+                // Only a number that passes isValidPhone gets a code. Submitting only checks
                 // that the phone field is not empty.
-                if (InputValidator.isMobileNumber(trim_tel)) {
+                if (InputValidator.isValidPhone(trim_tel)) {
                     //开始发送验证码
                     sendVerifyCode(trim_tel);
                 } else {

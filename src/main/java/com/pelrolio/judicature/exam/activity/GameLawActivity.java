@@ -93,7 +93,7 @@ public class GameLawActivity extends ShareBaseActivity implements GameLawView, P
     @Override
     public void onShare(final String title, final View view) {
         showLoading("正在生成分享内容", false);
-        setShareTitle(AppConstants.GAME_LAW_SHARE_TITLE);
+        setShareTitle(AppConstants.SHARE_TITLE);
         new Thread(new Runnable() {
             @Override public void run() {
                 Bitmap bitmap = ImageUtils.captureView(view);
@@ -162,9 +162,8 @@ public class GameLawActivity extends ShareBaseActivity implements GameLawView, P
     }
 
     @Override public void onLawsLoaded(ArrayList<GameLawsEntity> lawsEntities) {
-        // The intro is shown on every load until KEY_GAME_INTRO_SHOWN is set. Nothing in this
-        // class sets it.
-        if (!SpUtils.get(AppConstants.KEY_GAME_INTRO_SHOWN, false, context)) {
+        // The intro is shown on every load until GameIntroDialog sets GAME_FIRST_INTRODUCE.
+        if (!SpUtils.get(AppConstants.GAME_FIRST_INTRODUCE, false, context)) {
             GameIntroDialog.showIntroDialog(context, sexType);
         }
         // Swaps each pair and shifts it past slot 0. Entities 0,1,2,3… land in slots 2,1,4,3…, so

@@ -131,7 +131,7 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
     }
 
     @Override
-    protected BaseAppCompatActivity.TransitionMode getOverridePendingTransitionMode() {
+    protected BaseAppCompatActivity.TransitionMode getTransitionMode() {
         return null;
     }
 
@@ -141,7 +141,7 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
     }
 
     @Override
-    protected boolean isImmersiveMode() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 

@@ -81,7 +81,7 @@ import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 public class GameSectionsActivity extends ShareBaseActivity implements GameSectionPresenter, View.OnClickListener,
         GameUserInfoPresenter, GameDialogs.ShareListener, ObservableScrollView.OnScrollViewListener,
-        GameSectionAdapter.SectionAdapterListener {
+        GameSectionAdapter.OnSectionClickListener {
     @BindView(R.id.relativeLayout)
     RelativeLayout bgRelativeLayout;
     @BindView(R.id.game_law_list)

@@ -38,17 +38,17 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
     @BindView(R.id.iv_tab_line)
     ImageView tabLine;
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isApplyStatusBarTranslucency() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onNetDisconnected() {
 
     }
 
@@ -59,7 +59,7 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
     }
 
     @Override
-    protected void readBundleExtras(Bundle extras) {
+    protected void handleExtras(Bundle extras) {
 
     }
 
@@ -69,29 +69,29 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
     }
 
     @Override
-    protected void onNetworkConnected(NetUtils.NetType netType) {
+    protected void onNetConnected(NetUtils.NetType netType) {
 
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_generalize;
     }
 
     @Override
-    protected void onEventReceived(EventMessage msgEvent) {
+    protected void onEvent(EventMessage msgEvent) {
 
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         setTitleText(getString(R.string.generalize_test));
         rightButton.setImageResource(R.mipmap.history_icon);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(this);
 
         // The title bar's own line is hidden, since tabLine draws the gradient under the tabs.
-        titleBar.findViewById(R.id.iv_title_line).setVisibility(View.GONE);
+        toolbar.findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         tabLine.setImageResource(R.drawable.title_coler_gradient);
 
         // 生成presenter
@@ -144,9 +144,9 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
                                 // These fixed values tell QuestionsActivity that this is a resumed
                                 // generalized test: kind 0, type GK, mode CG.
                                 bundle.putInt("distinction_kind", 0);
-                                bundle.putBoolean(AppConstants.IS_CONTINUE, true);
-                                bundle.putInt(AppConstants.CONTINUE_POSITION, questionPos);
-                                bundle.putParcelableArrayList(AppConstants.CONTINUE_ANSWERS, userAnswerEntities);
+                                bundle.putBoolean(AppConstants.IS_CONTINUE_KEY, true);
+                                bundle.putInt(AppConstants.CONTINUE_POSITION_KEY, questionPos);
+                                bundle.putParcelableArrayList(AppConstants.CONTINUE_ANSWERS_KEY, userAnswerEntities);
                                 bundle.putString("distinction_type", "GK");
                                 bundle.putString("distinction_mode",
                                         "CG");
@@ -155,7 +155,7 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
                                 bundle.putString("exercise_id",
                                         continueEntity.getExerciseId());
 
-                                openActivity(QuestionsActivity.class, bundle);
+                                startActivityWithBundle(QuestionsActivity.class, bundle);
                             }
 
                             @Override
@@ -187,14 +187,14 @@ public class GeneralizeTestActivity extends BaseActivity implements TabListView,
                 // History requires a login token. Without one, the user goes to the login screen.
                 if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                     //非登录状态直接跳转
-                    openActivity(LoginActivity.class);
+                    startActivityTo(LoginActivity.class);
                 } else {
                     //历史界面
                     Bundle bundle = new Bundle();
                     // Model 2 and kind CP1 are passed to the history list as they are.
                     bundle.putInt("bundle_history_model", 2);
                     bundle.putString("bundle_history_kind", "CP1");
-                    openActivity(HistoryListActivity.class, bundle);
+                    startActivityWithBundle(HistoryListActivity.class, bundle);
                 }
                 break;
 

@@ -203,7 +203,7 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
                 // Both types are passed comma-joined, so the record list covers both tabs.
                 String types = "ZNDK" + "," + "ZNZJ";
                 bundle.putString(AppConstants.TITLE_KEY, "练习记录");
-                bundle.putString(AppConstants.TYPES_KEY, types);
+                bundle.putString(AppConstants.HISTORY_SOURCE_KEY, types);
                 bundle.putString("type_history_zkg", "type_history_kg");
                 startActivityWithBundle(HistoryListActivity.class, bundle);
                 break;
@@ -229,7 +229,7 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
                 if (history != null && !TextUtils.isEmpty(type)) {
                     // Earlier saved history of this type is deleted before the new practice opens.
                     QuestionHistoryDao.deleteByQuestionTypeOnly(type);
-                    ExamPageLauncher.openObjectiveFromHistory(context, history);
+                    ExamPageLauncher.openObjectiveHistory(context, history);
                 }
                 break;
             default:
@@ -254,13 +254,13 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
                         }
                         if (history != null) {
                             QuestionHistoryDao.deleteByQuestionTypeOnly(type);
-                            ExamPageLauncher.openObjectiveFromHistory(context, history);
+                            ExamPageLauncher.openObjectiveHistory(context, history);
                         }
                     }
 
                     @Override
                     public void cancel() {
-                        ExamPageLauncher.openObjectiveFromHistory(context, unfinishedEntity);
+                        ExamPageLauncher.openObjectiveHistory(context, unfinishedEntity);
                     }
                 });
     }

@@ -268,7 +268,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                         comments.setCommentUserNickName(authorNickName);
                         comments.setCommentUserIcon(authorHeadImg);
                         comments.setCommentAgreeNum(replies.getFavorCount());  //平台回复点赞数从replies中获取
-                        comments.setCommentReDate(replies.getTime());
+                        comments.setCommentReDate(String.valueOf(replies.getTime()));
                         comments.setCommentUserId(authorUserId);
                         // Only a COMMENT type carries a quoted target; other types leave the quote
                         // fields empty.

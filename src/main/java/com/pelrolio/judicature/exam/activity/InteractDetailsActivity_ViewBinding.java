@@ -38,7 +38,7 @@ public class InteractDetailsActivity_ViewBinding implements Unbinder {
     target.linearLayout = Utils.findRequiredViewAsType(source, R.id.activity_interact_details, "field 'linearLayout'", LinearLayout.class);
     target.listView = Utils.findRequiredViewAsType(source, R.id.post_listview, "field 'listView'", ListView.class);
     target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.post_rl, "field 'relativeLayout'", RelativeLayout.class);
-    target.rl = Utils.findRequiredViewAsType(source, R.id.post_rl_rl, "field 'rl'", RelativeLayout.class);
+    target.replyContainer = Utils.findRequiredViewAsType(source, R.id.post_rl_rl, "field 'replyContainer'", RelativeLayout.class);
     target.layout = Utils.findRequiredViewAsType(source, R.id.post_details_ll, "field 'layout'", LinearLayout.class);
     target.tvCancle = Utils.findRequiredViewAsType(source, R.id.post_details_sl_tv_cancle, "field 'tvCancle'", TextView.class);
     target.tvPlan = Utils.findRequiredViewAsType(source, R.id.post_details_sl_tv_plan, "field 'tvPlan'", TextView.class);
@@ -62,7 +62,7 @@ public class InteractDetailsActivity_ViewBinding implements Unbinder {
     target.linearLayout = null;
     target.listView = null;
     target.relativeLayout = null;
-    target.rl = null;
+    target.replyContainer = null;
     target.layout = null;
     target.tvCancle = null;
     target.tvPlan = null;

@@ -722,7 +722,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
                 onCollectionClick();
                 break;
             case R.id.practice_shar:
-                setShareTitle(AppConstants.SHARE_PAGE_TITLE);
+                setShareTitle(AppConstants.SHARE_TITLE);
                 // Shares the id of the question now on screen; the button is clickable only once
                 // questions exist.
                 shareWebPageDefault(getString(R.string.share_title), getString(R.string.share_des), "http://share.example/app/static/page/gap.html?id=" + questions.get(currentPosition).getId());

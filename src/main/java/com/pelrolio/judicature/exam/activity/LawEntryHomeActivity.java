@@ -134,7 +134,7 @@ public class LawEntryHomeActivity extends BaseActivity implements LawEntryAdapte
                                 if (datas != null && datas.size() > 0){
                                     entries.clear();
                                     entries.addAll(datas);
-                                    adapter.refresh();
+                                    adapter.notifyDataSetChanged();
                                 }else {
                                     showEmptyView(true, "暂无数据", null);
                                 }
@@ -186,14 +186,14 @@ public class LawEntryHomeActivity extends BaseActivity implements LawEntryAdapte
         DBQuestionHistoryEntity findLatest = QuestionHistoryDao.findLatestFtssByLaw(id);
         if (findLatest != null){
             Bundle bundle = new Bundle();
-            bundle.putString(LawEntryDetailActivity.MODE_KEY, LawEntryDetailActivity.MODE_VALUE);
-            bundle.putString(LawEntryDetailActivity.SOURCE_KEY, LawEntryDetailActivity.SOURCE_VALUE);
-            bundle.putString(LawEntryDetailActivity.LAW_KEY, findLatest.getLaw());
+            bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED);
+            bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE);
+            bundle.putString(LawEntryDetailActivity.LAW_ID_KEY, findLatest.getLaw());
             bundle.putString(LawEntryDetailActivity.GROUP_ID_KEY, findLatest.getGroupId());
-            bundle.putString(LawEntryDetailActivity.CHAPTER_KEY, findLatest.getChapter());
+            bundle.putString(LawEntryDetailActivity.CHAPTER_ID_KEY, findLatest.getChapter());
             bundle.putString(LawEntryDetailActivity.HOME_SHOW_NAME_KEY, findLatest.getHomeShowName());
-            bundle.putBoolean(LawEntryDetailActivity.FROM_HISTORY_KEY, true);
-            bundle.putInt(LawEntryDetailActivity.POSITION_KEY, findLatest.getPosition());
+            bundle.putBoolean(LawEntryDetailActivity.IS_CONTINUE_KEY, true);
+            bundle.putInt(LawEntryDetailActivity.LAST_POSITION_KEY, findLatest.getPosition());
             startActivityWithBundle(LawEntryDetailActivity.class, bundle);
         }else {
             if (TextUtils.isEmpty(lawName) || TextUtils.isEmpty(id)){
@@ -208,7 +208,7 @@ public class LawEntryHomeActivity extends BaseActivity implements LawEntryAdapte
     }
 
     @Override
-    public void openSecondLawEntry(String lawName, String id) {
+    public void onCatalogClick(String lawName, String id) {
         Bundle bundle = new Bundle();
         bundle.putString(AppConstants.LAW_NAME_KEY, lawName);
         bundle.putString(LawEntrySecondActivity.SEC_ID_KEY, id);

@@ -172,16 +172,16 @@ public class LawEntrySecondActivity extends BaseActivity implements ErrorQuestio
     @Override
     public void onChildSelected(String secName, String secId, String chapterId, boolean aContinue, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString(LawEntryDetailActivity.KEY_FROM, LawEntryDetailActivity.FROM_LAW_ENTRY);
-        bundle.putString(LawEntryDetailActivity.KEY_TYPE, LawEntryDetailActivity.TYPE_LAW_ENTRY);
-        bundle.putString(LawEntryDetailActivity.KEY_PARENT_SEC_ID, this.secId);
-        bundle.putString(LawEntryDetailActivity.KEY_SEC_NAME, secName);
-        bundle.putString(LawEntryDetailActivity.KEY_SEC_ID, secId);
-        bundle.putString(LawEntryDetailActivity.KEY_CHAPTER_ID, chapterId);
-        // KEY_POSITION is sent only when resuming, so a fresh start carries no position.
+        bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE);
+        bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED);
+        bundle.putString(LawEntryDetailActivity.LAW_ID_KEY, this.secId);
+        bundle.putString(LawEntryDetailActivity.HOME_SHOW_NAME_KEY, secName);
+        bundle.putString(LawEntryDetailActivity.GROUP_ID_KEY, secId);
+        bundle.putString(LawEntryDetailActivity.CHAPTER_ID_KEY, chapterId);
+        // LAST_POSITION_KEY is sent only when resuming, so a fresh start carries no position.
         if (aContinue) {
-            bundle.putBoolean(LawEntryDetailActivity.KEY_CONTINUE, true);
-            bundle.putInt(LawEntryDetailActivity.KEY_POSITION, position);
+            bundle.putBoolean(LawEntryDetailActivity.IS_CONTINUE_KEY, true);
+            bundle.putInt(LawEntryDetailActivity.LAST_POSITION_KEY, position);
         }
         startActivityForResultWithBundle(LawEntryDetailActivity.class, REQUEST_DETAIL, bundle);
     }

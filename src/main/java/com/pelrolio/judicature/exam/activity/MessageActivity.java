@@ -125,7 +125,7 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
         } else {
             // The retry tap reloads only if the network is back by then, and it shows no loading
             // view.
-            showNetErrorView(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
@@ -600,7 +600,7 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
 
     @Override
     public void showError(String errorMsg) {
-        showRetryView(true, errorMsg, new View.OnClickListener() {
+        showNetErrorView(true, errorMsg, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoading(getResources().getString(R.string.loading), true);

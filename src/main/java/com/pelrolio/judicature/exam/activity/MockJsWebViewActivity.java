@@ -87,7 +87,7 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
 
     @Override
     protected void initView() {
-        StatusBarUtils.setStatusBarLightIcon(this, false);
+        StatusBarUtils.setDarkMode(this, false);
         setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.transparent));
         toolbar.setVisibility(View.GONE);
         webView = (ProgressWebView) findViewById(R.id.mine_webview);
@@ -192,7 +192,7 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
 
         @JavascriptInterface
         public void shareImage(String url) {
-            MockJsWebViewActivity.this.setShareTitle(AppConstants.IMAGE_SHARE_TITLE);
+            MockJsWebViewActivity.this.setShareTitle(AppConstants.SHARE_TITLE);
             shareImageUrl(url);
         }
 

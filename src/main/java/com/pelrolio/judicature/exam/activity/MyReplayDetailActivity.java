@@ -168,10 +168,10 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     }
 
     @Override
-    protected void initViewsAndEvents() {
-        setStatusBarBackground(ColorUtils2.getDrawable(getResources(), R.color.default_bg));
+    protected void initView() {
+        setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.default_bg));
         toolbar.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.default_bg));
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         (findViewById(R.id.iv_title_line)).setVisibility(View.GONE);
         setTitleText("提问详情");
         initViews();
@@ -200,10 +200,10 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
         chapterText.setText(entity.getChapterName());
         // Each "-" in the formatted date becomes ".", so a value shaped like a-b-c is shown as
         // a.b.c.
-        timeText.setText(TimeFormatUtils.formatDate(entity.getCreateDate()).replace("-", "."));
+        timeText.setText(TimeFormatUtils.formatDateOrTime(entity.getCreateDate()).replace("-", "."));
         // When the parser returns an array, its second element is shown. When it returns null, the
         // raw question content is shown as-is.
-        String[] contentPairs = HashPairParser.parse(entity.getQtContent());
+        String[] contentPairs = HashPairParser.parseHashPair(entity.getQtContent());
         if (contentPairs != null) {
             contentText.setText(contentPairs[1]);
         } else {

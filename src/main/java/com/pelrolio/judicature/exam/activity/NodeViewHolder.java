@@ -50,9 +50,9 @@ class NodeViewHolder extends BaseViewHolder<GameNodeEntity> {
         // is 540x384 px, plus a 25dp top margin. The cast requires itemLayout's parent to be a
         // RelativeLayout.
         RelativeLayout.LayoutParams itemLayoutParams = (RelativeLayout.LayoutParams) itemLayout.getLayoutParams();
-        itemLayoutParams.width = factory.activity.screenWidth / 2;
-        itemLayoutParams.height = (int) (factory.activity.screenHeight * 0.2);
-        itemLayoutParams.topMargin = DensityUtils.dp2px(factory.activity.context, 25);
+        itemLayoutParams.width = com.pelrolio.library.utils.ScreenUtils.getScreenSize(factory.activity).x / 2;
+        itemLayoutParams.height = (int) (com.pelrolio.library.utils.ScreenUtils.getScreenSize(factory.activity).y * 0.2);
+        itemLayoutParams.topMargin = DensityUtils.dp2px(factory.activity, 25);
         itemLayout.setLayoutParams(itemLayoutParams);
         // Backgrounds repeat every list-size items. With four drawables, position 5 gets the
         // second one.

@@ -186,9 +186,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initViewsAndEvents() {
+    protected void initView() {
         //清楚标记红点，已经查看过消息
-        SpUtils.put(AppConstants.KEY_HAS_NEW_NOTIFICATION, false, context);
+        SpUtils.put(AppConstants.RED_DOT_KEY, false, context);
         //取出最后同步时间
         lastSyncTime = SpUtils.get(AppConstants.KEY_NOTIFICATION_SYNC_TIME, 0L, context);
         initViews();

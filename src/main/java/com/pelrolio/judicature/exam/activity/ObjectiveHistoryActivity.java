@@ -141,8 +141,8 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
 
     @Override
     protected void handleExtras(Bundle extras) {
-        type = extras.getString(AppConstants.KEY_TITLE);
-        questionType = extras.getString(AppConstants.KEY_HISTORY_TYPE);
+        type = extras.getString(AppConstants.TITLE_KEY);
+        questionType = extras.getString(AppConstants.QUESTION_TYPE_KEY);
         lawId = extras.getString(LAW_ID_KEY);
     }
 
@@ -217,7 +217,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
         } else if (TextUtils.equals(questionType, "WM")) {
             bundle.putString("question_type", "ZJMC");
         }
-        bundle.putString(AnswerReportActivity.REPORT_ID_KEY, historyEntities.get(position).getId());
+        bundle.putString(AnswerReportActivity.EXAM_ID_KEY, historyEntities.get(position).getId());
         startActivityWithBundle(AnswerReport2023Activity.class, bundle);
     }
 

@@ -179,8 +179,8 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
 
     @Override
     protected void handleExtras(Bundle extras) {
-        chapterType = extras.getString(AppConstants.KEY_TITLE);
-        questionType = extras.getString(AppConstants.KEY_QUESTION_TYPE);
+        chapterType = extras.getString(AppConstants.TITLE_KEY);
+        questionType = extras.getString(AppConstants.QUESTION_TYPE_KEY);
         lawId = extras.getString(LAW_ID_KEY);
     }
 

@@ -167,15 +167,15 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
 
     private void observeViewModel() {
         viewModel.errorMessage.observe(this, this::showMessage2);
-        viewModel.questionList.observe(this, this::onQuestionsLoaded);
-        viewModel.jumpPosition.observe(this, this::onJumpToQuestion);
-        viewModel.collectResult.observe(this, this::onCollectResult);
-        viewModel.deleteResult.observe(this, this::onDeleteResult);
-        viewModel.blackListResult.observe(this, this::onAddResult);
-        viewModel.reportBundle.observe(this, this::openReport);
-        viewModel.toastMessage.observe(this, this::showToastMessage);
-        viewModel.submitResult.observe(this, this::showSubmitResult);
-        viewModel.questionAd.observe(this, this::showAd);
+        viewModel.questions.observe(this, this::onQuestionsLoaded);
+        viewModel.position.observe(this, this::onJumpToQuestion);
+        viewModel.setupComplete.observe(this, this::onCollectResult);
+        viewModel.dataReady.observe(this, this::onDeleteResult);
+        viewModel.tip.observe(this, this::onAddResult);
+        viewModel.bundle.observe(this, this::openReport);
+        viewModel.title.observe(this, this::showToastMessage);
+        viewModel.subtitle.observe(this, this::showSubmitResult);
+        viewModel.ad.observe(this, this::showAd);
 
     }
 
@@ -209,7 +209,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     protected void handleExtras(Bundle bundle) {
         // The ViewModel is created here, before initView. initView returns early if it is missing.
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(QuestionViewModel.class);
-        viewModel.initData(bundle);
+        viewModel.parseArguments(bundle);
     }
 
     @Override
@@ -260,9 +260,9 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
 
     private void loadQuestions() {
         showLoading("", true);
-        viewModel.requestQuestions();
-        if (viewModel.isMockExam()) {
-            viewModel.requestAd();
+        viewModel.loadQuestions();
+        if (viewModel.isWmMn()) {
+            viewModel.loadStatistics();
         }
     }
 
@@ -282,13 +282,13 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         if (list == null) {
             // A null list means loading failed and offers a retry. An empty list shows the empty
             // message instead.
-            showError(true, "点击重试", this::onRetryClick);
+            showNetErrorView(true, "点击重试", this::onRetryClick);
             return;
         }
 
 
         if (list.size() == 0) {
-            showMessage("无题目", com.pelrolio.judicature.exam.R.mipmap.message_icon_empty_class);
+            showErrorView(true, "无题目", com.pelrolio.judicature.exam.R.mipmap.message_icon_empty_class, null);
             return;
         }
 
@@ -373,7 +373,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("show_toobar", true);
                 bundle.putString("url", "http://app.example" + entity.getProdUrl() + entity.getId());
-                openActivity(JsWebViewActivity.class, bundle);
+                startActivityWithBundle(JsWebViewActivity.class, bundle);
             }
         } else {
             setAdVisible(true);
@@ -419,12 +419,12 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         }
 
         //模考除了返回及右侧菜单均不需要
-        if (!viewModel.isMockExam()) {
-            if (!viewModel.isPaperMode() && !viewModel.isCardHidden()) {
+        if (!viewModel.isWmMn()) {
+            if (!viewModel.isTaskCard() && !viewModel.isSs()) {
                 questionBar.addBlackButton();
             }
 
-            if (viewModel.isWrongBook()) {
+            if (viewModel.isCtb()) {
                 questionBar.addDeleteButton();
             }
 
@@ -433,7 +433,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         }
 
 
-        if (!viewModel.isCardHidden()) {
+        if (!viewModel.isSs()) {
             questionBar.addCardButton();
         }
 
@@ -488,22 +488,22 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         questionState.setCountNum(viewModel.getQuestionCount());
         // Index 0 is shown directly here. Any other start goes through setCurrentItem and reaches
         // showQuestion via onPageSelected.
-        if (viewModel.getStartPosition() == 0) {
+        if (viewModel.getLastPosition() == 0) {
             showQuestion(0);
         } else {
-            viewPager.setCurrentItem(viewModel.getStartPosition());
+            viewPager.setCurrentItem(viewModel.getLastPosition());
         }
 
         //非回顾模式下启动计时
         if (!viewModel.isReviewMode()) {
             // 初始化Timer
-            if (viewModel.isMockExam()) {
+            if (viewModel.isWmMn()) {
                 // A mock exam counts down and reports to onTick and onFinish of this activity.
                 // Other modes count up from the time already used.
                 questionBar.getIqbTimer().setDownTimerListener(10800, this);
                 questionBar.getIqbTimer().startCountDown();
             } else {
-                questionBar.getIqbTimer().startCountUp(viewModel.getUsedTime());
+                questionBar.getIqbTimer().startWithSeconds(viewModel.getTotalTime());
             }
 
         }
@@ -545,7 +545,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     private boolean toggleCollection() {
         boolean collected = !viewModel.getQuestion(currentIndex).isCollection();
         viewModel.getQuestion(currentIndex).setCollection(collected);
-        questionBar.setCollect(collected);
+        questionBar.setCollected(collected);
         return collected;
     }
 
@@ -587,7 +587,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         if (viewModel.getQuestionCount() == 0) {
             return;
         }
-        questionState.setMark(viewModel.toggleSign(currentIndex));
+        questionState.setMarked(viewModel.toggleSign(currentIndex));
     }
 
 
@@ -627,15 +627,15 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             // toggleCollection flips the entity and the bar before the request and returns the new
             // state, so collect receives the state from before the flip. Example: not collected,
             // toggle returns true, collect(index, false). onCollectResult flips back on failure.
-            viewModel.collect(currentIndex, !toggleCollection());
+            viewModel.setCorrection(currentIndex, !toggleCollection());
         } else if (buttonType == QuestionBarView.TYPE.CARD) {
             setCardVisible(true);
         } else if (buttonType == QuestionBarView.TYPE.BLACK) {
             toggleBlacklist();
         } else if (buttonType == QuestionBarView.TYPE.SHARE) {
             if (viewModel.getQuestionCount() > 0) {
-                setShareType(AppConstants.SHARE_TITLE);
-                share(getString(com.pelrolio.judicature.exam.R.string.share_title),
+                setShareTitle(AppConstants.SHARE_TITLE);
+                shareWebPageDefault(getString(com.pelrolio.judicature.exam.R.string.share_title),
                         getString(com.pelrolio.judicature.exam.R.string.share_des),
                         "http://app.example/app/static/page/kgtH5.html?id=" + viewModel.getQuestion(currentIndex).getId());
             }
@@ -644,7 +644,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
                 @Override
                 public void onConfirm() {
                     showLoading("", true);
-                    viewModel.deleteWrongQuestion(currentIndex);
+                    viewModel.clearMark(currentIndex);
                 }
 
                 @Override
@@ -674,7 +674,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         switch (theme) {
             case "2":
                 setTheme(com.pelrolio.judicature.exam.R.style.theme_question_night);
-                StatusBarUtils.setStatusBarLightIcon(this, false);
+                StatusBarUtils.setDarkMode(this, false);
                 break;
             case "3":
                 setTheme(com.pelrolio.judicature.exam.R.style.theme_question_green);
@@ -697,7 +697,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         //设置题目内容主题
         questionBar.setTheme();
         questionState.setTheme();
-        viewModel.updateTheme();
+        viewModel.resumeFragments();
 
 
         submitButton.setBackground(getCompatDrawable(com.pelrolio.judicature.exam.R.drawable.bg_btn_analysis_all));
@@ -707,7 +707,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
 
         // Null until onPagerReady adds the card fragment.
         if (cardFragment!=null){
-            cardFragment.updateTheme();
+            cardFragment.applyTheme();
         }
 
     }
@@ -785,7 +785,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             showLoading("", true);
             saveTimeSpent();
             //交卷
-            viewModel.submit();
+            viewModel.submitAnswerCard();
         } else {
             DialogUtils.showCurrencyDialog(context, "您还有题目没作答，确定交卷吗？", "取消", "确定", false, new DialogUtils.ConfirmCancelListener() {
                 @Override
@@ -793,7 +793,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
                     showLoading("", true);
                     saveTimeSpent();
                     //交卷
-                    viewModel.submit();
+                    viewModel.submitAnswerCard();
                 }
 
                 @Override
@@ -818,9 +818,9 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         switch (text) {
             //显示答案
             case SHOW_ANSWER_TEXT:
-                viewModel.getFragment(currentIndex).showAnswer();
-                if (!viewModel.isPaperMode()) {
-                    questionBar.setButtonVisibility(QuestionBarView.TYPE.BLACK, View.VISIBLE);
+                viewModel.getFragment(currentIndex).refreshQuestion();
+                if (!viewModel.isTaskCard()) {
+                    questionBar.setMenuItemVisibility(QuestionBarView.TYPE.BLACK, View.VISIBLE);
                 }
                 break;
             //下一题
@@ -844,7 +844,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     private void openReport(Bundle bundle) {
         // Clears the flag so the onStop that follows does not save progress.
         unsavedChanges = false;
-        launchActivity(AnswerReport2023Activity.class, bundle);
+        startActivityWithBundleAndFinish(AnswerReport2023Activity.class, bundle);
     }
 
     private void goToNextQuestion() {
@@ -884,7 +884,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             @Override
             public void onConfirm() {
                 showLoading("", true);
-                viewModel.changeBlackList(currentIndex, !isBlacklist);
+                viewModel.setCollected(currentIndex, !isBlacklist);
             }
 
             @Override
@@ -910,7 +910,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
                 return;
             }
             viewModel.removeQuestion(currentIndex);
-            cardFragment.refreshAfterRemove();
+            cardFragment.reloadAnswers();
             questionState.setCountNum(viewModel.getQuestionCount());
             questionAdapter.removeItem(currentIndex);
         }
@@ -934,7 +934,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         if (viewModel.isReviewMode() || startTime == 0 || currentIndex >= viewModel.getQuestionCount()) {
             return;
         }
-        viewModel.addAnswerTime(currentIndex, System.currentTimeMillis() - startTime);
+        viewModel.addUserTime(currentIndex, System.currentTimeMillis() - startTime);
         startTime = System.currentTimeMillis();
     }
 
@@ -951,7 +951,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             //从列表中移除当前题目
             viewModel.removeQuestion(currentIndex);
             //更新CardFragment的状态
-            cardFragment.refreshAfterRemove();
+            cardFragment.reloadAnswers();
             questionState.setCountNum(viewModel.getQuestionCount());
             questionAdapter.removeItem(currentIndex);
             result = "删除成功";
@@ -977,16 +977,16 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             e.printStackTrace();
         }
 
-        if (viewModel.isAnswered(currentIndex)) {
-            questionBar.setButtonVisibility(QuestionBarView.TYPE.BLACK, View.VISIBLE);
+        if (viewModel.isLocked(currentIndex)) {
+            questionBar.setMenuItemVisibility(QuestionBarView.TYPE.BLACK, View.VISIBLE);
             updateAdVisibility(true);
         } else {
-            questionBar.setButtonVisibility(QuestionBarView.TYPE.BLACK, View.GONE);
+            questionBar.setMenuItemVisibility(QuestionBarView.TYPE.BLACK, View.GONE);
             updateAdVisibility(false);
         }
 
 
-        if (viewModel.isPaperMode() || viewModel.isMockExam()) {
+        if (viewModel.isTaskCard() || viewModel.isWmMn()) {
             questionState.setQuestionSource(null);
         } else {
             questionState.setQuestionSource(viewModel.getQuestion(currentIndex).getLy());
@@ -994,11 +994,11 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
 
         updateSubmitText();
 
-        if (!viewModel.isMockExam()) {
-            questionBar.setCollect(viewModel.getQuestion(currentIndex).isCollection());
+        if (!viewModel.isWmMn()) {
+            questionBar.setCollected(viewModel.getQuestion(currentIndex).isCollection());
         }
-        questionState.setMark(viewModel.getQuestion(currentIndex).isSgin());
-        int questionType = viewModel.getQuestionType(currentIndex);
+        questionState.setMarked(viewModel.getQuestion(currentIndex).isSgin());
+        String questionType = viewModel.getQuestionTypeName(currentIndex);
         questionState.setQuestionType(questionType);
         //注意当前题号为currentIndex + 1
         questionState.setCurrentIndex(currentIndex + 1);
@@ -1019,13 +1019,13 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             } else {
                 submitButton.setText(NEXT_QUESTION_TEXT);
             }
-        } else if (viewModel.isSubmitMode()) {
+        } else if (viewModel.canSubmit()) {
            if (isLast) {
                 submitButton.setText(SUBMIT_ANSWER_TEXT);
             } else {
                 submitButton.setText(NEXT_QUESTION_TEXT);
             }
-        }else if (viewModel.isAnswered(currentIndex)) {
+        }else if (viewModel.isLocked(currentIndex)) {
             if (isLast) {
                 submitButton.setText(SUBMIT_ANSWER_TEXT);
             } else {
@@ -1040,7 +1040,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     private void updateAdVisibility(boolean show) {
         // Applies only in a mock exam with an ad present. Unanswered questions use INVISIBLE
         // rather than GONE, because setAdVisible and this method both stop when the view is GONE.
-        if (viewModel.isMockExam() && adImage.getVisibility() != View.GONE) {
+        if (viewModel.isWmMn() && adImage.getVisibility() != View.GONE) {
             if (show) {
                 setAdVisible(true);
                 adImage.setVisibility(View.VISIBLE);
@@ -1059,7 +1059,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
             startTime = System.currentTimeMillis();
         }
         if (b) {
-            cardFragment.refreshCard();
+            cardFragment.refreshAdapters();
             toolbar.setVisibility(View.VISIBLE);
             cardLayout.setVisibility(View.VISIBLE);
             questionRoot.setVisibility(View.GONE);
@@ -1102,7 +1102,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         //交卷
         showLoading("", true);
         saveTimeSpent();
-        viewModel.submit();
+        viewModel.submitAnswerCard();
     }
 
 
@@ -1115,7 +1115,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
 
     @Override
     protected void onDestroy() {
-        viewModel.release();
+        viewModel.releaseTts();
         if(timer!=null) {
             timer.cancel();
             timer = null;

@@ -462,7 +462,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
             }
         } else {
             // Offline, the retry click fetches directly and does not check the network again.
-            toggleNetworkError(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     fetchQuestions();
@@ -562,7 +562,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                 }
                 // The fixed-paper modes, and ZJMC below, also keep the latest entry as JSON under
                 // NINETY_ERROR_QUEST. ZJMK and TASKCARD do not write it.
-                SpUtils.put(AppConstants.NINETY_ERROR_QUEST, JsonUtils.toJson(historyEntity), context);
+                SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(historyEntity), context);
             } else {
                 // List modes store every question id in pager order together with its collection
                 // flag, written as the strings "true" or "false".
@@ -592,7 +592,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                         historyEntity.setQuestionType("ZJMC");
                         historyEntity.setQuestionIdJson(JsonUtils.toJson(idEntity));
                         historyEntity.setZjmcRequestJson(zjmcRequestJson);
-                        SpUtils.put(AppConstants.NINETY_ERROR_QUEST, JsonUtils.toJson(historyEntity), context);
+                        SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(historyEntity), context);
                         break;
                     case MODE_ZJMK:
                         ObjectiveNbztQuestionIdEntity idEntity1 = new ObjectiveNbztQuestionIdEntity();
@@ -674,7 +674,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
         objectiveVp.setOffscreenPageLimit(this.questionList.size());
         pagerAdapter = new FragmentTabPagerAdapter(getSupportFragmentManager(), fragments);
         objectiveVp.setAdapter(pagerAdapter);
-        practiceTime.start();
+        practiceTime.startTicking();
         // A saved position past the loaded list restarts at the first question. For example,
         // position 30 with 25 questions returned opens page 0.
         if (lastPositionValue >= this.questionList.size()) {
@@ -1426,7 +1426,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                 break;
             case R.id.practice_shar:
                 if (questionList != null && questionList.size() > 0) {
-                    setShareTitle(AppConstants.SHARE_KGT);
+                    setShareTitle(AppConstants.SHARE_TITLE);
                     shareWebPageDefault(getString(R.string.share_title), getString(R.string.share_des),
                             "http://share.example/app/static/page/kgtH5.html?id=" + questionList.get(currentPosition).getId());
                 }
@@ -1473,7 +1473,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
      */
     @Override
     public void showError(String message) {
-        toggleShowError(true, message, new View.OnClickListener() {
+        showNetErrorView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fetchQuestions();

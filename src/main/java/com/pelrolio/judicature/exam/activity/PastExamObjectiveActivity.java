@@ -195,8 +195,8 @@ public class PastExamObjectiveActivity extends BaseActivity implements PastExams
         // Only the toolbar's right button opens the history. Other views routed here are ignored.
         if (view.getId() == R.id.ib_rightbtn) {
             Bundle bundle = new Bundle();
-            bundle.putString(AppConstants.CHAPTER_NAME, "年编客观历史");
-            bundle.putString(AppConstants.MODULE_NAME, "LN");
+            bundle.putString(AppConstants.TITLE_KEY, "年编客观历史");
+            bundle.putString(AppConstants.QUESTION_TYPE_KEY, "LN");
             startActivityWithBundle(ObjectiveHistoryActivity.class, bundle);
         }
     }

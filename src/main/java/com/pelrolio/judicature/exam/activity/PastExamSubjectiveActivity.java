@@ -209,8 +209,8 @@ public class PastExamSubjectiveActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         if (v.getId() == R.id.ib_rightbtn) {
             Bundle bundle = new Bundle();
-            bundle.putString(AppConstants.CHAPTER_NAME, "年编主观历史");
-            bundle.putString(AppConstants.MODULE_NAME, "LN");
+            bundle.putString(AppConstants.TITLE_KEY, "年编主观历史");
+            bundle.putString(AppConstants.TYPE_KEY, "LN");
             startActivityWithBundle(PastSubjectiveHistoryActivity.class, bundle);
         }
     }

@@ -141,7 +141,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         // 设置状态栏
         setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.default_bg));
         toolbar.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.default_bg));
-        StatusBarUtils.setStatusBar(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         // 不显示分隔线
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         // title
@@ -259,7 +259,6 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
     }
 
 
-    @Override
     public void onItemClick(int position, HistoryEntity entity) {
         openReport(entity);
     }
@@ -297,7 +296,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         if (mListView != null) {
             // Load-more is marked complete before the null check, so even a null result ends the
             // loading state.
-            mListView.onLoadMoreComplete();
+            mListView.finishLoading();
         }
         // A null page leaves the load-more state unchanged. An empty page (0 < pageSize) turns
         // load-more off.
@@ -324,7 +323,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         RequestExamHistoryEntity requestEntity = new RequestExamHistoryEntity();
         requestEntity.setExamId(entity.getId());
         requestEntity.setType(examType);
-        ExamApiClient.getInstance(context).getExamHistoryReport(requestEntity)
+        ExamApiClient.getInstance(context).fetchReportFormExamHistory(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())

@@ -78,8 +78,8 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initEvents() {
-        setToolbarTitle("真题分科练习");
+    protected void initView() {
+        setTitleText("真题分科练习");
         rightButton.setImageResource(R.mipmap.history_past);
         rightButton.setVisibility(View.VISIBLE);
         rightButton2.setImageResource(R.mipmap.calendar);
@@ -93,7 +93,7 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
         if (NetUtils.isNetworkAvailable(context)) {
             loadPaperList();
         } else {
-            toggleNetworkError(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
@@ -111,7 +111,7 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
      */
     private void loadPaperList() {
         presenter = new PastPaperListPresenter(context, this);
-        presenter.requestPaperList(TAG, 266, 1, 20, false);
+        presenter.requestPaperList(activityName, 266, 1, 20, false);
         addContinueHeader();
     }
 
@@ -179,14 +179,14 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
                         bundle.putLong("use_total_time", time);
                         bundle.putString("use_continue_title", recordList.getTitle());
                         bundle.putInt("distinction_kind", 1);
-                        bundle.putBoolean(AppConstants.IS_CONTINUE, true);
-                        bundle.putInt(AppConstants.CONTINUE_POSITION, p);
-                        bundle.putParcelableArrayList(AppConstants.ANSWER_LIST, infos);
+                        bundle.putBoolean(AppConstants.IS_CONTINUE_KEY, true);
+                        bundle.putInt(AppConstants.CONTINUE_POSITION_KEY, p);
+                        bundle.putParcelableArrayList(AppConstants.CONTINUE_ANSWERS_KEY, infos);
                         bundle.putString("law_id", recordList.getLawId());
                         bundle.putString("section_id", recordList.getChapterId());
                         // Request code 0 also lands in onActivityResult, which rebuilds the header
                         // from the current record.
-                        goToForResultWithBundle(QuestionsActivity.class, 0, bundle);
+                        startActivityForResultWithBundle(QuestionsActivity.class, 0, bundle);
                     }
                 });
             }
@@ -194,17 +194,17 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onNetDisconnected() {
     }
 
     @Override
@@ -216,13 +216,13 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE) {
                 //刷新
-                presenter.requestPaperList(TAG, 266, 1, 10, false);
+                presenter.requestPaperList(activityName, 266, 1, 10, false);
             }
         }
     }
 
     @Override
-    protected void onBundleReceived(Bundle bundle) {
+    protected void handleExtras(Bundle bundle) {
     }
 
     @Override
@@ -231,15 +231,15 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onNetworkChanged(NetUtils.NetType type) {
+    protected void onNetConnected(NetUtils.NetType type) {
     }
 
     @Override
     public void showError(String errorMsg) {
-        toggleShowError(true, errorMsg, new View.OnClickListener() {
+        showNetErrorView(true, errorMsg, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.requestPaperList(TAG, 266, 1, 20, false);
+                presenter.requestPaperList(activityName, 266, 1, 20, false);
             }
         });
     }
@@ -254,9 +254,9 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 // A child opens only for a logged-in user. Otherwise the login screen opens
                 // instead.
-                String userName = AppApplication.getInstance().getUserName();
+                String userName = AppApplication.getInstance().getToken();
                 if (TextUtils.isEmpty(userName)) {
-                    goTo(LoginActivity.class);
+                    startActivityTo(LoginActivity.class);
                 } else {
                     ArrayList<String> sectionIds = new ArrayList<>();
                     String sectionid = SpUtils.getString(AppConstants.PREF_SECTION_IDS, "", context);
@@ -277,8 +277,8 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
                     bundle.putString("law_id", lawId);
                     bundle.putString("section_id", sectionId);
                     bundle.putString("Section_name", paperName);
-                    bundle.putStringArrayList(AppConstants.SECTION_ID_LIST, sectionIds);
-                    goToForResultWithBundle(QuestionsActivity.class, 0, bundle);
+                    bundle.putStringArrayList(AppConstants.CHAPTER_ID_LIST_KEY, sectionIds);
+                    startActivityForResultWithBundle(QuestionsActivity.class, 0, bundle);
                 }
                 // Returning false leaves the click unconsumed.
                 return false;
@@ -290,16 +290,16 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fl_search:
-                goTo(SearchExamActivity.class);
+                startActivityTo(SearchExamActivity.class);
                 break;
             case R.id.ib_rightbtn://交卷记录
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.HISTORY_TYPE, "ZX");
-                goToWithBundle(PastHistoryActivity.class, bundle);
+                bundle.putString(AppConstants.EXAM_TYPE_KEY, "ZX");
+                startActivityWithBundle(PastHistoryActivity.class, bundle);
                 break;
             case R.id.ib_rightbtn2://日历查询
                 // An OK result from this screen reloads the list in onActivityResult.
-                goToForResult(ParticularYearActivity.class, REQUEST_CODE);
+                startActivityForResultTo(ParticularYearActivity.class, REQUEST_CODE);
                 break;
         }
     }

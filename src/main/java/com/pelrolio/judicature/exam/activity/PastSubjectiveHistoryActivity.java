@@ -108,7 +108,7 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements OnRef
     @Override
     protected void handleExtras(Bundle extras) {
         title = extras.getString(AppConstants.TITLE_KEY);
-        subjectId = extras.getString(AppConstants.SUBJECT_ID_KEY);
+        subjectId = extras.getString(AppConstants.TYPE_KEY);
         lawId = extras.getString(LAW_ID_KEY);
     }
 
@@ -160,7 +160,7 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements OnRef
         // 设置状态栏
         setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.default_bg));
         toolbar.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.default_bg));
-        StatusBarUtils.setStatusBar(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         // 横线不显示
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
         setTitleText(title);

@@ -87,7 +87,7 @@ public class PersonalNicknameActivity extends BaseActivity implements View.OnCli
                 if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
                     ToastUtils2.showToast(context, entity.getResultMsg());
                     // The local cache is updated only after the server reports success.
-                    UserInfoCache.saveNickname(context, name);
+                    UserInfoCache.saveNickName(context, name);
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(nickname.getWindowToken(), 0);
                     finish();

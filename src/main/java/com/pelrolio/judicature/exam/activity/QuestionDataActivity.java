@@ -126,7 +126,7 @@ public class QuestionDataActivity extends BaseActivity implements UserDataView, 
         // These attribute lookups come after setTheme so they read the selected theme's values.
         setStatusBarDrawable(new ColorDrawable(resolveThemeColor(R.attr.bg_white_171A20)));
         toolbar.setBackgroundColor(resolveThemeColor(R.attr.bg_white_171A20));
-        StatusBarUtils.setStatusBarStyle(this);
+        StatusBarUtils.setStatusBarLightMode(this);
         leftButton.setImageDrawable(resolveThemeDrawable(R.attr.home_back_icon_pink));
         titleView.setTextColor(resolveThemeColor(R.attr.text_analysis_error));
         rl_root.setBackgroundColor(resolveThemeColor(R.attr.color_f5f5f5_171a20_c7e5cc));

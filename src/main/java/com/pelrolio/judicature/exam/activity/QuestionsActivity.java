@@ -266,10 +266,10 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             continueTitle = extras.getString("use_continue_title");
             // Saved position and answers are read only for continued sessions. Otherwise they stay
             // 0 and null.
-            isContinued = extras.getBoolean(AppConstants.IS_CONTINUED_KEY);
+            isContinued = extras.getBoolean(AppConstants.IS_CONTINUE_KEY);
             if (isContinued) {
-                savedPosition = extras.getInt(AppConstants.SAVED_POSITION_KEY);
-                savedAnswers = extras.getParcelableArrayList(AppConstants.SAVED_ANSWERS_KEY);
+                savedPosition = extras.getInt(AppConstants.CONTINUE_POSITION_KEY);
+                savedAnswers = extras.getParcelableArrayList(AppConstants.CONTINUE_ANSWERS_KEY);
             }
         }
     }
@@ -298,10 +298,10 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             paperName = savedInstanceState.getString("paper_name");
             useTotalTime = savedInstanceState.getLong("use_total_time");
             continueTitle = savedInstanceState.getString("use_continue_title");
-            isContinued = savedInstanceState.getBoolean(AppConstants.IS_CONTINUED_KEY);
+            isContinued = savedInstanceState.getBoolean(AppConstants.IS_CONTINUE_KEY);
             if (isContinued) {
-                savedPosition = savedInstanceState.getInt(AppConstants.SAVED_POSITION_KEY);
-                savedAnswers = savedInstanceState.getParcelableArrayList(AppConstants.SAVED_ANSWERS_KEY);
+                savedPosition = savedInstanceState.getInt(AppConstants.CONTINUE_POSITION_KEY);
+                savedAnswers = savedInstanceState.getParcelableArrayList(AppConstants.CONTINUE_ANSWERS_KEY);
             }
         }
     }
@@ -334,9 +334,9 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
         // The continued flag and its data are written only when true. On restore a missing flag
         // reads as false.
         if (isContinued) {
-            outState.putBoolean(AppConstants.IS_CONTINUED_KEY, isContinued);
-            outState.putInt(AppConstants.SAVED_POSITION_KEY, savedPosition);
-            outState.putParcelableArrayList(AppConstants.SAVED_ANSWERS_KEY, savedAnswers);
+            outState.putBoolean(AppConstants.IS_CONTINUE_KEY, isContinued);
+            outState.putInt(AppConstants.CONTINUE_POSITION_KEY, savedPosition);
+            outState.putParcelableArrayList(AppConstants.CONTINUE_ANSWERS_KEY, savedAnswers);
         }
     }
 
@@ -664,7 +664,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
                 bundle.putString("distinction_type", distinctionType);
                 bundle.putString(AppConstants.EXAM_YEAR_KEY, examYear);
                 bundle.putString("section_id", sectionId);
-                bundle.putBoolean(AppConstants.IS_CONTINUED_KEY, isContinued);
+                bundle.putBoolean(AppConstants.IS_CONTINUE_KEY, isContinued);
                 bundle.putString("node_id", nodeId);
                 bundle.putInt("node_star", nodeStar);
                 bundle.putString("map_flag", JsonUtils.toJson(paramMap));
@@ -999,7 +999,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     }
 
     @Override
-    public void onPageAnswered(Page page) {
+    public void onPageSelected(Page page) {
         // Only flagged pages can move the limit, so answering any other page never rebuilds the
         // pager.
         if (page.isFlagged()) {
@@ -1019,7 +1019,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     }
 
     @Override
-    public void selectPageById(String itemId) {
+    public void onQuestionSelected(String itemId) {
         // Searches from the end, so when keys repeat the last matching page is selected.
         for (int i = pageList.size() - 1; i >= 0; --i) {
             if (pageList.get(i).getPageKey().equals(itemId)) {
@@ -1167,7 +1167,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             // When the stored preference is true, a non-game session shows the stored error text
             // with no resubmit button.
             if (SpUtils.get(AppConstants.SHOW_SUBMIT_ERROR_KEY, Boolean.FALSE, context) && !isGame) {
-                String errorText = SpUtils.get(AppConstants.SUBMIT_ERROR_TEXT_KEY, getString(R.string.submit_error), context);
+                String errorText = SpUtils.get(AppConstants.SUBMIT_ERROR_MESSAGE_KEY, getString(R.string.submit_error), context);
                 DialogUtils.showAffirmDialogWithDismiss(context, errorText, true, new DialogUtils.SelectListener() {
                     @Override
                     public void onSelected(String action) {
@@ -1186,7 +1186,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
                 });
             }
         } else {
-            showRetryView(true, message, new View.OnClickListener() {
+            showNetErrorView(true, message, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Retries whichever loader loadQuestionData created. A continued session

@@ -160,11 +160,11 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
     }
 
     @Override
-    public void scrollToQuestion(String itemId) {
+    public void onQuestionSelected(String itemId) {
         // Searches from the end, so if several pages share a key, the last one wins. An unknown id
         // leaves the pager where it is.
         for (int i = questionList.size() - 1; i >= 0; i--) {
-            if (questionList.get(i).getKey().equals(itemId)) {
+            if (questionList.get(i).getPageKey().equals(itemId)) {
                 viewPager.setCurrentItem(i);
                 break;
             }
@@ -177,7 +177,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
     }
 
     @Override
-    public AbstractPageGroup getQuestionPresenter() {
+    public AbstractPageGroup getPageManager() {
         return questionPresenter;
     }
 
@@ -300,7 +300,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         // now on screen. If that page has no solution or no mutability entry, the exception is
         // caught here and the checkbox keeps whatever state it showed last.
         try {
-            Page page = questionPresenter.getPages().get(viewPager.getCurrentItem());
+            Page page = questionPresenter.getFlatPages().get(viewPager.getCurrentItem());
             SolutionEntity solu = page.getSolution();
             currentQuestionId = solu.getId();
             currentMutability = mutabilityMap.get(currentQuestionId);
@@ -332,7 +332,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         int limit = questionList.size() + 1;
         for (int i = 0; i < questionList.size(); i++) {
             Page question = questionList.get(i);
-            if (question.isRequired() && !question.isCompleted()) {
+            if (question.isFlagged() && !question.hasAnswer()) {
                 limit = i;
                 break;
             }
@@ -413,7 +413,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
 
     private void updateItemTextSize() {
         for (Page question : questionList) {
-            question.refreshTextSize();
+            question.onPageShow();
         }
     }
 
@@ -453,7 +453,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
 
 
         for (Page question : questionList) {
-            question.refreshTheme();
+            question.onPageHide();
         }
     }
 
@@ -483,8 +483,8 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
                 break;
 
             case R.id.ib_share_title:
-                setShareTitle(AppConstants.SHARE_URL);
-                Page question = questionPresenter.getPages().get(viewPager.getCurrentItem());
+                setShareTitle(AppConstants.SHARE_TITLE);
+                Page question = questionPresenter.getFlatPages().get(viewPager.getCurrentItem());
                 SolutionEntity questionEntity = question.getSolution();
                 String id = questionEntity.getId();
                 shareWebPageWithPermission(getString(R.string.share_title), getString(R.string.share_des), distinctionKind, id);
@@ -602,7 +602,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
 
     @Override
     public List<Page> getPages() {
-        return questionPresenter.getPages();
+        return questionPresenter.getFlatPages();
     }
 
     @Override
@@ -617,7 +617,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
 
     @Override
     public void onPageActivated() {
-        questionList = questionPresenter.getPages();
+        questionList = questionPresenter.getFlatPages();
         selectFirstUnanswered();
         pagerAdapter.notifyDataSetChanged();
 
@@ -647,10 +647,10 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
     }
 
     @Override
-    public void onItemAnswered(Page item) {
+    public void onPageSelected(Page item) {
         // Only a required page can move the first-unanswered limit, so other answers skip the
         // recount.
-        if (item.isRequired()) {
+        if (item.isFlagged()) {
             if (selectFirstUnanswered()) {
                 pagerAdapter.notifyDataSetChanged();
             }

@@ -142,7 +142,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     @Override
     public void onFinish() {
         if (pagerAdapter.getItem(viewPager.getCurrentItem()) instanceof ReviewSheetFragment) {
-            ((ReviewSheetFragment) pagerAdapter.currentPage).onTimeUp();
+            ((ReviewSheetFragment) pagerAdapter.currentPage).submitAnswers();
         } else {
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         }
@@ -240,7 +240,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
                 showMorePopup();
                 break;
             case R.id.ib_share_title:
-                setShareTitle(AppConstants.QUESTION_SHARE);
+                setShareTitle(AppConstants.SHARE_TITLE);
                 // Shares the id of the question at the current pager position.
                 int position = viewPager.getCurrentItem();
                 String id = questionPageManager.getFlatPages().get(position).getSolution().getId();
@@ -428,7 +428,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     }
 
     @Override
-    public void onPageStateChanged(Page page) {
+    public void onPageSelected(Page page) {
         // Only a flagged page can move the limit, and the adapter is notified only if it did.
         if (page.isFlagged()) {
             if (syncUnfinishedPosition()) {
@@ -655,7 +655,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
         return knowledgePoints.get(code);
     }
     @Override
-    public AbstractPageGroup getQuestionPageManager() {
+    public AbstractPageGroup getPageManager() {
         return questionPageManager;
     }
 
@@ -779,7 +779,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     }
 
     @Override
-    public void jumpToQuestion(String pageKey) {
+    public void onQuestionSelected(String pageKey) {
         // Scans from the end, so if a key repeats the last match wins. An unknown key leaves the
         // pager where it is.
         for (int i = pages.size() - 1; i >= 0; i--) {

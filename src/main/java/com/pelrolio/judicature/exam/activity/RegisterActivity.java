@@ -270,7 +270,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, View
                 String phone = registerTel.getText().toString().trim();
                 String password = registerPassword.getText().toString().trim();
                 String code = registerCode.getText().toString().trim();
-                boolean result = InputValidator.isMobile(phone);
+                boolean result = InputValidator.isValidPhone(phone);
                 String md5Password = Md5Utils.md5ToHexString(password);
                 if(!result){
                     showToast(getString(R.string.login_phone_exact));

@@ -270,7 +270,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
 
     @Override
     public void showError(String message) {
-        showErrorRetryView(true, message, new View.OnClickListener() {
+        showNetErrorView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 presenter.loadOutRemember(activityName);

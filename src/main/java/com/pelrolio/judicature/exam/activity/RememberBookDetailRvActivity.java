@@ -144,7 +144,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
             // Dims the window while the popup is open. The dismiss listener set in
             // initSettingPopup puts it back to 1.
             setWindowAlpha(0.7f);
-            settingPopup.showAtLocation(findViewById(R.id.ll_root)
+            settingPopup.showAtLocation((View) findViewById(R.id.ll_root)
                     , Gravity.BOTTOM, 0, 0);
         }
     }
@@ -228,7 +228,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
 
     @Override
     public void showError(String message) {
-        showErrorRetryView(true, message, new View.OnClickListener() {
+        showNetErrorView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.submitRememberDetail(activityName, new RequestRememberDetailEntity(zkgType, lawId, chapterId));

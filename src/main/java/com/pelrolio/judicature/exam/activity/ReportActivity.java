@@ -865,7 +865,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_rightbtn:
-                setShareTitle(AppConstants.REPORT_SHARE_TITLE);
+                setShareTitle(AppConstants.SHARE_TITLE);
                 //由于分享界面需要绘制二维码，所以这里单独做了处理，获得bitmap后再进行分享
                 showLoading("正在生成分享内容", false);
                 new Thread(new Runnable() {
@@ -874,9 +874,9 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
                         // This runs off the UI thread, so hiding the loading view and starting the
                         // share are posted back with runOnUiThread (see checkStoragePermission and
                         // saveShareBitmap).
-                        Bitmap bitmap = ImageUtils.captureScrollView(scrollView, context, distinctionKind);
+                        Bitmap bitmap = ImageUtils.captureView(scrollView.getChildAt(0));
                         //压缩图片
-                        bitmap = ImageUtils.compressImage(bitmap, 2048);
+                        bitmap = ImageUtils.compressToSize(bitmap, 2048);
                         //添加分享文字
                         Bitmap temp = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                         Canvas canvas = new Canvas(temp);
@@ -1299,7 +1299,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
     private void shareSavedFile() {
         // If saving produced no file, sharing is skipped without any message.
         if (shareFile != null && shareFile.exists()) {
-            shareLocalFile(shareFile);
+            shareFile(shareFile);
         }
     }
 

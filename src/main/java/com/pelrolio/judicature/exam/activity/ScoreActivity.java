@@ -193,7 +193,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
             public void onResponse(Call<BaseResultEntity<ArrayList<ScoreDetailsEntity>>> call, Response<BaseResultEntity<ArrayList<ScoreDetailsEntity>>> response) {
                 hideLoading();
                 // Called on every response so the load-more footer stops, whatever the result.
-                if (listView != null) listView.onLoadMoreComplete();
+                if (listView != null) listView.finishLoading();
                 BaseResultEntity<ArrayList<ScoreDetailsEntity>> baseEntity = response.body();
                 if (baseEntity == null || baseEntity.getData() == null) {
                     if (refresh) {
@@ -220,7 +220,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
                 // updates, including for a cancelled call.
                 if (frameLayout != null) {
                     hideLoading();
-                    if (listView != null) listView.onLoadMoreComplete();
+                    if (listView != null) listView.finishLoading();
                     if (refresh) {
                         showError(getString(R.string.common_empty_msg));
                     } else {

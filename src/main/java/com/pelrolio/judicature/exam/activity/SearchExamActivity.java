@@ -222,7 +222,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
     public void appendSearchResult(ArrayList<SearchResultItemEntity> list) {
         // The footer's loading state ends before the rows change, on both result paths.
         if (loadMoreListView != null) {
-            loadMoreListView.onLoadMoreComplete();
+            loadMoreListView.finishLoading();
         }
         if (resultAdapter != null) {
             resultAdapter.getDataList().addAll(list);
@@ -242,7 +242,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
     @Override
     public void showSearchResult(ArrayList<SearchResultItemEntity> list) {
         if (loadMoreListView != null) {
-            loadMoreListView.onLoadMoreComplete();
+            loadMoreListView.finishLoading();
         }
         // A null or empty result shows the empty view and clears rows left from an earlier
         // keyword.

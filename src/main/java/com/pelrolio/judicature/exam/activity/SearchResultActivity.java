@@ -107,7 +107,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreListVi
         RequestSearchEntity searchEntity = new RequestSearchEntity();
         searchEntity.setKeyWord(keyWord);
         searchEntity.setPageNo(pageNo);
-        call = ExamApiClient.getInstance(this).searchCommunity(searchEntity);
+        call = ExamApiClient.getInstance(this).searchQuestion(searchEntity);
         call.enqueue(new Callback<BaseResultEntity<ArrayList<CommunityHomeEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<CommunityHomeEntity>>> call, Response<BaseResultEntity<ArrayList<CommunityHomeEntity>>> response) {

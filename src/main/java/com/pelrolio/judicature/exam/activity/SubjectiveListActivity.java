@@ -133,9 +133,9 @@ public class SubjectiveListActivity extends BaseActivity implements
     protected void handleExtras(Bundle bundle) {
         // Missing extras give null. A null subject type takes the chapter-list branch in initView7
         // and keeps the default correction type in restoreCorrectType.
-        title = bundle.getString(AppConstants.KEY_TITLE);
+        title = bundle.getString(AppConstants.TITLE_KEY);
         lawId = bundle.getString(LAW_ID_KEY);
-        subjectType = bundle.getString(AppConstants.KEY_SUBJECT_TYPE);
+        subjectType = bundle.getString(AppConstants.QUESTION_TYPE_KEY);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class SubjectiveMntListActivity extends BaseActivity implements View.OnCl
         recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
         // Only taps on R.id.ll_parent reach onItemClick.
-        adapter.setOnViewClickListener(R.id.ll_parent, this);
+        adapter.setOnItemClickListener(R.id.ll_parent, this);
     }
 
     private void initToolbar() {

@@ -159,7 +159,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
     private String planType = "";//区分计划
     private String planId = "";
     public boolean needRefreshOnStop = false;
-    private boolean hasNotesChanged = false;
+    public boolean hasNotesChanged = false;
     private String mockVolumeId;
     private String requestJsonValue = "";
 
@@ -193,7 +193,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 questionHistoryEntity.setSize(questions.size());
                 questionHistoryEntity.setHomeShowName(year + "主观年编真题");
                 questionHistoryEntity.save();
-                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+                SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
             } else if (TextUtils.equals(questionType, zjmcType)) {
                 long s1 = System.currentTimeMillis();
                 //先用数据库中的答题数据更新题目，再重新保存
@@ -230,7 +230,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 dbSubjectiveQuestionHistory.setSize(questions.size());
                 dbSubjectiveQuestionHistory.setHomeShowName(homeShowName);
                 dbSubjectiveQuestionHistory.save();
-                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
+                SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
                 long s2 = System.currentTimeMillis();
                 String s = (s1 - s2) + "";
             } else if (TextUtils.equals(questionType, zjmkType)) {//章节模块也是保存一条数据
@@ -284,7 +284,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 questionHistoryEntity.setSize(questions.size());
                 questionHistoryEntity.setHomeShowName(LawUtils.getLawName(law) + year + "主观题");
                 questionHistoryEntity.save();
-                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+                SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
             } else if (TextUtils.equals(questionType, ztssMntType)) {//主题试题中的模拟题，保存一条数据
                 QuestionHistoryDao.deleteZgtMntByChapterCorrect(chapter, null);//删除旧的数据
                 //以下是新数据
@@ -300,7 +300,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 questionHistoryEntity.setSize(questions.size());
                 questionHistoryEntity.setHomeShowName("模拟主观题");
                 questionHistoryEntity.save();
-                SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+                SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
             } else if (TextUtils.equals(questionType, taskCardType)) {//计划题卡
                 long s1 = System.currentTimeMillis();
                 //先用数据库中的答题数据更新题目，再重新保存
@@ -574,7 +574,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             this.questions = questions;
             // The timer starts only once questions arrive. A null or empty list leaves the buttons
             // unclickable and the timer stopped.
-            practiceTime.start();
+            practiceTime.startTicking();
             List<BaseFragment> fragmentList = new ArrayList<>();
             VipSubjectiveQuestionEntry subjectiveQuestionRequestEntity = new VipSubjectiveQuestionEntry();
             if (TextUtils.equals(questionType, taskCardType)) {
@@ -607,7 +607,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 if (TextUtils.equals(questionType, scType)) {
                     pageType = practiceMode;
                 }
-                fragmentList.add(SubjectiveQuestionFragment.createWithScore(pageType,
+                fragmentList.add(SubjectiveQuestionFragment.newInstance(pageType,
                         questionType,
                         JsonUtils.toJson(this.questions.get(i)),
                         i + 1,
@@ -663,7 +663,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             questionHistoryEntity.setSize(questions.size());
             questionHistoryEntity.setHomeShowName(year + "主观年编真题");
             questionHistoryEntity.setUuid(uuid);
-            SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
+            SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(questionHistoryEntity), context);
         } else if (TextUtils.equals(questionType, zjmcType)) {
             QuestionHistoryDao.deleteZgtZjmcByName(homeShowName);
             //以下是新数据
@@ -676,7 +676,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             dbSubjectiveQuestionHistory.setSize(questions.size());
             dbSubjectiveQuestionHistory.setHomeShowName(homeShowName);
             dbSubjectiveQuestionHistory.setUuid(uuid);
-            SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
+            SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(dbSubjectiveQuestionHistory), context);
         } else if (TextUtils.equals(questionType, zjmkType)) {
             QuestionHistoryDao.deleteZgtZjmkByName(homeShowName);
             //以下是新数据
@@ -1148,7 +1148,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             newQuestionHistoryEntity.setSize(questions.size());
             newQuestionHistoryEntity.setHomeShowName(homeShowName);
             newQuestionHistoryEntity.save();
-            SpUtils.put(AppConstants.HISTORY_KEY, JsonUtils.toJson(newQuestionHistoryEntity), context);
+            SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(newQuestionHistoryEntity), context);
         }
     }
 

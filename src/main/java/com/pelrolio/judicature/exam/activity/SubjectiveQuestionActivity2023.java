@@ -158,7 +158,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     }
 
     @Override
-    protected boolean toggleOverridePendingTransition() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
@@ -266,7 +266,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(Integer.parseInt(utteranceId))).refreshChildrenAnswers();
+                        ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(Integer.parseInt(utteranceId))).refreshPages();
                     }
                 });
             }
@@ -345,7 +345,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                 // The window is dimmed to 0.7 here; the dismiss listener set in initSettingPopup
                 // restores it.
                 setWindowAlpha(0.7f);
-                settingPopup.showAtLocation(findViewById(com.pelrolio.judicature.exam.R.id.fl_root), Gravity.BOTTOM, 0, 0);
+                settingPopup.showAtLocation((View) findViewById(com.pelrolio.judicature.exam.R.id.fl_root), Gravity.BOTTOM, 0, 0);
             }
         }
     }
@@ -355,7 +355,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         applyTheme(theme);
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).applyTheme(false);
+                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).updateTheme(false);
             }
         }
     }
@@ -433,7 +433,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                     // its warning at 1200 and onFinish submits every page automatically. All other
                     // offline types pause the title-bar timer.
                     titleBar.getIqbTimer().setDownTimerListener(14400, this);
-                    titleBar.getIqbTimer().start();
+                    titleBar.getIqbTimer().startCountDown();
                 } else {
                     titleBar.getIqbTimer().pause();
                 }
@@ -444,7 +444,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                 // of size.
                 SubjectiveQuestionFragment3 fragment = SubjectiveQuestionFragment3.newInstance(pageType, questionType, correctType, JsonUtils.toJson(questions.get(i)), i + 1, questions.size(), isContinue, isCorrecting);
                 if (QuestionTextUtils.isZtssZt(questionType) || QuestionTextUtils.isZtssMnt(questionType) || QuestionTextUtils.isZtssZx(questionType)) {
-                    fragment.setPaperInfo(year, law, chapter);
+                    fragment.setPracticeInfo(year, law, chapter);
                 }
                 if (QuestionTextUtils.isPageTypeOffline(pageType)) {
                     if (QuestionTextUtils.isCardSingle(questionType)) {
@@ -454,7 +454,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                 if (QuestionTextUtils.isPageTypeOnline(pageType)) {
                     if (QuestionTextUtils.isCorrectTypeSelf(correctType)) {
                         if (isCorrecting) {
-                            fragment.setUuid2(uuid);
+                            fragment.setUuid(uuid);
                         }
                     }
                 }
@@ -537,7 +537,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         if (QuestionTextUtils.isCardOrHdType(questionType)) {
             if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                    ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).updateScoreAllCount(visible);
+                    ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).changeTotalScore(visible);
                 }
             }
         }
@@ -621,7 +621,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         }
         ArrayList<RequestSubjectiveSubmitEntity.AnswerListBean> answerListEntities = new ArrayList<>();
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            answerListEntities.add(((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).buildAnswerBean());
+            answerListEntities.add(((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).getAnswerBean());
         }
         requestEntity.setAnswerList(answerListEntities);
         questionPresenter.submitSubjectiveDetail(activityName, questionType, requestEntity);
@@ -667,7 +667,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         historyEntity.setPosition(questions.size() - 1);
         historyEntity.setSize(questions.size());
         historyEntity.setHomeShowName(homeShowName);
-        SpUtils.putString(AppConstants.HISTORY_KEY, JsonUtils.toJson(historyEntity), context);
+        SpUtils.putString(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(historyEntity), context);
     }
 
     /**
@@ -679,7 +679,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     private void saveHistoryAndExit() {
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).resetChildrenAnswers();
+                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).collapseAllInput();
             }
         }
         DBQuestionHistoryEntity historyEntity = new DBQuestionHistoryEntity();
@@ -723,7 +723,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         historyEntity.setSize(questions.size());
         historyEntity.setHomeShowName(homeShowName);
         historyEntity.save();
-        SpUtils.putString(AppConstants.HISTORY_KEY, JsonUtils.toJson(historyEntity), context);
+        SpUtils.putString(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(historyEntity), context);
         finish();
     }
 
@@ -808,7 +808,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         }
         setWindowAlpha(0.5f);
         notePopup.playVideo(videoUrl);
-        notePopup.showAtLocation(findViewById(com.pelrolio.judicature.exam.R.id.fl_root), Gravity.CENTER, 0, 0);
+        notePopup.showAtLocation((View) findViewById(com.pelrolio.judicature.exam.R.id.fl_root), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -830,7 +830,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         boolean saved = false;
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                if (((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).hasUnsavedAnswer()) {
+                if (((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).hasUnsubmittedAnswer()) {
                     saved = true;
                     break;
                 }
@@ -916,7 +916,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                     tts.stop();
                 }
                 tts.speak(text, TextToSpeech.QUEUE_ADD, null, String.valueOf(clickedPosition));
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(lastSpokenIndex)).refreshChildrenAnswers();
+                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(lastSpokenIndex)).refreshPages();
             }
             lastSpokenIndex = clickedPosition;
         }

@@ -9,16 +9,16 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.YearGridAdapter;
+import com.pelrolio.judicature.exam.adapter.SubjectiveYearAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseActivity;
-import com.pelrolio.judicature.exam.db.QuestionHistoryRepository;
+import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.RequestPastExamSubjectiveEntity;
 import com.pelrolio.judicature.exam.entity.SubjectiveZtYearListEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
-import com.pelrolio.judicature.exam.utils.ThemeUtils;
+import com.pelrolio.judicature.exam.utils.StatusBarUtils;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.SpacingItemDecoration;
@@ -50,7 +50,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     SmartRefreshLayout refreshLayout;
     private String title;
     private String lawId;
-    private YearGridAdapter adapter;
+    private SubjectiveYearAdapter adapter;
     private List<SubjectiveZtYearListEntity> yearItems;
     /**
      * Request code for the question screen. onActivityResult reloads only for this code.
@@ -74,23 +74,23 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onEventMessage(EventMessage eventMessage) {
+    protected void onEvent(EventMessage eventMessage) {
 
     }
 
     @Override
-    protected void onNetStateChanged(NetUtils.NetType mNetType) {
+    protected void onNetConnected(NetUtils.NetType mNetType) {
 
     }
 
     @Override
-    protected void readArguments(Bundle arguments) {
-        title = arguments.getString(AppConstants.KEY_TITLE);
+    protected void handleExtras(Bundle arguments) {
+        title = arguments.getString(AppConstants.TITLE_KEY);
         lawId = arguments.getString(SubjectiveZtListActivity.LAW_ID_KEY);
     }
 
     @Override
-    protected void initialize() {
+    protected void initView() {
         // Order matters: the views and the adapter must exist before loadData, whose callback
         // fills yearItems and notifies the adapter.
         initViews();
@@ -99,7 +99,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     }
 
     private void loadData() {
-        if (NetUtils.isNetworkAvailable(mContext)) {
+        if (NetUtils.isNetworkAvailable(context)) {
             if (refreshLayout != null) {
                 // A zero delay still posts the fetch to the main loop, so it runs after
                 // initialize() returns, not inside it.
@@ -112,7 +112,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
             }
         } else {
             // The retry handler calls fetchYearList directly, without checking connectivity again.
-            toggleNetworkError(true, new View.OnClickListener() {
+            showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     fetchYearList();
@@ -123,28 +123,29 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
 
     private void initViews() {
         setStatusBarDrawable(getResources().getDrawable(R.color.default_bg));
-        mToolbar.setBackgroundColor(getResources().getColor(R.color.default_bg));
-        ThemeUtils.apply(this);
+        toolbar.setBackgroundColor(getResources().getColor(R.color.default_bg));
+        StatusBarUtils.setStatusBarLightMode(this);
         findViewById(R.id.iv_title_line).setVisibility(View.GONE);
-        setToolbarTitle(title);
-        mRightButton.setImageResource(R.mipmap.history_past);
-        mRightButton.setVisibility(View.VISIBLE);
-        mRightButton.setOnClickListener(this);
+        setTitleText(title);
+        rightButton.setImageResource(R.mipmap.history_past);
+        rightButton.setVisibility(View.VISIBLE);
+        rightButton.setOnClickListener(this);
         refreshLayout.setEnableOverScrollBounce(false);
         refreshLayout.setEnableOverScrollDrag(false);
     }
 
     private void initRecyclerView() {
-        adapter = new YearGridAdapter(yearItems);
+        adapter = new SubjectiveYearAdapter(yearItems);
+        adapter.setContext(context);
         // Three columns per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         SpacingItemDecoration gridDivider = new SpacingItemDecoration(30);
         recyclerView.addItemDecoration(gridDivider);
         recyclerView.setAdapter(adapter);
         // Clicks are registered on each cell's R.id.tv_year child, and this activity receives them
         // in onItemClick.
-        adapter.setOnChildClickListener(R.id.tv_year, this);
+        adapter.setOnItemClickListener(R.id.tv_year, this);
     }
 
 
@@ -152,12 +153,12 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
      * 获取年份列表
      */
     private void fetchYearList() {
-        toggleLoading("", true);
+        showLoading("", true);
         RequestPastExamSubjectiveEntity request = new RequestPastExamSubjectiveEntity();
         request.setLaw(lawId);
         // "ZT" selects the question type; onItemClick passes the same value on.
         request.setQtype("ZT");
-        ExamApiClient.getInstance(mContext).getSubjectiveYears(request).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
+        ExamApiClient.getInstance(context).getSubjectiveZtYearList(request).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<String>>> call, Throwable t) {
                 showError("");
@@ -182,7 +183,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
                                 // Saved history is looked up by year and lawId. A hit marks the
                                 // item to resume at the stored position; otherwise the item keeps
                                 // its defaults.
-                                DBQuestionHistoryEntity historyEntity = QuestionHistoryRepository.findByYear(year, lawId);
+                                DBQuestionHistoryEntity historyEntity = QuestionHistoryDao.findZgtZtByYearLawCorrect(year, lawId, null);
                                 item.setYear(year);
                                 if (historyEntity != null) {
                                     item.setContinue(true);
@@ -194,7 +195,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
                             // redraw the grid.
                             adapter.notifyDataSetChanged();
                         } else {
-                            toggleEmpty(true, "暂无数据", new View.OnClickListener() {
+                            showEmptyView(true, "暂无数据", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
@@ -212,42 +213,42 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onNetDisconnected() {
     }
 
     @Override
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString(AppConstants.KEY_TITLE, "真题历史");
-        bundle.putString(AppConstants.KEY_TYPE, "ZX");
+        bundle.putString(AppConstants.TITLE_KEY, "真题历史");
+        bundle.putString(AppConstants.TYPE_KEY, "ZX");
         // Opens the history screen for this law, passing lawId under the literal key "lawid".
         bundle.putString("lawid", lawId);
-        goToActivity(PastSubjectiveHistoryActivity.class, bundle);
+        startActivityWithBundle(PastSubjectiveHistoryActivity.class, bundle);
     }
 
     @Override
     public void onItemClick(View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_ENTRY_TYPE, SubjectiveQuestionActivity.ENTRY_PAST_EXAM);
-        bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_SOURCE, SubjectiveQuestionActivity.SOURCE_YEAR);
-        bundle.putString(SubjectiveQuestionActivity.KEY_QTYPE, "ZT");
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.practiceMode);
+        bundle.putString(SubjectiveQuestionActivity.questionTypeKey, SubjectiveQuestionActivity.ztssZtType);
+        bundle.putString(SubjectiveQuestionActivity.qtypeKey, "ZT");
         // position indexes yearItems directly. This matches the grid because the adapter renders
         // this same list.
-        bundle.putString(SubjectiveQuestionActivity.KEY_YEAR, yearItems.get(position).getYear());
-        bundle.putString(SubjectiveQuestionActivity.KEY_LAW_ID, lawId);
+        bundle.putString(SubjectiveQuestionActivity.yearKey, yearItems.get(position).getYear());
+        bundle.putString(SubjectiveQuestionActivity.lawKey, lawId);
         // Resume extras are added only for years with saved history; otherwise the question screen
         // receives neither key.
         if (yearItems.get(position).isContinue()) {
-            bundle.putBoolean(SubjectiveQuestionActivity.KEY_IS_CONTINUE, true);
-            bundle.putInt(SubjectiveQuestionActivity.KEY_LAST_POSITION, yearItems.get(position).getLastPosition());
+            bundle.putBoolean(SubjectiveQuestionActivity.isContinueKey, true);
+            bundle.putInt(SubjectiveQuestionActivity.lastPositionKey, yearItems.get(position).getLastPosition());
         }
-        goToActivityForResult(SubjectiveQuestionActivity.class, requestCode, bundle);
+        startActivityForResultWithBundle(SubjectiveQuestionActivity.class, requestCode, bundle);
     }
 
     @Override
     public void showError(String message) {
         // Retry goes through loadData, so connectivity is checked again before fetching.
-        toggleError(true, message, new View.OnClickListener() {
+        showNetErrorView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadData();
@@ -256,7 +257,7 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected boolean isOverrideTransition() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
@@ -266,13 +267,13 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
 
     @Override
-    protected boolean isTranslucentStatus() {
+    protected boolean isStatusBarTranslucent() {
         return false;
     }
 

@@ -174,7 +174,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                                 }
                             } else {
                                 if (listView != null) {
-                                    listView.onLoadMoreComplete();
+                                    listView.finishLoading();
                                 }
                             }
                         }
@@ -185,7 +185,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                         if (historyList.size() == 0) {
                             nothingFace.setVisibility(View.VISIBLE);
                         }
-                        adapter.setData(historyList);
+                        adapter.setItems(historyList);
                     } else {
                         showError(result.getResultMsg() + getString(R.string.common_click_again_msg));
                     }
@@ -204,7 +204,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                             }
                         } else {
                             if (listView != null) {
-                                listView.onLoadMoreComplete();
+                                listView.finishLoading();
                             }
                         }
                     } else {

@@ -41,7 +41,7 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
     List<String> subjectTitles;
 
     @Override
-    protected boolean isOverrideTransition() {
+    protected boolean isTransitionEnabled() {
         return false;
     }
 
@@ -51,12 +51,12 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return false;
     }
 
     @Override
-    protected void onNetworkDisconnected() {
+    protected void onNetDisconnected() {
 
     }
 
@@ -72,7 +72,7 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void initialize() {
+    protected void initView() {
         tvToolbar.setText(R.string.subjectivity_topic);
         rightbtn.setVisibility(View.VISIBLE);
         line.setVisibility(View.GONE);
@@ -121,11 +121,11 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onEventMessage(EventMessage eventMessage) {
+    protected void onEvent(EventMessage eventMessage) {
     }
 
     @Override
-    protected void onNetStateChanged(NetUtils.NetType mNetType) {
+    protected void onNetConnected(NetUtils.NetType mNetType) {
 
     }
 
@@ -134,7 +134,7 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
         switch (view.getId()) {
             // Only the history button is handled; other ids fall through.
             case R.id.ib_rightbtn:
-                launchActivity(SubjectivityHistoryActivity.class);
+                startActivityTo(SubjectivityHistoryActivity.class);
                 break;
 
             default:
@@ -143,7 +143,7 @@ public class SubjectivityTestActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void readArguments(Bundle arguments) {
+    protected void handleExtras(Bundle arguments) {
 
     }
 }

@@ -193,7 +193,7 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
         rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setShareTitle(AppConstants.SHARE_TITLE_TOPIC_PLAN);
+                setShareTitle(AppConstants.SHARE_TITLE);
                 Bitmap bitmap = captureScrollView(scrollView);
                 String path = saveBitmap(bitmap);
                 File shareFile = new File(path);

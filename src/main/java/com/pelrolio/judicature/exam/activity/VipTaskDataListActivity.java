@@ -52,7 +52,7 @@ public class VipTaskDataListActivity extends BaseActivity implements TaskInforma
             if (list.size() == 0) {
                 showEmptyView(true, "当前任务暂时没有资料。", view -> retryEmptyLoad(view));
             } else {
-                adapter.setData(list);
+                adapter.setTasks(list);
             }
         }
 
@@ -116,10 +116,10 @@ public class VipTaskDataListActivity extends BaseActivity implements TaskInforma
         }
         setTitleText("任务资料");
         initRecyclerView();
-        initData();
+        initTaskData();
     }
 
-    private void initData() {
+    private void initTaskData() {
         loadTaskData();
     }
 

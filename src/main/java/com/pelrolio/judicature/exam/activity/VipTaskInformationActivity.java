@@ -21,7 +21,7 @@ import com.pelrolio.judicature.exam.entity.VipTaskInformationEntity;
 import com.pelrolio.judicature.exam.entity.VipTaskInformationEntry;
 import com.pelrolio.judicature.exam.presenter.impl.VipTaskPresenter;
 import com.pelrolio.judicature.exam.update.FileDownloadUtil;
-import com.pelrolio.judicature.exam.utils.FileDownloader;
+import com.pelrolio.judicature.exam.utils.HdFileDownloader;
 import com.pelrolio.judicature.exam.utils.HtmlUtils;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.PermissionChecker;
@@ -123,7 +123,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
         final android.webkit.WebView.HitTestResult hitTestResult = mWebView.getHitTestResult();
         if (hitTestResult.getType() == android.webkit.WebView.HitTestResult.IMAGE_TYPE ||
                 hitTestResult.getType() == android.webkit.WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
-            boolean hasPermission = PermissionChecker.checkPermissions(context,
+            boolean hasPermission = PermissionChecker.requestPermissions(context,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     "\u6211\u4eec\u9700\u8981\u83b7\u53d6\u60a8\u7684\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u6267\u884c\u4fdd\u5b58\u64cd\u4f5c\u3002",
                     "\u672c\u64cd\u4f5c\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5148\u540c\u610f\uff0c\u7136\u540e\u624d\u80fd\u7ee7\u7eed\u64cd\u4f5c");
@@ -134,7 +134,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
                     public void onConfirm() {
                         final String imgUrl = hitTestResult.getExtra();
 
-                        FileDownloader.downloadFile(imgUrl, new FileDownloader.DownloadCallback() {
+                        HdFileDownloader.downloadHdFile(imgUrl, new HdFileDownloader.DownloadCallback() {
                             @Override
                             public void onComplete(String file) {
                                 // The media-scanner broadcast makes the saved file show up in
@@ -164,7 +164,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
         public void onSuccess(VipTaskInformationEntity des) {
             final String pdf = des.getPdfFile();
             if (!TextUtils.isEmpty(pdf)) {
-                boolean hasPermission = PermissionChecker.checkPermissions(context,
+                boolean hasPermission = PermissionChecker.requestPermissions(context,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         "\u6211\u4eec\u9700\u8981\u83b7\u53d6\u60a8\u7684\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u6743\u9650\uff0c\u5426\u5219\u65e0\u6cd5\u6267\u884c\u4fdd\u5b58\u64cd\u4f5c\u3002",
                         "\u672c\u64cd\u4f5c\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5148\u540c\u610f\uff0c\u7136\u540e\u624d\u80fd\u7ee7\u7eed\u64cd\u4f5c");
@@ -200,7 +200,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
                 // never sets.
                 rightButton.setVisibility(View.GONE);
                 mWebView.setVisibility(View.VISIBLE);
-                mWebView.loadDataWithBaseURL(null, HtmlUtils.formatHtml(des.getDetails()), "text/html", "UTF-8", null);
+                mWebView.loadDataWithBaseURL(null, HtmlUtils.toAdaptiveHtml(des.getDetails()), "text/html", "UTF-8", null);
             } else {
                 showEmptyView(true, "\u6682\u65e0\u4fe1\u606f", null);
             }
@@ -399,7 +399,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
 
     private void downloadPdf(String url, String fileName) {
 
-        FileDownloader.fetchFileFromServer(context, url, fileName, FileDownloadUtil.getObbSubDir(context, "/pdfFile").getAbsolutePath(), new DownloadCallback<File>() {
+        HdFileDownloader.fetchFileFromServer(context, url, fileName, FileDownloadUtil.getObbSubDir(context, "/pdfFile").getAbsolutePath(), new DownloadCallback<File>() {
             @Override
             public void onSuccess(final File file) {
                 // The download callbacks are not assumed to run on the main thread, so view

@@ -112,7 +112,7 @@ public class BlankAnswerAdapter extends RecyclerView.Adapter<BlankAnswerAdapter.
         submitCall.enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<String>>> call, Response<BaseResultEntity<ArrayList<String>>> response) {
-                fragment.cancelLoading();
+                fragment.hideLoading();
                 BaseResultEntity<ArrayList<String>> resultEntity = response.body();
                 if (resultEntity != null) {
                     if (ResultCodeUtils.isSuccess(resultEntity.getResultCode())) {
@@ -131,7 +131,7 @@ public class BlankAnswerAdapter extends RecyclerView.Adapter<BlankAnswerAdapter.
 
             @Override
             public void onFailure(Call<BaseResultEntity<ArrayList<String>>> call, Throwable t) {
-                fragment.cancelLoading();
+                fragment.hideLoading();
                 fragment.showMessage(context.getResources().getString(R.string.net_error));
             }
         });
@@ -299,7 +299,7 @@ public class BlankAnswerAdapter extends RecyclerView.Adapter<BlankAnswerAdapter.
         fragment.setAnswerListener(new SubjectQuestionFragment.AnswerListener() {
 
             @Override
-            public void submitAnswer(String answer, int position, int start, int end) {
+            public void onAnswerEntered(String answer, int position, int start, int end) {
                 filledText = answer;
                 blankStart = start;
                 // Covers only the typed text. Start 5 with "abc" gives 8, while the inserted "(
@@ -317,7 +317,7 @@ public class BlankAnswerAdapter extends RecyclerView.Adapter<BlankAnswerAdapter.
             }
 
             @Override
-            public void requestAnalysis(String lawId, String partId) {
+            public void onAnalysisRequested(String lawId, String partId) {
                 fragment.hideSoftKeyboard();
                 submitBlankAnswers(position, lawId, partId);
             }

@@ -54,7 +54,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<ObjectiveHistoryEntity> 
         // This check runs before the task-card case.
         if (type.contains("ZNDK") || type.contains("ZNZJ")) {
             numBuilder.append("用时：");
-            numBuilder.append(TimeFormatUtils.formatTime(mData.getAnswerTime()));
+            numBuilder.append(TimeFormatUtils.formatChineseDuration(mData.getAnswerTime()));
         } else if (TextUtils.equals(type, "TASKCARD_KG")) {
             numBuilder.append("已完成：");
             numBuilder.append(numText);

@@ -23,6 +23,16 @@ class NotesAdapter(private val context: Context, noteType: String) :
     private var editMode = false
     private val selected = HashSet<Int>()
     private val allSelected = MutableLiveData(false)
+    private var selectionListener: OnSelectionChangeListener? = null
+
+    /** 勾选变化时回调是否有勾选项 */
+    fun interface OnSelectionChangeListener {
+        fun onSelectionChanged(hasSelected: Boolean)
+    }
+
+    fun setOnSelectionChangeListener(listener: OnSelectionChangeListener?) {
+        selectionListener = listener
+    }
 
     fun getItems(): List<CollectionBean> = datas
 
@@ -74,6 +84,7 @@ class NotesAdapter(private val context: Context, noteType: String) :
 
     private fun updateSelectAll() {
         allSelected.value = datas.isNotEmpty() && selected.size == datas.size
+        selectionListener?.onSelectionChanged(selected.isNotEmpty())
     }
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_error_question

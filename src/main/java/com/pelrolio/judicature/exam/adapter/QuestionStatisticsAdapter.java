@@ -84,4 +84,9 @@ public class QuestionStatisticsAdapter extends BaseRecyclerAdapter<HomeQuestionS
             return 0f;
         }
     }
+
+    /** Redraws the rows after the shared list was refilled. */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
 }

@@ -55,13 +55,13 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<ReplyDetailAdapter.
     @Override
     public void onBindViewHolder(@NonNull ReplyViewHolder holder, int position) {
         MyReplayDetailEntity.ReplyListBean reply = replies.get(position);
-        String data = DateUtils.formatDate(reply.getCreateDate(), "yyyy.MM.dd HH:mm");
+        String data = DateUtils.formatDateWithPattern(reply.getCreateDate(), "yyyy.MM.dd HH:mm");
         // type 1 用户自己的回复，2 老师的回复
         if (TextUtils.equals(reply.getType(), "1")) {
             // Type "1" is the user's own reply. The teacher header is set INVISIBLE rather than
             // GONE, so it still takes its space in the layout.
             holder.itemView.setBackgroundResource(R.color.white);
-            ImageLoader.loadImage(holder.myHeadImage.getContext(),reply.getShowHeadImg(),holder.myHeadImage);
+            ImageLoader.loadHeadImage(holder.myHeadImage.getContext(),reply.getShowHeadImg(),holder.myHeadImage);
             holder.myGroup.setVisibility(View.VISIBLE);
             holder.teacherGroup.setVisibility(View.INVISIBLE);
             holder.myHeadName.setText(reply.getUserNickName());
@@ -70,7 +70,7 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<ReplyDetailAdapter.
             // Type "2" is a teacher reply, with a rounded grey background and the user header
             // hidden but still taking space.
             holder.itemView.setBackgroundResource(R.drawable.bg_f8f8f8_radio_8);
-            ImageLoader.loadImage(holder.teacherHeadImage.getContext(),reply.getShowHeadImg(),holder.teacherHeadImage);
+            ImageLoader.loadHeadImage(holder.teacherHeadImage.getContext(),reply.getShowHeadImg(),holder.teacherHeadImage);
             holder.myGroup.setVisibility(View.INVISIBLE);
             holder.teacherGroup.setVisibility(View.VISIBLE);
             holder.teacherHeadName.setText(reply.getUserNickName());

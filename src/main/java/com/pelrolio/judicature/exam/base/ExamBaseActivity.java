@@ -73,4 +73,17 @@ public abstract class ExamBaseActivity extends BaseFragment {
     public void startCountDown(String countdown, boolean cancelable, boolean autoStart, CountDownButton.OnFinishListener listener) {
         showLoadingView(true, countdown, cancelable, autoStart, listener);
     }
+
+    /** 错题本里重做一题后上报作答结果; 结果不回显 */
+    protected void submitAnswerError(com.pelrolio.judicature.exam.entity.UserAnswerEntity answer) {
+        if (answer == null) {
+            return;
+        }
+        com.pelrolio.judicature.exam.entity.RequestErrorEntity entity = new com.pelrolio.judicature.exam.entity.RequestErrorEntity();
+        entity.setQuestionId(answer.getQuestionId());
+        entity.setAnswer(answer.getAnswer());
+        entity.setRight(answer.isRight());
+        com.pelrolio.judicature.exam.net.ExamApiClient.getInstance(context).submitError(entity)
+                .subscribe(result -> { }, error -> { });
+    }
 }

@@ -215,7 +215,7 @@ public class AnswerReportEntity implements Serializable {
         private String lawName;
         private int multScore;
         private int multiple;
-        private int score;
+        private Integer score;
         private int single;
         private int singleScore;
         private int total;
@@ -240,7 +240,7 @@ public class AnswerReportEntity implements Serializable {
             return multiple;
         }
 
-        public int getScore() {
+        public Integer getScore() {
             return score;
         }
 

@@ -3,16 +3,16 @@ package com.pelrolio.judicature.exam.entity;
 import java.util.List;
 
 public class HomeNewDataEntity {
-    private String contact;
-    private String examTime;
+    private ContactBean contact;
+    private ExamTimeBean examTime;
     private List<LbtListBean> lbtList;
-    private String todayTask;
+    private TodayTaskBean todayTask;
 
-    public String getContact() {
+    public ContactBean getContact() {
         return contact;
     }
 
-    public String getExamTime() {
+    public ExamTimeBean getExamTime() {
         return examTime;
     }
 
@@ -20,7 +20,7 @@ public class HomeNewDataEntity {
         return lbtList;
     }
 
-    public String getTodayTask() {
+    public TodayTaskBean getTodayTask() {
         return todayTask;
     }
 
@@ -50,6 +50,7 @@ public class HomeNewDataEntity {
     public static class TodayTaskBean {
         private int doNum;
         private int totalNum;
+        private String isTask;
 
         public int getDoNum() {
             return doNum;
@@ -57,6 +58,31 @@ public class HomeNewDataEntity {
 
         public int getTotalNum() {
             return totalNum;
+        }
+
+        public String getIsTask() {
+            return isTask;
+        }
+    }
+
+    public static class ContactBean {
+        private String phone;
+
+        public String getPhone() {
+            return phone;
+        }
+    }
+
+    public static class ExamTimeBean {
+        private String name;
+        private String time;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTime() {
+            return time;
         }
     }
 }

@@ -100,5 +100,13 @@ public class MyReplayDetailEntity {
         public void setUserNickName(String userNickName) {
             this.userNickName = userNickName;
         }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getUserNickName() {
+            return userNickName;
+        }
     }
 }

@@ -15,6 +15,10 @@ public class QuestionNotesEntity {
         this.content = content;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public String getTType() {
         return tType;
     }

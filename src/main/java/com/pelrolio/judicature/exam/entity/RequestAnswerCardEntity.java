@@ -10,6 +10,9 @@ public class RequestAnswerCardEntity {
     private String type;
     private ArrayList<UserAnswersBean> userAnswers;
     private String year;
+    private int zkg;
+    private String code;
+    private String qway;
 
     public void setChapterId(String chapterId) {
         this.chapterId = chapterId;
@@ -41,5 +44,17 @@ public class RequestAnswerCardEntity {
 
     public void setYear(String year) {
         this.year = year;
+    }
+
+    public void setZkg(int zkg) {
+        this.zkg = zkg;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setQway(String qway) {
+        this.qway = qway;
     }
 }

@@ -11,6 +11,8 @@ public class RequestReportEntity {
     private HashMap paramMap;
     private String type;
     private String year;
+    private java.util.List<UserAnswerEntity> userAnswers;
+    private String logId;
 
     public void setChapterId(String chapterId) {
         this.chapterId = chapterId;
@@ -42,5 +44,13 @@ public class RequestReportEntity {
 
     public void setYear(String year) {
         this.year = year;
+    }
+
+    public void setUserAnswers(java.util.List<UserAnswerEntity> userAnswers) {
+        this.userAnswers = userAnswers;
+    }
+
+    public void setLogId(String logId) {
+        this.logId = logId;
     }
 }

@@ -205,5 +205,11 @@ public class RequestSubjectiveSubmitEntity {
         public void setScore(int score) {
             this.score = score;
         }
+
+        private java.util.ArrayList<FillingBean> fillingList;
+
+        public void setFillingList(java.util.ArrayList<FillingBean> fillingList) {
+            this.fillingList = fillingList;
+        }
     }
 }

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BlackListActivity;
-import com.pelrolio.judicature.exam.adapter.CollectionAdapter;
+import com.pelrolio.judicature.exam.adapter.NotesAdapter;
 import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.CollectionBean;
 import com.pelrolio.judicature.exam.entity.CollectionLawEntity;
@@ -74,7 +74,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
     public static final String TYPE_NOTE_FIRST = "6";
     public static final String TYPE_NOTE_SECOND = "7";
     private String fragmentType;
-    private CollectionAdapter adapter;
+    private NotesAdapter adapter;
     private ListEditor presenter;
     /**
      * Taken from the selection when the user confirms, and read later by exportCallback for the
@@ -99,7 +99,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CollectionAdapter(context, fragmentType);
+        adapter = new NotesAdapter(context, fragmentType);
         
         // 关闭条目变更动画
         SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
@@ -145,7 +145,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
      * 监听全选状态变化，更新按钮文本
      */
     private void observeSelectAll() {
-        adapter.getAllSelectedLiveData().observe(this, this::updateSelectAllText);
+        adapter.selectAllState().observe(this, this::updateSelectAllText);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
                 // 处理空数据
                 showNoContentTip();
             }
-            adapter.setData(dataList);
+            adapter.setItems(dataList);
         } else {
             showNoContentTip();
         }
@@ -290,7 +290,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
             dataList.add(bean);
         }
 
-        adapter.setData(dataList);
+        adapter.setItems(dataList);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
             export.setVisibility(View.VISIBLE);
             allIn.setVisibility(View.VISIBLE);
             allIn.setText("全选");
-            adapter.setSelectMode(true);
+            adapter.setEditMode(true);
             // Starts dimmed because nothing is selected yet. updateExportAlpha raises it to 1 once
             // something is.
             export.setAlpha(0.7f); // 初始透明度
@@ -347,7 +347,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
             collectBtnLayout.setVisibility(View.GONE);
             export.setVisibility(View.GONE);
             allIn.setVisibility(View.GONE);
-            adapter.setSelectMode(false);
+            adapter.setEditMode(false);
             return false;
         }
     }
@@ -376,9 +376,9 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
         // Returns true when it consumed the back press. Unlike setEditMode(false), it leaves
         // collectBtnLayout and export visible. Hiding allIn is what ends select mode for
         // onExportClick and updateExportAlpha.
-        if (adapter != null && adapter.isSelectMode()) {
+        if (adapter != null && adapter.isEditMode()) {
             allIn.setVisibility(View.GONE);
-            adapter.setSelectMode(false);
+            adapter.setEditMode(false);
             // 重置透明度为正常状态
             export.setAlpha(1.0f);
             return true;
@@ -390,8 +390,8 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
      * 点击导出按钮事件
      */
     private void onExportClick(View view) {
-        if (adapter.isSelectMode()) {
-            ExportLawBean bean = adapter.getSelectedExport(fragmentType);
+        if (adapter.isEditMode()) {
+            ExportLawBean bean = adapter.getExportBean(Integer.parseInt(fragmentType));
             // A missing selection or a count of zero stops before any dialog.
             if (bean == null || bean.getTNum() <= 0) {
                 showToast("还未选择任何题目！");
@@ -403,7 +403,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
                 : "确定导出相关内容";
             
             // 使用标准双按钮对话框
-            DialogUtils.showConfirmDialog(context, message
+            DialogUtils.showDialog2023WithButtons(context, message
                     , "再想想", "确定", new DialogUtils.ConfirmCancelListener() {
                         @Override
                         public void onConfirm() {
@@ -450,7 +450,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
             if (allIn.getVisibility() == View.GONE) {
                 allIn.setText("全选");
                 allIn.setVisibility(View.VISIBLE);
-                adapter.setSelectMode(true);
+                adapter.setEditMode(true);
                 // 设置透明度为70%
                 export.setAlpha(0.7f);
             }
@@ -540,7 +540,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
 
                 // 退出编辑模式
                 allIn.setVisibility(View.GONE);
-                adapter.setSelectMode(false);
+                adapter.setEditMode(false);
 
             } else {
                 showToast(message);

@@ -187,7 +187,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                                 }
                             } else {
                                 if (null != listView) {
-                                    listView.onLoadMoreComplete();
+                                    listView.finishLoading();
                                 }
                             }
 
@@ -230,7 +230,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                             }
                         } else {
                             if (null != listView) {
-                                listView.onLoadMoreComplete();
+                                listView.finishLoading();
                             }
                         }
                     } else {

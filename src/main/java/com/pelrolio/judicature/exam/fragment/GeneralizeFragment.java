@@ -331,12 +331,12 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
         }
         // These views are looked up again on each call because they exist only after the stubs
         // inflate.
-        normalChartContainer = ButterKnife.findById(root, R.id.fl_chart_normal);
-        presureChartContainer = ButterKnife.findById(root, R.id.fl_chart_presenter);
-        normalEmptyView = ButterKnife.findById(root, R.id.ll_empty_normal);
-        presureEmptyView = ButterKnife.findById(root, R.id.ll_empty_presenter);
-        presureStub = ButterKnife.findById(root, R.id.vs_charts_presenter);
-        normalStub = ButterKnife.findById(root, R.id.vs_charts_normal);
+        normalChartContainer = root.findViewById(R.id.fl_chart_normal);
+        presureChartContainer = root.findViewById(R.id.fl_chart_presenter);
+        normalEmptyView = root.findViewById(R.id.ll_empty_normal);
+        presureEmptyView = root.findViewById(R.id.ll_empty_presenter);
+        presureStub = root.findViewById(R.id.vs_charts_presenter);
+        normalStub = root.findViewById(R.id.vs_charts_normal);
         ArrayList<ChartCoordinateEntity> ylMaps = entity.getYlMaps();
         ArrayList<ChartCoordinateEntity> cgMaps = entity.getCgMaps();
         papers = entity.getPapers();
@@ -364,7 +364,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             if (presureStub != null && presureStub.getParent() != null) {
                 presureStub.inflate();
             }
-            presureChart = (JcoolGraph) ButterKnife.findById(root, R.id.charts_presenter);
+            presureChart = (JcoolGraph) root.findViewById(R.id.charts_presenter);
             presureChart.setLinePointRadio(0);
             presureChart.setNormalColor(Color.parseColor("#75B9EF"));
             presureChart.setGraphData(presureData);
@@ -383,7 +383,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             if (normalStub != null && normalStub.getParent() != null) {
                 normalStub.inflate();
             }
-            normalChart = (JcoolGraph) ButterKnife.findById(root, R.id.charts_normal);
+            normalChart = (JcoolGraph) root.findViewById(R.id.charts_normal);
             normalChart.setLinePointRadio(0);
             normalChart.setNormalColor(Color.parseColor("#75B9EF"));
             normalChart.setGraphData(normalData);

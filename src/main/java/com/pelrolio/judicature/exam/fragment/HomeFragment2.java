@@ -139,8 +139,8 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
         // Index 0 is the objective page and index 1 the subjective page, in the order
         // initViewPager adds them. These casts and updateExclusiveState rely on that order.
         if (pagerAdapter != null) {
-            (((QuestionStatisticsFragment) pagerAdapter.getFragment(0))).refresh();
-            (((QuestionStatisticsFragment) pagerAdapter.getFragment(1))).refresh();
+            (((QuestionStatisticsFragment) pagerAdapter.getFragment(0))).resetData();
+            (((QuestionStatisticsFragment) pagerAdapter.getFragment(1))).resetData();
         }
     }
 
@@ -159,8 +159,8 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
      */
     private void updateExclusiveState(boolean showKgName, boolean showZgName) {
         if (null != pagerAdapter) {
-            (((QuestionStatisticsFragment) pagerAdapter.getFragment(0))).setExclusiveState(showKgName);
-            (((QuestionStatisticsFragment) pagerAdapter.getFragment(1))).setExclusiveState(showZgName);
+            (((QuestionStatisticsFragment) pagerAdapter.getFragment(0))).setFfbxVisible(showKgName);
+            (((QuestionStatisticsFragment) pagerAdapter.getFragment(1))).setFfbxVisible(showZgName);
         }
 
     }
@@ -182,10 +182,10 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
             public void onBannerClick(MyBanner.BannerItem position) {
                 // A banner with an empty content URL ignores the click, and no request is sent for
                 // it.
-                if (!TextUtils.isEmpty(position.getContentUrl())) {
+                if (!TextUtils.isEmpty(position.getLinkUrl())) {
                     ResultMsgRequester.sendRequest(context, "2");
-                    String contentUrl1 = position.getContentUrl();
-                    if (TextUtils.equals(position.getType(), "1")) {//H5
+                    String contentUrl1 = position.getLinkUrl();
+                    if (TextUtils.equals(position.getTitle(), "1")) {//H5
                         //参数中有http才能跳转
                         if (!TextUtils.isEmpty(contentUrl1) && contentUrl1.startsWith("http")) {
 
@@ -197,7 +197,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                                         LinkRouter.linkTypeNbtz, contentUrl1);
                             }
                         }
-                    } else if (TextUtils.equals(position.getType(), "2") && !TextUtils.isEmpty(contentUrl1)) {//原生
+                    } else if (TextUtils.equals(position.getTitle(), "2") && !TextUtils.isEmpty(contentUrl1)) {//原生
                         // Type 2 carries a route code. Unknown codes are ignored, and VIPZ
                         // requires the host context to be a MainActivity.
                         switch (contentUrl1) {
@@ -210,7 +210,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                                 break;
                             case "SPXQ":
                                 LinkRouter.open(context,
-                                        LinkRouter.linkTypeSpxq, position.getParams());
+                                        LinkRouter.linkTypeSpxq, position.getDesc());
                                 break;
                             default:
                                 break;
@@ -266,7 +266,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
             try {
                 // A missing, empty or unreadable saved record ends in the catch block, including a
                 // null result failing at getUserId, so the card is hidden instead of crashing.
-                final DBQuestionHistoryEntity history = JsonUtils.fromJson(SpUtils.getString(AppConstants.LAST_BRUSH_HISTORY, "", context),
+                final DBQuestionHistoryEntity history = JsonUtils.fromJson(SpUtils.getString(AppConstants.QUESTION_HISTORY_KEY, "", context),
                         DBQuestionHistoryEntity.class);
                 String examId = AppApplication.getInstance().getToken();
                 String examId1 = history.getUserId();
@@ -286,7 +286,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                         public void onClick(View v) {
                             //主观题历史展示
                             if (TextUtils.equals(history.getZkgType(), "ZGT")) {
-                                QuestionTextUtils.openSubjectiveQuestion(context, history);
+                                QuestionTextUtils.openQuestionHistory(context, history);
                             } else {
                                 if (TextUtils.equals(history.getZkgType(), "KGT")) {
                                     ExamPageLauncher.resumeFromHistory(context, history);
@@ -407,7 +407,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
 
     @Override
     public void showError(String msg) {
-        showErrorView(true, "", new View.OnClickListener() {
+        showRetryView(true, "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.setLoading(className, true);
@@ -546,7 +546,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
 
             @Override
             public void cancel() {
-                ExamPageLauncher.openObjectiveFromHistory(context, history);
+                ExamPageLauncher.resumeFromHistory(context, history);
             }
         });
     }

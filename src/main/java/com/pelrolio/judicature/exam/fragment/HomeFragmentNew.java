@@ -49,7 +49,6 @@ import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveMntListActivity;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipShopWebActivity;
-import com.pelrolio.judicature.exam.activity.Zx360WebViewActivity;
 import com.pelrolio.judicature.exam.adapter.HomeStatisticsAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseWebActivity;
@@ -383,7 +382,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                             // One objective list screen serves both paper types, so the paper type
                             // travels in the bundle. Subjective questions use separate list
                             // screens instead.
-                            bundle.putString(AppConstants.PAPER_TYPE_KEY, paperType);
+                            bundle.putString(AppConstants.QUESTION_TYPE_KEY, paperType);
                             navigateToWithBundle(ObjectiveListActivity.class, bundle);
                         } else {
                             // Resume question
@@ -404,7 +403,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                             // Open objective list
                             bundle.putString(ObjectiveListActivity.LAW_ID_KEY, lawId);
                             bundle.putString(AppConstants.LAW_NAME_KEY, displayedStatistics.get(position).getLawName());
-                            bundle.putString(AppConstants.PAPER_TYPE_KEY, paperType);
+                            bundle.putString(AppConstants.QUESTION_TYPE_KEY, paperType);
                             navigateToWithBundle(ObjectiveListActivity.class, bundle);
                         } else {
                             // Resume question
@@ -438,7 +437,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                     Bundle bundle = new Bundle();
                     bundle.putString(ObjectiveListActivity.LAW_ID_KEY, displayedStatistics.get(position).getLawId());
                     bundle.putString(AppConstants.LAW_NAME_KEY, displayedStatistics.get(position).getLawName());
-                    bundle.putString(AppConstants.PAPER_TYPE_KEY, paperType);
+                    bundle.putString(AppConstants.QUESTION_TYPE_KEY, paperType);
                     navigateToWithBundle(ObjectiveListActivity.class, bundle);
                 }
             }
@@ -590,7 +589,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 bundle.putBoolean("show_toobar", true);
                 bundle.putString("title", "在线360");
                 bundle.putString("url", "http://www.school.example/site/resources/app/app360New.html");
-                navigateToWithBundle(Zx360WebViewActivity.class, bundle);
+                navigateToWithBundle(JsWebViewActivity.class, bundle);
                 break;
         }
     }
@@ -629,12 +628,12 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
     }
 
     /**
-     * The sense is inverted: a feature is closed when FEATURE_MESSAGES has a message for its key.
+     * The sense is inverted: a feature is closed when configMap has a message for its key.
      * That message is shown in a dialog and false is returned. A missing key means the feature is
      * open.
      */
     private boolean checkFeatureEnabled(String featureKey) {
-        Map<String, String> featureMessages = AppConstants.FEATURE_MESSAGES;
+        Map<String, String> featureMessages = AppConstants.configMap;
         String message = featureMessages.get(featureKey);
         if (message != null) {
             DialogUtils.showServiceDialog(context, message);
@@ -680,7 +679,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
         if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
             homeNewTodayTaskRecordParent.setVisibility(View.GONE);
         } else {
-            String resultText = SpUtils.get(AppConstants.LAST_QUESTION_HISTORY_KEY, "", context);
+            String resultText = SpUtils.get(AppConstants.QUESTION_HISTORY_KEY, "", context);
             if (TextUtils.isEmpty(resultText)) {
                 return;
             } else {
@@ -706,7 +705,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                                 // Dispatches on zkgType. "ZGT", "KGT" and "FTSS" each reopen their
                                 // own screen, and any other value makes the click do nothing.
                                 if (TextUtils.equals(historyEntity.getZkgType(), "ZGT"))
-                                    ExamPageLauncher.resumeByQuestionType(context, historyEntity);
+                                    com.pelrolio.judicature.exam.utils.QuestionTextUtils.openQuestionHistory(context, historyEntity);
                                 else if (TextUtils.equals(historyEntity.getZkgType(), "KGT")) {
                                     ExamPageLauncher.resumeFromHistory(context, historyEntity);
                                 }else if (TextUtils.equals(historyEntity.getZkgType(), "FTSS")) {

@@ -253,7 +253,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
      */
     private void showAnswer() {
         // pageType is set before updateSubmitButtonText, so the button switches to nextLabel.
-        pageType = LawEntryDetailActivity.PAGE_TYPE_ANSWERED;
+        pageType = LawEntryDetailActivity.PAGE_TYPE_SUBJECTIVE;
         updateSubmitButtonText();
         showAnalysis();
     }
@@ -270,13 +270,13 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
 
     /**
      * readArguments reads these values back with the literal keys "page_type" and "question_type".
-     * KEY_PAGE_TYPE and KEY_QUESTION_TYPE must keep those values.
+     * PAGE_TYPE_KEY and QUESTION_TYPE_KEY must keep those values.
      */
     public static LawEntryFragment newInstance(String pageType, String questionType, String data, int position, int size, boolean continueMode) {
         LawEntryFragment detailFragment = new LawEntryFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(LawEntryDetailActivity.KEY_PAGE_TYPE, pageType);
-        bundle.putString(LawEntryDetailActivity.KEY_QUESTION_TYPE, questionType);
+        bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, pageType);
+        bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, questionType);
         bundle.putString("data", data);
         bundle.putInt("position", position);
         bundle.putInt("size", size);
@@ -297,7 +297,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
         // The submit bar is shown whenever arguments are read, before the keyboard listener starts
         // toggling it.
         submitParent.setVisibility(View.VISIBLE);
-        if (TextUtils.equals(pageType, LawEntryDetailActivity.PAGE_TYPE_ANSWERED)) {
+        if (TextUtils.equals(pageType, LawEntryDetailActivity.PAGE_TYPE_SUBJECTIVE)) {
             showAnswer();
         }
     }
@@ -431,7 +431,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
                 // shows the answer here.
                 boolean isHomePage = TextUtils.equals(pageType, "2");
                 if (isHomePage) {
-                    ((LawEntryDetailActivity) context).showNextQuestion();
+                    ((LawEntryDetailActivity) context).goToNextQuestion();
                     break;
                 }
                 showAnswer();
@@ -496,9 +496,9 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
     private void updateSubmitButtonText() {
         // The answered state takes precedence over question type. The show-answer label is used
         // only for unanswered pages of that type.
-        if (TextUtils.equals(pageType, LawEntryDetailActivity.PAGE_TYPE_ANSWERED)) {
+        if (TextUtils.equals(pageType, LawEntryDetailActivity.PAGE_TYPE_SUBJECTIVE)) {
             submitButton.setText(nextLabel);
-        } else if (TextUtils.equals(questionType, LawEntryDetailActivity.QUESTION_TYPE_SHOW_ANSWER)) {
+        } else if (TextUtils.equals(questionType, LawEntryDetailActivity.QUESTION_TYPE_COLLECTION)) {
             submitButton.setText(showAnswerLabel);
         } else {
             submitButton.setText(submitAnswerLabel);
@@ -514,7 +514,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
             showToast("保存成功.");
             if (TextUtils.isEmpty(userNotes)) {
                 if (getContext() instanceof LawEntryDetailActivity) {
-                    ((LawEntryDetailActivity) getContext()).notesChanged = true;
+                    ((LawEntryDetailActivity) getContext()).questionsChanged = true;
                 }
             }
         } else {
@@ -532,7 +532,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
             tvNotes.setText("");
             showToast("删除成功.");
             if (getContext() instanceof LawEntryDetailActivity) {
-                ((LawEntryDetailActivity) getContext()).notesChanged = true;
+                ((LawEntryDetailActivity) getContext()).questionsChanged = true;
             }
         } else {
             showToast("删除失败，请重试.");
@@ -676,7 +676,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
         showLoading("", false);
         // Delete, load and save all identify the note by lawEntry's id with type "3". The loading
         // indicator is cleared in onDeleteNoteResult.
-        ExamUtils.notesApi.deleteNote(getContext(), new QuestionNotesEntity(lawEntry.getId(), "3", ""), success -> {
+        ExamUtils.INSTANCE.deleteNotes(getContext(), new QuestionNotesEntity(lawEntry.getId(), "3", ""), success -> {
             return onDeleteNoteResult(success);
         });
     }
@@ -690,7 +690,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
     @Override
     public void saveNotes(String userNotes) {
         String note = tvNotes.getText().toString();
-        ExamUtils.notesApi.saveNote(context, new QuestionNotesEntity(lawEntry.getId(), "3",
+        ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(lawEntry.getId(), "3",
                 note), success -> {
             return onSaveNotesResult(note, success);
         });
@@ -698,7 +698,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
 
     @Override
     public void loadNotes() {
-        ExamUtils.notesApi.loadNote(context, new QuestionNotesEntity(lawEntry.getId(), "3"), notes -> {
+        ExamUtils.INSTANCE.getNotes(context, new QuestionNotesEntity(lawEntry.getId(), "3"), notes -> {
             return onNotesLoaded(notes);
         });
     }

@@ -157,7 +157,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
                     }
                 }
 
-                classAdapter.setClasses(vipClassEntities);
+                classAdapter.setPhaseClasses(vipClassEntities);
                 // An empty list makes get(0) throw. The catch below then skips hiding the empty
                 // hint and the rest of this block.
                 sujectName.setText(classAdapter.getClasses().get(0).getName());
@@ -229,7 +229,7 @@ public class MyVipFragment extends ExamBaseActivity implements View.OnClickListe
     private void bindListeners() {
         brushPlan.setOnClickListener(this);
         recyclerIsNull.setOnClickListener(this);
-        classAdapter.setOnVipClassListener(this);
+        classAdapter.setListener(this);
         backToNow.setOnClickListener(this);
     }
 

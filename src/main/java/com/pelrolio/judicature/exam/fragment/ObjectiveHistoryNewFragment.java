@@ -260,7 +260,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements com
             bundle.putString("question_type", "TASKCARD");
         }
         // The position indexes historyList, the same list the adapter displays.
-        bundle.putString(AnswerReportActivity.REPORT_ID, historyList.get(position).getId());
+        bundle.putString(AnswerReportActivity.EXAM_ID_KEY, historyList.get(position).getId());
         navigateToWithBundle(AnswerReport2023Activity.class, bundle);
     }
 

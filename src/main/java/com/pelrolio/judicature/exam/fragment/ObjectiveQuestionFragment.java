@@ -378,7 +378,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
      * 展示解析
      */
     private void showAnalysis() {
-        ((ObjectiveQuestionActivity) context).subjectiveQuestionFloatBall.n();
+        ((ObjectiveQuestionActivity) context).subjectiveQuestionFloatBall.show();
         // The same constant serves as both key and default value. The objection button appears
         // only when the stored value is "1".
         String key = AppConstants.OBJECTION_SWITCH_KEY;
@@ -420,7 +420,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
 
     @Override
     public void loadNotes() {
-        ExamUtils.INSTANCE.loadNotes(
+        ExamUtils.INSTANCE.getNotes(
                 context,
                 new QuestionNotesEntity(question.getId(), "2"),
                 this::onNotesLoaded

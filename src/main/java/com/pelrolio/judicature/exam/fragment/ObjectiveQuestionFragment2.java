@@ -229,7 +229,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
         optionAdapter = new OptionAdapter();
         optionList.setAdapter(optionAdapter);
         ((SimpleItemAnimator) optionList.getItemAnimator()).setSupportsChangeAnimations(false);
-        String[] tips = HashPairParser.splitContent(entity.getContent());
+        String[] tips = HashPairParser.parseHashPair(entity.getContent());
         if (tips != null) {
             // 有分开描述
             tips1.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             userAnswer.setText(viewModel.getUserAnswerText(questionIndex));
             rightAnswer.setText(entity.getCorrectAnswer());
             // 资料解密
-            if (TextUtils.equals(entity.getStatus(), "1") && UserPermissionUtils.hasInformationPermission(context))
+            if (TextUtils.equals(entity.getStatus(), "1") && UserPermissionUtils.isKgvipOrHigher(context))
                 informationLayout.setVisibility(View.VISIBLE);
             else
                 informationLayout.setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
                 pointsRoot.setVisibility(View.GONE);
                 noteRoot.setVisibility(View.GONE);
             } else {
-                if (UserPermissionUtils.hasAnalysisPermission(context)) {
+                if (UserPermissionUtils.isKgvipOrHigher(context)) {
                     String dtdb = entity.getDtdb();
                     if (TextUtils.isEmpty(dtdb)) {
                         dialTextRoot.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
      * setup and again after answering, so it appears only after answering.
      */
     private void updateAskVisibility() {
-        if (UserPermissionUtils.hasAskPermission(context) && isAnswered() && !viewModel.isWmMn())
+        if (UserPermissionUtils.isKgvipOrHigher(context) && isAnswered() && !viewModel.isWmMn())
             questionAsk.setVisibility(View.VISIBLE);
         else
             questionAsk.setVisibility(View.GONE);
@@ -406,11 +406,11 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
      * Posts to the UI thread, so callers on any thread can refresh the voice button.
      */
     public void refreshVoiceState() {
-        runOnUiThread(this::updateVoiceState);
+        getActivity().runOnUiThread(this::updateVoiceState);
     }
 
     public void loadNotes() {
-        ExamUtils.notesLoader.queryNotes(context,
+        ExamUtils.INSTANCE.getNotes(context,
                 new QuestionNotesEntity(viewModel.getQuestion(questionIndex).getId(), "2"),
                 this::onNoteSaved);
     }
@@ -516,7 +516,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             if (optionAdapter != null)
                 optionAdapter.refreshTextSize();
             if (pointsAdapter != null)
-                pointsAdapter.refreshTextSize();
+                pointsAdapter.refresh();
         } catch (Exception e) {
             e.printStackTrace();
         }

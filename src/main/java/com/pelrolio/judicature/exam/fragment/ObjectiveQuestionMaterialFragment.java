@@ -272,7 +272,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
         // The list always has exactly four rows in A to D order. onItemClick turns a row index
         // back into a letter by this order.
         answerAdapter = new ObjectiveOptionAdapter(context, answerList);
-        answerAdapter.setPageType(pageType);
+        answerAdapter.setAnswerMode(pageType);
         lvQuestionList.setAdapter(answerAdapter);
         lvQuestionList.setOnItemClickListener(this);
     }
@@ -462,12 +462,12 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
             case 418:
                 applyTextSize();
                 if (null != answerAdapter)
-                    answerAdapter.updateTextSize();
+                    answerAdapter.refreshTextSize();
                 break;
             case 417:
                 applyTheme();
                 if (null != answerAdapter)
-                    answerAdapter.updateTheme();
+                    answerAdapter.refreshTheme();
                 break;
         }
     }
@@ -521,8 +521,8 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
     }
 
     private void showAnalysis() {
-        ((ObjectiveQuestionActivity) context).subjectiveQuestionFloatBall.refresh();
-        String ownerInfo = SpUtils.get(AppConstants.OBJECTION_SWITCH, AppConstants.OBJECTION_SWITCH, context);
+        ((ObjectiveQuestionActivity) context).subjectiveQuestionFloatBall.show();
+        String ownerInfo = SpUtils.get(AppConstants.OBJECTION_SWITCH_KEY, AppConstants.OBJECTION_SWITCH_KEY, context);
         // The objection button appears only when the stored switch equals exactly "1"; any other
         // stored value, including none, hides it.
         if (TextUtils.equals(ownerInfo, "1")) {
@@ -916,7 +916,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
         updateSubmitLayout();
         showAnalysis();
         if (null != answerAdapter) {
-            answerAdapter.setPageType(pageType);
+            answerAdapter.setAnswerMode(pageType);
             answerAdapter.notifyDataSetChanged();
         }
     }

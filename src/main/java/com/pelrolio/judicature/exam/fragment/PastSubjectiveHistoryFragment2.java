@@ -278,7 +278,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
                 bundle.putString("question_type", "CARD_SINGLE");
             }
         } else {
-            bundle.putString("question_type", QuestionTextUtils.getQuestionType(atype));
+            bundle.putString("question_type", QuestionTextUtils.convertQuestionType(atype));
         }
         navigateToWithBundle(SubjectiveQuestionActivity2023.class, bundle);
     }

@@ -128,7 +128,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
     }
 
     @Override
-    public void onPaperClick(PartItemEntity item) {
+    public void onTestClick(PartItemEntity item) {
         // Kept in a field so the chooser callback can map the chosen index back to a paper. Name i
         // in the array is paper i.
         this.papers = item.getPapers();
@@ -338,7 +338,7 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
         DialogUtils.showOptionsDialog(context, null, items, new DialogUtils.ChoiceListener() {
             @Override
             public void onItemSelected(int which, String text) {
-                // Which indexes the papers saved by the latest onPaperClick, and is valid because
+                // Which indexes the papers saved by the latest onTestClick, and is valid because
                 // the dialog's names were built from that list in the same order.
                 PaperEntity paper = papers.get(which);
                 if (paper != null) {

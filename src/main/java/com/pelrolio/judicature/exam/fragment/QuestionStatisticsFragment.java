@@ -193,7 +193,7 @@ public class QuestionStatisticsFragment extends ExamBaseActivity implements View
                 if(zkgType==AppConstants.TYPE_OBJECTIVE){
                     ExamPageLauncher.resumeFromHistory(context,displayList.get(position).getHistoryEntity());
                 }else if (zkgType==AppConstants.TYPE_SUBJECTIVE){
-                    QuestionTextUtils.openSubjectiveQuestion(context, displayList.get(position).getHistoryEntity());
+                    QuestionTextUtils.openQuestionHistory(context, displayList.get(position).getHistoryEntity());
                 }
             }
         }

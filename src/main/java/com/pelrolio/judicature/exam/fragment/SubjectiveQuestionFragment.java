@@ -62,6 +62,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         View.OnClickListener, SubjectiveQuestionAdapter.OnNotesDeleteListener,
         SubjectiveQuestionAdapter.OnVoiceClickListener, SubjectiveQuestionView,
         NotesView {
+    /** 错题、本地两种进入方式: SubjectiveQuestionActivity 目前不会传入 */
+    static final String ACTION_WRONG = "ACTION_WRONG", ACTION_LOCAL = "ACTION_LOCAL";
 
     Unbinder unbinder;
     @BindView(R.id.subjective_question_list)
@@ -155,9 +157,9 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         // In analysis mode with ACTION_VIEW_ANSWER only the label changes. Visibility and
         // submitVisible keep the values set in answer mode, so the bar stays shown.
-        if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANALYSIS)) {
+        if (TextUtils.equals(mode, SubjectiveQuestionActivity.reviewMode)) {
             // 看答案模式
-            if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_VIEW_ANSWER)) {
+            if (TextUtils.equals(action, SubjectiveQuestionActivity.ssType)) {
                 submitButton.setText("下一题");
             }else {
                 submitParent.setVisibility(View.GONE);
@@ -166,14 +168,14 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         } else {
             // 答题模式
-            if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_VIEW_ANSWER)) {
+            if (TextUtils.equals(action, SubjectiveQuestionActivity.ssType)) {
                 submitButton.setText("显示答案");
                 submitParent.setVisibility(View.VISIBLE);
                 submitVisible = true;
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_ONLINE_EXAM)||
-                    TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_MOCK_EXAM)||
-                    TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_COLLECT)||
-                    (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_WRONG)&&TextUtils.equals(qtype, "2"))) {
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)||
+                    TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType)||
+                    TextUtils.equals(action, SubjectiveQuestionActivity.scType)||
+                    (TextUtils.equals(action, ACTION_WRONG)&&TextUtils.equals(qtype, "2"))) {
                 // 只有做到最后一题才显示提交按钮
                 if (position == total) {
                     submitParent.setVisibility(View.VISIBLE);
@@ -217,8 +219,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                                               int score) {
         SubjectiveQuestionFragment fragment = new SubjectiveQuestionFragment();
         Bundle args = new Bundle();
-        args.putString(SubjectiveQuestionActivity.KEY_MODE, mode);
-        args.putString(SubjectiveQuestionActivity.KEY_ACTION, action);
+        args.putString(SubjectiveQuestionActivity.pageTypeKey, mode);
+        args.putString(SubjectiveQuestionActivity.questionTypeKey, action);
         args.putString("data", json);
         args.putInt("position", position);
         args.putInt("size", size);
@@ -271,8 +273,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     }
 
     private void readArguments() {
-        mode = getArguments().getString(SubjectiveQuestionActivity.KEY_MODE);
-        action = getArguments().getString(SubjectiveQuestionActivity.KEY_ACTION);
+        mode = getArguments().getString(SubjectiveQuestionActivity.pageTypeKey);
+        action = getArguments().getString(SubjectiveQuestionActivity.questionTypeKey);
         dataJson = getArguments().getString("data");
         position = getArguments().getInt("position");
         total = getArguments().getInt("size");
@@ -299,10 +301,10 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             tvRelationChartTip.setVisibility(View.INVISIBLE);
         }
 
-        if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANSWER)) {
-            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnswerMode();
-        } else if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANALYSIS)) {
-            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnalysisMode();
+        if (TextUtils.equals(mode, SubjectiveQuestionActivity.practiceMode)) {
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.hide();
+        } else if (TextUtils.equals(mode, SubjectiveQuestionActivity.reviewMode)) {
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.show();
         }
 
     }
@@ -312,10 +314,10 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             return;
         }
 
-        if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANSWER)) {
+        if (TextUtils.equals(mode, SubjectiveQuestionActivity.practiceMode)) {
             flAnalysisUseTime.setVisibility(View.GONE);
-            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnswerMode();
-        } else if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANALYSIS)) {
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.hide();
+        } else if (TextUtils.equals(mode, SubjectiveQuestionActivity.reviewMode)) {
             flAnalysisUseTime.setVisibility(View.VISIBLE);
             // answerTime is in seconds, as set by submitAnswer, finishAnswering or event 420.
             tvUseTime.setText(TimeFormatUtils.formatElapsedTime(question.getAnswerTime()));
@@ -323,13 +325,13 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             // this, and the note and voice listeners are attached only in analysis mode.
             adapter.setNotesDeleteListener(this);
             adapter.setVoiceListener(this);
-            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.enterAnalysisMode();
+            ((SubjectiveQuestionActivity) context).subjectiveQuestionFloatBall.show();
         }
     }
 
     private void bindQuestionViews() {
         //qway 为 JM 时在题型后标注必做/选做
-        if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_MOCK_EXAM) && TextUtils.equals(qway, "JM")) {
+        if (TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType) && TextUtils.equals(qway, "JM")) {
             String isOption = question.getIsOption(); //0=必做 其余=选做
             tvAnalysisType.setText(question.getType() + "【" + (TextUtils.equals(isOption, "0") ? "必做题" : "选做题")+ "】");
         } else {
@@ -340,7 +342,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         submitNum.setText(position + "");
         submitSize.setText("/" + total + "题");
         //这两种进入方式不显示来源
-        if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_WRONG)||TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_COLLECT)) {
+        if (TextUtils.equals(action, ACTION_WRONG)||TextUtils.equals(action, SubjectiveQuestionActivity.scType)) {
             tvAnalysisLy.setVisibility(View.GONE);
         } else {
             tvAnalysisLy.setVisibility(View.VISIBLE);
@@ -370,10 +372,10 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         adapter = new SubjectiveQuestionAdapter(context,isContinue);
         adapter.setMode(mode);
-        adapter.setAction(action);
-        adapter.setQuestionId(question.getId());
+        adapter.setState(action);
+        adapter.setTag(question.getId());
         subjectiveQuestionList.setAdapter(adapter);
-        adapter.setData(question.getQuestionList());
+        adapter.replaceItems(question.getQuestionList());
 
 
         updateUseTimeView();
@@ -398,8 +400,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     @Override
     public void onVoiceClick(int position) {
         if (adapter != null) {
-            if (adapter.getData() != null && adapter.getData().size() > 0) {
-                List<SubjectiveQuestionEntity.QuestionListBean> list = adapter.getData();
+            if (adapter.getItems() != null && adapter.getItems().size() > 0) {
+                List<SubjectiveQuestionEntity.QuestionListBean> list = adapter.getItems();
                 // The text to speak is taken from the tapped item before the loop. The parameter
                 // shadows the field; this.position - 1 passes the question's zero-based index.
                 String speakText = list.get(position).getAnswer();
@@ -427,8 +429,8 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
     public void clearPlayState() {
         if (adapter != null)
-            if (adapter.getData() != null && adapter.getData().size() > 0) {
-                List<SubjectiveQuestionEntity.QuestionListBean> list = adapter.getData();
+            if (adapter.getItems() != null && adapter.getItems().size() > 0) {
+                List<SubjectiveQuestionEntity.QuestionListBean> list = adapter.getItems();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isPlay()) {
                         list.get(i).setPlay(false);
@@ -443,7 +445,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     public void showAnswerState() {
         // This switches to analysis without submitting and without recording answer time. Event
         // 420 sets the time before calling this.
-        mode = SubjectiveQuestionActivity.MODE_ANALYSIS;
+        mode = SubjectiveQuestionActivity.reviewMode;
         updateSubmitButton();
         updateUseTimeView();
         if (adapter != null) {
@@ -454,7 +456,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
     @Override
     public void onSubmitSuccess(String s) {
-        mode = SubjectiveQuestionActivity.MODE_ANALYSIS;
+        mode = SubjectiveQuestionActivity.reviewMode;
         question.setAnswerTime(answerTime);
         updateSubmitButton();
         updateUseTimeView();
@@ -473,7 +475,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         // This runs after the clearing loop, so the row saved by saveToDb always has every
         // userAnswer set to "".
         saveToDb();
-        adapter.setData(question_temp);
+        adapter.replaceItems(question_temp);
     }
 
     @Override
@@ -492,29 +494,29 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     public void onViewClicked() {
         // View-answer flow: in answer mode the first tap reveals the answer, and in analysis mode
         // the next tap moves to the next question.
-        if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_VIEW_ANSWER)) {
-            if (TextUtils.equals(mode, SubjectiveQuestionActivity.MODE_ANSWER)) {
+        if (TextUtils.equals(action, SubjectiveQuestionActivity.ssType)) {
+            if (TextUtils.equals(mode, SubjectiveQuestionActivity.practiceMode)) {
                 showAnswerState();
             } else {
-                ((SubjectiveQuestionActivity) context).nextQuestion();
+                ((SubjectiveQuestionActivity) context).goToNextQuestion();
             }
             return;
         }
         // These four action conditions match the last-question rule in updateSubmitButton. Those
         // actions post event 419 instead of submitting here, so change both places together.
-        if (!TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_ONLINE_EXAM)
-                && !TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_MOCK_EXAM)
-                && !TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_COLLECT)
-                && (!TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_WRONG) || !TextUtils.equals(qtype, "2"))) {
-            if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_YEAR)) {
+        if (!TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)
+                && !TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType)
+                && !TextUtils.equals(action, SubjectiveQuestionActivity.scType)
+                && (!TextUtils.equals(action, ACTION_WRONG) || !TextUtils.equals(qtype, "2"))) {
+            if (TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)) {
                 submitAnswer("1");
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_CHAPTER)) {
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.zjmcType)) {
                 submitAnswer("2");
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_WRONG)) {
+            } else if (TextUtils.equals(action, ACTION_WRONG)) {
                 submitAnswer("3");
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_VIEW_ANSWER)) {
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ssType)) {
                 finishAnswering();
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_LOCAL)) {
+            } else if (TextUtils.equals(action, ACTION_LOCAL)) {
                 finishAnswering();
             }
         } else {
@@ -530,7 +532,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                 showLoading("", false);
 
                 //删除笔记
-                ExamUtils.notesHelper.deleteNote(getContext(),
+                ExamUtils.INSTANCE.deleteNotes(getContext(),
                         new QuestionNotesEntity(question.getId(), "1","")
                         , b1 -> {
                     hideLoading();
@@ -540,7 +542,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                         // notesChanged is set only after a successful delete, and only when the
                         // host is a SubjectiveQuestionActivity.
                         if (getContext() instanceof SubjectiveQuestionActivity) {
-                            ((SubjectiveQuestionActivity) getContext()).notesChanged = true;
+                            ((SubjectiveQuestionActivity) getContext()).hasNotesChanged = true;
                         }
 
                     } else {
@@ -579,11 +581,11 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             public void onClick(View v) {
                 // The retry uses the same action-to-source mapping as onViewClicked. For any other
                 // action the retry click does nothing.
-                if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_YEAR)) {
+                if (TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)) {
                     submitAnswer("1");
-                } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_CHAPTER)) {
+                } else if (TextUtils.equals(action, SubjectiveQuestionActivity.zjmcType)) {
                     submitAnswer("2");
-                } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_WRONG)) {
+                } else if (TextUtils.equals(action, ACTION_WRONG)) {
                     submitAnswer("3");
                 }
             }
@@ -604,7 +606,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             // notesChanged flag set.
             if (TextUtils.isEmpty(note)) {
                 if(getContext() instanceof SubjectiveQuestionActivity){
-                    ((SubjectiveQuestionActivity)getContext()).notesChanged = true;
+                    ((SubjectiveQuestionActivity)getContext()).hasNotesChanged = true;
                 }
             }
         } else {
@@ -616,7 +618,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     @Override
     public void loadNotes() {
         //加载笔记
-        ExamUtils.notesHelper.loadNote(context, new QuestionNotesEntity(question.getId(), "1"),note -> {
+        ExamUtils.INSTANCE.getNotes(context, new QuestionNotesEntity(question.getId(), "1"),note -> {
             clearNote(note);
             return null;}
         );
@@ -632,7 +634,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
 
         //保存笔记
-        ExamUtils.notesHelper.saveNote(context, new QuestionNotesEntity(question.getId(), "1",note)
+        ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(question.getId(), "1",note)
                 , b1 ->saveNoteResult(note, b1)
         );
     }
@@ -645,7 +647,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
     private void finishAnswering() {
         // Local finish for actions that are not sent to the server. The time is measured here
         // instead of in submitAnswer.
-        mode = SubjectiveQuestionActivity.MODE_ANALYSIS;
+        mode = SubjectiveQuestionActivity.reviewMode;
         // Elapsed time in whole seconds, truncated by integer division. For example, 95,500 ms
         // after startTime gives 95. onResumed resets startTime, so only the latest visible
         // stretch is counted.
@@ -720,7 +722,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         // Only this action checks that at least one sub-answer is non-empty before submitting.
         // Every other action submits empty answers as they are.
-        if (TextUtils.equals(action, SubjectiveQuestionActivity.ACTION_WRONG)) {
+        if (TextUtils.equals(action, ACTION_WRONG)) {
 
             // 至少填写了一个答案才提交
             boolean answered = false;
@@ -947,7 +949,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             case 417: // 主题变化
                 applyTheme();
                 if (adapter != null) {
-                    adapter.refreshTheme();
+                    adapter.refreshThemeStyle();
                 }
                 break;
             case 418: // 字号变化

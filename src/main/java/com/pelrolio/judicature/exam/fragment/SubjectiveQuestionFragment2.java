@@ -441,7 +441,7 @@ public class SubjectiveQuestionFragment2 extends ExamBaseActivity implements Vie
                 });
     }
 
-    private void refreshVoiceState() {
+    void refreshVoiceState() {
         if (currentQuestion.isPlay()) {
             // While playing, an animated asset gif replaces the static icon. The label follows the
             // same isPlay flag, so the flag must be set before calling this.

@@ -26,7 +26,6 @@ import com.pelrolio.judicature.exam.entity.SubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.presenter.impl.SubjectiveSubmitPresenterImpl;
 import com.pelrolio.judicature.exam.utils.ExamUtils;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
-import com.pelrolio.judicature.exam.utils.NotesUtils;
 import com.pelrolio.judicature.exam.utils.QuestionTextUtils;
 import com.pelrolio.judicature.exam.utils.StringUtils;
 import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
@@ -210,19 +209,19 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
      */
     private void onSubmitClick() {
         if (TextUtils.equals(pageType, "1")) {
-            if (ExamUtils.isMockExam(questionType)) {
+            if (QuestionTextUtils.isHdMk(questionType)) {
                 DialogUtils.showCurrencyDialog(context,
                         "\u63d0\u4ea4\u4e4b\u540e\u4e0d\u53ef\u4fee\u6539,\u662f\u5426\u786e\u8ba4\u63d0\u4ea4?",
                         "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
-                        ((SubjectiveQuestionActivity2023) context).submitExam();
+                        ((SubjectiveQuestionActivity2023) context).submitAnswers();
                     }
 
                     @Override
                     public void cancel() {}
                 });
-            } else if (ExamUtils.isScoredPractice(questionType)) {
+            } else if (QuestionTextUtils.isZtssOrCardType(questionType)) {
                 DialogUtils.showCurrencyDialog(context,
                         "\u63d0\u4ea4\u4e4b\u540e\u4e0d\u53ef\u4fee\u6539,\u662f\u5426\u786e\u8ba4\u63d0\u4ea4?",
                         "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.ConfirmCancelListener() {
@@ -234,13 +233,13 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
                     @Override
                     public void cancel() {}
                 });
-            } else if (ExamUtils.isUnscoredPractice(questionType)) {
+            } else if (QuestionTextUtils.isTextQuestionType(questionType)) {
                 // Whole seconds since startTime, truncated.
                 entity.setAnswerTime((int) ((System.currentTimeMillis() - startTime) / 1000L));
                 pageType = "2";
                 showAnalysis();
                 for (int i = 0; i < entity.getQuestionList().size(); i++) {
-                    ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).showAnalysis(null);
+                    ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).updateQuestion(null);
                 }
                 submitText.setText("\u4e0b\u4e00\u9898");
             }
@@ -263,12 +262,12 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             if (userScore < score) {
                 userScore++;
                 scoreUserText.setText(String.valueOf(Integer.parseInt(scoreUserText.getText().toString()) + 1));
-                ((SubjectiveQuestionActivity2023) context).onScoreChanged(true);
+                ((SubjectiveQuestionActivity2023) context).setCorrectVisible(true);
             }
         } else if (userScore > 0) {
             userScore--;
             scoreUserText.setText(String.valueOf(Integer.parseInt(scoreUserText.getText().toString()) - 1));
-            ((SubjectiveQuestionActivity2023) context).onScoreChanged(false);
+            ((SubjectiveQuestionActivity2023) context).setCorrectVisible(false);
         }
         // The request list was built in the same order as entity's sub-questions, so currentIndex
         // addresses the same sub-question in both.
@@ -321,7 +320,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     private void initSubmitState() {
         if (TextUtils.equals(pageType, "1")) {
-            if (ExamUtils.isMockExam(questionType)) {
+            if (QuestionTextUtils.isHdMk(questionType)) {
                 // position is 1-based, so in a mock exam only the last item shows the submit bar.
                 // With 10 items, only position 10 shows it.
                 if (position == questionCount) {
@@ -346,9 +345,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     private void initQuestion() {
         // The optional-question hint is only set up for real and predicted question types, and
         // only when isOption is "1".
-        if (ExamUtils.isRealQuestionType(questionType) || ExamUtils.isPredictQuestionType(questionType)) {
+        if (QuestionTextUtils.isZtssZt(questionType) || QuestionTextUtils.isZtssMnt(questionType)) {
             boolean isOption = TextUtils.equals(entity.getIsOption(), "1");
-            questionStateView.setOptional(isOption);
+            questionStateView.setQueryVisible(isOption);
             if (isOption) {
                 questionStateView.setOnQueryClickListener(new View.OnClickListener() {
                     @Override
@@ -367,7 +366,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         questionStateView.setCountNum(questionCount);
         questionStateView.setCurrentIndex(position);
         // The stem may carry a leading tip that is shown in its own label
-        String[] stemParts = QuestionTextUtils.splitTip(entity.getContent());
+        String[] stemParts = com.pelrolio.judicature.exam.utils.HashPairParser.parseHashPair(entity.getContent());
         String content;
         if (stemParts != null) {
             stemTip.setVisibility(View.VISIBLE);
@@ -385,10 +384,10 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         List<SubjectiveQuestionEntity.QuestionListBean> questionList = entity.getQuestionList();
         ArrayList<BaseFragment> fragments = new ArrayList<>();
-        boolean hasPermission = UserPermissionUtils.hasVipAccess(context)
-                || UserPermissionUtils.hasSubjectiveAccess(context)
-                || UserPermissionUtils.hasCourseAccess(context)
-                || UserPermissionUtils.hasTrialAccess(context);
+        boolean hasPermission = UserPermissionUtils.isZgvip(context)
+                || UserPermissionUtils.isZgvip(context)
+                || UserPermissionUtils.isZgvip(context)
+                || UserPermissionUtils.isZgvip(context);
         for (int i = 0; i < questionList.size(); i++) {
             SubjectiveQuestionFragment2 fragment = SubjectiveQuestionFragment2.newInstance("\u95ee\u9898" + (i + 1),
                     pageType, questionType, correctType, JsonUtils.toJson(questionList.get(i)), isContinue,
@@ -514,19 +513,19 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         submitEntity.setDrillForm(getDrillForm());
         // Only the practice kinds checked here add source fields. Any other question type is sent
         // with only the drill form and the answer.
-        if (ExamUtils.isYearPractice(questionType)) {
+        if (QuestionTextUtils.isZtssZt(questionType)) {
             submitEntity.setAtype("ZX");
             submitEntity.setYear(year);
             submitEntity.setLaw(law);
-        } else if (ExamUtils.isChapterPractice(questionType)) {
+        } else if (QuestionTextUtils.isZtssMnt(questionType)) {
             submitEntity.setAtype("LX");
             submitEntity.setChapter(chapter);
             submitEntity.setLaw(law);
-        } else if (ExamUtils.isLawPractice(questionType)) {
+        } else if (QuestionTextUtils.isZtssZx(questionType)) {
             submitEntity.setAtype("FFBX");
             submitEntity.setChapter(chapter);
             submitEntity.setLaw(law);
-        } else if (ExamUtils.isPlanPractice(questionType)) {
+        } else if (QuestionTextUtils.isCardSingle(questionType)) {
             submitEntity.setPlanId(planId);
             submitEntity.setQtype(getQtype(qtype));
         }
@@ -534,18 +533,18 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         List<RequestSubjectiveSubmitEntity.AnswerListBean> list = new ArrayList<>();
         list.add(getAnswerBean());
         submitEntity.setAnswerList(list);
-        presenter.submitAnswer(submitEntity);
+        presenter.submitSubjective(submitEntity);
     }
 
     private void showAnalysis() {
         analysisRoot.setVisibility(View.VISIBLE);
-        if (ExamUtils.isMockExam(questionType)) {
+        if (QuestionTextUtils.isHdMk(questionType)) {
             scoreAllFrame.setVisibility(View.VISIBLE);
             scoreAllText.setText("/" + entity.getScoreAll());
             scoreAllUser.setText(String.valueOf(entity.getUserScoreAll()));
             scoreText.setText("/" + entity.getScore());
             scoreUserText.setText(String.valueOf(entity.getUserScore()));
-        } else if (ExamUtils.isScoredPractice(questionType)) {
+        } else if (QuestionTextUtils.isZtssOrCardType(questionType)) {
             scoreAllFrame.setVisibility(View.GONE);
             scoreText.setText("/" + entity.getScore());
             scoreUserText.setText(String.valueOf(entity.getUserScore()));
@@ -554,14 +553,14 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             scoreThisFrame.setVisibility(View.GONE);
         }
         useTimeText.setText(TimeFormatUtils.formatSeconds(entity.getAnswerTime()));
-        boolean hasVipAccess = UserPermissionUtils.hasVipAccess(context);
+        boolean hasVipAccess = UserPermissionUtils.isZgvip(context);
         // Without any of the four access kinds, the data row stays hidden. Video needs only
         // access, while image and means also need VIP. The row shows whenever means are shown, and
         // otherwise only if a video or image entry exists. For example, VIP with no video, an
         // image and no means shows the row with the image only.
         boolean showData = true;
-        if (!hasVipAccess && !UserPermissionUtils.hasSubjectiveAccess(context)
-                && !UserPermissionUtils.hasCourseAccess(context) && !UserPermissionUtils.hasTrialAccess(context)) {
+        if (!hasVipAccess && !UserPermissionUtils.isZgvip(context)
+                && !UserPermissionUtils.isZgvip(context) && !UserPermissionUtils.isZgvip(context)) {
             showData = false;
         } else {
             boolean hasItem;
@@ -572,7 +571,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
                 videoLayout.setVisibility(View.VISIBLE);
                 hasItem = true;
             }
-            if (UserPermissionUtils.hasVipAccess(context)) {
+            if (UserPermissionUtils.isZgvip(context)) {
                 if (TextUtils.isEmpty(entity.getRelationImg())) {
                     imageLayout.setVisibility(View.GONE);
                 } else {
@@ -600,7 +599,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     private void updateNotes(String notes) {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).setNotes(notes);
+            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).setNoteText(notes);
         }
     }
 
@@ -633,7 +632,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     public void setShowMeans(boolean showMeans) {
         if (entity != null) {
             entity.setShowMeans(showMeans);
-            if (showMeans && ExamUtils.isAnalysisPage(pageType) && UserPermissionUtils.hasVipAccess(context)) {
+            if (showMeans && QuestionTextUtils.isPageTypeOnline(pageType) && UserPermissionUtils.isZgvip(context)) {
                 if (dataRoot.getVisibility() == View.GONE) {
                     dataRoot.setVisibility(View.VISIBLE);
                 }
@@ -681,7 +680,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         showAnalysis();
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).showAnalysis(entity.getQuestionList().get(i));
+            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).updateQuestion(entity.getQuestionList().get(i));
         }
     }
 
@@ -696,7 +695,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
      * answer counts.
      */
     public boolean hasUnsubmittedAnswer() {
-        if (ExamUtils.isAnalysisPage(pageType)) {
+        if (QuestionTextUtils.isPageTypeOnline(pageType)) {
             return false;
         }
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
@@ -716,18 +715,18 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     }
 
     @Override
-    public void onAnswerChanged(String answer, boolean hasAnswer) {
-        ((SubjectiveQuestionActivity2023) context).onAnswerChanged(position - 1, answer, hasAnswer);
+    public void onPlayVoice(String answer, boolean hasAnswer) {
+        ((SubjectiveQuestionActivity2023) context).speakQuestion(position - 1, answer, hasAnswer);
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
             if (i != currentIndex) {
-                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).collapseInput();
+                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).stopVoice();
             }
         }
     }
 
     public void collapseAllInput() {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).collapseInput();
+            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).stopVoice();
         }
     }
 
@@ -748,9 +747,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             questionBean.setId(questionList.get(i).getId());
             // correct_type_tk answers are sent as filling lists. Every other type sends free text.
             if (TextUtils.equals(correctType, "correct_type_tk")) {
-                questionBean.setFillingList(((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).getFillingList());
+                questionBean.setFillingList(((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).collectFillings());
             } else {
-                questionBean.setAnswer(((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).getAnswer());
+                questionBean.setAnswer(((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).getUserAnswer());
             }
             list.add(questionBean);
         }
@@ -776,16 +775,16 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rl_analysis_video) {
-            ((SubjectiveQuestionActivity2023) context).playAnalysisVideo(entity.getSpjx());
+            ((SubjectiveQuestionActivity2023) context).showAnswerCard(entity.getSpjx());
         } else if (id == R.id.rl_analysis_means) {
             Bundle bundle = new Bundle();
-            bundle.putString(QuestionDataActivity.EXTRA_TYPE, QuestionDataActivity.TYPE_QUESTION);
-            bundle.putString(QuestionDataActivity.EXTRA_ITEM_ID, entity.getId());
+            bundle.putString(QuestionDataActivity.KEY_CATEGORY, QuestionDataActivity.TYPE_FIRST);
+            bundle.putString(QuestionDataActivity.KEY_QUESTION_ID, entity.getId());
             navigateToWithBundle(QuestionDataActivity.class, bundle);
         } else if (id == R.id.rl_analysis_image) {
             Bundle bundle = new Bundle();
-            bundle.putString(BigImageSingleActivity.EXTRA_TITLE, "\u6cd5\u5f8b\u5173\u7cfb\u56fe");
-            bundle.putString(BigImageSingleActivity.EXTRA_URL, entity.getRelationImg());
+            bundle.putString(BigImageSingleActivity.titleKey, "\u6cd5\u5f8b\u5173\u7cfb\u56fe");
+            bundle.putString(BigImageSingleActivity.imageUrlKey, entity.getRelationImg());
             navigateToWithBundle(BigImageSingleActivity.class, bundle);
         } else if (id == R.id.iv_correct_delete) {
             changeScore(false);
@@ -814,7 +813,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         // currentIndex decides which sub-question the score buttons, score labels and tip icon
         // refer to.
         currentIndex = position;
-        if (TextUtils.equals(correctType, "correct_type_zz") && ExamUtils.isAnalysisPage(pageType)) {
+        if (TextUtils.equals(correctType, "correct_type_zz") && QuestionTextUtils.isPageTypeOnline(pageType)) {
             updateCorrectScore();
             updateCorrectTipIcon();
         }
@@ -833,7 +832,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         if (!isInit) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).updateTextSize();
+                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).applyTextSize();
             }
         }
     }
@@ -887,20 +886,20 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             correctResultTip.setTextColor(getResColor(R.attr.text_333333_7D8998));
             correctResultNum.setTextColor(getResColor(R.attr.text_217ff3_216cc6_217ff3));
             resultScoreLabel.setTextColor(getResColor(R.attr.text_333333_7D8998));
-            if (ExamUtils.isAnalysisPage(pageType)) {
+            if (QuestionTextUtils.isPageTypeOnline(pageType)) {
                 updateCorrectScore();
                 updateCorrectTipIcon();
             }
         }
         if (!isInit) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).updateTheme();
+                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).applyTheme();
             }
         }
     }
 
     @Override
-    public void showNotesDialog() {
+    public void onAddNote() {
         // The notes dialog always receives a non-null string.
         if (TextUtils.isEmpty(notes)) {
             notes = "";
@@ -934,15 +933,15 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     public void refreshPages() {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).notifyRefresh();
+            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).refreshVoiceState();
         }
     }
 
     private void initKeyboardListener() {
         // Hide the submit bar while the soft keyboard is open
-        KeyboardHeightObserver.register(getActivity(), new KeyboardHeightObserver.OnKeyboardListener() {
+        KeyboardHeightObserver.register(getActivity(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardHidden(int height) {
                 // The submit bar reappears 100 ms after the keyboard hides, not immediately.
                 submitLayout.postDelayed(new Runnable() {
                     @Override
@@ -953,7 +952,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             }
 
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardShown(int height) {
                 submitLayout.setVisibility(View.GONE);
             }
         });
@@ -984,7 +983,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     @Override
     public void onScrollChanged() {
-        ((SubjectiveQuestionActivity2023) context).onQuestionScrollChanged();
+        ((SubjectiveQuestionActivity2023) context).refreshAd();
     }
 
     @Override
@@ -993,12 +992,12 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     }
 
     public void loadNotes() {
-        NotesUtils.INSTANCE.getNotes(context, new QuestionNotesEntity(entity.getId(), "1"),
+        ExamUtils.INSTANCE.getNotes(context, new QuestionNotesEntity(entity.getId(), "1"),
                 text -> onNotesLoaded(text));
     }
 
     public void saveNotes(String text) {
-        NotesUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(entity.getId(), "1", text),
+        ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(entity.getId(), "1", text),
                 success -> onNotesSaved(text, success));
     }
 

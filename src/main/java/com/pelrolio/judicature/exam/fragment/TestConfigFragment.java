@@ -230,14 +230,14 @@ public class TestConfigFragment extends BaseFragment {
     private void switchServer(final String url) {
         // The status check is sent before the new address is saved, reset and reloaded. On failure
         // the new address is still stored and applied.
-        ExamApiClient.getInstance(mContext).checkStatus().enqueue(new Callback<BaseResultEntity<String>>() {
+        ExamApiClient.getInstance(mContext).getTestData2().enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onFailure(Call<BaseResultEntity<String>> call, Throwable t) {
                 hideLoading();
                 showMessage(getResources().getString(R.string.verify_net_failure));
                 SpUtils.putString("test_url", url, mContext);
-                ExamApiClient.getInstance(mContext).reset();
-                ExamApiClient.getInstance(mContext).reload();
+                ExamApiClient.getInstance(mContext).resetInstance();
+                ExamApiClient.getInstance(mContext);
             }
 
             @Override
@@ -257,8 +257,8 @@ public class TestConfigFragment extends BaseFragment {
                     }
                 }
                 SpUtils.putString("test_url", url, mContext);
-                ExamApiClient.getInstance(mContext).reset();
-                ExamApiClient.getInstance(mContext).reload();
+                ExamApiClient.getInstance(mContext).resetInstance();
+                ExamApiClient.getInstance(mContext);
             }
         });
     }

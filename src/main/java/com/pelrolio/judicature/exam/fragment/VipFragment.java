@@ -38,8 +38,8 @@ public class VipFragment extends ExamBaseActivity {
     public static final String VIP_STATUS_2 = "2";
 
 
-    private CommonTabLayout tabLayout;
-    private ViewPager viewPager;
+    CommonTabLayout tabLayout;
+    ViewPager viewPager;
     private VipChecker vipPresenter;
     private CheckedUserIsVipEntity vipEntity;
     private FragmentListPagerAdapter pagerAdapter;

@@ -18,8 +18,8 @@ public class VipFragment_ViewBinding<T extends VipFragment> implements Unbinder 
     public VipFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.vipTabLayout = Utils.findRequiredViewAsType(source, R.id.vip_tabLayout, "field 'vipTabLayout'", CommonTabLayout.class);
-        target.vipViewpager = Utils.findRequiredViewAsType(source, R.id.vip_viewpager, "field 'vipViewpager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.vip_tabLayout, "field 'tabLayout'", CommonTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vip_viewpager, "field 'viewPager'", ViewPager.class);
     }
 
     @CallSuper
@@ -28,8 +28,8 @@ public class VipFragment_ViewBinding<T extends VipFragment> implements Unbinder 
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-        target.vipTabLayout = null;
-        target.vipViewpager = null;
+        target.tabLayout = null;
+        target.viewPager = null;
 
         this.target = null;
     }

@@ -1347,6 +1347,6 @@ public class ObjectiveQuestionModel {
         // The note is always saved with type "2".
         QuestionNotesEntity notesEntity = new QuestionNotesEntity(questionId, "2", content);
         // Empty content is reported as a deletion by notifySaveResult.
-        ExamUtils.INSTANCE.saveQuestionNote(context, notesEntity, (result) -> notifySaveResult(content, result));
+        ExamUtils.INSTANCE.saveNotes(context, notesEntity, (result) -> notifySaveResult(content, result));
     }
 }

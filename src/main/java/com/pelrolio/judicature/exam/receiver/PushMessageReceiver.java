@@ -72,7 +72,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         new StringBuilder().append("notificationId:").append(notificationMessage.notificationId);
         new StringBuilder().append("notificationExtras:").append(notificationMessage.notificationExtras);
         // Sets the new-notification flag. Nothing in this class clears it.
-        SpUtils.put(AppConstants.KEY_NEW_NOTIFICATION, Boolean.TRUE, context);
+        SpUtils.put(AppConstants.RED_DOT_KEY, Boolean.TRUE, context);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.pelrolio.judicature.exam.entity.ShareEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.StatusBarUtils;
 import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.widgets.timer.CountDownButton;
 
 import view.BaseView;
@@ -38,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
  * routing loading, error and empty states to the parent's toggles, and tracks whether loading was
  * requested.
  */
-public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity implements BaseView {
+public abstract class SplashBaseActivity extends BaseAppCompatActivity implements BaseView {
     protected Toolbar toolbar;
     protected TextView titleText;
     protected ImageButton leftButton;
@@ -96,7 +97,7 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideSoftInput() {
         InputMethodManager inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // getCurrentFocus is null when no view has focus. The resulting exception is caught and
         // only logged.
@@ -116,13 +117,13 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
         // loading only mirrors showLoading and hideLoading calls, not the real visibility of the
         // loading view.
         loading = true;
-        toggleShowLoading(true, message, isTokenChanged);
+        showLoading(true, message, isTokenChanged);
     }
 
     @Override
     public void hideLoading() {
         loading = false;
-        toggleShowLoading(false, null, false);
+        showLoading(false, null, false);
     }
 
     @Override
@@ -131,7 +132,7 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
         // Subclasses opt out by overriding shouldApplyStatusBar. By default the bar is white and
         // set to light mode.
         if (shouldApplyStatusBar()) {
-            applyStatusBarColor(ColorUtils2.getColor(getResources(), R.color.white));
+            setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.white));
             StatusBarUtils.setStatusBarLightMode(this);
         }
     }
@@ -177,7 +178,7 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
     protected String getLoginToken() {
         String token = AppApplication.getInstance().getToken();
         if (TextUtils.isEmpty(token)) {
-            readyGo(LoginActivity.class);
+            startActivityTo(LoginActivity.class);
         }
         return token;
     }
@@ -193,22 +194,22 @@ public abstract class SplashBaseActivity extends SplashBaseAppCompatActivity imp
 
     @Override
     public void startCountDown(String millisInFuture, boolean enable, boolean color, CountDownButton.OnFinishListener callback) {
-        toggleShowCountDown(true, millisInFuture, enable, color, callback);
+        showLoadingWithCountDown(true, millisInFuture, enable, color, callback);
     }
 
     @Override
     public void showError(String msg) {
-        toggleShowError(true, msg, null);
+        showNetErrorView(true, msg, null);
     }
 
     @Override
     public void showMessage(String msg) {
-        toggleShowError(true, msg, null);
+        showNetErrorView(true, msg, null);
     }
 
     @Override
     public void showEmpty() {
-        toggleShowEmpty(true, null);
+        showRetryView(true, null);
     }
 
     @Override

@@ -40,13 +40,13 @@ public class ExamPageLauncher {
         // Resume state comes from the caller as given. No local history is read here, so the
         // caller decides whether and where to continue.
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_PUSH_MODE, SubjectiveQuestionActivity.PUSH_MODE_LIST);
-        bundle.putString(SubjectiveQuestionActivity.KEY_LIST_TYPE, SubjectiveQuestionActivity.LIST_TYPE_YEAR);
-        bundle.putString(SubjectiveQuestionActivity.KEY_QTYPE, entity.getQtype());
-        bundle.putString(SubjectiveQuestionActivity.KEY_YEAR, entity.getYear());
-        bundle.putString(SubjectiveQuestionActivity.KEY_LAW, entity.getLaw());
-        bundle.putBoolean(SubjectiveQuestionActivity.KEY_IS_CONTINUE, isContinue);
-        bundle.putInt(SubjectiveQuestionActivity.KEY_LAST_POSITION, lastPosition);
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.practiceMode);
+        bundle.putString(SubjectiveQuestionActivity.questionTypeKey, SubjectiveQuestionActivity.ztssZtType);
+        bundle.putString(SubjectiveQuestionActivity.qtypeKey, entity.getQtype());
+        bundle.putString(SubjectiveQuestionActivity.yearKey, entity.getYear());
+        bundle.putString(SubjectiveQuestionActivity.lawKey, entity.getLaw());
+        bundle.putBoolean(SubjectiveQuestionActivity.isContinueKey, isContinue);
+        bundle.putInt(SubjectiveQuestionActivity.lastPositionKey, lastPosition);
         Intent intent = new Intent(context, SubjectiveQuestionActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -64,14 +64,14 @@ public class ExamPageLauncher {
     public static void openSubjectiveForResult(Context context, RequestSubjectiveQuestionEntity entity,
                                                boolean isContinue, int lastPosition, int requestCode) {
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_PUSH_MODE, SubjectiveQuestionActivity.PUSH_MODE_LIST);
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.practiceMode);
         // The exercise list is keyed by qtype and year only. Unlike the year and chapter lists, no
         // law is put in the bundle.
-        bundle.putString(SubjectiveQuestionActivity.KEY_LIST_TYPE, SubjectiveQuestionActivity.LIST_TYPE_EXERCISE);
-        bundle.putString(SubjectiveQuestionActivity.KEY_QTYPE, entity.getQtype());
-        bundle.putString(SubjectiveQuestionActivity.KEY_YEAR, entity.getYear());
-        bundle.putBoolean(SubjectiveQuestionActivity.KEY_IS_CONTINUE, isContinue);
-        bundle.putInt(SubjectiveQuestionActivity.KEY_LAST_POSITION, lastPosition);
+        bundle.putString(SubjectiveQuestionActivity.questionTypeKey, SubjectiveQuestionActivity.nbztType);
+        bundle.putString(SubjectiveQuestionActivity.qtypeKey, entity.getQtype());
+        bundle.putString(SubjectiveQuestionActivity.yearKey, entity.getYear());
+        bundle.putBoolean(SubjectiveQuestionActivity.isContinueKey, isContinue);
+        bundle.putInt(SubjectiveQuestionActivity.lastPositionKey, lastPosition);
         Intent intent = new Intent(context, SubjectiveQuestionActivity.class);
         intent.putExtras(bundle);
         // -1 is the "no result" sentinel. Any other value casts context to AppCompatActivity, so
@@ -92,13 +92,13 @@ public class ExamPageLauncher {
         // The chapter list sends chapter where the year list sends year. Everything else matches
         // openSubjectiveByYear.
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_PUSH_MODE, SubjectiveQuestionActivity.PUSH_MODE_LIST);
-        bundle.putString(SubjectiveQuestionActivity.KEY_LIST_TYPE, SubjectiveQuestionActivity.LIST_TYPE_CHAPTER);
-        bundle.putString(SubjectiveQuestionActivity.KEY_QTYPE, entity.getQtype());
-        bundle.putString(SubjectiveQuestionActivity.KEY_CHAPTER, entity.getChapter());
-        bundle.putString(SubjectiveQuestionActivity.KEY_LAW, entity.getLaw());
-        bundle.putBoolean(SubjectiveQuestionActivity.KEY_IS_CONTINUE, isContinue);
-        bundle.putInt(SubjectiveQuestionActivity.KEY_LAST_POSITION, lastPosition);
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.practiceMode);
+        bundle.putString(SubjectiveQuestionActivity.questionTypeKey, SubjectiveQuestionActivity.ztssMntType);
+        bundle.putString(SubjectiveQuestionActivity.qtypeKey, entity.getQtype());
+        bundle.putString(SubjectiveQuestionActivity.chapterKey, entity.getChapter());
+        bundle.putString(SubjectiveQuestionActivity.lawKey, entity.getLaw());
+        bundle.putBoolean(SubjectiveQuestionActivity.isContinueKey, isContinue);
+        bundle.putInt(SubjectiveQuestionActivity.lastPositionKey, lastPosition);
         Intent intent = new Intent(context, SubjectiveQuestionActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -110,8 +110,8 @@ public class ExamPageLauncher {
     public static void openSubjectiveByUuid(Context context, String uuid) {
         // UUID mode carries only the uuid. No list type, continue flag or position is set.
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_PUSH_MODE, SubjectiveQuestionActivity.PUSH_MODE_UUID);
-        bundle.putString(SubjectiveQuestionActivity.KEY_UUID, uuid);
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.reviewMode);
+        bundle.putString(SubjectiveQuestionActivity.uuidKey, uuid);
         Intent intent = new Intent(context, SubjectiveQuestionActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -124,17 +124,17 @@ public class ExamPageLauncher {
      */
     public static void openZjmcSubjective(Context context, String showName, String requestJson) {
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_PUSH_MODE, SubjectiveQuestionActivity.PUSH_MODE_LIST);
-        bundle.putString(SubjectiveQuestionActivity.KEY_LIST_TYPE, SubjectiveQuestionActivity.LIST_TYPE_ZJMC);
-        bundle.putString(SubjectiveQuestionActivity.KEY_ZJMC_REQUEST_JSON, requestJson);
-        bundle.putString(SubjectiveQuestionActivity.KEY_HOME_SHOW_NAME, showName);
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.practiceMode);
+        bundle.putString(SubjectiveQuestionActivity.questionTypeKey, SubjectiveQuestionActivity.zjmcType);
+        bundle.putString(SubjectiveQuestionActivity.qwayKey, requestJson);
+        bundle.putString(SubjectiveQuestionActivity.homeShowNameKey, showName);
 
         // Progress is looked up by show name alone. When a record exists, its saved question ids
         // and position go to the page, so it reopens the same question set where it stopped.
         // Without a record, no continue flag is set.
         DBQuestionHistoryEntity local = QuestionHistoryDao.findZgtZjmcByName(showName);
         if (local != null) {
-            bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_ID_JSON, local.getQuestionIdJson());
+            bundle.putString(SubjectiveQuestionActivity.questionIdJsonKey, local.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);
             bundle.putInt("last_position", local.getPosition());
         }
@@ -149,17 +149,17 @@ public class ExamPageLauncher {
      */
     public static void openZjmkSubjective(Context context, String mockName, String mockId) {
         Bundle bundle = new Bundle();
-        bundle.putString(SubjectiveQuestionActivity.KEY_PUSH_MODE, SubjectiveQuestionActivity.PUSH_MODE_LIST);
-        bundle.putString(SubjectiveQuestionActivity.KEY_LIST_TYPE, SubjectiveQuestionActivity.LIST_TYPE_ZJMK);
-        // The mock id is passed under the ZJMK request-json key exactly as received.
-        bundle.putString(SubjectiveQuestionActivity.KEY_ZJMK_REQUEST_JSON, mockId);
-        bundle.putString(SubjectiveQuestionActivity.KEY_HOME_SHOW_NAME, mockName);
+        bundle.putString(SubjectiveQuestionActivity.pageTypeKey, SubjectiveQuestionActivity.practiceMode);
+        bundle.putString(SubjectiveQuestionActivity.questionTypeKey, SubjectiveQuestionActivity.zjmkType);
+        // The mock id is passed under mockVolumeIdKey exactly as received.
+        bundle.putString(SubjectiveQuestionActivity.mockVolumeIdKey, mockId);
+        bundle.putString(SubjectiveQuestionActivity.homeShowNameKey, mockName);
 
         // ZJMK subjective progress is looked up by mock name, which is the same value shown as the
         // page title.
         DBQuestionHistoryEntity local = QuestionHistoryDao.findZgtZjmkByName(mockName);
         if (local != null) {
-            bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_ID_JSON, local.getQuestionIdJson());
+            bundle.putString(SubjectiveQuestionActivity.questionIdJsonKey, local.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);
             bundle.putInt("last_position", local.getPosition());
         }
@@ -254,16 +254,16 @@ public class ExamPageLauncher {
         bundle.putString("correct_type", "correct_type_ai");
         // The whole entry is serialised to JSON, so the page receives the full task-card
         // parameters in one extra.
-        bundle.putString(SubjectiveQuestionActivity2023.KEY_TASK_CARD_JSON, JsonUtils.toJson(entry));
-        bundle.putString(SubjectiveQuestionActivity.KEY_HOME_SHOW_NAME, showName);
+        bundle.putString(SubjectiveQuestionActivity2023.VIP_PARAMS_KEY, JsonUtils.toJson(entry));
+        bundle.putString(SubjectiveQuestionActivity.homeShowNameKey, showName);
 
         // RESTART only skips the lookup. The saved record is left in place, whereas the objective
         // task-card path deletes it.
         if (type != TaskCardUtils.VipDoTaskType.RESTART) {
             DBQuestionHistoryEntity local = QuestionHistoryDao.findZgtTaskcardAi(entry.getPlanId(), entry.getPlanType());
             if (local != null) {
-                bundle.putBoolean(SubjectiveQuestionActivity2023.KEY_IS_CONTINUE, true);
-                bundle.putInt(SubjectiveQuestionActivity2023.KEY_LAST_POSITION, local.getPosition());
+                bundle.putBoolean(SubjectiveQuestionActivity2023.IS_CONTINUE_KEY, true);
+                bundle.putInt(SubjectiveQuestionActivity2023.LAST_POSITION_KEY, local.getPosition());
             }
         }
 
@@ -370,7 +370,7 @@ public class ExamPageLauncher {
                 bundle.putString("page_type", "1");
                 bundle.putString("question_type", "SC");
                 bundle.putString("correct_type", "correct_type_zz");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_COLLECTION_PARAMS, JsonUtils.toJson(entity));
+                bundle.putString(SubjectiveQuestionActivity2023.COLLECTION_PARAMS_KEY, JsonUtils.toJson(entity));
                 Intent intent = new Intent(context, SubjectiveQuestionActivity2023.class);
                 intent.putExtras(bundle);
                 context.startActivity(intent);
@@ -378,9 +378,9 @@ public class ExamPageLauncher {
             }
             case "3": {
                 // law entry detail
-                bundle.putString(LawEntryDetailActivity.KEY_PAGE_FROM, LawEntryDetailActivity.PAGE_FROM_COLLECTION);
-                bundle.putString(LawEntryDetailActivity.KEY_PAGE_TYPE, LawEntryDetailActivity.PAGE_TYPE_COLLECTION);
-                bundle.putString(LawEntryDetailActivity.KEY_REQUEST_JSON, JsonUtils.toJson(entity));
+                bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_COLLECTION);
+                bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_OBJECTIVE);
+                bundle.putString(LawEntryDetailActivity.COLLECTION_PARAMS_KEY, JsonUtils.toJson(entity));
                 Intent intent = new Intent(context, LawEntryDetailActivity.class);
                 intent.putExtras(bundle);
                 context.startActivity(intent);
@@ -412,7 +412,7 @@ public class ExamPageLauncher {
                 bundle.putString("page_type", "1");
                 bundle.putString("question_type", "NOTES");
                 bundle.putString("correct_type", "correct_type_zz");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_NOTES_JSON, JsonUtils.toJson(entity));
+                bundle.putString(SubjectiveQuestionActivity2023.NOTE_PARAMS_KEY, JsonUtils.toJson(entity));
                 intent = new Intent(context, SubjectiveQuestionActivity2023.class);
                 break;
             case "2":
@@ -424,9 +424,9 @@ public class ExamPageLauncher {
                 intent = new Intent(context, ObjectiveQuestion2023Activity.class);
                 break;
             case "3":
-                bundle.putString(LawEntryDetailActivity.KEY_PAGE_FROM, LawEntryDetailActivity.PAGE_FROM_NOTES);
-                bundle.putString(LawEntryDetailActivity.KEY_PAGE_TYPE, LawEntryDetailActivity.PAGE_TYPE_NOTES);
-                bundle.putString(LawEntryDetailActivity.KEY_REQUEST_JSON, JsonUtils.toJson(entity));
+                bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_NOTES);
+                bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_SUBJECTIVE);
+                bundle.putString(LawEntryDetailActivity.COLLECTION_PARAMS_KEY, JsonUtils.toJson(entity));
                 intent = new Intent(context, LawEntryDetailActivity.class);
                 break;
             // Returning here lets intent be used below without a default value, because every
@@ -449,8 +449,8 @@ public class ExamPageLauncher {
         bundle.putString("page_type", "1");
         bundle.putString("question_type", "HD_MK");
         bundle.putString("correct_type", "correct_type_ai");
-        bundle.putString(SubjectiveQuestionActivity2023.KEY_QTYPE, qtype);
-        bundle.putString(SubjectiveQuestionActivity2023.KEY_EXAM_ID, examId);
+        bundle.putString(SubjectiveQuestionActivity2023.QTYPE_KEY, qtype);
+        bundle.putString(SubjectiveQuestionActivity2023.VOLUME_ID_KEY, examId);
         Intent intent = new Intent(context, SubjectiveQuestionActivity2023.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -600,14 +600,14 @@ public class ExamPageLauncher {
     public static void openLawEntryFromHistory(Context context, DBQuestionHistoryEntity historyEntry) {
         // Law entries from history always continue, starting at the saved position.
         Bundle bundle = new Bundle();
-        bundle.putString(LawEntryDetailActivity.KEY_PAGE_FROM, LawEntryDetailActivity.PAGE_FROM_HISTORY);
-        bundle.putString(LawEntryDetailActivity.KEY_PAGE_TYPE, LawEntryDetailActivity.PAGE_TYPE_HISTORY);
-        bundle.putString(LawEntryDetailActivity.KEY_LAW_ID, historyEntry.getLaw());
-        bundle.putString(LawEntryDetailActivity.KEY_GROUP_ID, historyEntry.getGroupId());
-        bundle.putString(LawEntryDetailActivity.KEY_CHAPTER, historyEntry.getChapter());
-        bundle.putString(LawEntryDetailActivity.KEY_HOME_SHOW_NAME, historyEntry.getHomeShowName());
-        bundle.putBoolean(LawEntryDetailActivity.KEY_IS_CONTINUE, true);
-        bundle.putInt(LawEntryDetailActivity.KEY_LAST_POSITION, historyEntry.getPosition());
+        bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE);
+        bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED);
+        bundle.putString(LawEntryDetailActivity.LAW_ID_KEY, historyEntry.getLaw());
+        bundle.putString(LawEntryDetailActivity.GROUP_ID_KEY, historyEntry.getGroupId());
+        bundle.putString(LawEntryDetailActivity.CHAPTER_ID_KEY, historyEntry.getChapter());
+        bundle.putString(LawEntryDetailActivity.HOME_SHOW_NAME_KEY, historyEntry.getHomeShowName());
+        bundle.putBoolean(LawEntryDetailActivity.IS_CONTINUE_KEY, true);
+        bundle.putInt(LawEntryDetailActivity.LAST_POSITION_KEY, historyEntry.getPosition());
         Intent intent = new Intent(context, LawEntryDetailActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -622,7 +622,7 @@ public class ExamPageLauncher {
         // The report page receives only the mapped question type and the submission uuid.
         Bundle bundle = new Bundle();
         bundle.putString("question_type", questionType);
-        bundle.putString(AnswerReportActivity.KEY_UUID, uuid);
+        bundle.putString(AnswerReport2023Activity.EXAM_ID_KEY, uuid);
         Intent intent = new Intent(context, AnswerReport2023Activity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
@@ -759,7 +759,7 @@ public class ExamPageLauncher {
         // Resume data is attached only when saved question ids exist. An entry with a position but
         // no id list opens without continue extras.
         if (!TextUtils.isEmpty(historyEntry.getQuestionIdJson())) {
-            bundle.putString(SubjectiveQuestionActivity.KEY_QUESTION_ID_JSON, historyEntry.getQuestionIdJson());
+            bundle.putString(SubjectiveQuestionActivity.questionIdJsonKey, historyEntry.getQuestionIdJson());
             bundle.putBoolean("is_continue", true);
             bundle.putInt("last_position", historyEntry.getPosition());
             bundle.putString("userAnswer", historyEntry.getSpare1());

@@ -63,7 +63,7 @@ public class HdFileDownloader {
      */
     public static void fetchFileFromServer(Context context, String url,
                                     String dirPath, String fileName,
-                                    @Nullable download.ServerDownloadCallback callback) {
+                                    @Nullable callback.DownloadCallback<File> callback) {
         ExamApiClient.getInstance(context).downloadFileByUrl(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -1,5 +1,6 @@
 package com.pelrolio.judicature.exam.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.library.utils.ExternalLinkUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 
 public class LinkRouter {
@@ -69,7 +71,7 @@ public class LinkRouter {
         // An unrecognised type does nothing, with no message.
         if (TextUtils.equals(type, linkTypeWbtz)) {
             // 外部跳转
-            BrowserHelper.openInBrowser(context, result);
+            ExternalLinkUtils.openLink((Activity) context, result);
         } else if (TextUtils.equals(type, linkTypeNbtz)) {
             // 内部跳转
             Bundle bundle = new Bundle();
@@ -80,7 +82,7 @@ public class LinkRouter {
             context.startActivity(intent);
         } else if (TextUtils.equals(type, linkTypeTmsy)) {
             // 天猫书院
-            TaobaoJumpHelper.openTaobaoShop(context);
+            TaobaoJumpHelper.openTaobaoItem(context, "-1", result);
         } else if (TextUtils.equals(type, linkTypeTmxq)) {
             // 天猫详情
             if (result.contains(".tmall.")) {

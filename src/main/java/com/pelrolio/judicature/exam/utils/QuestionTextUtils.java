@@ -305,40 +305,40 @@ public class QuestionTextUtils {
             // the common keys below are still set.
             if (TextUtils.equals(questionType, "ZT")) {
                 bundle.putString("question_type", "ZTSS_ZT");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_QTYPE, entity.getQtype());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_YEAR, entity.getYear());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_LAW, entity.getLaw());
+                bundle.putString(SubjectiveQuestionActivity2023.QTYPE_KEY, entity.getQtype());
+                bundle.putString(SubjectiveQuestionActivity2023.YEAR_KEY, entity.getYear());
+                bundle.putString(SubjectiveQuestionActivity2023.LAW_KEY, entity.getLaw());
             } else if (TextUtils.equals(questionType, "MNT")) {
                 bundle.putString("question_type", "ZTSS_MNT");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_QTYPE, entity.getQtype());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_CHAPTER, entity.getChapter());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_LAW, entity.getLaw());
+                bundle.putString(SubjectiveQuestionActivity2023.QTYPE_KEY, entity.getQtype());
+                bundle.putString(SubjectiveQuestionActivity2023.CHAPTER_KEY, entity.getChapter());
+                bundle.putString(SubjectiveQuestionActivity2023.LAW_KEY, entity.getLaw());
             } else if (TextUtils.equals(questionType, "ZXT")) {
                 bundle.putString("question_type", "ZTSS_ZX");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_QTYPE, entity.getQtype());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_CHAPTER, entity.getChapter());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_LAW, entity.getLaw());
+                bundle.putString(SubjectiveQuestionActivity2023.QTYPE_KEY, entity.getQtype());
+                bundle.putString(SubjectiveQuestionActivity2023.CHAPTER_KEY, entity.getChapter());
+                bundle.putString(SubjectiveQuestionActivity2023.LAW_KEY, entity.getLaw());
             } else if (TextUtils.equals(questionType, "NBZT")) {
                 bundle.putString("question_type", "NBZT");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_QTYPE, entity.getQtype());
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_YEAR, entity.getYear());
+                bundle.putString(SubjectiveQuestionActivity2023.QTYPE_KEY, entity.getQtype());
+                bundle.putString(SubjectiveQuestionActivity2023.YEAR_KEY, entity.getYear());
             } else if (TextUtils.equals(questionType, "CARD_SINGLE")) {
                 bundle.putString("question_type", "CARD_SINGLE");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_VIP_PARAMS_JSON, entity.getVipParamsJson());
+                bundle.putString(SubjectiveQuestionActivity2023.VIP_PARAMS_KEY, entity.getVipParamsJson());
             } else if (TextUtils.equals(questionType, "CARD_TEST")) {
                 bundle.putString("question_type", "CARD_MULTIPLE");
-                bundle.putString(SubjectiveQuestionActivity2023.KEY_VIP_PARAMS_JSON, entity.getVipParamsJson());
+                bundle.putString(SubjectiveQuestionActivity2023.VIP_PARAMS_KEY, entity.getVipParamsJson());
             }
-            bundle.putString(SubjectiveQuestionActivity2023.KEY_HOME_SHOW_NAME, entity.getHomeShowName());
-            bundle.putBoolean(SubjectiveQuestionActivity2023.KEY_FROM_HISTORY, true);
-            bundle.putInt(SubjectiveQuestionActivity2023.KEY_POSITION, entity.getPosition());
+            bundle.putString(SubjectiveQuestionActivity2023.HOME_SHOW_NAME_KEY, entity.getHomeShowName());
+            bundle.putBoolean(SubjectiveQuestionActivity2023.IS_CONTINUE_KEY, true);
+            bundle.putInt(SubjectiveQuestionActivity2023.LAST_POSITION_KEY, entity.getPosition());
         } else {
             // With a uuid, page_type "2" is used, which isPageTypeOnline matches, and the stored
             // questionType is passed unconverted.
             bundle.putString("page_type", "2");
-            bundle.putString(AppConstants.KEY_SUBJECTIVE_QUESTION_TYPE, entity.getQuestionType());
+            bundle.putString(AppConstants.QUESTION_TYPE_KEY, entity.getQuestionType());
             bundle.putString("correct_type", entity.getCorrectType());
-            bundle.putString(SubjectiveQuestionActivity2023.KEY_UUID, entity.getUuid());
+            bundle.putString(SubjectiveQuestionActivity2023.UUID_KEY, entity.getUuid());
         }
         // No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity. On most Android
         // versions, starting from another context without that flag fails.

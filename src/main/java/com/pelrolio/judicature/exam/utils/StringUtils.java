@@ -14,4 +14,8 @@ public class StringUtils {
     public static String defaultIfEmpty(String value, String defaultValue) {
         return TextUtils.isEmpty(value) ? defaultValue : value;
     }
+
+    public static boolean isEmpty(String value) {
+        return TextUtils.isEmpty(value);
+    }
 }

@@ -934,7 +934,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
         }
         switch (questionType) {
             case TYPE_WM_MN:
-                questionModel.submitMockAnswers(requestAnswerCardEntity);
+                questionModel.submitMkQuestionAnswers(requestAnswerCardEntity);
                 break;
             case TYPE_CTB:
             case TYPE_SCB:

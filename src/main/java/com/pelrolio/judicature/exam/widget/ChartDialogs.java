@@ -182,16 +182,14 @@ public class ChartDialogs {
         ShadowProperty sp = new ShadowProperty()
                 .setShadowColor(0x77000000)
                 .setShadowDy(DensityUtils.dp2px(context, 0.5f))
-                .setShadowRadius(DensityUtils.dp2px(context, 3))
-                .setShadowSide(0x1111);
+                .setShadowRadius(DensityUtils.dp2px(context, 3)); // ShadowViewHelper 1.0.1 always shades all four sides (0x1111)
         ShadowViewDrawable sd = new ShadowViewDrawable(sp, Color.WHITE, 0, 0);
         ViewCompat.setBackground(llPresenter, sd);
         llPresenter.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         ShadowProperty sp1 = new ShadowProperty()
                 .setShadowColor(0x77000000)
                 .setShadowDy(DensityUtils.dp2px(context, 0.5f))
-                .setShadowRadius(DensityUtils.dp2px(context, 3))
-                .setShadowSide(0x1111);
+                .setShadowRadius(DensityUtils.dp2px(context, 3)); // ShadowViewHelper 1.0.1 always shades all four sides (0x1111)
         ShadowViewDrawable sd1 = new ShadowViewDrawable(sp1, Color.WHITE, 0, 0);
         ViewCompat.setBackground(llNormal, sd1);
         llNormal.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -67,7 +67,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
                 observable = ExamApiClient.getInstance(this.context).fetchQuestionsSolution(requestSolutionEntity);
                 break;
             case 1:
-                observable = ExamApiClient.getInstance(this.context).fetchTopicSolutions(requestSolutionEntity);
+                observable = ExamApiClient.getInstance(this.context).fetchQuestionsSolution(requestSolutionEntity);
                 break;
             case 2:
                 observable = ExamApiClient.getInstance(this.context).fetchExamQuestionsSolution(requestSolutionEntity);
@@ -334,7 +334,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
                     // needIds holds the id that had no local solution.
                     requestSolutionEntity.setIds(needIds);
                     ExamApiClient.getInstance(this.context)
-                            .fetchTopicSolutions(requestSolutionEntity)
+                            .fetchQuestionsSolution(requestSolutionEntity)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(presenter.<BaseResultEntity<ArrayList<SolutionEntity>>>bindToLifecycle())

@@ -63,7 +63,7 @@ public class HomeQuestionStatisticsInteractorImpl implements PeriodCallback {
                                 // The server type code is mapped to the local history type: ZT
                                 // stays ZT, MC becomes MNT, FFBX becomes ZXT. Any other code, or a
                                 // genre other than ZGT or KGT, leaves the row without history.
-                                if (i == AppConstants.GENRE_ZGT) {
+                                if (i == AppConstants.TYPE_SUBJECTIVE) {
                                     if (TextUtils.equals(s2, "ZT")) {
                                         statisticsEntity.setHistoryEntity(QuestionHistoryDao
                                                 .findLatestZgtByTypeLaw("ZT", statisticsEntity.getLawId()));
@@ -74,7 +74,7 @@ public class HomeQuestionStatisticsInteractorImpl implements PeriodCallback {
                                         statisticsEntity.setHistoryEntity(QuestionHistoryDao
                                                 .findLatestZgtByTypeLaw("ZXT", statisticsEntity.getLawId()));
                                     }
-                                } else if (i == AppConstants.GENRE_KGT) {
+                                } else if (i == AppConstants.TYPE_OBJECTIVE) {
                                     if (TextUtils.equals(s2, "ZT")) {
                                         statisticsEntity.setHistoryEntity(QuestionHistoryDao
                                                 .findLatestKgtByTypeLaw("ZT", statisticsEntity.getLawId()));

@@ -390,7 +390,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
         // exerciseId.
         if (flag) {
             ArrayList<ObjectiveQuestionIdEntity> data =
-                    JsonUtils.fromJson(requestBody, ObjectiveVipNbztQuestionIdEntity.class).getQuestions();
+                    JsonUtils.<ObjectiveVipNbztQuestionIdEntity>fromJson(requestBody, ObjectiveVipNbztQuestionIdEntity.class).getQuestions();
             questionEntities = data;
             if (questionEntities != null && questionEntities.size() > 0) {
                 questionIds = new ArrayList<>();
@@ -457,7 +457,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
         // exerciseId.
         if (flag) {
             ArrayList<ObjectiveQuestionIdEntity> data =
-                    JsonUtils.fromJson(requestBody, TaskCardObjectiveQuestionIdEntity.class).getQuestions();
+                    JsonUtils.<TaskCardObjectiveQuestionIdEntity>fromJson(requestBody, TaskCardObjectiveQuestionIdEntity.class).getQuestions();
             questionEntities = data;
             if (questionEntities != null && questionEntities.size() > 0) {
                 questionIds = new ArrayList<>();
@@ -574,7 +574,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
         // When flag is true the ids come from pair; otherwise they are fetched for margin.
         if (flag) {
             ArrayList<ObjectiveQuestionIdEntity> data =
-                    JsonUtils.fromJson(pair, ObjectiveNbztQuestionIdEntity.class).getQuestions();
+                    JsonUtils.<ObjectiveNbztQuestionIdEntity>fromJson(pair, ObjectiveNbztQuestionIdEntity.class).getQuestions();
             questionEntities = data;
             if (questionEntities != null && questionEntities.size() > 0) {
                 questionIds = new ArrayList<>();

@@ -367,7 +367,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     @Override
     public void submitVipQuestion(String model, VipSubjectiveQuestionEntry entry) {
 
-        ExamApiClient.getInstance(context).submitVipSubjectiveQuestions(JsonUtils.toJson(entry)).enqueue(new
+        ExamApiClient.getInstance(context).getTaskCardSubmitTestPaper(JsonUtils.toJson(entry)).enqueue(new
                                                                                                                  Callback<BaseResultEntity<ArrayList<SubjectiveQuestionIdEntity>>>() {
 
                                                                                                                      @Override

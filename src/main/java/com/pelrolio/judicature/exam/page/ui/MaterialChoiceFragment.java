@@ -419,25 +419,25 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
                 break;
             case R.id.tv_discussion:
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.QUESTION_ID, solution.getId());
-                bundle.putString(AppConstants.QUESTION_CONTENT, solution.getContent());
-                bundle.putString(AppConstants.POINT_A,
+                bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());
+                bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
+                bundle.putString(AppConstants.EXTRA_POINT_ONE,
                         ((QuestionsActivity) context)
                                 .getKnowledgePoint(solution
                                         .getOptionAZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_B,
+                bundle.putString(AppConstants.EXTRA_POINT_TWO,
                         ((QuestionsActivity) context)
                                 .getKnowledgePoint(solution
                                         .getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_C,
+                bundle.putString(AppConstants.EXTRA_POINT_THREE,
                         ((QuestionsActivity) context)
                                 .getKnowledgePoint(solution
                                         .getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_D,
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR,
                         ((QuestionsActivity) context)
                                 .getKnowledgePoint(solution
                                         .getOptionDZhiShiDianId()));
-                bundle.putString(AppConstants.ISSUE_SOURCE, "ZT");
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
                 navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
             // Toggles the ensure flag and writes the entity back before notifyChanged, so page
@@ -603,10 +603,10 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
         if (hashPair != null) {
             tips.setVisibility(View.VISIBLE);
             tips.setText(AppConstants.TIPS_PREFIX + hashPair[0]);
-            tvQuestion.setText(AppConstants.QUESTION_PREFIX + hashPair[1]);
+            tvQuestion.setText(AppConstants.STEM_PREFIX + hashPair[1]);
         } else {
             tips.setVisibility(View.GONE);
-            tvQuestion.setText(AppConstants.QUESTION_PREFIX + solution.getContent());
+            tvQuestion.setText(AppConstants.STEM_PREFIX + solution.getContent());
         }
         int distinctionKind = ((QuestionsActivity) context).getDistinctionKind();
         if (distinctionKind == 1) {

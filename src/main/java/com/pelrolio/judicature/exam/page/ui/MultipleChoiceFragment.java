@@ -531,13 +531,13 @@ public class MultipleChoiceFragment extends ExamBaseActivity implements View.OnC
                 break;
             case R.id.tv_discussion:
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.QUESTION_ID_KEY, solution.getId());
-                bundle.putString(AppConstants.QUESTION_CONTENT_KEY, solution.getContent());
-                bundle.putString(AppConstants.POINT_ONE_KEY, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_TWO_KEY, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_THREE_KEY, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_FOUR_KEY, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
-                bundle.putString(AppConstants.SOURCE_KEY, "ZT");
+                bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());
+                bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
+                bundle.putString(AppConstants.EXTRA_POINT_ONE, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_TWO, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_THREE, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR, ((QuestionsActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
                 navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
             default:

@@ -208,7 +208,7 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
      * 根据总页面列表构建答题卡项并分组
      */
     @Override
-    public void loadReviewItems(Page page) {
+    public void onPageSelected(Page page) {
         // 从扁平页面列表收集答题卡项
         ArrayList<ReviewItem> items = new ArrayList<>();
         for (Page p : presenter.getFlatPages()) {
@@ -250,8 +250,8 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
                     gvSingle.setAdapter(singleAdapter);
                 }
                 updateAdapterTheme(singleAdapter);
-                singleAdapter.setStartIndex(0);
-                singleAdapter.setData(singleAnswers);
+                singleAdapter.setStartNumber(0);
+                singleAdapter.setAnswers(singleAnswers);
                 singleAdapter.notifyDataSetChanged();
             } else {
                 // Once hidden, nothing here makes the section visible again.
@@ -270,8 +270,8 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
                 // Numbering continues across sections. For example, with 10 single items, the
                 // multi grid starts at 10 and the single-multi grid at 15 if there are 5 multi
                 // items.
-                multiAdapter.setStartIndex(singleAnswers.size());
-                multiAdapter.setData(multiAnswers);
+                multiAdapter.setStartNumber(singleAnswers.size());
+                multiAdapter.setAnswers(multiAnswers);
                 multiAdapter.notifyDataSetChanged();
             } else {
                 titleMulti.setVisibility(View.GONE);
@@ -286,8 +286,8 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
                     gvSingleMulti.setAdapter(singleMultiAdapter);
                 }
                 updateAdapterTheme(singleMultiAdapter);
-                singleMultiAdapter.setStartIndex(singleAnswers.size() + multiAnswers.size());
-                singleMultiAdapter.setData(singleMultiAnswers);
+                singleMultiAdapter.setStartNumber(singleAnswers.size() + multiAnswers.size());
+                singleMultiAdapter.setAnswers(singleMultiAnswers);
                 singleMultiAdapter.notifyDataSetChanged();
             } else {
                 titleSingleMulti.setVisibility(View.GONE);
@@ -302,8 +302,8 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
                     gvMaterial.setAdapter(materialAdapter);
                 }
                 updateAdapterTheme(materialAdapter);
-                materialAdapter.setStartIndex(singleAnswers.size() + multiAnswers.size() + singleMultiAnswers.size());
-                materialAdapter.setData(materialAnswers);
+                materialAdapter.setStartNumber(singleAnswers.size() + multiAnswers.size() + singleMultiAnswers.size());
+                materialAdapter.setAnswers(materialAnswers);
                 materialAdapter.notifyDataSetChanged();
             } else {
                 titleMaterial.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
 
     @Override
     public void onPageActivated() {
-        loadReviewItems(null);
+        onPageSelected(null);
     }
 
 
@@ -367,7 +367,7 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
         boolean game = 2 == distinctionKind;
         // When the stored flag is set and the kind is not 2, a fixed message without retry is
         // shown. Otherwise a two-button dialog offers to resubmit.
-        if (SpUtils.get(AppConstants.SUBMIT_ERROR_DIALOG_KEY, false, context) && !game) {
+        if (SpUtils.get(AppConstants.SHOW_SUBMIT_ERROR_KEY, false, context) && !game) {
             String text = SpUtils.get(AppConstants.SUBMIT_ERROR_MESSAGE_KEY, getString(R.string.submit_error), context);
             DialogUtils.showAffirmDialogWithDismiss(context, text, true, new DialogUtils.SelectListener() {
                 @Override
@@ -561,19 +561,19 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
 
     private void setAdapterTheme(int theme) {
         if (singleAdapter != null) {
-            singleAdapter.setSkinMode(theme);
+            singleAdapter.setStyle(theme);
             singleAdapter.notifyDataSetChanged();
         }
         if (multiAdapter != null) {
-            multiAdapter.setSkinMode(theme);
+            multiAdapter.setStyle(theme);
             multiAdapter.notifyDataSetChanged();
         }
         if (singleMultiAdapter != null) {
-            singleMultiAdapter.setSkinMode(theme);
+            singleMultiAdapter.setStyle(theme);
             singleMultiAdapter.notifyDataSetChanged();
         }
         if (materialAdapter != null) {
-            materialAdapter.setSkinMode(theme);
+            materialAdapter.setStyle(theme);
             materialAdapter.notifyDataSetChanged();
         }
     }
@@ -592,9 +592,9 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
      */
     private void updateAdapterTheme(AnswerSheetAdapter adapter) {
         if (SpUtils.get("day_night", true, context)) {
-            adapter.setSkinMode(1);
+            adapter.setStyle(1);
         } else {
-            adapter.setSkinMode(2);
+            adapter.setStyle(2);
         }
         adapter.notifyDataSetChanged();
     }

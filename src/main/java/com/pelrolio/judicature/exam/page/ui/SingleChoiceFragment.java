@@ -422,17 +422,17 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
                 break;
             case R.id.tv_discussion:
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.KEY_QUESTION_ID, solution.getId());
-                bundle.putString(AppConstants.KEY_QUESTION_CONTENT, solution.getContent());
-                bundle.putString(AppConstants.KEY_POINT_A, ((QuestionsActivity) context).getKnowledgePoint(solution
+                bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());
+                bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
+                bundle.putString(AppConstants.EXTRA_POINT_ONE, ((QuestionsActivity) context).getKnowledgePoint(solution
                         .getOptionAZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_POINT_B, ((QuestionsActivity) context).getKnowledgePoint(solution
+                bundle.putString(AppConstants.EXTRA_POINT_TWO, ((QuestionsActivity) context).getKnowledgePoint(solution
                         .getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_POINT_C, ((QuestionsActivity) context).getKnowledgePoint(solution
+                bundle.putString(AppConstants.EXTRA_POINT_THREE, ((QuestionsActivity) context).getKnowledgePoint(solution
                         .getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_POINT_D, ((QuestionsActivity) context).getKnowledgePoint(solution
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR, ((QuestionsActivity) context).getKnowledgePoint(solution
                         .getOptionDZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_QUESTION_SOURCE, "ZT");
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
                 navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
             default:
@@ -608,11 +608,11 @@ public class SingleChoiceFragment extends ExamBaseActivity implements AdapterVie
         String[] contents = HashPairParser.parseHashPair(solution.getContent());
         if (contents != null) {
             tips.setVisibility(View.VISIBLE);
-            tips.setText(AppConstants.QUESTION_TIPS_PREFIX + contents[0]);
-            tvQuestionStem.setText(AppConstants.QUESTION_STEM_PREFIX + contents[1]);
+            tips.setText(AppConstants.TIPS_PREFIX + contents[0]);
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + contents[1]);
         } else {
             tips.setVisibility(View.GONE);
-            tvQuestionStem.setText(AppConstants.QUESTION_STEM_PREFIX + solution.getContent());
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + solution.getContent());
         }
         adapter = new OptionAdapter(context, options, listView, kind);
         listView.setAdapter(adapter);

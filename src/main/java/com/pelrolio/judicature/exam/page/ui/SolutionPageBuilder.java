@@ -93,9 +93,9 @@ public class SolutionPageBuilder extends AbstractPageGroup {
     @Override
     protected PageList createPageList() {
         PageList pageList = new PageList();
-        // An index other than -1 keeps the input order and binds only blank answers. An index of
+        // A mode other than -1 keeps the input order and binds only blank answers. A mode of
         // -1 groups the questions by type and attaches the user's answers.
-        if (-1 != index) {
+        if (-1 != mode) {
             for (SolutionEntity q : solutions) {
                 // A question with stuff becomes a material page whatever its type.
                 if (!TextUtils.isEmpty(q.getStuff())) {//判断有没有材料

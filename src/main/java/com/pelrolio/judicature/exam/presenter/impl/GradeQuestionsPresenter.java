@@ -52,7 +52,7 @@ public class GradeQuestionsPresenter implements PaperSubmitter, ResultCallback<R
 					context.getString(R.string.grade_questions_loading_message),
 					false);
 		}
-		interactor.sendAnswerSheet(id, resultcode, id1, startTime, endTime,
+		interactor.submitAnswerSheet(id, resultcode, id1, startTime, endTime,
 				answerList, id2, id4, id5, id6, resultcode3, listHashMap);
 	}
 

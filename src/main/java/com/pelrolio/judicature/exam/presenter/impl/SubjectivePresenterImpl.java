@@ -60,7 +60,7 @@ public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCa
     public void submitSubjectiveDetail(String category, String questionId, RequestSubjectiveSubmitEntity requestEntity) {
         // Submitting is the only request here that shows a visible message.
         view.showLoading("正在提交", true);
-        interactor.setOne(category, questionId, requestEntity);
+        interactor.submitSubjective(category, questionId, requestEntity);
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
-import com.pelrolio.judicature.exam.page.OptionPage;
 import com.pelrolio.judicature.exam.page.Page;
 import com.pelrolio.judicature.exam.page.SingleChoicePage;
 import com.pelrolio.judicature.exam.page.ui.MaterialChoiceFragment;
@@ -468,17 +467,17 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         switch (v.getId()) {
             case R.id.tv_discussion:
                 Bundle content = new Bundle();
-                content.putString(AppConstants.EXTRA_ID, solution2.getId());
-                content.putString(AppConstants.EXTRA_CONTENT, solution2.getContent());
-                content.putString(AppConstants.EXTRA_POINT_A,
+                content.putString(AppConstants.EXTRA_QUESTION_ID, solution2.getId());
+                content.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution2.getContent());
+                content.putString(AppConstants.EXTRA_POINT_ONE,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution2.getOptionAZhiShiDianId()));
-                content.putString(AppConstants.EXTRA_POINT_B,
+                content.putString(AppConstants.EXTRA_POINT_TWO,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution2.getOptionBZhiShiDianId()));
-                content.putString(AppConstants.EXTRA_POINT_C,
+                content.putString(AppConstants.EXTRA_POINT_THREE,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution2.getOptionCZhiShiDianId()));
-                content.putString(AppConstants.EXTRA_POINT_D,
+                content.putString(AppConstants.EXTRA_POINT_FOUR,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution2.getOptionDZhiShiDianId()));
-                content.putString(AppConstants.EXTRA_TYPE, "ZT");
+                content.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
                 navigateToWithBundle(CommunityIssueActivity.class, content);
                 break;
             case R.id.tv_show_solution:
@@ -539,7 +538,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         totalSize = info.getInt(TOTAL_SIZE);
 
         // The page must be a SingleChoicePage or this cast throws.
-        OptionPage singlePage = (SingleChoicePage) page2;
+        SingleChoicePage singlePage = (SingleChoicePage) page2;
         options2 = new ArrayList<>();
         for (int i = 0; i < singlePage.getOptionCount(); i++) {
             options2.add(singlePage.getOption(i));
@@ -566,16 +565,16 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
          * 提示
          */
         String content = solution2.getContent();
-        String[] strings = HashPairParser.parse(content);
+        String[] strings = HashPairParser.parseHashPair(content);
         // When the parser returns an array, element 0 is shown as the tip and element 1 as the
         // question. Otherwise the tip view is hidden and the whole content becomes the question.
         if (strings != null) {
             tips.setVisibility(View.VISIBLE);
             tips.setText(AppConstants.TIPS_PREFIX + strings[0]);
-            tvQuestion.setText(AppConstants.QUESTION_PREFIX + strings[1]);
+            tvQuestion.setText(AppConstants.STEM_PREFIX + strings[1]);
         } else {
             tips.setVisibility(View.GONE);
-            tvQuestion.setText(AppConstants.QUESTION_PREFIX + solution2.getContent());
+            tvQuestion.setText(AppConstants.STEM_PREFIX + solution2.getContent());
         }
 
         /**

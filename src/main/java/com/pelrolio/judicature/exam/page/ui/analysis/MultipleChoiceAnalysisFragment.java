@@ -315,16 +315,16 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
                 Bundle bundle = new Bundle();
                 bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());
                 bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
-                bundle.putString(AppConstants.EXTRA_POINT_A,
+                bundle.putString(AppConstants.EXTRA_POINT_ONE,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));
-                bundle.putString(AppConstants.EXTRA_POINT_B,
+                bundle.putString(AppConstants.EXTRA_POINT_TWO,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.EXTRA_POINT_C,
+                bundle.putString(AppConstants.EXTRA_POINT_THREE,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.EXTRA_POINT_D,
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR,
                         ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
-                bundle.putString(AppConstants.EXTRA_TYPE, "ZT");
-                openActivity(CommunityIssueActivity.class, bundle);
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
+                navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
             default:
                 break;

@@ -224,15 +224,15 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
                 break;
             case R.id.tv_discussion:
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.KEY_ID, solution4.getId());
-                bundle.putString(AppConstants.KEY_CONTENT, solution4.getContent());
+                bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution4.getId());
+                bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution4.getContent());
                 // The host activity must be QuestionsAnalysisActivity, since context is cast to it
                 // here and in fillSolution.
-                bundle.putString(AppConstants.KEY_OPTION_A_POINT, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionAZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_OPTION_B_POINT, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_OPTION_C_POINT, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_OPTION_D_POINT, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionDZhiShiDianId()));
-                bundle.putString(AppConstants.KEY_TYPE, "ZT");
+                bundle.putString(AppConstants.EXTRA_POINT_ONE, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionAZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_TWO, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionBZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_THREE, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionCZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR, ((QuestionsAnalysisActivity) context).getKnowledgePoint(solution4.getOptionDZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
                 navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
             case R.id.cb_indetermination:
@@ -301,11 +301,11 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         String pair[] = HashPairParser.parseHashPair(solution4.getContent());
         if (pair != null) {
             tips.setVisibility(View.VISIBLE);
-            tips.setText(AppConstants.KEY_TIPS_PREFIX + pair[0]);
-            tvQuestionStem.setText(AppConstants.KEY_STEM_PREFIX + pair[1]);
+            tips.setText(AppConstants.TIPS_PREFIX + pair[0]);
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + pair[1]);
         } else {
             tips.setVisibility(View.GONE);
-            tvQuestionStem.setText(AppConstants.KEY_STEM_PREFIX + solution4.getContent());
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + solution4.getContent());
         }
         adapter4 = new OptionAdapter2(context, options4, userAnswer, solution4, kind4);
         listView.setAdapter(adapter4);

@@ -109,6 +109,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
     Unbinder unbinder;
     private QuestionMutabilityInfoEntity mutabilityInfo;
     private OptionAdapter2 answerAdapter;
+    private OptionAdapter optionAdapter;
     private int sweeperMode;
     @BindView(R.id.ll_root)
     View rootView;
@@ -154,7 +155,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
      * This needs callbacks to be set already, which onAttach does.
      */
     @Override
-    protected void init() {
+    protected void initView() {
         Bundle bundle = getArguments();
         key = bundle.getString(KEY_ARG);
         position = bundle.getInt(POSITION_ARG);
@@ -215,19 +216,19 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
         if (hashPair != null) {
             tips.setVisibility(View.VISIBLE);
             tips.setText(AppConstants.TIPS_PREFIX + hashPair[0]);
-            tvQuestion.setText(AppConstants.QUESTION_PREFIX + hashPair[1]);
+            tvQuestion.setText(AppConstants.STEM_PREFIX + hashPair[1]);
         } else {
             tips.setVisibility(View.GONE);
-            tvQuestion.setText(AppConstants.QUESTION_PREFIX + solution.getContent());
+            tvQuestion.setText(AppConstants.STEM_PREFIX + solution.getContent());
         }
         showAnalysis.setOnClickListener(this);
         refreshView();
         applyTextSize();
         // The "show" flag in the page data remembers that the analysis was revealed, so a rebuilt
         // fragment reopens it. The "_" entry holds the user's answer.
-        if (page.getData().getBoolean("show")) {
+        if (page.getBundle().getBoolean("show")) {
             showSolutionPanel();
-            UserAnswerEntity userAnswer = page.getData().getParcelable("_");
+            UserAnswerEntity userAnswer = page.getBundle().getParcelable("_");
             answerAdapter = new OptionAdapter2(context, options, userAnswer, solution, kind);
             listView.setAdapter(answerAdapter);
         } else {
@@ -239,7 +240,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
 
                 @Override
                 public void run() {
-                    UserAnswerEntity userAnswer = page.getData().getParcelable("_");
+                    UserAnswerEntity userAnswer = page.getBundle().getParcelable("_");
                     if (userAnswer != null) {
                         tvIndetermination.setChecked(userAnswer.isEnsure());
                         if (userAnswer.getSelections() != null && userAnswer.getSelections().size() > 0)
@@ -316,7 +317,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
         applyTextSize();
         if (mutabilityInfo != null) {
             //用户的答案
-            UserAnswerEntity userAnswer = page.getData().getParcelable("_");
+            UserAnswerEntity userAnswer = page.getBundle().getParcelable("_");
             // With no recorded answer, mode 1 says the answer was empty, while the other modes
             // show nothing.
             String yourString = "";
@@ -536,7 +537,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
     }
 
     @Override
-    protected void onFirstVisible() {
+    protected void lazyLoad() {
 
     }
 
@@ -551,9 +552,9 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
             case R.id.tv_show_analysis:
                 // The flag is stored before the panel opens so that returning to this page
                 // restores the revealed state.
-                page.getData().putBoolean("show", true);
+                page.getBundle().putBoolean("show", true);
                 showSolutionPanel();
-                UserAnswerEntity userAnswer = page.getData().getParcelable("_");
+                UserAnswerEntity userAnswer = page.getBundle().getParcelable("_");
                 answerAdapter = new OptionAdapter2(context, options, userAnswer, solution, kind);
                 listView.setAdapter(answerAdapter);
                 // The user's answer is reported only in mode 1, the answering mode.
@@ -563,17 +564,17 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
                 break;
             case R.id.tv_discussion:
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.QUESTION_ID, solution.getId());//题目id
-                bundle.putString(AppConstants.QUESTION_CONTENT, solution.getContent());
+                bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());//题目id
+                bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
 
-                bundle.putString(AppConstants.POINT_A, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));//知识点
-                bundle.putString(AppConstants.POINT_B, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_C, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.POINT_D, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_ONE, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));//知识点
+                bundle.putString(AppConstants.EXTRA_POINT_TWO, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_THREE, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
 
                 // Every discussion opened from here is tagged with the source "ZT" and carries the
                 // question id, content and four knowledge points.
-                bundle.putString(AppConstants.QUESTION_SOURCE, "ZT");//来源
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");//来源
                 navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
         }

@@ -27,7 +27,6 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
 import com.pelrolio.judicature.exam.page.MultipleChoicePage;
-import com.pelrolio.judicature.exam.page.MultipleSelectionPage;
 import com.pelrolio.judicature.exam.page.ui.MultipleChoiceFragment;
 import com.pelrolio.judicature.exam.page.ui.PageSource;
 import com.pelrolio.judicature.exam.utils.HashPairParser;
@@ -94,6 +93,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
     private int answerMode;
     private PageSource callbacks;
     private OptionAdapter2 analysisAdapter;
+    private OptionAdapter optionAdapter;
     Unbinder unbinder;
 
     /**
@@ -477,15 +477,15 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
 
             case R.id.tv_discussion:
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.QUESTION_ID_KEY, solution.getId());
-                bundle.putString(AppConstants.QUESTION_CONTENT_KEY, solution.getContent());
-                bundle.putString(AppConstants.OPTION_A_POINT_KEY, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));
-                bundle.putString(AppConstants.OPTION_B_POINT_KEY, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
-                bundle.putString(AppConstants.OPTION_C_POINT_KEY, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
-                bundle.putString(AppConstants.OPTION_D_POINT_KEY, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());
+                bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
+                bundle.putString(AppConstants.EXTRA_POINT_ONE, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionAZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_TWO, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_THREE, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
+                bundle.putString(AppConstants.EXTRA_POINT_FOUR, ((QuestionsSweeperActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
                 // The four option knowledge points go to the community screen along with the
                 // question, tagged with source "ZT".
-                bundle.putString(AppConstants.SOURCE_KEY, "ZT");
+                bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
                 navigateToWithBundle(CommunityIssueActivity.class, bundle);
                 break;
 
@@ -539,8 +539,8 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
         kind = args.getInt(KIND_ARG2);
 
         options = new ArrayList<>();
-        // The page must be a MultipleSelectionPage, or this cast throws ClassCastException.
-        MultipleChoicePage cpage = (MultipleSelectionPage) pageController;
+        // The page must be a MultipleChoicePage, or this cast throws ClassCastException.
+        MultipleChoicePage cpage = (MultipleChoicePage) pageController;
         for (int i = 0; i < cpage.getOptionCount(); i++) {
             options.add(cpage.getOption(i));
         }
@@ -587,11 +587,11 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
         if (contentArray != null) {
             tips.setVisibility(View.VISIBLE);
 
-            tips.setText(AppConstants.TIPS_LABEL + contentArray[0]);
-            tvQuestionStem.setText(AppConstants.STEM_LABEL + contentArray[1]);
+            tips.setText(AppConstants.TIPS_PREFIX + contentArray[0]);
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + contentArray[1]);
         } else {
             tips.setVisibility(View.GONE);
-            tvQuestionStem.setText(AppConstants.STEM_LABEL + solution.getContent());
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + solution.getContent());
         }
         showAnalysis.setOnClickListener(this);
         refreshTheme();

@@ -28,7 +28,7 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
 import com.pelrolio.judicature.exam.page.SingleChoicePage;
-import com.pelrolio.judicature.exam.page.ui.PageFragmentCallbacks;
+import com.pelrolio.judicature.exam.page.ui.PageSource;
 import com.pelrolio.judicature.exam.page.ui.SingleChoiceFragment;
 import com.pelrolio.judicature.exam.utils.HashPairParser;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -68,7 +68,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
     TextView showSolution;
     @BindView(R.id.viewstub_solution)
     ViewStub viewstubSolution;
-    private PageFragmentCallbacks callbacks;
+    private PageSource callbacks;
     private int kind;
     @BindView(R.id.tv_type)
     TextView type;
@@ -200,17 +200,17 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
             Bundle bundle = new Bundle();
             // This needs solution to be set, which only happens once initView has found the page.
             // The cast requires a QuestionsSweeperActivity host.
-            bundle.putString(AppConstants.QUESTION_ID_KEY, solution.getId());
-            bundle.putString(AppConstants.QUESTION_CONTENT_KEY, solution.getContent());
-            bundle.putString(AppConstants.POINT_A_KEY, ((QuestionsSweeperActivity) context).
+            bundle.putString(AppConstants.EXTRA_QUESTION_ID, solution.getId());
+            bundle.putString(AppConstants.EXTRA_QUESTION_CONTENT, solution.getContent());
+            bundle.putString(AppConstants.EXTRA_POINT_ONE, ((QuestionsSweeperActivity) context).
                     getKnowledgePoint(solution.getOptionAZhiShiDianId()));
-            bundle.putString(AppConstants.POINT_B_KEY, ((QuestionsSweeperActivity) context).
+            bundle.putString(AppConstants.EXTRA_POINT_TWO, ((QuestionsSweeperActivity) context).
                     getKnowledgePoint(solution.getOptionBZhiShiDianId()));
-            bundle.putString(AppConstants.POINT_C_KEY, ((QuestionsSweeperActivity) context).
+            bundle.putString(AppConstants.EXTRA_POINT_THREE, ((QuestionsSweeperActivity) context).
                     getKnowledgePoint(solution.getOptionCZhiShiDianId()));
-            bundle.putString(AppConstants.POINT_D_KEY, ((QuestionsSweeperActivity) context).
+            bundle.putString(AppConstants.EXTRA_POINT_FOUR, ((QuestionsSweeperActivity) context).
                     getKnowledgePoint(solution.getOptionDZhiShiDianId()));
-            bundle.putString(AppConstants.TYPE_KEY, "ZT");
+            bundle.putString(AppConstants.EXTRA_GENRE_CODE, "ZT");
             navigateToWithBundle(CommunityIssueActivity.class, bundle);
 
         } else if (id == R.id.tv_show_analysis) {
@@ -234,10 +234,10 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails fast on attach rather than failing later on the first callbacks call.
-        if (!(activity instanceof PageFragmentCallbacks)) {
+        if (!(activity instanceof PageSource)) {
             throw new ClassCastException("Activity must implement PageFragmentCallbacks");
         }
-        callbacks = (PageFragmentCallbacks) activity;
+        callbacks = (PageSource) activity;
     }
 
     @Override

@@ -1,0 +1,18 @@
+package ranking;
+
+import android.content.Context;
+
+/**
+ * 排行榜页的 presenter. RankingActivity builds it only in the persistable onCreate overload; the two
+ * RankingFragment pages fetch their score and city lists themselves, so there is nothing left to load.
+ */
+public class RankingPresenter {
+    private final Context context;
+
+    public RankingPresenter(Context context) {
+        this.context = context;
+    }
+
+    public void loadData() {
+    }
+}

@@ -1,0 +1,94 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.pelrolio.judicature.exam.activity.ImageViewActiviy;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.fragment.HomeFragment;
+import com.pelrolio.judicature.exam.fragment.JsWebViewFragment;
+import com.pelrolio.judicature.exam.fragment.MineFragment;
+import com.pelrolio.judicature.exam.fragment.VipFragment;
+import com.pelrolio.judicature.exam.update.UpdateService2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import examserver.ExamServer;
+
+/** The main screen's tabs, its back key, the version check with its download, and the image viewer. */
+public class MainScreenTest extends AppTestBase {
+
+    @Test
+    public void mainScreenShowsFourSwitchableTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.home_container);
+        CommonTabLayout tabs = main.findViewById(R.id.tl_bottom);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(4, tabs.getTabCount());
+        Class<?>[] kinds = {HomeFragment.class, VipFragment.class, JsWebViewFragment.class, MineFragment.class};
+        for (int i = 0; i < 4; i++) {
+            main.selectTab(i);
+            shadowOf(main.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment shown = main.getSupportFragmentManager().getFragments().get(i);
+            assertTrue(kinds[i].isInstance(shown));
+            assertNotNull(shown.getView());
+        }
+    }
+
+    @Test
+    public void doubleBackPressLeaves() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void versionCheckOffersTheUpdateAndDownloadsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.to_download_tv) != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.to_download_tv).performClick();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(UpdateService2.class.getName(), service.getComponent().getClassName());
+        assertEquals(ExamServer.content().getAsJsonObject("version").get("version").getAsString(),
+                service.getStringExtra("Key_App_Name").replace(app.getString(R.string.app_name), ""));
+
+        UpdateService2 downloader = Robolectric.buildService(UpdateService2.class, service).create().startCommand(0, 1).get();
+        assertNotNull(downloader);
+        File apk = com.pelrolio.judicature.exam.update.FileDownloadUtil.apkFile;
+        waitUntil("the downloaded apk", () -> apk.length() > 0);
+    }
+
+    @Test
+    public void imageViewerClosesOnTap() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ImageViewActiviy.class)
+                .putExtra(ImageViewActiviy.IMG_URL, ExamServer.fileUrl("splash-2024.png"));
+        ImageViewActiviy viewer = Robolectric.buildActivity(ImageViewActiviy.class, open).setup().get();
+        viewer.findViewById(R.id.image_img).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+}
