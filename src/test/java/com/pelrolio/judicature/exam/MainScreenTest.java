@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -67,11 +70,12 @@ public class MainScreenTest extends AppTestBase {
     public void versionCheckOffersTheUpdateAndDownloadsIt() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.to_download_tv) != null);
-        Dialog update = ShadowDialog.getLatestDialog();
+        waitUntil("the update dialog", () -> updateDialog() != null);
+        Dialog update = updateDialog();
         update.findViewById(R.id.to_download_tv).performClick();
+        waitUntil("the download service", () -> shadowOf(app).peekNextStartedService() != null);
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(UpdateService2.class.getName(), service.getComponent().getClassName());
         assertEquals(ExamServer.content().getAsJsonObject("version").get("version").getAsString(),
@@ -83,12 +87,27 @@ public class MainScreenTest extends AppTestBase {
         waitUntil("the downloaded apk", () -> apk.length() > 0);
     }
 
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.to_download_tv) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void imageViewerClosesOnTap() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ImageViewActiviy.class)
+    public void imageViewerSavesTheImageOnLongPress() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent open = new Intent(app, ImageViewActiviy.class)
                 .putExtra(ImageViewActiviy.IMG_URL, ExamServer.fileUrl("splash-2024.png"));
         ImageViewActiviy viewer = Robolectric.buildActivity(ImageViewActiviy.class, open).setup().get();
-        viewer.findViewById(R.id.image_img).performClick();
-        assertTrue(viewer.isFinishing());
+        viewer.onLongClick(viewer.findViewById(R.id.image_img));
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the saved image", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成:"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载完成:".length()));
+        assertTrue(saved.length() > 0);
     }
 }

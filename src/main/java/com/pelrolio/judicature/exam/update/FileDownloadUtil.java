@@ -46,7 +46,7 @@ public class FileDownloadUtil {
                 TimeUnit.MINUTES, new ArrayBlockingQueue(20), new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
-                return new Thread("FileUtil");
+                return new Thread(r, "FileUtil");
             }
         }, new RejectedExecutionHandler() {
             @Override
