@@ -24,8 +24,5 @@ public class MobSDK {
         if (app != null) {
             app.getSharedPreferences("mob_stand_in", Context.MODE_PRIVATE).edit().putBoolean("policy_granted", granted).apply();
         }
-        if (callback != null) {
-            callback.onComplete(null);
-        }
     }
 }

@@ -3,9 +3,4 @@ package com.mob;
 
 /** Result of an SDK operation. */
 public abstract class OperationCallback<T> {
-    public void onComplete(T data) {
-    }
-
-    public void onFailure(Throwable t) {
-    }
 }

@@ -2,19 +2,12 @@
 package org.sufficientlysecure.htmltextview;
 
 import android.content.Context;
-import android.text.Html;
-import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/** A TextView showing HTML text. */
+/** A TextView for HTML text; the app only places it in a layout. */
 public class HtmlTextView extends TextView {
     public HtmlTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setHtml(String html) {
-        setText(Html.fromHtml(html));
-        setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -11,18 +11,9 @@ import java.util.UUID;
 /** No push server is reached: the registration id is made and kept on the device, aliases are only recorded. */
 public class JPushInterface {
     private static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
-    private static boolean debugMode;
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE);
-    }
-
-    public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-    }
-
-    public static void init(Context context) {
-        getRegistrationID(context);
     }
 
     public static synchronized String getRegistrationID(Context context) {
@@ -33,10 +24,6 @@ public class JPushInterface {
             prefs.edit().putString("registration_id", id).apply();
         }
         return id;
-    }
-
-    public static void setAlias(Context context, int sequence, String alias) {
-        prefs(context).edit().putString("alias", alias).apply();
     }
 
     public static void deleteAlias(Context context, int sequence) {

@@ -3,6 +3,7 @@ package com.pelrolio.judicature.exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,15 @@ public class MainScreenTest extends AppTestBase {
         assertNotNull(downloader);
         File apk = com.pelrolio.judicature.exam.update.FileDownloadUtil.apkFile;
         waitUntil("the downloaded apk", () -> apk.length() > 0);
+    }
+
+    @Test
+    public void upToDateVersionAsksNothing() {
+        ExamServer.content().getAsJsonObject("version").addProperty("versionSort", 1);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        long answered = System.currentTimeMillis() + 1500;
+        waitUntil("the version answer", () -> System.currentTimeMillis() > answered);
+        assertNull(updateDialog());
     }
 
     private static Dialog updateDialog() {

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 import examserver.ExamServer;
 
@@ -98,6 +99,20 @@ public class StartUpTest extends AppTestBase {
         waitUntil("the question bank update", () -> SQLite.select().from(DBObjectiveQuestionEntity.class).queryList().size()
                 == ExamServer.content().getAsJsonArray("kgt").size());
         assertTrue(SpUtils.get(com.pelrolio.judicature.exam.base.AppConstants.DATABASE_UPDATE_TIME, 0L, app) > 1L);
+    }
+
+    @Test
+    public void tableSyncKeepsTablesTheServerHasNothingNewerFor() {
+        DataTableEntity cached = DataTableCache.createDefault(app);
+        HashMap<String, String> laws = new HashMap<>();
+        laws.put("9", "本地法条");
+        cached.setTK_LAW(laws);
+        cached.setTK_LAWUpdateTime(Long.MAX_VALUE / 2);
+        DataTableCache.save(cached, app);
+        SpUtils.put("home_agreement", true, app);
+        launch();
+        waitUntil("the chapters", () -> DataTableCache.read(app).getTK_CHAPTER() != null);
+        assertEquals(laws, DataTableCache.read(app).getTK_LAW());
     }
 
     @Test
