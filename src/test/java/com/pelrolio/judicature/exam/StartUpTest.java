@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.entity.DataTableEntity;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
-import com.pelrolio.judicature.exam.utils.DataTableCache;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
@@ -93,8 +93,8 @@ public class StartUpTest extends AppTestBase {
         SpUtils.put(com.pelrolio.judicature.exam.base.AppConstants.DATABASE_UPDATE_TIME, 1L, app);
         launch();
         waitUntil("the push registration id", () -> !SpUtils.get("registration_id", "", app).isEmpty());
-        waitUntil("the data tables", () -> DataTableCache.read(app) != null && DataTableCache.read(app).getTK_LAW() != null);
-        DataTableEntity tables = DataTableCache.read(app);
+        waitUntil("the data tables", () -> ((DataTableEntity) ObjectCacheUtils.readCachedObject(app)) != null && ((DataTableEntity) ObjectCacheUtils.readCachedObject(app)).getTK_LAW() != null);
+        DataTableEntity tables = ((DataTableEntity) ObjectCacheUtils.readCachedObject(app));
         assertTrue(tables.getTK_LAWUpdateTime() > 0);
         waitUntil("the question bank update", () -> SQLite.select().from(DBObjectiveQuestionEntity.class).queryList().size()
                 == ExamServer.content().getAsJsonArray("kgt").size());
@@ -103,16 +103,16 @@ public class StartUpTest extends AppTestBase {
 
     @Test
     public void tableSyncKeepsTablesTheServerHasNothingNewerFor() {
-        DataTableEntity cached = DataTableCache.createDefault(app);
+        DataTableEntity cached = new DataTableEntity();
         HashMap<String, String> laws = new HashMap<>();
         laws.put("9", "本地法条");
         cached.setTK_LAW(laws);
         cached.setTK_LAWUpdateTime(Long.MAX_VALUE / 2);
-        DataTableCache.save(cached, app);
+        ObjectCacheUtils.save(cached, app);
         SpUtils.put("home_agreement", true, app);
         launch();
-        waitUntil("the chapters", () -> DataTableCache.read(app).getTK_CHAPTER() != null);
-        assertEquals(laws, DataTableCache.read(app).getTK_LAW());
+        waitUntil("the chapters", () -> ((DataTableEntity) ObjectCacheUtils.readCachedObject(app)).getTK_CHAPTER() != null);
+        assertEquals(laws, ((DataTableEntity) ObjectCacheUtils.readCachedObject(app)).getTK_LAW());
     }
 
     @Test

@@ -38,7 +38,7 @@ import com.pelrolio.judicature.exam.entity.RequestUpdateDataBaseEntity;
 import com.pelrolio.judicature.exam.entity.SplashEntity;
 import com.pelrolio.judicature.exam.entity.UpdateDataBaseEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
-import com.pelrolio.judicature.exam.utils.DataTableCache;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.ResultMsgRequester;
@@ -389,9 +389,9 @@ public class SplashAcivity extends BaseActivity {
      */
     private void syncDataTable() {
         RequestDataTableEntity entity = new RequestDataTableEntity();
-        DataTableEntity tableEntity = (DataTableEntity) DataTableCache.read(context);
+        DataTableEntity tableEntity = (DataTableEntity) ObjectCacheUtils.readCachedObject(context);
         if (tableEntity == null) {  // 缓存为空, 初始化数据表
-            tableEntity = (DataTableEntity) DataTableCache.createDefault(context);
+            tableEntity = (DataTableEntity) ObjectCacheUtils.readAssetObject(context);
             entity.setTK_LAW(0L);
             entity.setTK_CHAPTER(0L);
             entity.setTK_KNOWLEDGE_POINT(0L);
@@ -471,7 +471,7 @@ public class SplashAcivity extends BaseActivity {
             }
         }
         if (hasChange) {
-            DataTableCache.save(beforeTable, context);
+            ObjectCacheUtils.save(beforeTable, context);
         }
     }
 

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 /**
- * Reads the synced data tables (DataTableEntity) kept as a serialized object: the cache in the
- * app's files dir, or the copy bundled in assets.
+ * The synced data tables (DataTableEntity) kept as a serialized object: the cache in the app's
+ * files dir, or the copy bundled in assets.
  */
 public class ObjectCacheUtils {
-    /** Same file as DataTableCache writes. */
     private static final String FILE_NAME = "data_table.obj";
 
     /**
@@ -38,6 +39,14 @@ public class ObjectCacheUtils {
             return readFrom(context.getAssets().open(FILE_NAME));
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    public static void save(Object object, Context context) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(context.getFilesDir(), FILE_NAME)))) {
+            out.writeObject(object);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
