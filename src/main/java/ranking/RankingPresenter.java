@@ -7,10 +7,7 @@ import android.content.Context;
  * RankingFragment pages fetch their score and city lists themselves, so there is nothing left to load.
  */
 public class RankingPresenter {
-    private final Context context;
-
     public RankingPresenter(Context context) {
-        this.context = context;
     }
 
     public void loadData() {

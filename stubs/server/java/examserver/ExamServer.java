@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
 import com.google.gson.Gson;
