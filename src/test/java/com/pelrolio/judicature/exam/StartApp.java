@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +55,9 @@ public class StartApp extends AppTestBase {
             }
             if (current.findViewById(R.id.splash_tv) != null
                     && current.findViewById(R.id.splash_tv).getVisibility() == View.VISIBLE && step == 3) {
+                // the advert image arrives from the network; let it load (the countdown ticks on)
+                sleep(800);
+                shadowOf(Looper.getMainLooper()).idle();
                 show(current.getWindow().getDecorView(), (step++) + "-advert");
             }
             Intent next = shadowOf(current).getNextStartedActivity();
@@ -102,8 +104,10 @@ public class StartApp extends AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         if (view instanceof TextView && ((TextView) view).getText().length() > 0
-                && view.getGlobalVisibleRect(new Rect())) {
+                && at[0] < 1080 && at[0] + view.getWidth() > 0) {
             texts.add(((TextView) view).getText().toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
