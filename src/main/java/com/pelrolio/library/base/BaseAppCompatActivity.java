@@ -2,6 +2,7 @@ package com.pelrolio.library.base;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -214,27 +215,34 @@ public abstract class BaseAppCompatActivity extends BaseRxAppCompatActivity{
         if (!isTransitionEnabled())
             return;
 
-        switch (getTransitionMode()) {
+        overrideEnterTransition(this, getTransitionMode());
+    }
+
+    /**
+     * The enter animation of a mode; BaseAppCompatActivity_Ktl uses it too.
+     */
+    static void overrideEnterTransition(Activity activity, TransitionMode mode) {
+        switch (mode) {
             case LEFT:
-                overridePendingTransition(R.anim.left_in, R.anim.left_out);
+                activity.overridePendingTransition(R.anim.left_in, R.anim.left_out);
                 break;
             case RIGHT:
-                overridePendingTransition(R.anim.right_in, R.anim.right_out);
+                activity.overridePendingTransition(R.anim.right_in, R.anim.right_out);
                 break;
             case TOP:
-                overridePendingTransition(R.anim.top_in, R.anim.fade_out);
+                activity.overridePendingTransition(R.anim.top_in, R.anim.fade_out);
                 break;
             case BOTTOM:
-                overridePendingTransition(R.anim.bottom_in, R.anim.bottom_out);
+                activity.overridePendingTransition(R.anim.bottom_in, R.anim.bottom_out);
                 break;
             case SCALE:
-                overridePendingTransition(R.anim.scale_in, R.anim.scale_out);
+                activity.overridePendingTransition(R.anim.scale_in, R.anim.scale_out);
                 break;
             case FADE:
-                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case PUSH_LEFT:
-                overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
+                activity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
         }
     }
 

@@ -207,31 +207,8 @@ public abstract class BaseAppCompatActivity_Ktl<VB extends ViewBinding, VM exten
 
     private void applyTransition() {
         TransitionMode mode = getTransitionMode();
-        if (mode == null) {
-            return;
-        }
-        switch (mode) {
-            case LEFT:
-                overridePendingTransition(R.anim.left_in, R.anim.left_out);
-                break;
-            case RIGHT:
-                overridePendingTransition(R.anim.right_in, R.anim.right_out);
-                break;
-            case TOP:
-                overridePendingTransition(R.anim.top_in, R.anim.fade_out);
-                break;
-            case BOTTOM:
-                overridePendingTransition(R.anim.bottom_in, R.anim.bottom_out);
-                break;
-            case SCALE:
-                overridePendingTransition(R.anim.scale_in, R.anim.scale_out);
-                break;
-            case FADE:
-                overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                break;
-            case PUSH_LEFT:
-                overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
-                break;
+        if (mode != null) {
+            BaseAppCompatActivity.overrideEnterTransition(this, BaseAppCompatActivity.TransitionMode.valueOf(mode.name()));
         }
     }
 }
