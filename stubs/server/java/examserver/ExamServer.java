@@ -141,6 +141,19 @@ public class ExamServer {
 
     static {
         StartApi.register();
+        AccountApi.register();
+        HomeApi.register();
+        ObjectiveApi.register();
+        SubjectiveApi.register();
+        PapersApi.register();
+        HistoryApi.register();
+        BooksApi.register();
+        LawApi.register();
+        PagesApi.register();
+        GameApi.register();
+        CommunityApi.register();
+        VipApi.register();
+        MineApi.register();
     }
 
     public static void on(String path, Handler handler) {
@@ -191,6 +204,28 @@ public class ExamServer {
             throw new IllegalStateException(e);
         }
         StartApi.makeFiles();
+        AccountApi.reset();
+        HomeApi.reset();
+        ObjectiveApi.reset();
+        SubjectiveApi.reset();
+        PapersApi.reset();
+        HistoryApi.reset();
+        BooksApi.reset();
+        LawApi.reset();
+        PagesApi.reset();
+        GameApi.reset();
+        CommunityApi.reset();
+        VipApi.reset();
+        MineApi.reset();
+    }
+
+    /** An area's own seed data file, /examserver/NAME beside seed.json. */
+    static JsonObject seed(String name) {
+        try (InputStream in = ExamServer.class.getResourceAsStream("/examserver/" + name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- test hooks ----
