@@ -74,6 +74,8 @@ public class ExamServer {
         public final String path;
         public final Map<String, String> form;
         public final User user;
+        /** The request body as sent (a multipart upload's parts). */
+        public byte[] body;
         final String token;
         final HttpExchange exchange;
 
@@ -245,6 +247,13 @@ public class ExamServer {
         return u.id;
     }
 
+    /** Cancels a user's account: no phone or third-party id finds it any more, its sessions end (its id stays taken). */
+    static synchronized void removeUser(String id) {
+        users.get(id).mobile = null;
+        users.get(id).thirdLogins.clear();
+        sessions.values().removeIf(id::equals);
+    }
+
     public static synchronized void setPaid(String mobile, boolean paid) {
         user(mobile).paid = paid;
     }
@@ -295,10 +304,15 @@ public class ExamServer {
             return;
         }
         Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
-        form.putAll(parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+        byte[] body = readAll(ex.getRequestBody());
+        if (!String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+            form.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+        }
         JsonObject answer = new JsonObject();
         try {
-            Object data = h.handle(new Call(path, form, sessionToken(ex), ex));
+            Call call = new Call(path, form, sessionToken(ex), ex);
+            call.body = body;
+            Object data = h.handle(call);
             answer.addProperty("resultCode", OK);
             answer.addProperty("resultMsg", "成功");
             answer.add("data", GSON.toJsonTree(data));

@@ -67,10 +67,11 @@ final class StartApi {
                 return loginEntity(u, c.login(u));
             }
         }
+        AccountApi.unbound(c, way, openId);
         throw new Fail(ExamServer.NOT_BOUND, "请先绑定手机号");
     }
 
-    private static JsonObject loginEntity(User u, String sessionId) {
+    static JsonObject loginEntity(User u, String sessionId) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("mobile", u.mobile);

@@ -86,6 +86,7 @@ public class MainScreenTest extends AppTestBase {
         assertNotNull(downloader);
         File apk = com.pelrolio.judicature.exam.update.FileDownloadUtil.apkFile;
         waitUntil("the downloaded apk", () -> apk.length() > 0);
+        waitUntil("the download to finish", () -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

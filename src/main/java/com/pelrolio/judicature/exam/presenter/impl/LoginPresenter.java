@@ -28,7 +28,7 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
 
     @Override
     public void onError(String message) {
-        view.showMessage(message);
+        view.showError(message);
     }
 
     @Override

@@ -1,0 +1,100 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import examserver.ExamServer;
+
+/** The account jobs: log in, register, reset the password, edit the profile, cancel the account, log out. */
+public class AccountTest extends AppTestBase {
+
+    @Before
+    public void loggedOut() {
+        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
+    /** The main screen on its Mine tab. */
+    static ActivityController<MainActivity> mineTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().selectTab(3);
+        shadowOf(main.get().getMainLooper()).idle();
+        return main;
+    }
+
+    /** Opens the activity that the given one started last, as the system would. */
+    static <T extends Activity> T next(Activity from, Class<T> kind) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(kind.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(kind, intent).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Logs in through the Mine tab's login gate with phone and password; returns the main screen. */
+    static ActivityController<MainActivity> logIn(String mobile, String password) {
+        ActivityController<MainActivity> main = mineTab();
+        main.get().findViewById(R.id.ll_login).performClick();
+        main.pause();
+        LoginActivity login = next(main.get(), LoginActivity.class);
+        type(login, R.id.login_et_tel, mobile);
+        type(login, R.id.login_et_password, password);
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the login", login::isFinishing);
+        main.resume();
+        return main;
+    }
+
+    @Test
+    public void loginWithPasswordShowsTheUserOnTheMineTab() {
+        ExamServer.registerUser("13900000001", "secret1");
+        ExamServer.user("13900000001").nickName = "张三";
+        MainActivity main = logIn("13900000001", "secret1").get();
+        assertEquals(ExamServer.user("13900000001").id, UserInfoCache.getUserInfo(RuntimeEnvironment.getApplication()).getId());
+        waitUntil("the nickname", () -> "张三".equals(((TextView) main.findViewById(R.id.mine_tv_nickname)).getText().toString()));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_user_root).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_login).getVisibility());
+    }
+
+    @Test
+    public void loginRefusesWrongPasswordEmptyFieldsAndAnUntickedAgreement() {
+        ExamServer.registerUser("13900000002", "secret2");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_bt1).performClick();
+        assertEquals("请阅读并同意《用户协议》与《隐私条款》", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_bt1).performClick();
+        assertEquals(login.getString(R.string.login_phone_exact), ShadowToast.getTextOfLatestToast());
+        type(login, R.id.login_et_tel, "13900000002");
+        login.findViewById(R.id.login_bt1).performClick();
+        assertEquals(login.getString(R.string.peraonal_edit_password_new_pass), ShadowToast.getTextOfLatestToast());
+        type(login, R.id.login_et_password, "wrong-pw");
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the refusal", () -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_bt1).getVisibility());
+        assertNull(UserInfoCache.getUserInfo(login).getId());
+    }
+}
