@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
@@ -96,5 +97,37 @@ public class AccountTest extends AppTestBase {
         assertFalse(login.isFinishing());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_bt1).getVisibility());
         assertNull(UserInfoCache.getUserInfo(login).getId());
+    }
+
+    /** The latest code the stand-in "sent" to the phone. */
+    static String smsCode(String mobile) {
+        String code = null;
+        for (JsonObject sent : ExamServer.records("smsCode")) {
+            if (sent.get("mobile").getAsString().equals(mobile)) {
+                code = sent.get("code").getAsString();
+            }
+        }
+        return code;
+    }
+
+    @Test
+    public void loginWithAnSmsCodeRefusesAWrongOne() {
+        ExamServer.registerUser("13900000003", "secret3");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_switch_right).performClick();
+        type(login, R.id.login_et_tel, "13900000003");
+        login.findViewById(R.id.login_iv_edit_getTelNum).performClick();
+        waitUntil("the code", () -> smsCode("13900000003") != null);
+        String code = smsCode("13900000003");
+        type(login, R.id.login_et_password, code.equals("0000") ? "1111" : "0000");
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        type(login, R.id.login_et_password, code);
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the login", login::isFinishing);
+        assertEquals("3", UserInfoCache.getUserInfo(login).getLoginType());
+        assertEquals(ExamServer.user("13900000003").id, UserInfoCache.getUserInfo(login).getId());
     }
 }
