@@ -1,11 +1,15 @@
 // Stand-in for ShareSDK (Mob): only the members this app calls.
 package cn.sharesdk.framework;
 
-/** A third-party sign-in platform. The sign-in services are not rebuilt, so authorize() reports an error. */
+/**
+ * A third-party sign-in platform. The sign-in services are not rebuilt: authorize() signs this device's one
+ * local account in at once (a stable id per platform, a new token each time) and reports it complete.
+ */
 public class Platform {
     public static final int ACTION_AUTHORIZING = 1;
     private final String name;
     private final PlatformDb db = new PlatformDb();
+    private final String accountId = java.util.UUID.randomUUID().toString().replace("-", "");
     private PlatformActionListener listener;
     private boolean sso = true;
 
@@ -34,8 +38,9 @@ public class Platform {
     }
 
     public void authorize() {
+        db.set(java.util.UUID.randomUUID().toString(), accountId);
         if (listener != null) {
-            listener.onError(this, ACTION_AUTHORIZING, new UnsupportedOperationException(name + " sign-in is not available"));
+            listener.onComplete(this, ACTION_AUTHORIZING, new java.util.HashMap<>());
         }
     }
 }

@@ -14,6 +14,11 @@ public class PlatformDb {
         return userId;
     }
 
+    void set(String token, String userId) {
+        this.token = token;
+        this.userId = userId;
+    }
+
     void clear() {
         token = null;
         userId = null;

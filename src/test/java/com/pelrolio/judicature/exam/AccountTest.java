@@ -13,9 +13,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.BindPhoneActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,5 +133,31 @@ public class AccountTest extends AppTestBase {
         waitUntil("the login", login::isFinishing);
         assertEquals("3", UserInfoCache.getUserInfo(login).getLoginType());
         assertEquals(ExamServer.user("13900000003").id, UserInfoCache.getUserInfo(login).getId());
+    }
+
+    @Test
+    public void weChatLoginWithoutAPhoneBindsOneThenLogsInDirectly() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_WX).performClick();
+        waitUntil("the bind screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        BindPhoneActivity bind = next(login, BindPhoneActivity.class);
+        type(bind, R.id.register_et_tel, "13900000004");
+        bind.findViewById(R.id.register_tv_code).performClick();
+        waitUntil("the code", () -> smsCode("13900000004") != null);
+        type(bind, R.id.register_et_code, smsCode("13900000004"));
+        bind.findViewById(R.id.register_bt_toregister).performClick();
+        waitUntil("the bound login", bind::isFinishing);
+        ExamServer.User user = ExamServer.user("13900000004");
+        assertEquals(ShareSDK.getPlatform(Wechat.NAME).getDb().getUserId(), user.thirdLogins.get("WX"));
+        assertEquals(user.id, UserInfoCache.getUserInfo(bind).getId());
+
+        UserInfoCache.clearUserInfo(bind);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) again.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        again.findViewById(R.id.login_WX).performClick();
+        waitUntil("the WeChat login", again::isFinishing);
+        assertEquals("2", UserInfoCache.getUserInfo(again).getLoginType());
+        assertEquals(user.id, UserInfoCache.getUserInfo(again).getId());
     }
 }
