@@ -14,8 +14,11 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.BindPhoneActivity;
+import com.pelrolio.judicature.exam.activity.ForgetPasswordActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.RegisterActivity;
+import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import cn.sharesdk.framework.ShareSDK;
@@ -159,5 +162,49 @@ public class AccountTest extends AppTestBase {
         waitUntil("the WeChat login", again::isFinishing);
         assertEquals("2", UserInfoCache.getUserInfo(again).getLoginType());
         assertEquals(user.id, UserInfoCache.getUserInfo(again).getId());
+    }
+
+    @Test
+    public void registerANewAccountThatCanThenLogIn() {
+        ExamServer.registerUser("13900000005", "taken5");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_toRegister).performClick();
+        RegisterActivity register = next(login, RegisterActivity.class);
+        type(register, R.id.register_et_tel, "13900000005");
+        register.findViewById(R.id.register_tv_code).performClick();
+        waitUntil("the refusal", () -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+
+        type(register, R.id.register_et_tel, "13900000006");
+        register.findViewById(R.id.register_tv_code).performClick();
+        waitUntil("the code", () -> smsCode("13900000006") != null);
+        type(register, R.id.register_et_code, smsCode("13900000006"));
+        type(register, R.id.register_et_password, "newpass6");
+        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
+        register.findViewById(R.id.register_bt_toregister).performClick();
+        waitUntil("the registration", register::isFinishing);
+        assertEquals(ExamServer.user("13900000006").id, UserInfoCache.getUserInfo(register).getId());
+
+        UserInfoCache.clearUserInfo(register);
+        logIn("13900000006", "newpass6");
+        assertEquals("1", UserInfoCache.getUserInfo(register).getLoginType());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByCode() {
+        ExamServer.registerUser("13900000007", "oldpass7");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.losePassword).performClick();
+        ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
+        type(forget, R.id.forget_et_tel, "13900000007");
+        forget.findViewById(R.id.forget_tv_code).performClick();
+        waitUntil("the code", () -> smsCode("13900000007") != null);
+        type(forget, R.id.forget_et_code, smsCode("13900000007"));
+        type(forget, R.id.forget_et_password, "newpass7");
+        forget.findViewById(R.id.forget_password_confirm).performClick();
+        waitUntil("the login screen", () -> shadowOf(forget).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Md5Utils.md5ToHexString("newpass7"), ExamServer.user("13900000007").passwordMd5);
+        logIn("13900000007", "newpass7");
+        assertEquals(ExamServer.user("13900000007").id, UserInfoCache.getUserInfo(forget).getId());
     }
 }
