@@ -1,14 +1,19 @@
 package com.pelrolio.judicature.exam;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.BindPhoneActivity;
 import com.pelrolio.judicature.exam.activity.ForgetPasswordActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
@@ -29,7 +35,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import examserver.ExamServer;
 
@@ -206,5 +220,54 @@ public class AccountTest extends AppTestBase {
         assertEquals(Md5Utils.md5ToHexString("newpass7"), ExamServer.user("13900000007").passwordMd5);
         logIn("13900000007", "newpass7");
         assertEquals(ExamServer.user("13900000007").id, UserInfoCache.getUserInfo(forget).getId());
+    }
+
+    /** Clicks the row of the latest shown option dialog that has the text. */
+    static void choose(String option) {
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialogLayout);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && option.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    /** Answers the avatar picker: the gallery hands a picture on, the crop app writes its output file. */
+    static byte[] pickAvatar(Activity screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        choose("相册");
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/7")));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        byte[] picture = "a cropped avatar".getBytes(StandardCharsets.UTF_8);
+        File output = new File(((Uri) crop.getParcelableExtra("output")).getPath());
+        output.getParentFile().mkdirs();
+        Files.write(output.toPath(), picture);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        return picture;
+    }
+
+    @Test
+    public void profileAfterLoginTakesSexNicknameAndAnUploadedAvatar() throws Exception {
+        ExamServer.registerUser("13900000008", "secret8");
+        logIn("13900000008", "secret8");
+        LoginUserInfoActivity info = Robolectric.buildActivity(LoginUserInfoActivity.class).setup().get();
+        info.findViewById(R.id.login_userinfo_icon).performClick();
+        byte[] picture = pickAvatar(info);
+        ExamServer.User user = ExamServer.user("13900000008");
+        waitUntil("the avatar upload", () -> user.headImg != null && user.headImg.equals(UserInfoCache.getUserInfo(info).getShowHeadImg()));
+        try (InputStream served = new URL(user.headImg).openStream()) {
+            assertArrayEquals(picture, served.readAllBytes());
+        }
+
+        type(info, R.id.login_userinfo_et_nickname, "小明");
+        info.findViewById(R.id.login_userinfo_woman).performClick();
+        info.findViewById(R.id.login_userinfo_finish).performClick();
+        waitUntil("the saved profile", () -> "小明".equals(UserInfoCache.getUserInfo(info).getShowNickName()));
+        assertEquals("小明", user.nickName);
+        assertEquals("0", user.sex);
+        assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
 }
