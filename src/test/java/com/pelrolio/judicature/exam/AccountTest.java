@@ -23,6 +23,9 @@ import com.pelrolio.judicature.exam.activity.ForgetPasswordActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.PersonalDataActivity;
+import com.pelrolio.judicature.exam.activity.PersonalNicknameActivity;
+import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
@@ -269,5 +272,43 @@ public class AccountTest extends AppTestBase {
         assertEquals("小明", user.nickName);
         assertEquals("0", user.sex);
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editedProfileShowsOnTheMineTab() throws Exception {
+        ExamServer.registerUser("13900000009", "secret9");
+        ActivityController<MainActivity> main = logIn("13900000009", "secret9");
+        ExamServer.User user = ExamServer.user("13900000009");
+        main.get().findViewById(R.id.mine_iv_head).performClick();
+        PersonalDataActivity data = next(main.get(), PersonalDataActivity.class);
+        assertEquals("13900000009", ((TextView) data.findViewById(R.id.personal_tv_phone_no)).getText().toString());
+
+        data.findViewById(R.id.personal_edit_icon).performClick();
+        pickAvatar(data);
+        waitUntil("the avatar upload", () -> user.headImg != null && user.headImg.equals(UserInfoCache.getUserInfo(data).getShowHeadImg()));
+
+        data.findViewById(R.id.personal_edit_sex).performClick();
+        choose(data.getString(R.string.personal_sex_woman));
+        waitUntil("the sex", () -> "女".equals(((TextView) data.findViewById(R.id.personal_tv_sex)).getText().toString()));
+        assertEquals("0", user.sex);
+
+        data.findViewById(R.id.personal_edit_nickname).performClick();
+        PersonalNicknameActivity nickname = next(data, PersonalNicknameActivity.class);
+        type(nickname, R.id.personal_nickname, "新名字");
+        nickname.findViewById(R.id.pn_save).performClick();
+        waitUntil("the nickname", nickname::isFinishing);
+
+        data.findViewById(R.id.personal_edit_password).performClick();
+        PersonalPasswordActivity password = next(data, PersonalPasswordActivity.class);
+        type(password, R.id.et_old_password, "secret9");
+        type(password, R.id.et_new_password, "changed9");
+        type(password, R.id.et_again_password, "changed9");
+        password.findViewById(R.id.bt_password).performClick();
+        waitUntil("the password", password::isFinishing);
+        assertEquals(Md5Utils.md5ToHexString("changed9"), user.passwordMd5);
+
+        main.pause().resume();
+        waitUntil("the new nickname", () -> "新名字".equals(((TextView) main.get().findViewById(R.id.mine_tv_nickname)).getText().toString()));
+        assertEquals(user.headImg, UserInfoCache.getUserInfo(data).getShowHeadImg());
     }
 }
