@@ -22,7 +22,6 @@ final class AccountApi {
     private static final Random RANDOM = new Random();
     /** Session token of a third-party login that has no phone yet: {regWayId, openId}. */
     private static final Map<String, String[]> unbound = new HashMap<>();
-    private static final Map<String, String> emails = new HashMap<>();
 
     static void register() {
         ExamServer.on("appLogin/phoneCode", AccountApi::smsCode);
@@ -36,7 +35,7 @@ final class AccountApi {
         ExamServer.on("m/user/send/email/code", AccountApi::emailCode);
         ExamServer.on("m/user/bind/email", AccountApi::bindEmail);
         ExamServer.on("m/user/unbind/email", c -> {
-            emails.remove(c.needUser().id);
+            c.needUser().email = null;
             return "解绑成功";
         });
         ExamServer.on("appLogin/logoff", c -> {
@@ -47,11 +46,6 @@ final class AccountApi {
 
     static void reset() {
         unbound.clear();
-        emails.clear();
-    }
-
-    static String email(User u) {
-        return emails.get(u.id);
     }
 
     /** {mobile, type}: LOGIN, REG, RESET, ANONBIND/BIND. */
@@ -224,7 +218,7 @@ final class AccountApi {
     static Object bindEmail(Call c) {
         User u = c.needUser();
         checkCode("emailCode", "email", String.valueOf(c.str("email")), c.str("code"));
-        emails.put(u.id, c.str("email"));
+        u.email = c.str("email");
         return "绑定成功";
     }
 }

@@ -63,7 +63,7 @@ public class ExamServer {
     /** A registered user; tests read and set these fields through {@link #user(String)}. */
     public static class User {
         public String id, mobile, passwordMd5, nickName, sex, headImg, regDate, lastLoginDate, regWayId = "SJ";
-        public String thirdType, thirdLoginId, pushRegId;
+        public String thirdType, thirdLoginId, pushRegId, email;
         public int totalScore;
         public boolean paid, vip;
         public final Map<String, String> thirdLogins = new HashMap<>();

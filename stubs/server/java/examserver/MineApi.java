@@ -38,7 +38,7 @@ final class MineApi {
         o.addProperty("showNickName", u.nickName);
         o.addProperty("showHeadImg", u.headImg);
         o.addProperty("sex", u.sex);
-        o.addProperty("email", AccountApi.email(u));
+        o.addProperty("email", u.email);
         o.addProperty("regDate", u.regDate);
         o.addProperty("lastLoginDate", u.lastLoginDate);
         o.addProperty("regWayId", u.regWayId);

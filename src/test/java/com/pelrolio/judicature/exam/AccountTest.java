@@ -24,6 +24,7 @@ import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.PersonalDataActivity;
+import com.pelrolio.judicature.exam.activity.PersonalEmailActivity;
 import com.pelrolio.judicature.exam.activity.PersonalNicknameActivity;
 import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
@@ -310,5 +311,31 @@ public class AccountTest extends AppTestBase {
         main.pause().resume();
         waitUntil("the new nickname", () -> "新名字".equals(((TextView) main.get().findViewById(R.id.mine_tv_nickname)).getText().toString()));
         assertEquals(user.headImg, UserInfoCache.getUserInfo(data).getShowHeadImg());
+    }
+
+    @Test
+    public void bindAndUnbindAnEmailWithACode() {
+        ExamServer.registerUser("13900000010", "secret10");
+        logIn("13900000010", "secret10");
+        PersonalEmailActivity email = Robolectric.buildActivity(PersonalEmailActivity.class).setup().get();
+        type(email, R.id.email_et, "me@example.cn");
+        email.findViewById(R.id.email_tv_code).performClick();
+        waitUntil("the mailed code", () -> !ExamServer.records("emailCode").isEmpty());
+        String code = ExamServer.records("emailCode").get(0).get("code").getAsString();
+        type(email, R.id.email_et_code, code.equals("000000") ? "111111" : "000000");
+        email.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(email, R.id.email_et_code, code);
+        email.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the binding", email::isFinishing);
+        ExamServer.User user = ExamServer.user("13900000010");
+        assertEquals("me@example.cn", user.email);
+
+        PersonalEmailActivity bound = Robolectric.buildActivity(PersonalEmailActivity.class).setup().get();
+        assertEquals("me@example.cn", ((TextView) bound.findViewById(R.id.email_tv_yes_bind)).getText().toString());
+        bound.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the unbinding", bound::isFinishing);
+        assertNull(user.email);
+        assertEquals("", UserInfoCache.getUserInfo(bound).getEmail());
     }
 }
