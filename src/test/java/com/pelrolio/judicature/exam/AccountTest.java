@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.BindPhoneActivity;
+import com.pelrolio.judicature.exam.activity.CancelAccountActivity;
 import com.pelrolio.judicature.exam.activity.ForgetPasswordActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
@@ -337,5 +338,31 @@ public class AccountTest extends AppTestBase {
         waitUntil("the unbinding", bound::isFinishing);
         assertNull(user.email);
         assertEquals("", UserInfoCache.getUserInfo(bound).getEmail());
+    }
+
+    @Test
+    public void cancelledAccountCanNoLongerLogIn() {
+        ExamServer.registerUser("13900000012", "secret12");
+        ActivityController<MainActivity> main = logIn("13900000012", "secret12");
+        main.get().findViewById(R.id.mine_iv_head).performClick();
+        PersonalDataActivity data = next(main.get(), PersonalDataActivity.class);
+        data.findViewById(R.id.personal_cancel_account_layout).performClick();
+        CancelAccountActivity cancel = next(data, CancelAccountActivity.class);
+        cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
+        assertEquals(cancel.getString(R.string.please_read_the_tips_first), ShadowToast.getTextOfLatestToast());
+        cancel.findViewById(R.id.cancel_account_isRead).performClick();
+        cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the main screen", () -> shadowOf(cancel).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
+        assertNull(ExamServer.user("13900000012"));
+        assertNull(UserInfoCache.getUserInfo(cancel).getId());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        type(login, R.id.login_et_tel, "13900000012");
+        type(login, R.id.login_et_password, "secret12");
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the refusal", () -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
