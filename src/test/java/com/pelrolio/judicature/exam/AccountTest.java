@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,7 +31,9 @@ import com.pelrolio.judicature.exam.activity.PersonalEmailActivity;
 import com.pelrolio.judicature.exam.activity.PersonalNicknameActivity;
 import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import cn.sharesdk.framework.ShareSDK;
@@ -44,11 +48,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.HttpUrl;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import examserver.ExamServer;
 
@@ -227,6 +234,19 @@ public class AccountTest extends AppTestBase {
         assertEquals(ExamServer.user("13900000007").id, UserInfoCache.getUserInfo(forget).getId());
     }
 
+    /** Confirms the shown two-button dialog that asks the question. */
+    static void confirm(String question) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView asked = dialog.findViewById(R.id.new_toast);
+            if (dialog.isShowing() && asked != null && question.equals(asked.getText().toString())) {
+                dialog.findViewById(R.id.new_confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return;
+            }
+        }
+        throw new AssertionError("no dialog asks " + question);
+    }
+
     /** Clicks the row of the latest shown option dialog that has the text. */
     static void choose(String option) {
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialogLayout);
@@ -352,7 +372,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(cancel.getString(R.string.please_read_the_tips_first), ShadowToast.getTextOfLatestToast());
         cancel.findViewById(R.id.cancel_account_isRead).performClick();
         cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        confirm(cancel.getString(R.string.cancel_confirm_again_text));
         waitUntil("the main screen", () -> shadowOf(cancel).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
         assertNull(ExamServer.user("13900000012"));
@@ -364,5 +384,20 @@ public class AccountTest extends AppTestBase {
         type(login, R.id.login_et_password, "secret12");
         login.findViewById(R.id.login_bt1).performClick();
         waitUntil("the refusal", () -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void logoutFromTheMineTabClearsSessionCookiesAndStoredLogin() {
+        ExamServer.registerUser("13900000013", "secret13");
+        MainActivity main = logIn("13900000013", "secret13").get();
+        HttpUrl api = HttpUrl.get(ExamServer.baseUrl());
+        assertFalse(ExamApiClient.getInstance(main).getCookieJar().loadForRequest(api).isEmpty());
+        main.findViewById(R.id.mine_tv_logout).performClick();
+        confirm("确定要退出登录吗？");
+        assertTrue(ExamApiClient.getInstance(main).getCookieJar().loadForRequest(api).isEmpty());
+        assertNull(UserInfoCache.getUserInfo(main).getId());
+        assertEquals("", SpUtils.getString("sp_user_info", "", main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_login).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_user_root).getVisibility());
     }
 }
