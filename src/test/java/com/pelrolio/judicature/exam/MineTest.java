@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
-import com.pelrolio.judicature.exam.activity.LoginActivity;
-import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.*;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import examserver.ExamServer;
@@ -53,5 +56,44 @@ public class MineTest extends AppTestBase {
         assertEquals(user.nickName, text(main, R.id.mine_tv_nickname));
         assertEquals("1天", text(main, R.id.mine_tv_clock));
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_tv_logout).getVisibility());
+    }
+
+    @Test
+    public void eachMenuItemOpensItsTarget() {
+        ExamServer.registerUser("13900000012", "secret12");
+        MainActivity main = AccountTest.logIn("13900000012", "secret12").get();
+        waitUntil("the user info", () -> text(main, R.id.mine_tv_integral).startsWith("积分"));
+        Object[][] targets = {
+                {R.id.mine_tv_vip_service, VipIntroductionPageActivity.class}, {R.id.mine_tv_collect, CollectionBookActivity.class},
+                {R.id.mine_tv_note, MyNotesActivity.class}, {R.id.mine_tv_error, ErrorQuestionActivity.class},
+                {R.id.mine_tv_black, BlackListActivity.class}, {R.id.mine_tv_analysis, TopicAnalysisActivity.class},
+                {R.id.mine_tv_my_answer, MyReplayActivity.class}, {R.id.mine_tv_safe, SafeAndUserPrivateActivity.class},
+                {R.id.mine_tv_feed_back, SuggestActivity.class}, {R.id.mine_iv_message, NotificationActivity.class},
+                {R.id.mine_tv_integral, ScoreActivity.class}, {R.id.mine_rl_clock, SignInActivity.class},
+                {R.id.mine_iv_head, PersonalDataActivity.class}};
+        for (Object[] target : targets) {
+            main.findViewById((Integer) target[0]).performClick();
+            assertEquals(((Class<?>) target[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        String[][] pages = {{"mine_tv_my_order", "order.html"}, {"mine_tv_invite", "invite.html"},
+                {"mine_tv_explain", "explain.html"}, {"mine_tv_contact", "lianxi.html"}};
+        for (String[] page : pages) {
+            main.findViewById(main.getResources().getIdentifier(page[0], "id", main.getPackageName())).performClick();
+            Intent web = shadowOf(main).getNextStartedActivity();
+            assertEquals(JsWebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertTrue(web.getStringExtra("url").endsWith(page[1]));
+        }
+
+        // the remember book: its product page unless the user has it; the plan: made on the web first
+        main.findViewById(R.id.mine_tv_remember).performClick();
+        shadowOf(main.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(ProductDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.mine_tv_plan).performClick();
+        AccountTest.confirm("尚未制定刷题计划，是否制定？");
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("formulate.html"));
+
+        main.findViewById(R.id.mine_tv_my_vip).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
     }
 }
