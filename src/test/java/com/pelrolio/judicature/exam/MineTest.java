@@ -12,11 +12,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.*;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBSubUserAnswerEntity;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -95,5 +102,27 @@ public class MineTest extends AppTestBase {
         main.findViewById(R.id.mine_tv_my_vip).performClick();
         shadowOf(main.getMainLooper()).idle();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesAnswersHistoryAndTheCachePreference() {
+        DBSubUserAnswerEntity answer = new DBSubUserAnswerEntity();
+        answer.setBigTid("1");
+        answer.setSmallTid("2");
+        answer.setQType("1");
+        answer.setCorrectType("1");
+        answer.save();
+        DBQuestionHistoryEntity history = new DBQuestionHistoryEntity();
+        history.setUserId("1");
+        history.setZkgType("KGT");
+        history.save();
+        SpUtils.putString(AppConstants.LOCAL_CACHE, "cached", RuntimeEnvironment.getApplication());
+        MainActivity main = AccountTest.mineTab().get();
+        main.findViewById(R.id.mine_tv_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals(0, SQLite.select().from(DBSubUserAnswerEntity.class).queryList().size());
+        assertEquals(0, SQLite.select().from(DBQuestionHistoryEntity.class).queryList().size());
+        assertEquals("", SpUtils.getString(AppConstants.LOCAL_CACHE, "", main));
+        assertEquals("已清除所有本地缓存", ShadowToast.getTextOfLatestToast());
     }
 }
