@@ -125,4 +125,18 @@ public class MineTest extends AppTestBase {
         assertEquals("", SpUtils.getString(AppConstants.LOCAL_CACHE, "", main));
         assertEquals("已清除所有本地缓存", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void checkInCountsOnceADay() {
+        ExamServer.registerUser("13900000013", "secret13");
+        MainActivity main = AccountTest.logIn("13900000013", "secret13").get();
+        for (int visit = 0; visit < 2; visit++) {
+            main.findViewById(R.id.mine_rl_clock).performClick();
+            SignInActivity signIn = AccountTest.next(main, SignInActivity.class);
+            waitUntil("the check-in days", () -> "1".equals(((TextView) signIn.findViewById(R.id.sign_in_totalCount)).getText().toString()));
+            assertEquals("1", ((TextView) signIn.findViewById(R.id.sign_in_continuityCount)).getText().toString());
+        }
+        assertEquals(1, ExamServer.records("checkIn").size());
+        assertEquals(5, ExamServer.user("13900000013").totalScore);
+    }
 }
