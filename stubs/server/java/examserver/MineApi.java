@@ -108,7 +108,7 @@ final class MineApi {
         o.addProperty("userId", u.id);
         o.addProperty("integral", integral);
         o.addProperty("remarks", remarks);
-        o.addProperty("createDate", ExamServer.now());
+        o.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
         ExamServer.records("points").add(o);
     }
 

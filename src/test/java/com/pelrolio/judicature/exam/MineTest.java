@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +23,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -138,5 +141,33 @@ public class MineTest extends AppTestBase {
         }
         assertEquals(1, ExamServer.records("checkIn").size());
         assertEquals(5, ExamServer.user("13900000013").totalScore);
+    }
+
+    @Test
+    public void pointsListAndRulesPage() {
+        ExamServer.registerUser("13900000014", "secret14");
+        ExamServer.User user = ExamServer.user("13900000014");
+        user.totalScore = 15;
+        for (String[] entry : new String[][]{{"10", "分享"}, {"5", "每日签到"}}) {
+            JsonObject points = new JsonObject();
+            points.addProperty("userId", user.id);
+            points.addProperty("integral", Integer.parseInt(entry[0]));
+            points.addProperty("remarks", entry[1]);
+            points.addProperty("createDate", "1767340800000");
+            ExamServer.records("points").add(points);
+        }
+        MainActivity main = AccountTest.logIn("13900000014", "secret14").get();
+        waitUntil("the points", () -> text(main, R.id.mine_tv_integral).equals("积分：15"));
+        main.findViewById(R.id.mine_tv_integral).performClick();
+        ScoreActivity score = AccountTest.next(main, ScoreActivity.class);
+        ListView list = score.findViewById(R.id.score_listview);
+        waitUntil("the points entries", () -> list.getAdapter().getCount() >= 3);
+        assertEquals("15", ((TextView) list.findViewById(R.id.head_score_tv_score)).getText().toString());
+        View newest = list.getAdapter().getView(1, null, list);
+        assertEquals("每日签到", ((TextView) newest.findViewById(R.id.item_score_tv_content)).getText().toString());
+        assertEquals("+5积分", ((TextView) newest.findViewById(R.id.item_score_tv_score)).getText().toString());
+
+        ScoreRuleActivity rules = Robolectric.buildActivity(ScoreRuleActivity.class).setup().get();
+        assertTrue(shadowOf((WebView) rules.findViewById(R.id.score_webview)).getLastLoadedUrl().endsWith("jfRule.html"));
     }
 }
