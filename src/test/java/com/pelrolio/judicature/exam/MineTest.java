@@ -170,4 +170,19 @@ public class MineTest extends AppTestBase {
         ScoreRuleActivity rules = Robolectric.buildActivity(ScoreRuleActivity.class).setup().get();
         assertTrue(shadowOf((WebView) rules.findViewById(R.id.score_webview)).getLastLoadedUrl().endsWith("jfRule.html"));
     }
+
+    @Test
+    public void feedbackIsSentUnlessTooShort() {
+        ExamServer.registerUser("13900000015", "secret15");
+        MainActivity main = AccountTest.logIn("13900000015", "secret15").get();
+        main.findViewById(R.id.mine_tv_feed_back).performClick();
+        SuggestActivity suggest = AccountTest.next(main, SuggestActivity.class);
+        suggest.findViewById(R.id.ib_rightTxt).performClick();
+        assertEquals(suggest.getString(R.string.idea_least_lenght), ShadowToast.getTextOfLatestToast());
+        AccountTest.type(suggest, R.id.mine_suggest_et, "  题目解析里的法条编号有误，请核对  ");
+        suggest.findViewById(R.id.ib_rightTxt).performClick();
+        waitUntil("the feedback", suggest::isFinishing);
+        assertEquals("题目解析里的法条编号有误，请核对", ExamServer.records("advise").get(0).get("advise").getAsString());
+        assertEquals(ExamServer.user("13900000015").id, ExamServer.records("advise").get(0).get("userId").getAsString());
+    }
 }
