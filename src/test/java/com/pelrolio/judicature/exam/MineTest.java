@@ -15,10 +15,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.*;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.base.BaseWebActivity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBSubUserAnswerEntity;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.library.widgets.BrowserLayout;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.Before;
@@ -184,5 +186,25 @@ public class MineTest extends AppTestBase {
         waitUntil("the feedback", suggest::isFinishing);
         assertEquals("题目解析里的法条编号有误，请核对", ExamServer.records("advise").get(0).get("advise").getAsString());
         assertEquals(ExamServer.user("13900000015").id, ExamServer.records("advise").get(0).get("userId").getAsString());
+    }
+
+    @Test
+    public void securityPrivacyAndAboutPagesOpenTheirWebPages() {
+        MainActivity main = AccountTest.mineTab().get();
+        main.findViewById(R.id.mine_tv_safe).performClick();
+        SafeAndUserPrivateActivity safe = AccountTest.next(main, SafeAndUserPrivateActivity.class);
+        String[][] links = {{"tv_agreement", "atkUser.html"}, {"tv_policy", "agreement.html"}};
+        for (String[] link : links) {
+            safe.findViewById(safe.getResources().getIdentifier(link[0], "id", safe.getPackageName())).performClick();
+            BaseWebActivity web = AccountTest.next(safe, BaseWebActivity.class);
+            BrowserLayout browser = web.findViewById(R.id.common_web_browser_layout);
+            assertTrue(shadowOf(browser.getWebView()).getLastLoadedUrl().endsWith(link[1]));
+        }
+
+        AboutWeActivity about = Robolectric.buildActivity(AboutWeActivity.class).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.about_versions)).getText().toString().contains("v."));
+        about.findViewById(R.id.about_we_agreement).performClick();
+        WebViewActivity agreement = AccountTest.next(about, WebViewActivity.class);
+        assertTrue(shadowOf((WebView) agreement.findViewById(R.id.mine_webview)).getLastLoadedUrl().endsWith("agreement.html"));
     }
 }
