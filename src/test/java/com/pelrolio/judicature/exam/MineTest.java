@@ -1,10 +1,15 @@
 package com.pelrolio.judicature.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -18,6 +23,8 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseWebActivity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBSubUserAnswerEntity;
+import com.pelrolio.judicature.exam.update.FileDownloadUtil;
+import com.pelrolio.judicature.exam.update.UpdateService;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.widgets.BrowserLayout;
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -206,5 +214,35 @@ public class MineTest extends AppTestBase {
         about.findViewById(R.id.about_we_agreement).performClick();
         WebViewActivity agreement = AccountTest.next(about, WebViewActivity.class);
         assertTrue(shadowOf((WebView) agreement.findViewById(R.id.mine_webview)).getLastLoadedUrl().endsWith("agreement.html"));
+    }
+
+    @Test
+    public void settingsCheckForAnUpdateAndLeadToFeedbackAboutAndLogout() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ExamServer.registerUser("13900000016", "secret16");
+        AccountTest.logIn("13900000016", "secret16");
+        MineSetActivity settings = Robolectric.buildActivity(MineSetActivity.class).setup().get();
+        settings.findViewById(R.id.mine_set_rl_suggest).performClick();
+        assertEquals(SuggestActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.mine_set_rl_aboutwe).performClick();
+        assertEquals(AboutWeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        Dialog mainScreens = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.mine_set_rl_setting).performClick();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != mainScreens);
+        ShadowDialog.getLatestDialog().findViewById(R.id.to_download_tv).performClick();
+        shadowOf(settings.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+        waitUntil("the installer", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
+        assertTrue(FileDownloadUtil.apkFile.length() > 0);
+
+        settings.findViewById(R.id.mine_set_bt_logout).performClick();
+        AccountTest.confirm("确定要退出登录吗？");
+        assertNull(UserInfoCache.getUserInfo(app).getId());
     }
 }
