@@ -1,6 +1,7 @@
 package com.pelrolio.judicature.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -24,7 +30,10 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseWebActivity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBSubUserAnswerEntity;
+import com.pelrolio.judicature.exam.fragment.MinefragmentNew;
+import com.pelrolio.judicature.exam.fragment.TestConfigFragment;
 import com.pelrolio.judicature.exam.update.FileDownloadUtil;
+import com.pelrolio.judicature.exam.update.InstallReceiver;
 import com.pelrolio.judicature.exam.update.UpdateService;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
@@ -257,5 +266,46 @@ public class MineTest extends AppTestBase {
         settings.findViewById(R.id.mine_set_bt_logout).performClick();
         AccountTest.confirm("确定要退出登录吗？");
         assertNull(UserInfoCache.getUserInfo(app).getId());
+    }
+
+    @Test
+    public void pagesNothingOpensWorkFromTheirIntents() {
+        ExamServer.registerUser("13900000017", "secret17");
+        AccountTest.logIn("13900000017", "secret17");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MinefragmentNew()).commitNow();
+        waitUntil("the other Mine page's user", () -> ExamServer.user("13900000017").nickName
+                .equals(((TextView) host.findViewById(R.id.mine_new_user_name)).getText().toString()));
+
+        TestConfigFragment config = new TestConfigFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, config).commitNow();
+        host.findViewById(R.id.btn_share).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(((TextView) host.findViewById(R.id.et_text)).getText().length() > 0);
+
+        TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertTrue(((TextView) test.findViewById(R.id.textview2)).getText().toString().contains("盗窃罪"));
+        WeiboActivity weibo = Robolectric.buildActivity(WeiboActivity.class).setup().get();
+        assertTrue(shadowOf((WebView) weibo.findViewById(R.id.webview)).getLastLoadedUrl().startsWith("http://weibo.com/"));
+        assertFalse(Robolectric.buildActivity(UpgradeActivity.class).setup().get().isFinishing());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(welcome.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(welcome.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void installReceiverHandlesOnlyItsOwnDownload() {
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        long ours = downloads.enqueue(new DownloadManager.Request(Uri.parse(ExamServer.fileUrl("app.apk"))));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("prefs_consts.download_apk_id_prefs", ours).commit();
+        Intent other = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ours + 1);
+        new InstallReceiver().onReceive(app, other);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        new InstallReceiver().onReceive(app, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ours));
+        // its file never arrived: the download is dropped and nothing is installed
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 }
