@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.KeyEvent;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -114,6 +115,10 @@ public class MainScreenTest extends AppTestBase {
         Intent open = new Intent(app, ImageViewActiviy.class)
                 .putExtra(ImageViewActiviy.IMG_URL, ExamServer.fileUrl("splash-2024.png"));
         ImageViewActiviy viewer = Robolectric.buildActivity(ImageViewActiviy.class, open).setup().get();
+        // the picture (108 x 192) replaces the square placeholder, scaled to the viewer's width in its own proportions
+        ImageView shown = viewer.findViewById(R.id.image_img);
+        waitUntil("the picture", () -> shown.getDrawable().getIntrinsicWidth() == shown.getWidth());
+        assertEquals(192f / 108f, (float) shown.getDrawable().getIntrinsicHeight() / shown.getWidth(), 0.01f);
         viewer.onLongClick(viewer.findViewById(R.id.image_img));
         ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
         waitUntil("the saved image", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成:"));

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
@@ -155,6 +158,12 @@ public class StartUpTest extends AppTestBase {
             passTime(100);
             return splash.findViewById(R.id.splash_tv).getVisibility() == View.VISIBLE;
         });
+        // the advert picture the stand-in serves is decoded and drawn behind the countdown, cropped to fill it
+        ImageView advert = splash.findViewById(R.id.image);
+        waitUntil("the advert picture", () -> advert.getDrawable() instanceof BitmapDrawable);
+        Bitmap picture = ((BitmapDrawable) advert.getDrawable()).getBitmap();
+        assertEquals(advert.getWidth(), picture.getWidth());
+        assertEquals(advert.getHeight(), picture.getHeight());
         splash.findViewById(R.id.splash_tv).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
