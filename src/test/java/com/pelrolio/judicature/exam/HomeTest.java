@@ -1,0 +1,105 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.fragment.HomeFragment;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
+import com.google.gson.JsonObject;
+import com.stx.xhb.xbanner.XBanner;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import examserver.ExamServer;
+
+/** The Home tab: today's figures and banners, per-law progress, last practice, shortcuts, search, web pages. */
+public class HomeTest extends AppTestBase {
+
+    /** Registers the user and signs in through the login screen, as the user would. */
+    static String login(String mobile) {
+        String id = ExamServer.registerUser(mobile, "secret1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the login", () -> !TextUtils.isEmpty(AppApplication.getInstance().getToken()));
+        return id;
+    }
+
+    private static void answered(String userId, String questionId, String lawId, boolean right, String time) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.addProperty("questionId", questionId);
+        r.addProperty("lawId", lawId);
+        r.addProperty("right", right);
+        r.addProperty("time", time);
+        ExamServer.records("objectiveAnswer").add(r);
+    }
+
+    private static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(0);
+        return main;
+    }
+
+    @Test
+    public void homeShowsTodaysFiguresCountdownsAndBannersAndFollowsABanner() {
+        String user = login("13900000001");
+        ExamServer.setPaid("13900000001", true);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        answered(user, "k1", "1", true, now);
+        answered(user, "k2", "1", false, now);
+        answered(user, "k3", "2", true, now);
+        answered(user, "k1", "1", true, "2020-01-01 08:00:00");
+        MainActivity main = home();
+        TextView count = main.findViewById(R.id.tv_today_do_num);
+        waitUntil("today's figures", () -> "3".equals(count.getText().toString()));
+        assertEquals("67", ((TextView) main.findViewById(R.id.tv_today_do_rate)).getText().toString());
+        ViewFlipper countdowns = main.findViewById(R.id.vf_home_flipper);
+        assertEquals(2, countdowns.getChildCount());
+        assertEquals("距客观题考试(天)", ((TextView) countdowns.getChildAt(0).findViewById(R.id.tv_count_down_text)).getText());
+        waitUntil("the permission flags", () -> UserPermissionUtils.isJyb(main));
+
+        // the first banner is a web page: opened in the in-app browser, and the click is counted
+        ViewPager banners = (ViewPager) ((XBanner) main.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(5, banners.getAdapter().getCount());
+        clickBanner(banners, 0);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(JsWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(ExamServer.fileUrl("home-banner-1.html"), web.getStringExtra("url"));
+        waitUntil("the counted click", () -> ExamServer.records("clickCount").size() == 1);
+        assertEquals("2", ExamServer.records("clickCount").get(0).get("type").getAsString());
+        // the VIP banner switches to the VIP tab
+        clickBanner(banners, 1);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
+    }
+
+    /** Taps the banner page at that position, the one the pager shows once it is scrolled there. */
+    private static void clickBanner(ViewPager banners, int position) {
+        banners.setCurrentItem(position, false);
+        waitUntil("the banner page", () -> !banners.isLayoutRequested());
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if (banners.getChildAt(i).getLeft() == banners.getScrollX()) {
+                banners.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no banner page at " + position);
+    }
+}
