@@ -15,11 +15,18 @@ import android.widget.ViewFlipper;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.fragment.HomeFragment;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.google.gson.JsonObject;
 import com.stx.xhb.xbanner.XBanner;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -101,5 +108,64 @@ public class HomeTest extends AppTestBase {
             }
         }
         throw new AssertionError("no banner page at " + position);
+    }
+
+    @Test
+    public void statisticsTabsShowProgressPerLawAndOpenALawsList() {
+        String user = login("13900000002");
+        answered(user, "k1", "1", true, "2024-05-01 08:00:00");
+        JsonObject mock = new JsonObject();
+        mock.addProperty("userId", user);
+        mock.addProperty("questionId", "k2");
+        mock.addProperty("lawId", "1");
+        mock.addProperty("qtype", "MC");
+        mock.addProperty("right", false);
+        ExamServer.records("objectiveAnswer").add(mock);
+        JsonObject subjective = new JsonObject();
+        subjective.addProperty("userId", user);
+        subjective.addProperty("itemId", "z1");
+        subjective.addProperty("lawId", "1");
+        subjective.addProperty("atype", "ZX");
+        ExamServer.records("subjectiveAnswer").add(subjective);
+        MainActivity main = home();
+        List<Fragment> tabs = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0))
+                .getChildFragmentManager().getFragments();
+        View objective = tabs.get(0).getView(), subjectiveTab = tabs.get(1).getView();
+        waitUntil("the objective progress", () -> rowText(objective, 0, R.id.tv_num).equals("1/" + lawQuestions("kgt", "1") + "题"));
+        assertEquals("民法", rowText(objective, 0, R.id.tv_title));
+        waitUntil("the subjective progress", () -> rowText(subjectiveTab, 0, R.id.tv_num).equals("1/" + lawQuestions("zgt", "1") + "题"));
+
+        // the mock-chapter tab counts the answers given there
+        objective.findViewById(R.id.tv_mn).performClick();
+        waitUntil("the mock progress", () -> rowText(objective, 0, R.id.tv_num).startsWith("1/"));
+        assertTrue(objective.findViewById(R.id.tv_mn).isSelected());
+
+        // a law opens its list, of the tab's type
+        row(objective, 0).performClick();
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(ObjectiveListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("1", list.getStringExtra(ObjectiveListActivity.LAW_ID_KEY));
+        assertEquals("MC", list.getStringExtra(AppConstants.QUESTION_TYPE_KEY));
+        row(subjectiveTab, 0).performClick();
+        assertEquals(SubjectiveListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View row(View tab, int position) {
+        RecyclerView rows = tab.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String rowText(View tab, int position, int id) {
+        View row = row(tab, position);
+        return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int lawQuestions(String kind, String lawId) {
+        int n = 0;
+        for (com.google.gson.JsonElement q : ExamServer.content().getAsJsonArray(kind)) {
+            n += lawId.equals(q.getAsJsonObject().get("lawId").getAsString()) ? 1 : 0;
+        }
+        return n;
     }
 }
