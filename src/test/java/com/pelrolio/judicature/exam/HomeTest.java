@@ -17,7 +17,11 @@ import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
+import com.pelrolio.judicature.exam.utils.JsonUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.fragment.HomeFragment;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.google.gson.JsonObject;
@@ -148,6 +152,36 @@ public class HomeTest extends AppTestBase {
         assertEquals("MC", list.getStringExtra(AppConstants.QUESTION_TYPE_KEY));
         row(subjectiveTab, 0).performClick();
         assertEquals(SubjectiveListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lastPracticeCardContinuesTheUnfinishedPractice() {
+        String user = login("13900000003");
+        DBQuestionHistoryEntity last = new DBQuestionHistoryEntity();
+        last.setUserId(user);
+        last.setZkgType("KGT");
+        last.setQuestionType("MNT");
+        last.setLaw("1");
+        last.setChapter("101");
+        last.setPosition(4);
+        last.setSize(20);
+        last.setHomeShowName("民法模拟题");
+        SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(last), RuntimeEnvironment.getApplication());
+        MainActivity main = home();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_last_brush).getVisibility());
+        assertEquals("民法模拟题", ((TextView) main.findViewById(R.id.tv_last_brush_title)).getText().toString());
+        assertEquals("5/20题", ((TextView) main.findViewById(R.id.tv_last_brush_num)).getText().toString());
+        main.findViewById(R.id.tv_last_brush_continue).performClick();
+        Intent resume = shadowOf(main).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), resume.getComponent().getClassName());
+        assertTrue(resume.getBooleanExtra("is_continue", false));
+        assertEquals(4, resume.getIntExtra("last_position", -1));
+        assertEquals("101", resume.getStringExtra("chapter_id"));
+
+        // another account's practice on this device is not shown
+        last.setUserId("other");
+        SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(last), RuntimeEnvironment.getApplication());
+        assertEquals(View.GONE, home().findViewById(R.id.ll_last_brush).getVisibility());
     }
 
     private static View row(View tab, int position) {
