@@ -12,7 +12,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
+import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
+import com.pelrolio.judicature.exam.activity.MyNotesActivity;
+import com.pelrolio.judicature.exam.activity.PastExamActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.RememberBookActivity;
+import com.pelrolio.judicature.exam.activity.SearchActivityNew;
+import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
@@ -182,6 +192,34 @@ public class HomeTest extends AppTestBase {
         last.setUserId("other");
         SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(last), RuntimeEnvironment.getApplication());
         assertEquals(View.GONE, home().findViewById(R.id.ll_last_brush).getVisibility());
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreensAndSendALoggedOutUserToLogin() {
+        // logged out: every shortcut but 真题速刷 (which only scrolls to the statistics) asks for a login
+        MainActivity main = home();
+        main.findViewById(R.id.tv_ctb).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.tv_ztss).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        login("13900000004");
+        main = home();
+        Object[][] targets = {{R.id.tv_home_search, SearchActivityNew.class}, {R.id.tv_brush_analysis, TopicAnalysisActivity.class},
+                {R.id.tv_znct, IntelligenceSetQuestionsActivity.class}, {R.id.tv_nbzt, PastExamActivity.class},
+                {R.id.tv_hdmk, MockExamsActivity.class}, {R.id.tv_ctb, ErrorQuestionActivity.class},
+                {R.id.tv_scb, CollectionBookActivity.class}, {R.id.tv_bjb, MyNotesActivity.class},
+                {R.id.tv_jyb, ProductDetailActivity.class}};
+        for (Object[] target : targets) {
+            main.findViewById((Integer) target[0]).performClick();
+            assertEquals(((Class<?>) target[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        // the remember book itself once the user has bought it
+        ExamServer.setPaid("13900000004", true);
+        MainActivity paid = home();
+        waitUntil("the permission flags", () -> UserPermissionUtils.isJyb(paid));
+        paid.findViewById(R.id.tv_jyb).performClick();
+        assertEquals(RememberBookActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View row(View tab, int position) {
