@@ -17,16 +17,22 @@ public class ColorUtils2 {
         return ResourcesCompat.getColor(resources, colorRes, null);
     }
 
+    /** A colour resource, or the colour the context's theme gives to an attribute id. */
     public static int getColor(Context context, int colorRes) {
-        return getColor(context.getResources(), colorRes);
+        return isAttr(context, colorRes) ? getAttrColor(context, colorRes) : getColor(context.getResources(), colorRes);
     }
 
     public static Drawable getDrawable(Resources resources, int drawableRes) {
         return ResourcesCompat.getDrawable(resources, drawableRes, null);
     }
 
+    /** A drawable resource, or the drawable the context's theme gives to an attribute id. */
     public static Drawable getDrawable(Context context, int drawableRes) {
-        return getDrawable(context.getResources(), drawableRes);
+        return isAttr(context, drawableRes) ? getAttrDrawable(context, drawableRes) : getDrawable(context.getResources(), drawableRes);
+    }
+
+    private static boolean isAttr(Context context, int res) {
+        return "attr".equals(context.getResources().getResourceTypeName(res));
     }
 
     public static ColorStateList getColorStateList(Resources resources, int colorRes) {
