@@ -58,7 +58,14 @@ final class ObjectiveApi {
         ExamServer.on("m/revison/collections/qt/add", c -> keep(c, "collection", "qtId", c.str("qtId"), "收藏成功"));
         ExamServer.on("m/revison/collections/qt/cancel", c -> drop(c, "collection", "qtId", c.str("qtId"), "取消收藏成功"));
         ExamServer.on("m/anon/v202302/blacklistKg/add", c -> keep(c, "blacklist", "questionId", c.str("id"), "添加成功"));
-        ExamServer.on("m/anon/v202302/blacklistKg/delete", c -> drop(c, "blacklist", "questionId", c.str("id"), "移出成功"));
+        ExamServer.on("m/anon/v202302/blacklistKg/delete", c -> {
+            if (c.str("chapterIds") == null) {
+                return drop(c, "blacklist", "questionId", c.str("id"), "移出成功");
+            }
+            List<String> chapters = Arrays.asList(c.str("chapterIds").split(","));
+            ExamServer.records("blacklist").removeIf(b -> c.needUser().id.equals(str(b, "userId")) && chapters.contains(str(b, "chapterId")));
+            return "移出成功";
+        });
         ExamServer.on("m/revison/error/qt/delete", c -> keep(c, "errorRemoved", "questionId", c.str("qtId"), "删除成功"));
         ExamServer.on("m/anon/tkNote/addNote", ObjectiveApi::saveNote);
         ExamServer.on("m/anon/tkNote/getNote", c -> mine(c.needUser(), "note").stream()
@@ -183,7 +190,7 @@ final class ObjectiveApi {
         return idsOf(c.needUser(), list.toArray(new String[0]));
     }
 
-    /** {lawId, qtype, years}: the law's chapters that hold rows of that practice, with all and answered counts. */
+    /** {lawId, qtype, years}: the law's chapters that hold rows of that practice (blacklist left out), with all and answered counts. */
     static Object chapters(Call c) {
         User u = c.needUser();
         JsonArray out = new JsonArray();
@@ -194,7 +201,8 @@ final class ObjectiveApi {
             }
             Set<String> all = new LinkedHashSet<>(), done = new LinkedHashSet<>();
             for (JsonObject r : rows()) {
-                if (str(r, "chapterId").equals(str(chapter, "id")) && source(r).equals(c.str("qtype")) && inYears(r, c.str("years"))) {
+                if (str(r, "chapterId").equals(str(chapter, "id")) && source(r).equals(c.str("qtype")) && inYears(r, c.str("years"))
+                        && !has(u, "blacklist", "questionId", str(r, "id"))) {
                     all.add(str(r, "id"));
                     if (lastAnswer(u, str(r, "id")) != null) {
                         done.add(str(r, "id"));
@@ -389,7 +397,12 @@ final class ObjectiveApi {
     /** Adds a record of the user's about one question (once), with its law and chapter. */
     private static Object keep(Call c, String kind, String field, String questionId, String done) {
         User u = c.needUser();
-        JsonObject q = questionId == null ? null : row(questionId);
+        JsonObject q = null;
+        for (String bank : new String[]{"kgt", "zgt", "ft"}) {
+            for (JsonElement e : ExamServer.content().getAsJsonArray(bank)) {
+                q = q == null && str(e.getAsJsonObject(), "id").equals(questionId) ? e.getAsJsonObject() : q;
+            }
+        }
         if (q == null) {
             throw new Fail(ExamServer.FAIL, "试题不存在");
         }
@@ -434,12 +447,13 @@ final class ObjectiveApi {
         return empty(content) ? "删除成功" : "保存成功";
     }
 
-    /** {tType, tId}: the questions the user has notes on, with the collection flag. */
+    /** {tType, tId (a question, or a chapter as the notes book sends)}: the questions the user has notes on, with the collection flag. */
     static Object noteIds(Call c) {
         User u = c.needUser();
         JsonArray out = new JsonArray();
         for (JsonObject n : mine(u, "note")) {
-            if (matches(n, "tType", c.str("tType")) && matches(n, "tId", c.str("tId"))) {
+            JsonObject q = row(str(n, "tId"));
+            if (matches(n, "tType", c.str("tType")) && (matches(n, "tId", c.str("tId")) || q != null && matches(q, "chapterId", c.str("tId")))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("tId", str(n, "tId"));
                 o.addProperty("ISCOL", String.valueOf(has(u, "collection", "qtId", str(n, "tId"))));
@@ -479,10 +493,10 @@ final class ObjectiveApi {
         return out;
     }
 
-    /** {materialId, id, zkg}: puts a material into the remember book. */
+    /** {materialIds, id (the question), zkg}: puts a material into the remember book. */
     static Object remember(Call c) {
         User u = c.needUser();
-        String id = c.str("materialId");
+        String id = c.str("materialIds");
         JsonObject m = null;
         for (JsonElement e : seed.getAsJsonArray("materials")) {
             m = str(e.getAsJsonObject(), "id").equals(id) ? e.getAsJsonObject() : m;
@@ -496,6 +510,10 @@ final class ObjectiveApi {
         r.addProperty("materialId", id);
         r.addProperty("questionId", str(m, "questionId"));
         r.addProperty("zkg", empty(c.str("zkg")) ? "2" : c.str("zkg"));
+        JsonObject q = row(str(m, "questionId"));
+        r.addProperty("lawId", q == null ? "" : str(q, "lawId"));
+        r.addProperty("chapterId", q == null ? "" : str(q, "chapterId"));
+        r.addProperty("content", str(m, "content"));
         r.addProperty("time", ExamServer.now());
         ExamServer.records("remember").add(r);
         return "加入成功";

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,6 +20,7 @@ import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
@@ -27,6 +29,8 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -122,5 +126,69 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(3, answers.size());
         assertEquals("AB", answers.get(1).get("answer").getAsString());
         assertEquals("3/3题", progress(chapters("1", "ZT"), 0));
+    }
+
+    /** The page of the first chapter of a law's real-paper questions, as the chapter list opens it. */
+    private static ObjectiveQuestion2023Activity firstChapter() {
+        ObjectiveListActivity list = chapters("1", "ZT");
+        list.findViewById(R.id.recyclerView).findViewById(R.id.ll_root).performClick();
+        return loaded(next(list, ObjectiveQuestion2023Activity.class));
+    }
+
+    private static View shownQuestion(ObjectiveQuestion2023Activity page) {
+        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    @Test
+    public void questionToolsCollectNoteAndBlacklistThroughTheStandIn() {
+        login("13900000702");
+        ObjectiveQuestion2023Activity page = firstChapter();
+        View bar = page.findViewById(R.id.aoq_bar);
+        bar.findViewWithTag(R.attr.icon_question_un_collect).performClick();
+        waitUntil("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("k1", ExamServer.records("collection").get(0).get("qtId").getAsString());
+        bar.findViewWithTag(R.attr.icon_question_collect).performClick();
+        waitUntil("the uncollection", () -> ExamServer.records("collection").isEmpty());
+
+        choose(page, 1);
+        press(page);
+        View question = shownQuestion(page);
+        assertEquals("B", ((TextView) question.findViewById(R.id.foq_user_answer)).getText().toString());
+        assertEquals("A", ((TextView) question.findViewById(R.id.foq_right_answer)).getText().toString());
+        // asking needs an objective VIP
+        assertEquals(View.GONE, question.findViewById(R.id.foq_question_ask).getVisibility());
+        question.findViewById(R.id.foq_edit_note_layout).performClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.den_note_edit)).setText("纯获利益");
+        note.findViewById(R.id.den_save).performClick();
+        waitUntil("the note", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("纯获利益", ExamServer.records("note").get(0).get("content").getAsString());
+
+        bar.findViewWithTag(R.attr.icon_question_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the blacklist", () -> ExamServer.records("blacklist").size() == 1);
+        // a blacklisted question leaves the chapter's practice
+        assertEquals("0/2题", progress(chapters("1", "ZT"), 0));
+    }
+
+    @Test
+    public void supportingMaterialsGoIntoAndOutOfTheRememberBook() {
+        login("13900000703");
+        Intent intent = new Intent(AppApplication.getInstance(), QuestionDataActivity.class)
+                .putExtra(QuestionDataActivity.KEY_CATEGORY, QuestionDataActivity.TYPE_SECOND)
+                .putExtra(QuestionDataActivity.KEY_QUESTION_ID, "k1");
+        QuestionDataActivity data = Robolectric.buildActivity(QuestionDataActivity.class, intent).setup().get();
+        RecyclerView rows = data.findViewById(R.id.recycler_view);
+        waitUntil("the materials", () -> rows.getChildCount() == 2);
+        TextView save = rows.getChildAt(0).findViewById(R.id.tv_save);
+        save.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the remember book", () -> ExamServer.records("remember").size() == 1);
+        assertEquals("d1", ExamServer.records("remember").get(0).get("materialId").getAsString());
+        assertEquals("移除记忆本", save.getText().toString());
+        save.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the removal", () -> ExamServer.records("remember").isEmpty());
     }
 }

@@ -6,7 +6,6 @@ public class QuestionDataEntity {
     private String id;
     private String imageUrl;
     private String imageUrl2;
-    private String isCollect;
     private boolean isInRememberBook;
     private boolean isTextMode;
 
@@ -30,8 +29,9 @@ public class QuestionDataEntity {
         return imageUrl2;
     }
 
+    /** "1" once the material was put into the remember book, "0" once it was taken out. */
     public void setIsCollect(String isCollect) {
-        this.isCollect = isCollect;
+        this.isInRememberBook = "1".equals(isCollect);
     }
 
     public boolean isInRememberBook() {

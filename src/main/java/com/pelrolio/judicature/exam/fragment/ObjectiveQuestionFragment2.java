@@ -272,7 +272,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             userAnswer.setText(viewModel.getUserAnswerText(questionIndex));
             rightAnswer.setText(entity.getCorrectAnswer());
             // 资料解密
-            if (TextUtils.equals(entity.getStatus(), "1") && UserPermissionUtils.isKgvipOrHigher(context))
+            if (TextUtils.equals(entity.getStatus(), "1") && UserPermissionUtils.hasInformationPermission(context))
                 informationLayout.setVisibility(View.VISIBLE);
             else
                 informationLayout.setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
                 pointsRoot.setVisibility(View.GONE);
                 noteRoot.setVisibility(View.GONE);
             } else {
-                if (UserPermissionUtils.isKgvipOrHigher(context)) {
+                if (UserPermissionUtils.hasAnalysisPermission(context)) {
                     String dtdb = entity.getDtdb();
                     if (TextUtils.isEmpty(dtdb)) {
                         dialTextRoot.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
      * setup and again after answering, so it appears only after answering.
      */
     private void updateAskVisibility() {
-        if (UserPermissionUtils.isKgvipOrHigher(context) && isAnswered() && !viewModel.isWmMn())
+        if (UserPermissionUtils.hasAskPermission(context) && isAnswered() && !viewModel.isWmMn())
             questionAsk.setVisibility(View.VISIBLE);
         else
             questionAsk.setVisibility(View.GONE);

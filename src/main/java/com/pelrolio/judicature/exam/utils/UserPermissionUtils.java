@@ -36,6 +36,19 @@ public class UserPermissionUtils {
         return get(context).hasKGVIP() || get(context).hasKGWS();
     }
 
+    /** 资料解密, 答题点拨/视频解析 and 提问 on an objective question: objective VIP or online-course members. */
+    public static boolean hasInformationPermission(Context context) {
+        return isKgvipOrHigher(context);
+    }
+
+    public static boolean hasAnalysisPermission(Context context) {
+        return isKgvipOrHigher(context);
+    }
+
+    public static boolean hasAskPermission(Context context) {
+        return isKgvipOrHigher(context);
+    }
+
     public static boolean isZgvip(Context context) {
         return get(context).hasZGVIP();
     }
