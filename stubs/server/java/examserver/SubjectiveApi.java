@@ -1,11 +1,376 @@
 // Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
-/** Stand-in endpoints of subjective practice: pickers, questions, submissions and grading. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import examserver.ExamServer.Call;
+import examserver.ExamServer.Fail;
+import examserver.ExamServer.User;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in endpoints of subjective practice: pickers, questions, submissions and grading.
+ * Questions are seed.json's "zgt" rows; mock chapters and topics come from subjective.json.
+ * A sub-question's reference answer marks its key points in braces ("{善意取得}"): correction counts the
+ * key points the submitted text contains (or, for fill-in correction, the blanks filled with them).
+ * Each graded item is kept as a "subjectiveAnswer" record (see /work/wt/RECORDS.md).
+ */
 final class SubjectiveApi {
+    private static final Pattern KEY_POINT = Pattern.compile("\\{(.*?)}");
+    private static JsonObject seed;
+
     static void register() {
+        ExamServer.on("m/anon/v3/tkztg/tkZgtItem/findZgtYear.hd", SubjectiveApi::years);
+        ExamServer.on("m/anon/v3/tkztg/tkZgtItem/findZgtChapter.hd", SubjectiveApi::chapters);
+        ExamServer.on("m/anon/v202302/tkztg/tkZgtItem/findZgtIds", SubjectiveApi::ids);
+        ExamServer.on("m/anon/v202302/tkztg/tkZgtItem/findZgtByIds.hd", SubjectiveApi::byIds);
+        ExamServer.on("m/anon/v202302/expand/zg/getStatus", SubjectiveApi::meansStatus);
+        ExamServer.on("m/zgt/record/v3/submitAI", SubjectiveApi::submit);
+        ExamServer.on("m/anon/v202302/zgt/records/jk/submit", SubjectiveApi::submit);
+        ExamServer.on("m/anon/v202302/zgt/records/vip/submit", SubjectiveApi::submit);
+        ExamServer.on("m/zgt/record/v3/updateScore", SubjectiveApi::updateScore);
+        ExamServer.on("m/zgt/recordDetail/v3/getAiByUuid.hd", SubjectiveApi::report);
+        ExamServer.on("m/zgt/tkZgtRecords/getByUuid", SubjectiveApi::report);
     }
 
     static void reset() {
+        seed = ExamServer.seed("subjective.json");
+        for (JsonObject row : rows()) {
+            if (row.has("relationImg")) {
+                ExamServer.putFile(row.get("relationImg").getAsString(), png(0x2e7d32));
+            }
+        }
+    }
+
+    static List<JsonObject> rows() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : ExamServer.content().getAsJsonArray("zgt")) {
+            rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    static JsonObject row(String id) {
+        for (JsonObject row : rows()) {
+            if (row.get("id").getAsString().equals(id)) {
+                return row;
+            }
+        }
+        throw new Fail(ExamServer.FAIL, "试题不存在: " + id);
+    }
+
+    private static String field(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A filter the request leaves empty matches every row. */
+    private static boolean matches(String wanted, JsonObject row, String name) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(field(row, name));
+    }
+
+    /** {law, qtype}: the real-paper years of the law, newest first. */
+    static Object years(Call c) {
+        TreeSet<String> years = new TreeSet<>();
+        for (JsonObject row : rows()) {
+            if ("ZT".equals(field(row, "qtype")) && matches(c.str("law"), row, "lawId")) {
+                years.add(field(row, "year"));
+            }
+        }
+        return new ArrayList<>(years.descendingSet());
+    }
+
+    /** {law, qtype}: the mock chapters (MC) or topics (FFBX) of the law, each with its question count. */
+    static Object chapters(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("chapters")) {
+            JsonObject ch = e.getAsJsonObject();
+            if (matches(c.str("law"), ch, "lawId") && matches(c.str("qtype"), ch, "qtype")) {
+                int num = 0;
+                for (JsonObject row : rows()) {
+                    num += ch.get("id").getAsString().equals(field(row, "chapterId")) ? 1 : 0;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("id", field(ch, "id"));
+                o.addProperty("chapter", field(ch, "chapter"));
+                o.addProperty("remarks", field(ch, "remarks"));
+                o.addProperty("num", num);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** {qtype, year, law, chapter, volumeId}: ids with the user's collected flag. */
+    static Object ids(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows()) {
+            if (matches(c.str("qtype"), row, "qtype") && matches(c.str("year"), row, "year")
+                    && matches(c.str("law"), row, "lawId") && matches(c.str("chapter"), row, "chapterId")
+                    && matches(c.str("volumeId"), row, "volumeId")) {
+                out.add(idEntry(c, row));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject idEntry(Call c, JsonObject row) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", field(row, "id"));
+        o.addProperty("isOption", field(row, "isOption"));
+        o.addProperty("isCol", collected(c, field(row, "id")) ? "1" : "0");
+        return o;
+    }
+
+    /** Collection records are OBJ's (collection/cancleCollection). */
+    private static boolean collected(Call c, String id) {
+        if (c.user != null) {
+            for (JsonObject r : ExamServer.records("collection")) {
+                if (c.user.id.equals(field(r, "userId")) && id.equals(field(r, "qtId"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** {id: [...]} (or ids): the rows, as the app reads them. */
+    static Object byIds(Call c) {
+        JsonArray wanted = c.data().has("id") ? c.data().getAsJsonArray("id") : c.data().getAsJsonArray("ids");
+        JsonArray out = new JsonArray();
+        for (JsonElement id : wanted == null ? new JsonArray() : wanted) {
+            out.add(question(row(id.getAsString())));
+        }
+        return out;
+    }
+
+    /** A row with its picture as a server file URL. */
+    static JsonObject question(JsonObject row) {
+        JsonObject q = row.deepCopy();
+        if (q.has("relationImg")) {
+            q.addProperty("relationImg", ExamServer.fileUrl(field(row, "relationImg")));
+        }
+        return q;
+    }
+
+    /** {idList}: per id, status "1" when the question has supporting materials. */
+    static Object meansStatus(Call c) {
+        JsonArray out = new JsonArray();
+        JsonArray ids = c.data().getAsJsonArray("idList");
+        for (JsonElement id : ids == null ? new JsonArray() : ids) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", row(id.getAsString()).has("means") ? "1" : "0");
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * RequestSubjectiveSubmitEntity {drillForm, atype, year, law, chapter, qtype, volumeId, planId, answerList}:
+     * grades each item and answers the first one graded, with the submission's uuid. Correction
+     * (drillForm "2" fill-in, "3" AI) is for VIP users only; self-marking ("1") starts at 0 points.
+     */
+    static Object submit(Call c) {
+        User u = c.needUser();
+        JsonObject req = c.data();
+        String drillForm = req.has("drillForm") ? req.get("drillForm").getAsString() : "1";
+        if (!"1".equals(drillForm) && !u.vip) {
+            throw new Fail(ExamServer.FAIL, "开通主观题VIP后可使用批改");
+        }
+        JsonArray answers = req.getAsJsonArray("answerList");
+        if (answers == null || answers.size() == 0) {
+            throw new Fail(ExamServer.FAIL, "没有作答");
+        }
+        String uuid = UUID.randomUUID().toString().replace("-", "");
+        JsonObject first = null;
+        for (JsonElement e : answers) {
+            JsonObject record = grade(u, uuid, c.path, req, drillForm, e.getAsJsonObject());
+            ExamServer.records("subjectiveAnswer").add(record);
+            if (first == null) {
+                first = graded(record);
+            }
+        }
+        return first;
+    }
+
+    private static JsonObject grade(User u, String uuid, String path, JsonObject req, String drillForm, JsonObject item) {
+        JsonObject row = row(item.get("itemId").getAsString());
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", u.id);
+        r.addProperty("uuid", uuid);
+        r.addProperty("itemId", field(row, "id"));
+        r.addProperty("lawId", req.has("law") ? field(req, "law") : field(row, "lawId"));
+        r.addProperty("year", req.has("year") ? field(req, "year") : field(row, "year"));
+        r.addProperty("chapter", req.has("chapter") ? field(req, "chapter") : field(row, "chapterId"));
+        for (String name : new String[]{"qtype", "atype", "volumeId", "planId"}) {
+            r.addProperty(name, field(req, name));
+        }
+        r.addProperty("drillForm", drillForm);
+        r.addProperty("endpoint", path);
+        r.addProperty("answerTime", item.has("answerTime") ? item.get("answerTime").getAsInt() : 0);
+        r.addProperty("score", row.get("score").getAsInt());
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement qe : row.getAsJsonArray("questionList")) {
+            JsonObject q = qe.getAsJsonObject();
+            JsonObject given = answerOf(item, field(q, "id"));
+            JsonObject a = new JsonObject();
+            a.addProperty("id", field(q, "id"));
+            a.addProperty("score", q.get("score").getAsInt());
+            List<String> points = keyPoints(field(q, "answer"));
+            List<String> hits = new ArrayList<>();
+            String answer;
+            if (given != null && given.has("fillingList")) {
+                List<String> fills = new ArrayList<>();
+                for (JsonElement f : given.getAsJsonArray("fillingList")) {
+                    fills.add(field(f.getAsJsonObject(), "content"));
+                }
+                answer = String.join(" / ", fills);
+                String marked = field(q, "answer");
+                for (int i = 0; i < points.size(); i++) {
+                    String fill = i < fills.size() && fills.get(i) != null ? fills.get(i) : "";
+                    if (!fill.isEmpty() && normal(fill).equals(normal(points.get(i)))) {
+                        hits.add(points.get(i));
+                    }
+                    marked = marked.replaceFirst(Pattern.quote("{" + points.get(i) + "}"), Matcher.quoteReplacement("「" + fill + "」"));
+                }
+                a.addProperty("userAnswerAi", marked);
+            } else {
+                answer = given == null ? null : field(given, "answer");
+                String marked = answer == null ? "" : answer;
+                for (String p : points) {
+                    if (answer != null && normal(answer).contains(normal(p))) {
+                        hits.add(p);
+                        marked = marked.replace(p, "『" + p + "』");
+                    }
+                }
+                a.addProperty("userAnswerAi", marked);
+            }
+            a.addProperty("answer", answer);
+            int got = "1".equals(drillForm) || points.isEmpty() ? 0
+                    : Math.round((float) q.get("score").getAsInt() * hits.size() / points.size());
+            a.addProperty("userScore", got);
+            List<String> missed = new ArrayList<>(points);
+            missed.removeAll(hits);
+            a.addProperty("wordsStr", "1".equals(drillForm) ? null
+                    : "答到要点: " + (hits.isEmpty() ? "无" : String.join("、", hits)) + "; 未答到: " + (missed.isEmpty() ? "无" : String.join("、", missed)));
+            total += got;
+            list.add(a);
+        }
+        r.addProperty("userScore", total);
+        r.add("questionList", list);
+        r.addProperty("time", ExamServer.now());
+        return r;
+    }
+
+    private static JsonObject answerOf(JsonObject item, String questionId) {
+        JsonArray list = item.getAsJsonArray("questionList");
+        for (JsonElement e : list == null ? new JsonArray() : list) {
+            if (questionId.equals(field(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static List<String> keyPoints(String answer) {
+        List<String> points = new ArrayList<>();
+        Matcher m = KEY_POINT.matcher(answer == null ? "" : answer);
+        while (m.find()) {
+            points.add(m.group(1));
+        }
+        return points;
+    }
+
+    private static String normal(String text) {
+        return text.replaceAll("[\\s,.，。;；、]", "");
+    }
+
+    /** The question as the analysis page reads it: the row with the record's answers and scores. */
+    static JsonObject graded(JsonObject record) {
+        JsonObject q = question(row(field(record, "itemId")));
+        q.addProperty("uuid", field(record, "uuid"));
+        q.addProperty("userScore", record.get("userScore").getAsInt());
+        q.addProperty("answerTime", record.get("answerTime").getAsInt());
+        for (JsonElement e : q.getAsJsonArray("questionList")) {
+            JsonObject sub = e.getAsJsonObject();
+            sub.addProperty("answerAi", field(sub, "answer"));
+            for (JsonElement ae : record.getAsJsonArray("questionList")) {
+                JsonObject a = ae.getAsJsonObject();
+                if (field(a, "id").equals(field(sub, "id"))) {
+                    sub.addProperty("userAnswer", field(a, "answer"));
+                    sub.addProperty("userAnswerAi", field(a, "userAnswerAi"));
+                    sub.addProperty("userScore", a.get("userScore").getAsInt());
+                    sub.addProperty("wordsStr", field(a, "wordsStr"));
+                }
+            }
+        }
+        return q;
+    }
+
+    /** {uuid}: the user's graded items of that submission. */
+    static Object report(Call c) {
+        User u = c.needUser();
+        JsonArray out = new JsonArray();
+        for (JsonObject r : ExamServer.records("subjectiveAnswer")) {
+            if (u.id.equals(field(r, "userId")) && field(r, "uuid").equals(c.str("uuid"))) {
+                out.add(graded(r));
+            }
+        }
+        if (out.size() == 0) {
+            throw new Fail(ExamServer.FAIL, "没有找到作答记录");
+        }
+        return out;
+    }
+
+    /** RequestSubmitScoreEntity {itemId, uuid, questionList [{questionId, score}]}: self-marked scores, each kept within 0..its maximum. */
+    static Object updateScore(Call c) {
+        User u = c.needUser();
+        for (JsonObject r : ExamServer.records("subjectiveAnswer")) {
+            if (u.id.equals(field(r, "userId")) && field(r, "uuid").equals(c.str("uuid")) && field(r, "itemId").equals(c.str("itemId"))) {
+                int total = 0;
+                for (JsonElement ae : r.getAsJsonArray("questionList")) {
+                    JsonObject a = ae.getAsJsonObject();
+                    for (JsonElement se : c.data().getAsJsonArray("questionList")) {
+                        JsonObject s = se.getAsJsonObject();
+                        if (field(a, "id").equals(field(s, "questionId"))) {
+                            a.addProperty("userScore", Math.max(0, Math.min(a.get("score").getAsInt(), s.get("score").getAsInt())));
+                        }
+                    }
+                    total += a.get("userScore").getAsInt();
+                }
+                r.addProperty("userScore", total);
+                return "批改成功";
+            }
+        }
+        throw new Fail(ExamServer.FAIL, "没有找到作答记录");
+    }
+
+    static byte[] png(int rgb) {
+        try {
+            BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(rgb));
+            g.fillRect(0, 0, 160, 120);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -49,12 +49,12 @@ public class QuestionListPresenterImpl implements StatusUpdater, ResultCallback 
     @Override
     public void onSuccess(int resultType, Object result) {
         view.hideLoading();
-        // resultType 0 carries the list for showMntList and 1 the list for showZtYearList. Any
-        // other value only hides the indicator.
-        if(resultType==0) {
+        // resultType 1 carries the list for showMntList and 0 the list for showZtYearList, as the
+        // interactor sends them. Any other value only hides the indicator.
+        if(resultType==1) {
             ArrayList list = (ArrayList) result;
             view.onMntListLoaded(list);
-        } else if(resultType==1){
+        } else if(resultType==0){
             ArrayList list = (ArrayList) result;
             view.onYearListLoaded(list);
         }
