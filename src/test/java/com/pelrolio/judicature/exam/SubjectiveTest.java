@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.LoginActivity;
@@ -19,8 +20,12 @@ import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,5 +88,45 @@ public class SubjectiveTest extends AppTestBase {
         pay.findViewById(R.id.tv_go).performClick();
         Intent product = shadowOf(chapters).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+    }
+
+    /** The question page the picker opens for the 2023 real paper of 民法, with the correction type chosen there. */
+    private static SubjectiveQuestionActivity2023 openYear(String correctType) {
+        SpUtils.putString("sp_correct_type_zt", correctType, AppApplication.getInstance());
+        SubjectiveListActivity years = picker("ZT");
+        waitUntil("the years", () -> rows(years) == 2);
+        RecyclerView grid = years.findViewById(R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_year).performClick();
+        SubjectiveQuestionActivity2023 page = follow(years, SubjectiveQuestionActivity2023.class);
+        waitUntil("the questions", () -> answerBox(page, 0) != null);
+        return page;
+    }
+
+    /** The answer box of sub-question i of the first item. */
+    private static EditText answerBox(SubjectiveQuestionActivity2023 page, int i) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SubjectiveQuestionFragment3 && f.getView() != null) {
+                List<Fragment> children = f.getChildFragmentManager().getFragments();
+                return children.size() > i && children.get(i).getView() != null
+                        ? children.get(i).getView().findViewById(R.id.et_sub_zz_answer) : null;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void answersAreKeptAsDraftsAfterLeaving() {
+        login("13900000002");
+        SubjectiveQuestionActivity2023 page = openYear("correct_type_zz");
+        answerBox(page, 0).setText("甲无权处分, 丙善意取得");
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(page.isFinishing());
+
+        SubjectiveQuestionActivity2023 again = openYear("correct_type_zz");
+        assertEquals("甲无权处分, 丙善意取得", answerBox(again, 0).getText().toString());
+        assertEquals("", answerBox(again, 1).getText().toString());
     }
 }

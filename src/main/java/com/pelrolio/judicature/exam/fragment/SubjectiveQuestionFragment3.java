@@ -727,6 +727,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     public void collapseAllInput() {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
             ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).stopVoice();
+            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).saveAnswer();
         }
     }
 
