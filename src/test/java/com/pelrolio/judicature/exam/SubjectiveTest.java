@@ -10,18 +10,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
-import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
 import org.junit.Test;
 
@@ -29,6 +32,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
 
 import examserver.ExamServer;
 
@@ -44,6 +49,7 @@ public class SubjectiveTest extends AppTestBase {
         ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
         login.findViewById(R.id.login_bt1).performClick();
         waitUntil("the login", () -> !android.text.TextUtils.isEmpty(AppApplication.getInstance().getToken()));
+        UserPermissionUtils.reloadPermission(login);
     }
 
     /** Opens the picker as the home tab's subjective statistics row does. */
@@ -91,10 +97,13 @@ public class SubjectiveTest extends AppTestBase {
     }
 
     /** The question page the picker opens for the 2023 real paper of 民法, with the correction type chosen there. */
-    private static SubjectiveQuestionActivity2023 openYear(String correctType) {
-        SpUtils.putString("sp_correct_type_zt", correctType, AppApplication.getInstance());
+    private static SubjectiveQuestionActivity2023 openYear(boolean ai) {
         SubjectiveListActivity years = picker("ZT");
         waitUntil("the years", () -> rows(years) == 2);
+        if (ai) {
+            years.findViewById(R.id.ll_correct_type).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.correct_ai).performClick();
+        }
         RecyclerView grid = years.findViewById(R.id.recycler_view);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
@@ -119,14 +128,77 @@ public class SubjectiveTest extends AppTestBase {
     @Test
     public void answersAreKeptAsDraftsAfterLeaving() {
         login("13900000002");
-        SubjectiveQuestionActivity2023 page = openYear("correct_type_zz");
+        SubjectiveQuestionActivity2023 page = openYear(false);
         answerBox(page, 0).setText("甲无权处分, 丙善意取得");
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(page.isFinishing());
 
-        SubjectiveQuestionActivity2023 again = openYear("correct_type_zz");
+        SubjectiveQuestionActivity2023 again = openYear(false);
         assertEquals("甲无权处分, 丙善意取得", answerBox(again, 0).getText().toString());
         assertEquals("", answerBox(again, 1).getText().toString());
+    }
+
+    private static View item(Activity page) {
+        for (Fragment f : ((SubjectiveQuestionActivity2023) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SubjectiveQuestionFragment3 && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void selfMarkingSubmitsTheAnswerThenTheScoreAndTheReportShowsIt() {
+        login("13900000003");
+        SubjectiveQuestionActivity2023 page = openYear(false);
+        answerBox(page, 0).setText("丙构成善意取得");
+        answerBox(page, 1).setText("违约责任");
+        item(page).findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the answer analysis", () -> item(page).findViewById(R.id.rl_correct).getVisibility() == View.VISIBLE);
+        JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
+        assertEquals("501", record.get("itemId").getAsString());
+        assertEquals("丙构成善意取得", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals(0, record.get("userScore").getAsInt());
+
+        // the user gives sub-question 1 three of its ten points
+        for (int i = 0; i < 3; i++) {
+            item(page).findViewById(R.id.iv_correct_add).performClick();
+        }
+        item(page).findViewById(R.id.tv_submit).performClick();
+        waitUntil("the self-marked score", () -> record.get("userScore").getAsInt() == 3);
+
+        // the report of that submission, as the history opens it
+        Intent report = new Intent(AppApplication.getInstance(), SubjectiveQuestionActivity2023.class);
+        report.putExtra("page_type", "2");
+        report.putExtra("question_type", "ZTSS_ZT");
+        report.putExtra("correct_type", "correct_type_zz");
+        report.putExtra(SubjectiveQuestionActivity2023.UUID_KEY, record.get("uuid").getAsString());
+        SubjectiveQuestionActivity2023 analysis = Robolectric.buildActivity(SubjectiveQuestionActivity2023.class, report).setup().get();
+        waitUntil("the report", () -> item(analysis) != null);
+        assertEquals("3", ((TextView) item(analysis).findViewById(R.id.tv_score_user)).getText().toString());
+    }
+
+    @Test
+    public void aiCorrectionGradesTheAnswerByItsKeyPoints() {
+        login("13900000004");
+        ExamServer.setVip("13900000004", true);
+        // the home tab loads the user's permissions
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(0);
+        waitUntil("the permissions", () -> UserPermissionUtils.isZtai(main));
+        SubjectiveQuestionActivity2023 page = openYear(true);
+        answerBox(page, 0).setText("甲是无权处分, 丙为善意, 已经交付");
+        item(page).findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the graded analysis", () -> !ExamServer.records("subjectiveAnswer").isEmpty()
+                && item(page).findViewById(R.id.ll_analysis_root).getVisibility() == View.VISIBLE);
+        // three of the five key points of sub-question 1 (10 points), none of sub-question 2
+        JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
+        assertEquals("3", record.get("drillForm").getAsString());
+        assertEquals(6, record.get("userScore").getAsInt());
+        View first = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getView();
+        assertEquals("6", ((TextView) first.findViewById(R.id.tv_correct_score)).getText().toString());
     }
 }

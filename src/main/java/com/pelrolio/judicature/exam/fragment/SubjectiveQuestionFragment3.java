@@ -385,9 +385,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         List<SubjectiveQuestionEntity.QuestionListBean> questionList = entity.getQuestionList();
         ArrayList<BaseFragment> fragments = new ArrayList<>();
         boolean hasPermission = UserPermissionUtils.isZgvip(context)
-                || UserPermissionUtils.isZgvip(context)
-                || UserPermissionUtils.isZgvip(context)
-                || UserPermissionUtils.isZgvip(context);
+                || UserPermissionUtils.isZtai(context)
+                || UserPermissionUtils.isMnai(context)
+                || UserPermissionUtils.isZxai(context);
         for (int i = 0; i < questionList.size(); i++) {
             SubjectiveQuestionFragment2 fragment = SubjectiveQuestionFragment2.newInstance("\u95ee\u9898" + (i + 1),
                     pageType, questionType, correctType, JsonUtils.toJson(questionList.get(i)), isContinue,
@@ -559,8 +559,8 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         // otherwise only if a video or image entry exists. For example, VIP with no video, an
         // image and no means shows the row with the image only.
         boolean showData = true;
-        if (!hasVipAccess && !UserPermissionUtils.isZgvip(context)
-                && !UserPermissionUtils.isZgvip(context) && !UserPermissionUtils.isZgvip(context)) {
+        if (!hasVipAccess && !UserPermissionUtils.isZtai(context)
+                && !UserPermissionUtils.isMnai(context) && !UserPermissionUtils.isZxai(context)) {
             showData = false;
         } else {
             boolean hasItem;
