@@ -74,6 +74,8 @@ public class ExamServer {
         public final String path;
         public final Map<String, String> form;
         public final User user;
+        /** The envelope's resultMsg of a success answer. */
+        public String message = "成功";
         final String token;
         final HttpExchange exchange;
 
@@ -298,9 +300,10 @@ public class ExamServer {
         form.putAll(parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
         JsonObject answer = new JsonObject();
         try {
-            Object data = h.handle(new Call(path, form, sessionToken(ex), ex));
+            Call call = new Call(path, form, sessionToken(ex), ex);
+            Object data = h.handle(call);
             answer.addProperty("resultCode", OK);
-            answer.addProperty("resultMsg", "成功");
+            answer.addProperty("resultMsg", call.message);
             answer.add("data", GSON.toJsonTree(data));
         } catch (Fail f) {
             answer.addProperty("resultCode", f.code);
