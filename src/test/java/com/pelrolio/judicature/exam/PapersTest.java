@@ -11,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import examserver.ExamServer;
 
@@ -82,7 +86,10 @@ public class PapersTest extends AppTestBase {
 
     /** Clicks the text's nearest clickable parent (the row). */
     static void click(Activity screen, String text) {
-        View view = text(screen.getWindow().getDecorView(), text);
+        click(text(screen.getWindow().getDecorView(), text));
+    }
+
+    static void click(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -115,5 +122,28 @@ public class PapersTest extends AppTestBase {
         addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k2", "answer", "B");
         papers.pause().resume();
         waitForText(papers.get(), "1/2题");
+    }
+
+    @Test
+    public void subjectiveYearOpensTheSubjectivePageAndAiCorrectionMustBeBought() {
+        login(false);
+        ActivityController<PastExamActivity> papers = fromHome(R.id.tv_nbzt, PastExamActivity.class);
+        ((SlidingTabLayout) papers.get().findViewById(R.id.tab_layout)).setCurrentTab(1);
+        View subjective = papers.get().getSupportFragmentManager().getFragments().get(1).getView();
+        waitUntil("the subjective years", () -> text(subjective, "0/1题") != null);
+        click(text(subjective, "0/1题"));
+        Intent page = shadowOf(papers.get()).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity2023.class.getName(), page.getComponent().getClassName());
+        assertEquals("NBZT", page.getStringExtra("question_type"));
+        assertEquals("2023", page.getStringExtra(SubjectiveQuestionActivity2023.YEAR_KEY));
+        assertEquals("correct_type_zz", page.getStringExtra("correct_type"));
+
+        // AI correction is not the user's: choosing it offers the product page, and the free way stays
+        subjective.findViewById(R.id.ll_correct_type).performClick();
+        ((View) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.correct_ai)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_go).performClick();
+        Intent product = shadowOf(papers.get()).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("correct_type_zz", SpUtils.getString("sp_correct_type_nbzt", "correct_type_zz", papers.get()));
     }
 }
