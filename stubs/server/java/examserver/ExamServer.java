@@ -76,6 +76,8 @@ public class ExamServer {
         public final User user;
         /** The request body as sent (a multipart upload's parts). */
         public byte[] body;
+        /** The envelope's resultMsg of a success answer. */
+        public String message = "成功";
         final String token;
         final HttpExchange exchange;
 
@@ -314,7 +316,7 @@ public class ExamServer {
             call.body = body;
             Object data = h.handle(call);
             answer.addProperty("resultCode", OK);
-            answer.addProperty("resultMsg", "成功");
+            answer.addProperty("resultMsg", call.message);
             answer.add("data", GSON.toJsonTree(data));
         } catch (Fail f) {
             answer.addProperty("resultCode", f.code);
