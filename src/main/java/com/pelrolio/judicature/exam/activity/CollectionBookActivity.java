@@ -76,9 +76,10 @@ public class CollectionBookActivity extends BaseActivity {
 
     private void setupPager() {
         List<BaseFragment> fragments = new ArrayList<>();
-        // Two pages, objective questions with type "1" and subjective questions with type "2".
+        // Three pages, objective questions with type "1", subjective questions with type "2" and law articles with type "3".
         fragments.add(CollectionFragment.newInstance("客观题", "1"));
         fragments.add(CollectionFragment.newInstance("主观题", "2"));
+        fragments.add(CollectionFragment.newInstance("法条", "3"));
         // The limit equals the page count, so both fragments stay alive when switching tabs.
         viewpager.setOffscreenPageLimit(fragments.size());
 

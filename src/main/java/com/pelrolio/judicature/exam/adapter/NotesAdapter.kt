@@ -11,13 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrolio.judicature.exam.R
 import com.pelrolio.judicature.exam.entity.CollectionBean
 import com.pelrolio.judicature.exam.entity.ExportLawBean
+import com.pelrolio.judicature.exam.entity.QuestionNotesEntity
+import com.pelrolio.judicature.exam.entity.RequestCollectionEntity
+import com.pelrolio.judicature.exam.utils.ExamPageLauncher
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter
 import com.pelrolio.library.base.adapter.BaseViewHolder
 
 /**
  * 笔记列表（noteType 类型的笔记）：按法律分组，每组列出章节；编辑模式下可勾选法律（含其全部章节）用于导出。
  */
-class NotesAdapter(private val context: Context, noteType: String) :
+class NotesAdapter(private val context: Context, private val noteType: String) :
     BaseRecyclerAdapter<CollectionBean>(ArrayList()) {
 
     private var editMode = false
@@ -102,7 +105,22 @@ class NotesAdapter(private val context: Context, noteType: String) :
         }
         val chapters = holder.getView<RecyclerView>(R.id.recyclerView)
         chapters.layoutManager = LinearLayoutManager(context)
-        chapters.adapter = ChapterAdapter(item.chapterList ?: ArrayList())
+        chapters.adapter = ChapterAdapter(item.chapterList ?: ArrayList()).also { rows ->
+            rows.setOnItemClickListener(R.id.content) { _, index -> open(item, (item.chapterList ?: return@setOnItemClickListener)[index]) }
+        }
+    }
+
+    /** 打开章节里的题目：收藏（1 客观、2 主观、3 法条）、错题（4）、黑名单（5）、笔记（6 客观、7 主观） */
+    private fun open(law: CollectionBean, chapter: CollectionBean.ChapterBean) {
+        when (noteType) {
+            "1", "2", "3" -> ExamPageLauncher.openCollection(context, RequestCollectionEntity().also {
+                it.chapterId = chapter.chapterId
+                it.qtType = noteType
+            })
+            "4" -> ExamPageLauncher.openWrongBook(context, chapter.chapterId)
+            "5" -> ExamPageLauncher.openBlackList(context, law.lawId, chapter.chapterId)
+            "6", "7" -> ExamPageLauncher.openNotes(context, QuestionNotesEntity(chapter.chapterId, if (noteType == "6") "2" else "1"))
+        }
     }
 
     /** 章节行：章节名和笔记数 */

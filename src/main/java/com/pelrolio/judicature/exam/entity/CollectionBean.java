@@ -12,6 +12,10 @@ public class CollectionBean {
         return chapterList;
     }
 
+    public String getLawId() {
+        return lawId;
+    }
+
     public String getLawName() {
         return lawName;
     }
