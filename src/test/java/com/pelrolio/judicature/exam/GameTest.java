@@ -30,8 +30,13 @@ import examserver.ExamServer;
 /** The quiz game: laws, chapters, levels, playing a level in the page engine, level-up and share, rankings. */
 public class GameTest extends AppTestBase {
 
-    /** Signs in through the app's login screen. */
+    /** Signs in through the app's login screen, with the dictionary tables the start synced. */
     static void login(String mobile, String sex) {
+        com.pelrolio.judicature.exam.entity.DataTableEntity tables = new com.pelrolio.judicature.exam.entity.DataTableEntity();
+        tables.setTK_LAW(names(ExamServer.content().getAsJsonArray("laws")));
+        tables.setTK_CHAPTER(names(ExamServer.content().getAsJsonArray("chapters")));
+        tables.setTK_KNOWLEDGE_POINT(names(ExamServer.content().getAsJsonObject("tables").getAsJsonArray("TK_KNOWLEDGE_POINT")));
+        com.pelrolio.judicature.exam.utils.ObjectCacheUtils.save(tables, RuntimeEnvironment.getApplication());
         ExamServer.registerUser(mobile, "secret1");
         ExamServer.user(mobile).sex = sex;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -40,6 +45,12 @@ public class GameTest extends AppTestBase {
         ((android.widget.CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
         login.findViewById(R.id.login_bt1).performClick();
         waitUntil("the login", () -> !android.text.TextUtils.isEmpty(AppApplication.getInstance().getToken()));
+    }
+
+    private static java.util.HashMap<String, String> names(com.google.gson.JsonArray rows) {
+        java.util.HashMap<String, String> names = new java.util.HashMap<>();
+        rows.forEach(r -> names.put(r.getAsJsonObject().get("id").getAsString(), r.getAsJsonObject().get("name").getAsString()));
+        return names;
     }
 
     static <T extends Activity> T start(Class<T> kind, Intent intent) {
