@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
+import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -35,11 +35,11 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
 
     private static String url;
 
-    @BindView(R.id.myvip_nopay_root)
+    @BindView(R.id.my_vip_nopay_root)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id.myvip_nopay_buyNow)
-    Button buyNow;
-    @BindView(R.id.myvip_nopay_webView)
+    @BindView(R.id.my_vip_nopay_buyNow)
+    TextView buyNow;
+    @BindView(R.id.my_vip_nopay_webView)
     ProgressWebView mWebView;
 
     /**

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.fragment;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -24,9 +24,9 @@ public class MyVipNoPayFragment_ViewBinding<T extends MyVipNoPayFragment> implem
 
     // findRequiredViewAsType throws if the id is missing or has the wrong type, so the layout must
     // contain all three views.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.myvip_nopay_root, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.buyNow = Utils.findRequiredViewAsType(source, R.id.myvip_nopay_buyNow, "field 'buyNow'", Button.class);
-    target.mWebView = Utils.findRequiredViewAsType(source, R.id.myvip_nopay_webView, "field 'mWebView'", ProgressWebView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.my_vip_nopay_root, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.buyNow = Utils.findRequiredViewAsType(source, R.id.my_vip_nopay_buyNow, "field 'buyNow'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.my_vip_nopay_webView, "field 'mWebView'", ProgressWebView.class);
   }
 
   @Override
