@@ -1,12 +1,20 @@
 package com.pelrolio.judicature.exam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.fragment.MyVipFragment;
@@ -16,6 +24,7 @@ import com.pelrolio.judicature.exam.fragment.VipShopWebFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -53,6 +62,54 @@ public class VipTest extends AppTestBase {
 
         login(true);
         waitUntil("my courses", () -> vipPages(main).stream().anyMatch(f -> f instanceof MyVipFragment));
+    }
+
+    /** The VIP tab of a VIP user logged in through the app: my courses, with its classes and today's card loaded. */
+    private static MyVipFragment myCourses() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1);
+        login(true);
+        waitUntil("my courses", () -> vipPages(main).stream().anyMatch(f -> f instanceof MyVipFragment));
+        MyVipFragment courses = (MyVipFragment) vipPages(main).stream().filter(f -> f instanceof MyVipFragment).findFirst().get();
+        waitUntil("the classes and the card", () -> courses.getView() != null
+                && ((RecyclerView) courses.getView().findViewById(R.id.myvip_recycler)).getAdapter().getItemCount() == 2
+                && ((TextView) courses.getView().findViewById(R.id.it_stageName)).getText().toString().startsWith("第"));
+        return courses;
+    }
+
+    private static View row(View root, int recycler, int position) {
+        RecyclerView list = root.findViewById(recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void myCoursesPinAClassAndOpenAPhase() {
+        View root = myCourses().getView();
+        TextView subject = root.findViewById(R.id.myvip_sujectName);
+        assertEquals("2026 系统强化班", subject.getText().toString());
+        assertEquals("第2天 民法物权", ((TextView) root.findViewById(R.id.it_stageName)).getText().toString());
+
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        assertEquals("2026 主观题冲刺班", subject.getText().toString());
+        waitUntil("the class's card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
+
+        View phase = row(row(root, R.id.myvip_recycler, 0), R.id.imvc_recycler, 0);
+        phase.findViewById(R.id.myvipclass_phaseitem_parent).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JsWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().getString("url").endsWith("classId=c2&phaseId=p3"));
+    }
+
+    @Test
+    public void todaysTaskCardStartsTheObjectiveTask() {
+        View root = myCourses().getView();
+        assertEquals("做题进度：0/2", ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString());
+        root.findViewById(R.id.it_start).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("TASKCARD", page.getExtras().getString("question_type"));
+        assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
     }
 
     @Test
