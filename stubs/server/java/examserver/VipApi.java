@@ -205,7 +205,7 @@ final class VipApi {
     static Object material(Call c, boolean section) {
         for (JsonElement e : vip.getAsJsonArray("chapters")) {
             JsonObject ch = e.getAsJsonObject();
-            if (!ch.get("id").getAsString().equals(c.str("chapterId"))) {
+            if (!section && !ch.get("id").getAsString().equals(c.str("chapterId"))) {
                 continue;
             }
             JsonObject found = ch;

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,16 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.VipTaskDataListActivity;
+import com.pelrolio.judicature.exam.activity.VipTaskInformationActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.fragment.MyVipFragment;
 import com.pelrolio.judicature.exam.fragment.VipFragment;
 import com.pelrolio.judicature.exam.fragment.VipNoPayWebFragment;
 import com.pelrolio.judicature.exam.fragment.VipShopWebFragment;
+import com.pelrolio.judicature.exam.update.FileDownloadUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.List;
 
 import examserver.ExamServer;
@@ -110,6 +118,29 @@ public class VipTest extends AppTestBase {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("TASKCARD", page.getExtras().getString("question_type"));
         assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
+    }
+
+    @Test
+    public void taskMaterialsShowAsHtmlOrPdf() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("external");
+        myCourses().getView().findViewById(R.id.it_btnCenter_layout).performClick();
+        VipTaskDataListActivity list = Robolectric.buildActivity(VipTaskDataListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitUntil("the materials", () -> ((RecyclerView) list.findViewById(R.id.vip_task_information_recycler)).getAdapter().getItemCount() == 2);
+        View chapter = row(list.getWindow().getDecorView(), R.id.vip_task_information_recycler, 0);
+        assertEquals("民法讲义", ((TextView) chapter.findViewById(R.id.ivti_lawName)).getText().toString());
+
+        row(chapter, R.id.ivti_recycler, 1).performClick();
+        VipTaskInformationActivity html = Robolectric.buildActivity(VipTaskInformationActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil("the HTML material", () -> html.findViewById(R.id.vip_task_information_webView).getVisibility() == View.VISIBLE);
+
+        row(chapter, R.id.ivti_recycler, 0).performClick();
+        VipTaskInformationActivity pdf = Robolectric.buildActivity(VipTaskInformationActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        File file = new File(FileDownloadUtil.getObbSubDir(app, "/pdfFile"), "vip-material.pdf");
+        waitUntil("the downloaded PDF", () -> file.length() > 0);
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.vip_task_information_pdfView).getVisibility());
     }
 
     @Test
