@@ -17,11 +17,14 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipTaskDataListActivity;
 import com.pelrolio.judicature.exam.activity.VipTaskInformationActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.fragment.BrushTaskCardFragment;
 import com.pelrolio.judicature.exam.fragment.MyVipFragment;
 import com.pelrolio.judicature.exam.fragment.VipFragment;
 import com.pelrolio.judicature.exam.fragment.VipNoPayWebFragment;
@@ -33,7 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import examserver.ExamServer;
@@ -141,6 +148,38 @@ public class VipTest extends AppTestBase {
         File file = new File(FileDownloadUtil.getObbSubDir(app, "/pdfFile"), "vip-material.pdf");
         waitUntil("the downloaded PDF", () -> file.length() > 0);
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.vip_task_information_pdfView).getVisibility());
+    }
+
+    @Test
+    public void brushPlanShowsTheCardsOfTheClassPhaseAndLaw() {
+        myCourses().getView().findViewById(R.id.myvip_brushPlan).performClick();
+        BrusLowhPlanActivity plan = Robolectric.buildActivity(BrusLowhPlanActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitUntil("the brush plan", () -> plan.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BrushTaskCardFragment
+                && f.getView() != null && ((RecyclerView) f.getView().findViewById(R.id.brushTaskCard_recycler)).getAdapter().getItemCount() == 2));
+        assertEquals("2026 系统强化班", ((TextView) plan.findViewById(R.id.brushPlan_switchSubject_text2)).getText().toString());
+    }
+
+    @Test
+    public void practicePlanShowsTodayAndSharesItsImage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        myCourses();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", ExamServer.user(PHONE).id);
+        answer.addProperty("questionId", "k1");
+        answer.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        ExamServer.records("objectiveAnswer").add(answer);
+
+        TopicPlanActivity plan = Robolectric.buildActivity(TopicPlanActivity.class).setup().get();
+        waitUntil("the plan", () -> ((RecyclerView) plan.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2
+                && ((TextView) plan.findViewById(R.id.tv_plan_num)).getText().toString().equals("1"));
+        assertEquals("3", ((TextView) plan.findViewById(R.id.tv_plan_total_count)).getText().toString());
+
+        plan.findViewById(R.id.ib_rightTxt).performClick();
+        File[] shared = new File(Environment.getExternalStorageDirectory(), "hd").listFiles();
+        assertEquals(1, shared.length);
+        assertTrue(shared[0].length() > 0);
     }
 
     @Test
