@@ -7,38 +7,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.SubjectInfoActivity;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
+import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
+import com.pelrolio.judicature.exam.activity.VipShopWebActivity;
 import com.pelrolio.judicature.exam.activity.VipTaskDataListActivity;
 import com.pelrolio.judicature.exam.activity.VipTaskInformationActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.fragment.BrushTaskCardFragment;
+import com.pelrolio.judicature.exam.fragment.JsWebViewFragment;
 import com.pelrolio.judicature.exam.fragment.MyVipFragment;
+import com.pelrolio.judicature.exam.fragment.MyVipNoPayFragment;
 import com.pelrolio.judicature.exam.fragment.VipFragment;
 import com.pelrolio.judicature.exam.fragment.VipNoPayWebFragment;
 import com.pelrolio.judicature.exam.fragment.VipShopWebFragment;
 import com.pelrolio.judicature.exam.update.FileDownloadUtil;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -48,6 +62,11 @@ import examserver.ExamServer;
 /** The VIP tab, courses, task cards, materials, plans and buying. */
 public class VipTest extends AppTestBase {
     static final String PHONE = "13800000016";
+
+    @Before
+    public void loggedOut() {
+        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+    }
 
     /** Registers a user (VIP only if asked) and logs in through the app's login screen. */
     static void login(boolean vip) {
@@ -180,6 +199,57 @@ public class VipTest extends AppTestBase {
         File[] shared = new File(Environment.getExternalStorageDirectory(), "hd").listFiles();
         assertEquals(1, shared.length);
         assertTrue(shared[0].length() > 0);
+    }
+
+    /** The shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
+    private static VipShopWebActivity payFromShop(int choice) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipShopWebActivity.class)
+                .putExtra(VipShopWebActivity.EXTRA_URL, "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2");
+        VipShopWebActivity shop = Robolectric.buildActivity(VipShopWebActivity.class, open).setup().get();
+        Object bridge = shadowOf((WebView) shop.findViewById(R.id.vip_shop_webview)).getJavascriptInterface("android");
+        Method pay = bridge.getClass().getMethod("PayForClass", String.class, String.class, String.class);
+        pay.setAccessible(true);
+        pay.invoke(bridge, "vip2026", "1980", "2026 系统强化班");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(choice).performClick();
+        dialog.findViewById(R.id.go_pay).performClick();
+        return shop;
+    }
+
+    @Test
+    public void buyingWithWechatEndsUnpaid() throws Exception {
+        login(false);
+        payFromShop(R.id.wechat_pay_p);
+        waitUntil("the pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = ExamServer.records("order").get(0);
+        assertEquals("vip2026", order.get("productId").getAsString());
+        assertEquals("0", order.get("state").getAsString());
+    }
+
+    @Test
+    public void introductionPagesOpenAndLeadToBuying() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VipIntroductionPageActivity intro = Robolectric.buildActivity(VipIntroductionPageActivity.class).setup().get();
+        assertEquals(VipIntroductionPageActivity.VIP_PAGE_URL, shadowOf((WebView) intro.findViewById(R.id.vip_introduction_page_webVIew)).getLastLoadedUrl());
+        intro.findViewById(R.id.vip_introduction_page_buyNow).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+
+        login(true);
+        intro.findViewById(R.id.vip_introduction_page_buyNow).performClick();
+        assertTrue(intro.isFinishing());
+        waitUntil("the VIP tab with my courses", () -> vipPages(main).stream().anyMatch(f -> f instanceof MyVipFragment));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
+
+        String course = "http://exam.example/hdapp/static/page/pages/course.html";
+        SubjectInfoActivity info = Robolectric.buildActivity(SubjectInfoActivity.class,
+                new Intent().putExtra(SubjectInfoActivity.KEY_URL, course)).setup().get();
+        assertTrue(info.getSupportFragmentManager().getFragments().get(0) instanceof JsWebViewFragment);
+        info.findViewById(R.id.subjectinfo_buy).performClick();
+        assertEquals("OMG！买它！！", ShadowToast.getTextOfLatestToast());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyVipNoPayFragment.newInstance(course)).commitNow();
+        assertEquals(course, shadowOf((WebView) host.findViewById(R.id.my_vip_nopay_webView)).getLastLoadedUrl());
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of the app's plain fragments: the layout is inflated and bound, then initView, initAdapter
- * and initListeners run; initData runs at once, or for a lazy fragment when it is first shown.
+ * and initListeners run; initData runs at once, before them, or for a lazy fragment when it is first shown.
  * The title is the name of the law the page shows.
  */
 public abstract class BaseFragment extends LibraryBaseFragment {
@@ -91,13 +91,14 @@ public abstract class BaseFragment extends LibraryBaseFragment {
         if (getContentView() != null) {
             statusHelper = new StatusViewHelper(getContentView());
         }
-        initView();
-        initAdapter();
-        initListeners();
         if (!isLazyLoad()) {
+            // a fragment that is not lazy reads its arguments in initData before initView shows them
             firstVisible = false;
             initData();
         }
+        initView();
+        initAdapter();
+        initListeners();
     }
 
     @Override
