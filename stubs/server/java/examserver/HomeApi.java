@@ -32,6 +32,7 @@ final class HomeApi {
         ExamServer.on("m/anon/role/tkUserRole/getAllUserRole", HomeApi::permissions);
         ExamServer.on("m/anon/clickcount/add", HomeApi::clickCount);
         ExamServer.on("m/index/v202302/anon/lawProgress", HomeApi::lawProgress);
+        ExamServer.on("m/v202302/index/search", HomeApi::search);
     }
 
     static void reset() {
@@ -133,6 +134,33 @@ final class HomeApi {
             law.addProperty("allCount", all);
             law.addProperty("answerCount", done.size());
             out.add(law);
+        }
+        return out;
+    }
+
+    /** {keyWord}: the objective (qtType 1) and subjective (qtType 2) questions whose text holds it. */
+    static Object search(Call c) {
+        String keyword = c.str("keyWord");
+        JsonArray out = new JsonArray();
+        for (String kind : new String[]{"kgt", "zgt"}) {
+            for (JsonElement e : ExamServer.content().getAsJsonArray(kind)) {
+                JsonObject q = e.getAsJsonObject();
+                if (keyword == null || keyword.isEmpty() || !q.get("content").getAsString().contains(keyword)) {
+                    continue;
+                }
+                String id = q.get("id").getAsString(), ly = String.valueOf(str(q, "ly"));
+                JsonObject hit = new JsonObject();
+                hit.addProperty("id", id);
+                hit.addProperty("content", q.get("content").getAsString());
+                hit.addProperty("qtType", kind.equals("kgt") ? "1" : "2");
+                hit.addProperty("point", q.has("point") ? str(q, "point") : str(q, "optionAZhiShiDianId"));
+                hit.addProperty("year", q.has("year") ? str(q, "year") : ly.replaceAll("\\D.*", ""));
+                hit.addProperty("volumeId", str(q, "volumeId"));
+                hit.addProperty("sort", q.has("sort") ? q.get("sort").getAsInt() : 0);
+                hit.addProperty("isCollected", String.valueOf(c.user != null && ExamServer.records("collection").stream()
+                        .anyMatch(r -> c.user.id.equals(str(r, "userId")) && id.equals(str(r, "qtId")))));
+                out.add(hit);
+            }
         }
         return out;
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +23,10 @@ import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivityNew;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
+import com.pelrolio.judicature.exam.entity.DataTableEntity;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
@@ -40,11 +44,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import examserver.ExamServer;
 
@@ -220,6 +226,51 @@ public class HomeTest extends AppTestBase {
         waitUntil("the permission flags", () -> UserPermissionUtils.isJyb(paid));
         paid.findViewById(R.id.tv_jyb).performClick();
         assertEquals(RememberBookActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchFindsQuestionsByKeywordAndOpensAHit() {
+        // the knowledge-point names the start-up sync keeps
+        DataTableEntity tables = new DataTableEntity();
+        HashMap<String, String> points = new HashMap<>();
+        points.put("1001", "民事法律行为的效力");
+        tables.setTK_KNOWLEDGE_POINT(points);
+        ObjectCacheUtils.save(tables, RuntimeEnvironment.getApplication());
+        login("13900000005");
+        MainActivity main = home();
+        main.findViewById(R.id.tv_home_search).performClick();
+        SearchActivityNew search = Robolectric.buildActivity(SearchActivityNew.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+
+        // an empty keyword asks for one
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        assertEquals("请输入要搜索的关键词", ShadowToast.getTextOfLatestToast());
+
+        keyword.setText("民事法律行为");
+        search.findViewById(R.id.tv_cancle).performClick();
+        RecyclerView hits = search.findViewById(R.id.recycler_view);
+        waitUntil("the hits", () -> hits.getAdapter().getItemCount() > 0);
+        assertEquals(1, hits.getAdapter().getItemCount());
+        View hit = hits.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("考点：民事法律行为的效力", ((TextView) hit.findViewById(R.id.tv_tip)).getText().toString());
+        hit.performClick();
+        Intent objective = shadowOf(search).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), objective.getComponent().getClassName());
+        assertTrue(objective.getStringExtra("search_question_json").contains("\"k1\""));
+
+        // a subjective hit opens the subjective page
+        keyword.setText("手表");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the subjective hit", () -> hits.findViewHolderForAdapterPosition(0) != null
+                && "主观题".equals(((TextView) hits.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type)).getText().toString()));
+        hits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(SubjectiveQuestionActivity2023.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        // nothing found: a message, and the tips come back
+        keyword.setText("不存在的词");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the empty answer", () -> "没有搜索到题目".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_tips).getVisibility());
     }
 
     private static View row(View tab, int position) {
