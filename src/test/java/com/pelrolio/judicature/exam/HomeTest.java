@@ -36,6 +36,7 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.fragment.HomeFragment;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.google.gson.JsonObject;
@@ -47,6 +48,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +58,11 @@ import examserver.ExamServer;
 
 /** The Home tab: today's figures and banners, per-law progress, last practice, shortcuts, search, web pages. */
 public class HomeTest extends AppTestBase {
+
+    @Before
+    public void loggedOut() {
+        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+    }
 
     /** Registers the user and signs in through the login screen, as the user would. */
     static String login(String mobile) {
