@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import android.widget.ViewFlipper;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
 import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.GameLawActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.MockExamsActivity;
 import com.pelrolio.judicature.exam.activity.MyNotesActivity;
@@ -67,13 +69,17 @@ public class HomeTest extends AppTestBase {
     /** Registers the user and signs in through the login screen, as the user would. */
     static String login(String mobile) {
         String id = ExamServer.registerUser(mobile, "secret1");
+        signIn(mobile);
+        return id;
+    }
+
+    private static void signIn(String mobile) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
         ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
         ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
         login.findViewById(R.id.login_bt1).performClick();
         waitUntil("the login", () -> !TextUtils.isEmpty(AppApplication.getInstance().getToken()));
-        return id;
     }
 
     private static void answered(String userId, String questionId, String lawId, boolean right, String time) {
@@ -278,6 +284,50 @@ public class HomeTest extends AppTestBase {
         search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
         waitUntil("the empty answer", () -> "没有搜索到题目".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_tips).getVisibility());
+    }
+
+    @Test
+    public void webTabAndWebPageLoadAndTheirBridgesReachTheApp() throws Exception {
+        // the web tab: its page, and the quiz game, which needs a login and then a user with a sex
+        MainActivity main = home();
+        main.selectTab(2);
+        shadowOf(main.getMainLooper()).idle();
+        WebView tab = main.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.mine_webview);
+        assertEquals("http://portal.example/app/static/page/journey.html", shadowOf(tab).getLastLoadedUrl());
+        js(tab, "readyGoFkzt");
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ExamServer.registerUser("13900000006", "secret1");
+        ExamServer.user("13900000006").sex = "1";
+        signIn("13900000006");
+        js(tab, "readyGoFkzt");
+        assertEquals(GameLawActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        js(tab, "JumpToTianmao", "https://detail.tmall.com/item.htm?id=5");
+        assertEquals("https://detail.tmall.com/item.htm?id=5", shadowOf(main).getNextStartedActivity().getDataString());
+
+        // the in-app page: its page, back to the main screen, Tmall, a product's detail page
+        Intent open = new Intent(main, JsWebViewActivity.class).putExtra(JsWebViewActivity.URL_KEY, ExamServer.fileUrl("home-banner-1.html"))
+                .putExtra(JsWebViewActivity.SHOW_TOOLBAR_KEY, true);
+        JsWebViewActivity page = Robolectric.buildActivity(JsWebViewActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.mine_webview);
+        assertEquals(ExamServer.fileUrl("home-banner-1.html"), shadowOf(web).getLastLoadedUrl());
+        js(web, "toMainClass");
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        js(web, "JumpToTianmao", "https://detail.tmall.com/item.htm?id=7");
+        assertEquals("https://detail.tmall.com/item.htm?id=7", shadowOf(page).getNextStartedActivity().getDataString());
+        js(web, "goDetail", "3", "42");
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("detail360.html?id=42"));
+    }
+
+    /** Calls a method of the page's JavaScript bridge, as the page's script would. */
+    private static void js(WebView web, String method, String... args) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        java.lang.reflect.Method m = bridge.getClass().getDeclaredMethod(method, types);
+        assertTrue(m.isAnnotationPresent(android.webkit.JavascriptInterface.class));
+        m.setAccessible(true);
+        m.invoke(bridge, (Object[]) args);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static View row(View tab, int position) {
