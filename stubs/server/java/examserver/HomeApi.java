@@ -16,7 +16,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -33,6 +35,10 @@ final class HomeApi {
         ExamServer.on("m/anon/clickcount/add", HomeApi::clickCount);
         ExamServer.on("m/index/v202302/anon/lawProgress", HomeApi::lawProgress);
         ExamServer.on("m/v202302/index/search", HomeApi::search);
+        ExamServer.on("m/anon/revison/firstpage", HomeApi::homeDataV1);
+        ExamServer.on("m/appnews/appNewsCategory/anon/list", c -> seed.getAsJsonArray("categories"));
+        ExamServer.on("m/news/anon/list", HomeApi::articles);
+        ExamServer.on("m/news/anon/homeList", c -> articles(null, 1, 5));
     }
 
     static void reset() {
@@ -84,6 +90,43 @@ final class HomeApi {
         boolean vip = c.user != null && c.user.vip;
         out.addProperty("kgExclusive", vip ? "1" : "");
         out.addProperty("zgExclusive", vip ? "1" : "");
+        return out;
+    }
+
+    /** The older home page: the first exam's date, the banners, today's answers against the daily task, the contact phone. */
+    static Object homeDataV1(Call c) {
+        JsonObject v2 = (JsonObject) homeData(c), exam = new JsonObject(), task = new JsonObject(), contact = new JsonObject();
+        JsonObject first = seed.getAsJsonArray("exams").get(0).getAsJsonObject();
+        exam.addProperty("name", first.get("text").getAsString());
+        exam.addProperty("time", first.get("date").getAsString());
+        task.addProperty("doNum", v2.getAsJsonObject("analysis").get("answerNum").getAsInt());
+        task.addProperty("totalNum", seed.get("dailyTask").getAsInt());
+        // a study plan is made on a web page the stand-in does not serve: none has been made
+        task.addProperty("isTask", "0");
+        contact.addProperty("phone", seed.get("phone").getAsString());
+        JsonObject out = new JsonObject();
+        out.add("examTime", exam);
+        out.add("lbtList", v2.get("lbtList"));
+        out.add("todayTask", task);
+        out.add("contact", contact);
+        return out;
+    }
+
+    /** {categoryId, pageNum, pageSize}: that page of the category's exam-guide articles, newest first. */
+    static Object articles(Call c) {
+        return articles(c.str("categoryId"), Math.max(1, (int) c.num("pageNum")), c.num("pageSize") > 0 ? (int) c.num("pageSize") : 10);
+    }
+
+    private static JsonArray articles(String categoryId, int page, int size) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("articles")) {
+            if (categoryId == null || categoryId.equals(str(e.getAsJsonObject(), "categoryId"))) {
+                all.add(e.getAsJsonObject());
+            }
+        }
+        all.sort((a, b) -> b.get("publishTime").getAsString().compareTo(a.get("publishTime").getAsString()));
+        JsonArray out = new JsonArray();
+        all.stream().skip((long) (page - 1) * size).limit(size).forEach(out::add);
         return out;
     }
 
@@ -175,7 +218,7 @@ final class HomeApi {
     }
 
     private static Iterable<JsonObject> answers(User u, String kind) {
-        return u == null ? new java.util.ArrayList<>()
+        return u == null ? new ArrayList<>()
                 : ExamServer.records(kind).stream().filter(r -> u.id.equals(str(r, "userId")))::iterator;
     }
 

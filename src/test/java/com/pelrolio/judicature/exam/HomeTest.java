@@ -39,10 +39,16 @@ import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.judicature.exam.activity.BkglActivity;
 import com.pelrolio.judicature.exam.fragment.HomeFragment;
+import com.pelrolio.judicature.exam.fragment.HomeFragment2;
+import com.pelrolio.judicature.exam.fragment.HomeFragmentNew;
+import com.pelrolio.judicature.exam.fragment.HomeZtssFragment;
+import com.pelrolio.judicature.exam.widget.LooperTextView;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.google.gson.JsonObject;
 import com.stx.xhb.xbanner.XBanner;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -54,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import examserver.ExamServer;
@@ -328,6 +335,47 @@ public class HomeTest extends AppTestBase {
         m.setAccessible(true);
         m.invoke(bridge, (Object[]) args);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void otherHomeScreensOpenAndShowTheirData() {
+        String user = login("13900000007");
+        answered(user, "k1", "1", true, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        View older = host(new HomeFragment2()).getView();
+        waitUntil("today's figures", () -> "1".equals(((TextView) older.findViewById(R.id.tv_today_do_num)).getText().toString()));
+        assertEquals("100", ((TextView) older.findViewById(R.id.tv_today_do_rate)).getText().toString());
+
+        // the alternative home: countdown, news ticker, per-law progress, and the exam guide it opens
+        Fragment alternative = host(new HomeFragmentNew());
+        View richer = alternative.getView();
+        waitUntil("the countdown", () -> "距客观题考试(天)".equals(((TextView) richer.findViewById(R.id.home_new_count_dowm)).getText().toString()));
+        waitUntil("the news ticker", () -> ((LooperTextView) richer.findViewById(R.id.home_new_textBanner)).getItemCount() == 3);
+        RecyclerView progress = richer.findViewById(R.id.home_new_recycler);
+        waitUntil("the progress", () -> progress.getAdapter().getItemCount() == ExamServer.content().getAsJsonArray("laws").size());
+        richer.findViewById(R.id.hone_new_bkgl_layout).performClick();
+        Intent guideIntent = shadowOf(alternative.getActivity()).getNextStartedActivity();
+        assertEquals(BkglActivity.class.getName(), guideIntent.getComponent().getClassName());
+
+        BkglActivity guide = Robolectric.buildActivity(BkglActivity.class, guideIntent).setup().get();
+        waitUntil("the categories", () -> ((ViewPager) guide.findViewById(R.id.bkgl_viewpager)).getAdapter().getCount() == 2);
+        shadowOf(guide.getMainLooper()).idle();
+        RecyclerView articles = guide.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.bkgl_info_recycler);
+        waitUntil("the articles", () -> articles.getAdapter().getItemCount() == 2);
+        articles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent article = shadowOf(guide).getNextStartedActivity();
+        assertEquals(JsWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("url").endsWith("id=a1"));
+
+        RecyclerView subjects = host(HomeZtssFragment.newInstance("真题", "ZT")).getView().findViewById(R.id.home_new_ztss_recycler);
+        assertEquals(8, subjects.getAdapter().getItemCount());
+    }
+
+    /** Shows the fragment in an activity of its own, as a screen that created it would. */
+    private static Fragment host(Fragment fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     private static View row(View tab, int position) {
