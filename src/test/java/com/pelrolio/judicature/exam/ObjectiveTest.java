@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,6 +28,7 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -190,5 +193,26 @@ public class ObjectiveTest extends AppTestBase {
         save.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil("the removal", () -> ExamServer.records("remember").isEmpty());
+    }
+
+    @Test
+    public void leavingMidwayResumesAtTheSameQuestionWithItsAnswers() {
+        login("13900000704");
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        press(page);
+        press(page);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        if (page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE) {
+            // the pager's programmatic page change ends without a settling phase here, which opens the card; back closes it
+            page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        }
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(page.isFinishing());
+        ObjectiveQuestion2023Activity again = firstChapter();
+        assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
+        ViewModelProvider models = new ViewModelProvider(again, new ViewModelProvider.AndroidViewModelFactory(again.getApplication()));
+        assertEquals("A", models.get(QuestionViewModel.class).getUserAnswerText(0));
     }
 }

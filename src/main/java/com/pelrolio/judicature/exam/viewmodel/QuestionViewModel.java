@@ -711,7 +711,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                     history.setChapter(chapterId);
                     break;
                 case TYPE_ZTSS_MNT:
-                    QuestionHistoryDao.deleteKgtZjmcByName(homeShowName);
+                    QuestionHistoryDao.deleteKgtMntByLawChapter(lawId, chapterId);
                     history.setQuestionType("MNT");//题目类型，分内部专题，模拟题等，自测题
                     history.setQtype(qtype);
                     history.setYear(year);
@@ -744,7 +744,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
             // 按类型保存历史
             switch (questionType) {
                 case TYPE_ZJMK:
-                    QuestionHistoryDao.deleteKgtZjmcByName(homeShowName);
+                    QuestionHistoryDao.deleteKgtZjmkByName(homeShowName);
                     history.setQuestionType("ZJMK");//题目类型，分内部专题，模拟题等，自测题
                     history.setQuestionIdJson(JsonUtils.toJson(questionIdEntity));
                     history.setZjmcRequestJson(zjmcRequestJson);
