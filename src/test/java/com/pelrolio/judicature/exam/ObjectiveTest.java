@@ -26,6 +26,8 @@ import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
+import com.pelrolio.judicature.exam.entity.RequestCollectionEntity;
+import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
@@ -214,5 +216,57 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
         ViewModelProvider models = new ViewModelProvider(again, new ViewModelProvider.AndroidViewModelFactory(again.getApplication()));
         assertEquals("A", models.get(QuestionViewModel.class).getUserAnswerText(0));
+    }
+
+    private static void record(String kind, String userMobile, String... fields) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", ExamServer.user(userMobile).id);
+        for (int i = 0; i < fields.length; i += 2) {
+            r.addProperty(fields[i], fields[i + 1]);
+        }
+        ExamServer.records(kind).add(r);
+    }
+
+    @Test
+    public void errorBookCollectionsBlacklistAndYearPaperTakeTheirOwnIds() {
+        login("13900000705");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        record("objectiveAnswer", "13900000705", "questionId", "k4", "chapterId", "101", "answer", "AB", "right", "false");
+        record("collection", "13900000705", "qtId", "k5", "qtType", "1", "chapterId", "101");
+        record("blacklist", "13900000705", "questionId", "k1", "lawId", "1", "chapterId", "101");
+
+        // error book: the wrong answer's question, removed from the book on request
+        ExamPageLauncher.openWrongBook(from, "101");
+        ObjectiveQuestion2023Activity book = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        book.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_question_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the removal", book::isFinishing);
+        assertEquals("k4", ExamServer.records("errorRemoved").get(0).get("questionId").getAsString());
+
+        // collections: practised and handed in to the books' submit
+        RequestCollectionEntity collected = new RequestCollectionEntity();
+        collected.setChapterId("101");
+        collected.setQtType("1");
+        ExamPageLauncher.openCollection(from, collected);
+        ObjectiveQuestion2023Activity scb = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        choose(scb, 2);
+        press(scb);
+        press(scb);
+        waitUntil("the report", () -> shadowOf(scb).peekNextStartedActivity() != null);
+        assertEquals("SCB", ExamServer.records("objectiveSubmit").get(0).get("mode").getAsString());
+        assertEquals(1, ExamServer.records("objectiveSubmit").get(0).get("rightNum").getAsInt());
+
+        // blacklist review: taking the only question out closes the page
+        ExamPageLauncher.openBlackList(from, "1", "101");
+        ObjectiveQuestion2023Activity black = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        black.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_question_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the blacklist removal", black::isFinishing);
+        assertTrue(ExamServer.records("blacklist").isEmpty());
+
+        // year paper: the 2019 paper one questions
+        ExamPageLauncher.openExerciseObjective(from, "1", "2019");
+        ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        assertEquals(3, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
     }
 }
