@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
@@ -197,6 +199,17 @@ public class ObjectiveTest extends AppTestBase {
         waitUntil("the removal", () -> ExamServer.records("remember").isEmpty());
     }
 
+    /** Back, confirmed in the exit dialog. */
+    private static void leave(ObjectiveQuestion2023Activity page) {
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        if (page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE) {
+            // the pager's programmatic page change ends here without a settling phase, which opens the card; back closes it
+            page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        }
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
     @Test
     public void leavingMidwayResumesAtTheSameQuestionWithItsAnswers() {
         login("13900000704");
@@ -204,13 +217,7 @@ public class ObjectiveTest extends AppTestBase {
         choose(page, 0);
         press(page);
         press(page);
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        if (page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE) {
-            // the pager's programmatic page change ends without a settling phase here, which opens the card; back closes it
-            page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        }
-        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        leave(page);
         assertTrue(page.isFinishing());
         ObjectiveQuestion2023Activity again = firstChapter();
         assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
@@ -268,5 +275,29 @@ public class ObjectiveTest extends AppTestBase {
         ExamPageLauncher.openExerciseObjective(from, "1", "2019");
         ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
         assertEquals(3, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void intelligentDrillPicksBySubjectSourceAndCountAndOffersToResume() {
+        login("13900000706");
+        IntelligenceSetQuestionsActivity set = Robolectric.buildActivity(IntelligenceSetQuestionsActivity.class,
+                new Intent(AppApplication.getInstance(), IntelligenceSetQuestionsActivity.class).putExtra("showZx", false)).setup().get();
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        assertEquals("请选择出题数量", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) set.findViewById(R.id.inte_question_num_20)).setChecked(true);
+        set.findViewById(R.id.inte_question_source_zt).performClick();
+        ((RadioButton) set.findViewById(R.id.inte_question_subjects_mf)).setChecked(true);
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        ObjectiveQuestion2023Activity drill = loaded(next(set, ObjectiveQuestion2023Activity.class));
+        // the real-paper questions of 民法
+        assertEquals(6, ((ViewPager2) drill.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        leave(drill);
+
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        waitUntil("the resumed drill", () -> shadowOf(set).peekNextStartedActivity() != null);
+        Intent resumed = shadowOf(set).getNextStartedActivity();
+        assertTrue(resumed.getBooleanExtra("is_continue", false));
+        assertEquals("ZNDK", resumed.getStringExtra("question_type"));
     }
 }

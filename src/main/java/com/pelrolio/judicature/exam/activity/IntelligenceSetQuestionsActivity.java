@@ -226,7 +226,9 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
                         break;
                 }
                 // If the fragment returns no history, nothing is deleted and no page opens.
-                if (history != null && !TextUtils.isEmpty(type)) {
+                if (history != null && QuestionHistoryDao.findByQuestionType(type) != null) {
+                    showUnsubmittedDialog(QuestionHistoryDao.findByQuestionType(type), type);
+                } else if (history != null && !TextUtils.isEmpty(type)) {
                     // Earlier saved history of this type is deleted before the new practice opens.
                     QuestionHistoryDao.deleteByQuestionTypeOnly(type);
                     ExamPageLauncher.openObjectiveHistory(context, history);
