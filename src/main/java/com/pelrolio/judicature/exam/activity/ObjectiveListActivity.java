@@ -179,7 +179,7 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
 
     @Override
     protected void handleExtras(Bundle extras) {
-        chapterType = extras.getString(AppConstants.TITLE_KEY);
+        chapterType = extras.getString(AppConstants.LAW_NAME_KEY);
         questionType = extras.getString(AppConstants.QUESTION_TYPE_KEY);
         lawId = extras.getString(LAW_ID_KEY);
     }
