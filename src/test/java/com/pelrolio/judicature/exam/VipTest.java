@@ -1,0 +1,264 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
+import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.SubjectInfoActivity;
+import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
+import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
+import com.pelrolio.judicature.exam.activity.VipShopWebActivity;
+import com.pelrolio.judicature.exam.activity.VipTaskDataListActivity;
+import com.pelrolio.judicature.exam.activity.VipTaskInformationActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.fragment.BrushTaskCardFragment;
+import com.pelrolio.judicature.exam.fragment.JsWebViewFragment;
+import com.pelrolio.judicature.exam.fragment.MyVipFragment;
+import com.pelrolio.judicature.exam.fragment.MyVipNoPayFragment;
+import com.pelrolio.judicature.exam.fragment.VipFragment;
+import com.pelrolio.judicature.exam.fragment.VipNoPayWebFragment;
+import com.pelrolio.judicature.exam.fragment.VipShopWebFragment;
+import com.pelrolio.judicature.exam.update.FileDownloadUtil;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import examserver.ExamServer;
+
+/** The VIP tab, courses, task cards, materials, plans and buying. */
+public class VipTest extends AppTestBase {
+    static final String PHONE = "13800000016";
+
+    @Before
+    public void loggedOut() {
+        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
+    /** Registers a user (VIP only if asked) and logs in through the app's login screen. */
+    static void login(boolean vip) {
+        ExamServer.registerUser(PHONE, "secret16");
+        ExamServer.setVip(PHONE, vip);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_et_tel)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret16");
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the login", login::isFinishing);
+    }
+
+    private static List<Fragment> vipPages(MainActivity main) {
+        VipFragment vip = (VipFragment) main.getSupportFragmentManager().getFragments().get(1);
+        return vip.getChildFragmentManager().getFragments();
+    }
+
+    @Test
+    public void vipStatusDecidesTheFirstPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1);
+        waitUntil("the VIP pages", () -> vipPages(main).size() == 3);
+        assertTrue(vipPages(main).get(0) instanceof VipNoPayWebFragment);
+        assertTrue(vipPages(main).get(1) instanceof VipShopWebFragment);
+        assertTrue(vipPages(main).get(2) instanceof VipShopWebFragment);
+
+        login(true);
+        waitUntil("my courses", () -> vipPages(main).stream().anyMatch(f -> f instanceof MyVipFragment));
+    }
+
+    /** The VIP tab of a VIP user logged in through the app: my courses, with its classes and today's card loaded. */
+    private static MyVipFragment myCourses() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1);
+        login(true);
+        waitUntil("my courses", () -> vipPages(main).stream().anyMatch(f -> f instanceof MyVipFragment));
+        MyVipFragment courses = (MyVipFragment) vipPages(main).stream().filter(f -> f instanceof MyVipFragment).findFirst().get();
+        waitUntil("the classes and the card", () -> courses.getView() != null
+                && ((RecyclerView) courses.getView().findViewById(R.id.myvip_recycler)).getAdapter().getItemCount() == 2
+                && ((TextView) courses.getView().findViewById(R.id.it_stageName)).getText().toString().startsWith("第"));
+        return courses;
+    }
+
+    private static View row(View root, int recycler, int position) {
+        RecyclerView list = root.findViewById(recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void myCoursesPinAClassAndOpenAPhase() {
+        View root = myCourses().getView();
+        TextView subject = root.findViewById(R.id.myvip_sujectName);
+        assertEquals("2026 系统强化班", subject.getText().toString());
+        assertEquals("第2天 民法物权", ((TextView) root.findViewById(R.id.it_stageName)).getText().toString());
+
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        assertEquals("2026 主观题冲刺班", subject.getText().toString());
+        waitUntil("the class's card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
+
+        View phase = row(row(root, R.id.myvip_recycler, 0), R.id.imvc_recycler, 0);
+        phase.findViewById(R.id.myvipclass_phaseitem_parent).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JsWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().getString("url").endsWith("classId=c2&phaseId=p3"));
+    }
+
+    @Test
+    public void todaysTaskCardStartsTheObjectiveTask() {
+        View root = myCourses().getView();
+        assertEquals("做题进度：0/2", ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString());
+        root.findViewById(R.id.it_start).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("TASKCARD", page.getExtras().getString("question_type"));
+        assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
+    }
+
+    @Test
+    public void taskMaterialsShowAsHtmlOrPdf() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("external");
+        myCourses().getView().findViewById(R.id.it_btnCenter_layout).performClick();
+        VipTaskDataListActivity list = Robolectric.buildActivity(VipTaskDataListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitUntil("the materials", () -> ((RecyclerView) list.findViewById(R.id.vip_task_information_recycler)).getAdapter().getItemCount() == 2);
+        View chapter = row(list.getWindow().getDecorView(), R.id.vip_task_information_recycler, 0);
+        assertEquals("民法讲义", ((TextView) chapter.findViewById(R.id.ivti_lawName)).getText().toString());
+
+        row(chapter, R.id.ivti_recycler, 1).performClick();
+        VipTaskInformationActivity html = Robolectric.buildActivity(VipTaskInformationActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitUntil("the HTML material", () -> html.findViewById(R.id.vip_task_information_webView).getVisibility() == View.VISIBLE);
+
+        row(chapter, R.id.ivti_recycler, 0).performClick();
+        VipTaskInformationActivity pdf = Robolectric.buildActivity(VipTaskInformationActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        File file = new File(FileDownloadUtil.getObbSubDir(app, "/pdfFile"), "vip-material.pdf");
+        waitUntil("the downloaded PDF", () -> file.length() > 0);
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.vip_task_information_pdfView).getVisibility());
+    }
+
+    @Test
+    public void brushPlanShowsTheCardsOfTheClassPhaseAndLaw() {
+        myCourses().getView().findViewById(R.id.myvip_brushPlan).performClick();
+        BrusLowhPlanActivity plan = Robolectric.buildActivity(BrusLowhPlanActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitUntil("the brush plan", () -> plan.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BrushTaskCardFragment
+                && f.getView() != null && ((RecyclerView) f.getView().findViewById(R.id.brushTaskCard_recycler)).getAdapter().getItemCount() == 2));
+        assertEquals("2026 系统强化班", ((TextView) plan.findViewById(R.id.brushPlan_switchSubject_text2)).getText().toString());
+    }
+
+    @Test
+    public void practicePlanShowsTodayAndSharesItsImage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        myCourses();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", ExamServer.user(PHONE).id);
+        answer.addProperty("questionId", "k1");
+        answer.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        ExamServer.records("objectiveAnswer").add(answer);
+
+        TopicPlanActivity plan = Robolectric.buildActivity(TopicPlanActivity.class).setup().get();
+        waitUntil("the plan", () -> ((RecyclerView) plan.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2
+                && ((TextView) plan.findViewById(R.id.tv_plan_num)).getText().toString().equals("1"));
+        assertEquals("3", ((TextView) plan.findViewById(R.id.tv_plan_total_count)).getText().toString());
+
+        plan.findViewById(R.id.ib_rightTxt).performClick();
+        File[] shared = new File(Environment.getExternalStorageDirectory(), "hd").listFiles();
+        assertEquals(1, shared.length);
+        assertTrue(shared[0].length() > 0);
+    }
+
+    /** The shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
+    private static VipShopWebActivity payFromShop(int choice) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipShopWebActivity.class)
+                .putExtra(VipShopWebActivity.EXTRA_URL, "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2");
+        VipShopWebActivity shop = Robolectric.buildActivity(VipShopWebActivity.class, open).setup().get();
+        Object bridge = shadowOf((WebView) shop.findViewById(R.id.vip_shop_webview)).getJavascriptInterface("android");
+        Method pay = bridge.getClass().getMethod("PayForClass", String.class, String.class, String.class);
+        pay.setAccessible(true);
+        pay.invoke(bridge, "vip2026", "1980", "2026 系统强化班");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(choice).performClick();
+        dialog.findViewById(R.id.go_pay).performClick();
+        return shop;
+    }
+
+    @Test
+    public void buyingWithWechatEndsUnpaid() throws Exception {
+        login(false);
+        payFromShop(R.id.wechat_pay_p);
+        waitUntil("the pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = ExamServer.records("order").get(0);
+        assertEquals("vip2026", order.get("productId").getAsString());
+        assertEquals("0", order.get("state").getAsString());
+    }
+
+    @Test
+    public void introductionPagesOpenAndLeadToBuying() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VipIntroductionPageActivity intro = Robolectric.buildActivity(VipIntroductionPageActivity.class).setup().get();
+        assertEquals(VipIntroductionPageActivity.VIP_PAGE_URL, shadowOf((WebView) intro.findViewById(R.id.vip_introduction_page_webVIew)).getLastLoadedUrl());
+        intro.findViewById(R.id.vip_introduction_page_buyNow).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+
+        login(true);
+        intro.findViewById(R.id.vip_introduction_page_buyNow).performClick();
+        assertTrue(intro.isFinishing());
+        waitUntil("the VIP tab with my courses", () -> vipPages(main).stream().anyMatch(f -> f instanceof MyVipFragment));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
+
+        String course = "http://exam.example/hdapp/static/page/pages/course.html";
+        SubjectInfoActivity info = Robolectric.buildActivity(SubjectInfoActivity.class,
+                new Intent().putExtra(SubjectInfoActivity.KEY_URL, course)).setup().get();
+        assertTrue(info.getSupportFragmentManager().getFragments().get(0) instanceof JsWebViewFragment);
+        info.findViewById(R.id.subjectinfo_buy).performClick();
+        assertEquals("OMG！买它！！", ShadowToast.getTextOfLatestToast());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyVipNoPayFragment.newInstance(course)).commitNow();
+        assertEquals(course, shadowOf((WebView) host.findViewById(R.id.my_vip_nopay_webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void notVipKeepsTheSalesPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(1);
+        login(false);
+        long answered = System.currentTimeMillis() + 1500;
+        waitUntil("the VIP answer", () -> System.currentTimeMillis() > answered);
+        assertTrue(vipPages(main).stream().noneMatch(f -> f instanceof MyVipFragment));
+    }
+}
