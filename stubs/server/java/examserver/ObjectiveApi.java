@@ -37,12 +37,12 @@ final class ObjectiveApi {
         ExamServer.on("m/index/v202302/ques/getByIds", ObjectiveApi::questions);
         ExamServer.on("m/index/v202302/getMkQuesByIds", ObjectiveApi::questions);
         ExamServer.on("m/anon/v202302/expand/getStatus", ObjectiveApi::materialStatus);
-        ExamServer.on("m/index/v202302/getQidsByYearVolume.hd", c -> wrap(ids(c, r -> str(r, "year").equals(c.str("year"))
-                && (empty(c.str("exerciseId")) || str(r, "part").equals(c.str("exerciseId"))))));
+        ExamServer.on("m/index/v202302/getQidsByYearVolume.hd", c -> wrap(listed(c, PapersApi.yearPaperIds(c.str("exerciseId")))));
         ExamServer.on("m/question/v3/zj/getIds", c -> wrap(set(c, "zj", c.str("code"))));
         ExamServer.on("m/index/v202302/getMkIds", c -> set(c, "mock", c.str("exerciseId")));
         ExamServer.on("m/v4/mockVolume/qtIds", c -> set(c, "mock", c.str("mockVolumeId")));
-        ExamServer.on("m/plan/ids", c -> wrap(set(c, "plan", c.str("planId"))));
+        ExamServer.on("m/plan/ids", c -> wrap(listed(c, VipApi.plan(c.str("planId")) == null ? null
+                : VipApi.plan(c.str("planId")).getAsJsonArray("questionIds"))));
         ExamServer.on("m/index/v202302/getDkQuesIds.hd", ObjectiveApi::drill);
         ExamServer.on("m/index/v202302/getZjQuesIds.hd", c -> ids(c, r -> source(r).equals("ZT") && str(r, "part").equals(c.str("code"))));
         ExamServer.on("m/revison/error/qt/list", ObjectiveApi::errorBook);
@@ -179,9 +179,13 @@ final class ObjectiveApi {
         return o;
     }
 
-    /** A fixed question set of objective.json (assembled papers, mocks, task-card plans). */
+    /** A fixed question set of objective.json (assembled papers by code, mocks by exercise or volume id). */
     private static JsonArray set(Call c, String kind, String key) {
-        JsonArray ids = key == null ? null : seed.getAsJsonObject(kind).getAsJsonArray(key);
+        return listed(c, key == null ? null : seed.getAsJsonObject(kind).getAsJsonArray(key));
+    }
+
+    /** The id entities of a fixed list of question ids (a year paper part, a task card, a mock), in its order. */
+    private static JsonArray listed(Call c, JsonArray ids) {
         if (ids == null) {
             throw new Fail(ExamServer.FAIL, "试卷不存在");
         }

@@ -29,7 +29,10 @@ import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.RequestCollectionEntity;
+import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
+import com.pelrolio.judicature.exam.utils.JsonUtils;
+import com.pelrolio.judicature.exam.utils.TaskCardUtils;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
@@ -260,6 +263,7 @@ public class ObjectiveTest extends AppTestBase {
         press(scb);
         press(scb);
         waitUntil("the report", () -> shadowOf(scb).peekNextStartedActivity() != null);
+        assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(scb).getNextStartedActivity().getComponent().getClassName());
         assertEquals("SCB", ExamServer.records("objectiveSubmit").get(0).get("mode").getAsString());
         assertEquals(1, ExamServer.records("objectiveSubmit").get(0).get("rightNum").getAsInt());
 
@@ -271,10 +275,10 @@ public class ObjectiveTest extends AppTestBase {
         waitUntil("the blacklist removal", black::isFinishing);
         assertTrue(ExamServer.records("blacklist").isEmpty());
 
-        // year paper: the 2019 paper one questions
-        ExamPageLauncher.openExerciseObjective(from, "1", "2019");
+        // year paper: the questions of PAPERS' 2023 paper one
+        ExamPageLauncher.openExerciseObjective(from, "y2023-1", "2023");
         ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
-        assertEquals(3, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        assertEquals(2, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
     }
 
     @Test
@@ -299,5 +303,49 @@ public class ObjectiveTest extends AppTestBase {
         Intent resumed = shadowOf(set).getNextStartedActivity();
         assertTrue(resumed.getBooleanExtra("is_continue", false));
         assertEquals("ZNDK", resumed.getStringExtra("question_type"));
+    }
+
+    /** Opens the answer card from the bar and hands in from it, confirming the unanswered-questions prompt. */
+    private static void handInFromCard(ObjectiveQuestion2023Activity page) {
+        page.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_objective_card).performClick();
+        waitUntil("the card", () -> page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.foc_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the report", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static JsonObject lastSubmit() {
+        List<JsonObject> submits = ExamServer.records("objectiveSubmit");
+        return submits.get(submits.size() - 1);
+    }
+
+    @Test
+    public void assembledPaperTimedMockAndTaskCardHandInThroughTheAnswerCard() {
+        login("13900000707");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamPageLauncher.openZjmcObjective(from, "mc-1", "{\"type\":\"MC\",\"zkg\":2,\"code\":\"ZJMC\",\"qway\":\"1\"}");
+        ObjectiveQuestion2023Activity zjmc = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        choose(zjmc, 0);
+        handInFromCard(zjmc);
+        // three single-choice cells and one multiple-choice cell on the card
+        assertEquals(3, ((RecyclerView) zjmc.findViewById(R.id.fov_single_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) zjmc.findViewById(R.id.fov_multiple_rv)).getAdapter().getItemCount());
+        assertEquals("ZJMC", lastSubmit().get("mode").getAsString());
+        assertEquals(1, lastSubmit().get("rightNum").getAsInt());
+        assertEquals(3, lastSubmit().get("noAnswerNum").getAsInt());
+
+        ExamPageLauncher.openZjmkObjective(from, "ZJMK", "{\"mockVolumeId\":\"mk-1\",\"type\":\"MK\"}");
+        ObjectiveQuestion2023Activity zjmk = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        handInFromCard(zjmk);
+        assertEquals("ZJMK", lastSubmit().get("mode").getAsString());
+        assertEquals(3, lastSubmit().get("total").getAsInt());
+
+        VipObjectiveSubmitEntry plan = JsonUtils.fromJson("{\"planId\":\"t1\",\"planType\":\"1\",\"lawId\":\"1\"}", VipObjectiveSubmitEntry.class);
+        ExamPageLauncher.openTaskCardObjective(from, TaskCardUtils.VipDoTaskType.START, plan, "第2天 民法物权");
+        ObjectiveQuestion2023Activity card = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        handInFromCard(card);
+        assertEquals("TASKCARD", lastSubmit().get("mode").getAsString());
+        assertEquals(2, lastSubmit().get("total").getAsInt());
     }
 }
