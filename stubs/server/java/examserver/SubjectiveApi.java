@@ -44,6 +44,12 @@ final class SubjectiveApi {
         ExamServer.on("m/zgt/record/v3/updateScore", SubjectiveApi::updateScore);
         ExamServer.on("m/zgt/recordDetail/v3/getAiByUuid.hd", SubjectiveApi::report);
         ExamServer.on("m/zgt/tkZgtRecords/getByUuid", SubjectiveApi::report);
+        // the legacy page: mock volumes, task cards, and submissions answered with the uuid
+        ExamServer.on("m/v4/volume/zgMock/getIds", c -> idsWhere(c, "volumeId", c.str("mockVolumeId")));
+        ExamServer.on("m/anon/v3/tkztg/tkZgtItem/plan/ids", c -> idsWhere(c, "planId", c.str("planId")));
+        ExamServer.on("m/anon/v3/tkztg/tkZgtItem/plan/findZgtByIds", SubjectiveApi::byIds);
+        ExamServer.on("m/zgt/record/v3/submit.hd", c -> ((JsonObject) submit(c)).get("uuid").getAsString());
+        ExamServer.on("m/zgt/tkZgtRecords/submit", c -> ((JsonObject) submit(c)).get("uuid").getAsString());
     }
 
     static void reset() {
@@ -121,6 +127,17 @@ final class SubjectiveApi {
             if (matches(c.str("qtype"), row, "qtype") && matches(c.str("year"), row, "year")
                     && matches(c.str("law"), row, "lawId") && matches(c.str("chapter"), row, "chapterId")
                     && matches(c.str("volumeId"), row, "volumeId")) {
+                out.add(idEntry(c, row));
+            }
+        }
+        return out;
+    }
+
+    /** The ids of the rows whose field holds the value (a mock volume, a task-card plan). */
+    static Object idsWhere(Call c, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows()) {
+            if (value != null && value.equals(field(row, field))) {
                 out.add(idEntry(c, row));
             }
         }

@@ -21,7 +21,10 @@ import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
+import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
@@ -200,5 +203,28 @@ public class SubjectiveTest extends AppTestBase {
         assertEquals(6, record.get("userScore").getAsInt());
         View first = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getView();
         assertEquals("6", ((TextView) first.findViewById(R.id.tv_correct_score)).getText().toString());
+    }
+
+    @Test
+    public void legacyPageSubmitsByItsNumberedSubmitButton() {
+        assertEquals(2131298129, R.id.submit_button);
+        login("13900000005");
+        RequestSubjectiveQuestionEntity year = new RequestSubjectiveQuestionEntity();
+        year.setQtype("ZT");
+        year.setYear("2022");
+        year.setLaw("1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamPageLauncher.openSubjectiveByYear(from, year, false, 0);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        SubjectiveQuestionActivity page = Robolectric.buildActivity(SubjectiveQuestionActivity.class, next).setup().get();
+        waitUntil("the question", () -> page.findViewById(R.id.et_item_subjective_user_answer) != null);
+        ((EditText) page.findViewById(R.id.et_item_subjective_user_answer)).setText("抵押权自办理抵押登记时设立");
+        page.findViewById(2131298129).performClick();
+        waitUntil("the submission", () -> !ExamServer.records("subjectiveAnswer").isEmpty());
+        JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
+        assertEquals("502", record.get("itemId").getAsString());
+        assertEquals("ZX", record.get("atype").getAsString());
+        assertEquals("抵押权自办理抵押登记时设立", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
+        waitUntil("the analysis", () -> page.findViewById(R.id.ll_item_subjective_analysis_parent).getVisibility() == View.VISIBLE);
     }
 }

@@ -62,8 +62,6 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         View.OnClickListener, SubjectiveQuestionAdapter.OnNotesDeleteListener,
         SubjectiveQuestionAdapter.OnVoiceClickListener, SubjectiveQuestionView,
         NotesView {
-    /** 错题、本地两种进入方式: SubjectiveQuestionActivity 目前不会传入 */
-    static final String ACTION_WRONG = "ACTION_WRONG", ACTION_LOCAL = "ACTION_LOCAL";
 
     Unbinder unbinder;
     @BindView(R.id.subjective_question_list)
@@ -172,10 +170,10 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                 submitButton.setText("显示答案");
                 submitParent.setVisibility(View.VISIBLE);
                 submitVisible = true;
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)||
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)||
                     TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType)||
                     TextUtils.equals(action, SubjectiveQuestionActivity.scType)||
-                    (TextUtils.equals(action, ACTION_WRONG)&&TextUtils.equals(qtype, "2"))) {
+                    (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)&&TextUtils.equals(qtype, "2"))) {
                 // 只有做到最后一题才显示提交按钮
                 if (position == total) {
                     submitParent.setVisibility(View.VISIBLE);
@@ -342,7 +340,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         submitNum.setText(position + "");
         submitSize.setText("/" + total + "题");
         //这两种进入方式不显示来源
-        if (TextUtils.equals(action, ACTION_WRONG)||TextUtils.equals(action, SubjectiveQuestionActivity.scType)) {
+        if (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)||TextUtils.equals(action, SubjectiveQuestionActivity.scType)) {
             tvAnalysisLy.setVisibility(View.GONE);
         } else {
             tvAnalysisLy.setVisibility(View.VISIBLE);
@@ -504,19 +502,19 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         }
         // These four action conditions match the last-question rule in updateSubmitButton. Those
         // actions post event 419 instead of submitting here, so change both places together.
-        if (!TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)
+        if (!TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)
                 && !TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType)
                 && !TextUtils.equals(action, SubjectiveQuestionActivity.scType)
-                && (!TextUtils.equals(action, ACTION_WRONG) || !TextUtils.equals(qtype, "2"))) {
-            if (TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)) {
+                && (!TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType) || !TextUtils.equals(qtype, "2"))) {
+            if (TextUtils.equals(action, SubjectiveQuestionActivity.ztssZtType)) {
                 submitAnswer("1");
-            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.zjmcType)) {
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ztssMntType)) {
                 submitAnswer("2");
-            } else if (TextUtils.equals(action, ACTION_WRONG)) {
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)) {
                 submitAnswer("3");
             } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ssType)) {
                 finishAnswering();
-            } else if (TextUtils.equals(action, ACTION_LOCAL)) {
+            } else if (TextUtils.equals(action, SubjectiveQuestionActivity.notesType)) {
                 finishAnswering();
             }
         } else {
@@ -581,11 +579,11 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
             public void onClick(View v) {
                 // The retry uses the same action-to-source mapping as onViewClicked. For any other
                 // action the retry click does nothing.
-                if (TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)) {
+                if (TextUtils.equals(action, SubjectiveQuestionActivity.ztssZtType)) {
                     submitAnswer("1");
-                } else if (TextUtils.equals(action, SubjectiveQuestionActivity.zjmcType)) {
+                } else if (TextUtils.equals(action, SubjectiveQuestionActivity.ztssMntType)) {
                     submitAnswer("2");
-                } else if (TextUtils.equals(action, ACTION_WRONG)) {
+                } else if (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)) {
                     submitAnswer("3");
                 }
             }
@@ -722,7 +720,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         // Only this action checks that at least one sub-answer is non-empty before submitting.
         // Every other action submits empty answers as they are.
-        if (TextUtils.equals(action, ACTION_WRONG)) {
+        if (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)) {
 
             // 至少填写了一个答案才提交
             boolean answered = false;
