@@ -897,6 +897,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
     @Override
     protected void lazyLoad() {
+        onResumed();
 
     }
 
