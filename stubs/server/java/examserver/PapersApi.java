@@ -97,7 +97,8 @@ final class PapersApi {
         for (JsonElement e : ExamServer.content().getAsJsonArray("zgt")) {
             JsonObject row = e.getAsJsonObject();
             String law = c.str("law");
-            if (law != null && !law.isEmpty() && !law.equals(row.get("lawId").getAsString())) {
+            if (law != null && !law.isEmpty() && !law.equals(row.get("lawId").getAsString())
+                    || row.has("qtype") && !"ZT".equals(row.get("qtype").getAsString())) {
                 continue;
             }
             int[] counts = years.computeIfAbsent(year(row), y -> new int[2]);
