@@ -183,13 +183,18 @@ final class SubjectiveApi {
         return q;
     }
 
-    /** {idList}: per id, status "1" when the question has supporting materials. */
+    /** {idList}: per id, status "1" when the question has supporting materials (OBJ's objective.json lists them, getQuestionDataList serves them). */
     static Object meansStatus(Call c) {
+        JsonArray materials = ExamServer.seed("objective.json").getAsJsonArray("materials");
         JsonArray out = new JsonArray();
         JsonArray ids = c.data().getAsJsonArray("idList");
         for (JsonElement id : ids == null ? new JsonArray() : ids) {
+            String status = "0";
+            for (JsonElement m : materials) {
+                status = id.getAsString().equals(field(m.getAsJsonObject(), "questionId")) ? "1" : status;
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("status", row(id.getAsString()).has("means") ? "1" : "0");
+            o.addProperty("status", status);
             out.add(o);
         }
         return out;

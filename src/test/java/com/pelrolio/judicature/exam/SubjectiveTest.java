@@ -11,15 +11,19 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrolio.judicature.exam.activity.BigImageSingleActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
@@ -183,14 +187,18 @@ public class SubjectiveTest extends AppTestBase {
         assertEquals("3", ((TextView) item(analysis).findViewById(R.id.tv_score_user)).getText().toString());
     }
 
-    @Test
-    public void aiCorrectionGradesTheAnswerByItsKeyPoints() {
-        login("13900000004");
-        ExamServer.setVip("13900000004", true);
-        // the home tab loads the user's permissions
+    /** A VIP user: the home tab loads the permissions the pages check. */
+    private static void vipLogin(String mobile) {
+        login(mobile);
+        ExamServer.setVip(mobile, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(0);
-        waitUntil("the permissions", () -> UserPermissionUtils.isZtai(main));
+        waitUntil("the permissions", () -> UserPermissionUtils.isZtai(main) && UserPermissionUtils.isZgvip(main));
+    }
+
+    @Test
+    public void aiCorrectionGradesTheAnswerByItsKeyPoints() {
+        vipLogin("13900000004");
         SubjectiveQuestionActivity2023 page = openYear(true);
         answerBox(page, 0).setText("甲是无权处分, 丙为善意, 已经交付");
         item(page).findViewById(R.id.tv_submit).performClick();
@@ -226,5 +234,37 @@ public class SubjectiveTest extends AppTestBase {
         assertEquals("ZX", record.get("atype").getAsString());
         assertEquals("抵押权自办理抵押登记时设立", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
         waitUntil("the analysis", () -> page.findViewById(R.id.ll_item_subjective_analysis_parent).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void collectNoteRelationPictureAndSupportingMaterials() {
+        vipLogin("13900000006");
+        SubjectiveQuestionActivity2023 page = openYear(false);
+        View collect = null;
+        ViewGroup bar = page.findViewById(R.id.title_bar);
+        for (View v : bar.getTouchables()) {
+            collect = Integer.valueOf(R.attr.icon_question_un_collect).equals(v.getTag()) ? v : collect;
+        }
+        collect.performClick();
+        waitUntil("the collection", () -> ExamServer.records("collection").size() == 1);
+        assertEquals("501", ExamServer.records("collection").get(0).get("qtId").getAsString());
+
+        View sub = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getView();
+        sub.findViewById(R.id.tv_add_note).performClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.den_note_edit)).setText("善意取得四要件");
+        note.findViewById(R.id.den_save).performClick();
+        waitUntil("the note", () -> "善意取得四要件".equals(((TextView) sub.findViewById(R.id.tv_note)).getText().toString()));
+
+        answerBox(page, 0).setText("善意取得");
+        item(page).findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the analysis", () -> item(page).findViewById(R.id.rl_correct).getVisibility() == View.VISIBLE);
+        item(page).findViewById(R.id.rl_analysis_image).performClick();
+        BigImageSingleActivity picture = follow(page, BigImageSingleActivity.class);
+        assertEquals(ExamServer.fileUrl("relation-501.png"), shadowOf((WebView) picture.findViewById(R.id.webView)).getLastLoadedUrl());
+        item(page).findViewById(R.id.rl_analysis_means).performClick();
+        QuestionDataActivity means = follow(page, QuestionDataActivity.class);
+        waitUntil("the supporting materials", () -> rows(means) == 1);
     }
 }

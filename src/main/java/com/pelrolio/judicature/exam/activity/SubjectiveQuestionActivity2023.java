@@ -370,11 +370,11 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     }
 
     private int getAttrColor(int attr) {
-        return ColorUtils2.getAttrColor(context, attr);
+        return ColorUtils2.getColor(context, attr);
     }
 
     private Drawable getAttrDrawable(int attr) {
-        return ColorUtils2.getAttrDrawable(context, attr);
+        return ColorUtils2.getDrawable(context, attr);
     }
 
     /**

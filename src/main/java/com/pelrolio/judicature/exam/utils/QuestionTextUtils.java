@@ -565,6 +565,6 @@ public class QuestionTextUtils {
      * Takes a theme attribute id (R.attr), as every caller passes, not a colour resource id.
      */
     private static int getThemeColor(Context context, int themeColorAttr) {
-        return ColorUtils2.getAttrColor(context, themeColorAttr);
+        return ColorUtils2.getColor(context, themeColorAttr);
     }
 }
