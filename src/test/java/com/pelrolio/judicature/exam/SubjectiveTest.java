@@ -163,7 +163,7 @@ public class SubjectiveTest extends AppTestBase {
         answerBox(page, 1).setText("违约责任");
         item(page).findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        waitUntil("the answer analysis", () -> item(page).findViewById(R.id.rl_correct).getVisibility() == View.VISIBLE);
+        waitUntil("the answer analysis", () -> item(page).findViewById(R.id.fl_correct_root).getVisibility() == View.VISIBLE);
         JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
         assertEquals("501", record.get("itemId").getAsString());
         assertEquals("丙构成善意取得", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
@@ -259,7 +259,7 @@ public class SubjectiveTest extends AppTestBase {
         answerBox(page, 0).setText("善意取得");
         item(page).findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        waitUntil("the analysis", () -> item(page).findViewById(R.id.rl_correct).getVisibility() == View.VISIBLE);
+        waitUntil("the analysis", () -> item(page).findViewById(R.id.fl_correct_root).getVisibility() == View.VISIBLE);
         item(page).findViewById(R.id.rl_analysis_image).performClick();
         BigImageSingleActivity picture = follow(page, BigImageSingleActivity.class);
         assertEquals(ExamServer.fileUrl("relation-501.png"), shadowOf((WebView) picture.findViewById(R.id.webView)).getLastLoadedUrl());
