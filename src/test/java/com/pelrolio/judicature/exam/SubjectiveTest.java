@@ -25,7 +25,9 @@ import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveMntListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveZtListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
@@ -75,7 +77,11 @@ public class SubjectiveTest extends AppTestBase {
     }
 
     private static int rows(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        return rows(screen, R.id.recycler_view);
+    }
+
+    private static int rows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
         return list == null ? -1 : list.getAdapter().getItemCount();
     }
 
@@ -266,5 +272,33 @@ public class SubjectiveTest extends AppTestBase {
         item(page).findViewById(R.id.rl_analysis_means).performClick();
         QuestionDataActivity means = follow(page, QuestionDataActivity.class);
         waitUntil("the supporting materials", () -> rows(means) == 1);
+    }
+
+    /** Clicks view id in row i of the screen's list, laid out first. */
+    private static void clickRow(Activity screen, int listId, int i, int viewId) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(i).itemView.findViewById(viewId).performClick();
+    }
+
+    @Test
+    public void olderYearAndMockPickersOpenTheLegacyPage() {
+        login("13900000007");
+        Intent byYear = new Intent(AppApplication.getInstance(), SubjectiveZtListActivity.class).putExtra(SubjectiveZtListActivity.LAW_ID_KEY, "1");
+        SubjectiveZtListActivity years = Robolectric.buildActivity(SubjectiveZtListActivity.class, byYear).setup().get();
+        waitUntil("the years", () -> rows(years, R.id.past_exam_subjective_rv) == 2);
+        clickRow(years, R.id.past_exam_subjective_rv, 1, R.id.tv_year);
+        Intent paper = shadowOf(years).getNextStartedActivity();
+        assertEquals("2022", paper.getStringExtra(SubjectiveQuestionActivity.yearKey));
+        assertEquals(SubjectiveQuestionActivity.ztssZtType, paper.getStringExtra(SubjectiveQuestionActivity.questionTypeKey));
+
+        Intent byChapter = new Intent(AppApplication.getInstance(), SubjectiveMntListActivity.class).putExtra(SubjectiveMntListActivity.LAW_ID_KEY, "1");
+        SubjectiveMntListActivity chapters = Robolectric.buildActivity(SubjectiveMntListActivity.class, byChapter).setup().get();
+        waitUntil("the mock chapters", () -> rows(chapters, R.id.past_exam_subjective_rv) == 2);
+        clickRow(chapters, R.id.past_exam_subjective_rv, 0, R.id.ll_root);
+        SubjectiveQuestionActivity mock = follow(chapters, SubjectiveQuestionActivity.class);
+        waitUntil("the mock question", () -> mock.findViewById(R.id.et_item_subjective_user_answer) != null);
+        assertEquals("m11", mock.getIntent().getStringExtra(SubjectiveQuestionActivity.chapterKey));
     }
 }

@@ -134,13 +134,14 @@ public class SubjectiveMntListActivity extends BaseActivity implements View.OnCl
 
     private void initRecyclerView() {
         adapter = new SubjectiveListAdapter(entities);
+        adapter.setContext(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The divider colour is fully transparent, so the decoration only adds a gap of 32 between
         // rows.
         recyclerView.addItemDecoration(DividerItemDecoration.createHorizontal(context, Color.parseColor("#00000000"), 32));
         recyclerView.setAdapter(adapter);
-        // Only taps on R.id.ll_parent reach onItemClick.
-        adapter.setOnItemClickListener(R.id.ll_parent, this);
+        // Only taps on a row's R.id.ll_root reach onItemClick.
+        adapter.setOnItemClickListener(R.id.ll_root, this);
     }
 
     private void initToolbar() {
