@@ -50,6 +50,25 @@ final class SubjectiveApi {
         ExamServer.on("m/anon/v3/tkztg/tkZgtItem/plan/findZgtByIds", SubjectiveApi::byIds);
         ExamServer.on("m/zgt/record/v3/submit.hd", c -> ((JsonObject) submit(c)).get("uuid").getAsString());
         ExamServer.on("m/zgt/tkZgtRecords/submit", c -> ((JsonObject) submit(c)).get("uuid").getAsString());
+        // the oldest topic practice: parts of a law, their fill-in questions, and the answers kept as "subjectivityAnswer"
+        ExamServer.on("m/anon/tk/zgt/findLawPartsOnNoLogin.hd", SubjectiveApi::topics);
+        ExamServer.on("m/tk/zgt/findLawPartsOnLogin.hd", c -> {
+            c.needUser();
+            return topics(c);
+        });
+        ExamServer.on("m/tk/zgt/findZgtClIdsByPart.hd", c -> {
+            List<String> ids = new ArrayList<>();
+            for (JsonObject row : rows()) {
+                if (matches(c.str("partId"), row, "partId") && row.has("partId")) {
+                    ids.add(field(row, "id"));
+                }
+            }
+            return ids;
+        });
+        ExamServer.on("m/tk/zgt/findZgtByIds.hd", SubjectiveApi::topicQuestions);
+        ExamServer.on("m/tk/zgt/saveZgtAnswer.hd", SubjectiveApi::saveTopicAnswer);
+        ExamServer.on("m/tk/zgt/findZgtHistoryList.hd", SubjectiveApi::topicHistory);
+        ExamServer.on("m/tk/zgt/findZgtHistoryView.hd", SubjectiveApi::topicHistoryDetail);
     }
 
     static void reset() {
@@ -379,6 +398,149 @@ final class SubjectiveApi {
             }
         }
         throw new Fail(ExamServer.FAIL, "没有找到作答记录");
+    }
+
+    /** One entry per subject tab, in the tabs' order: its parts, each with its question count and, for a user, the ones done. */
+    static Object topics(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("topics")) {
+            JsonObject topic = e.getAsJsonObject().deepCopy();
+            for (JsonElement pe : topic.getAsJsonArray("parts")) {
+                JsonObject part = pe.getAsJsonObject();
+                int all = 0;
+                for (JsonObject row : rows()) {
+                    all += field(part, "id").equals(field(row, "partId")) ? 1 : 0;
+                }
+                TreeSet<String> done = new TreeSet<>();
+                for (JsonObject r : ExamServer.records("subjectivityAnswer")) {
+                    if (c.user != null && c.user.id.equals(field(r, "userId")) && field(part, "id").equals(field(r, "partId"))) {
+                        done.add(field(r, "materialId"));
+                    }
+                }
+                part.addProperty("allNum", all);
+                part.addProperty("haveDoneNum", done.size());
+            }
+            out.add(topic);
+        }
+        return out;
+    }
+
+    /** {ids}: each row as a material with its sub-questions (tgs): the answer with its blanks in braces, and the key points (ans). */
+    static Object topicQuestions(Call c) {
+        JsonArray out = new JsonArray();
+        JsonArray ids = c.data().getAsJsonArray("ids");
+        for (JsonElement id : ids == null ? new JsonArray() : ids) {
+            JsonObject row = row(id.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", field(row, "id"));
+            o.addProperty("content", field(row, "content"));
+            JsonArray tgs = new JsonArray();
+            for (JsonElement qe : row.getAsJsonArray("questionList")) {
+                JsonObject q = qe.getAsJsonObject();
+                JsonObject t = new JsonObject();
+                t.addProperty("id", field(q, "id"));
+                t.addProperty("content", field(q, "content"));
+                t.addProperty("answer", field(q, "answer"));
+                t.add("ans", ExamServer.GSON.toJsonTree(keyPoints(field(q, "answer"))));
+                tgs.add(t);
+            }
+            o.add("tgs", tgs);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** {lawId, partId, materialId, questions [{id, answer}]}: kept as one "subjectivityAnswer" record; answers the question ids. */
+    static Object saveTopicAnswer(Call c) {
+        User u = c.needUser();
+        JsonObject r = c.data().deepCopy();
+        r.addProperty("userId", u.id);
+        r.addProperty("createDate", System.currentTimeMillis());
+        ExamServer.records("subjectivityAnswer").add(r);
+        List<String> ids = new ArrayList<>();
+        for (JsonElement q : r.getAsJsonArray("questions")) {
+            ids.add(field(q.getAsJsonObject(), "id"));
+        }
+        return ids;
+    }
+
+    /** {pageNo, pageSize}: the user's topic answers, newest first. */
+    static Object topicHistory(Call c) {
+        User u = c.needUser();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject r : ExamServer.records("subjectivityAnswer")) {
+            if (u.id.equals(field(r, "userId"))) {
+                mine.add(0, r);
+            }
+        }
+        int size = c.num("pageSize") > 0 ? (int) c.num("pageSize") : 10, from = (int) Math.max(0, c.num("pageNo") - 1) * size;
+        JsonArray out = new JsonArray();
+        for (JsonObject r : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+            JsonObject row = row(field(r, "materialId"));
+            JsonObject o = new JsonObject();
+            o.add("createDate", r.get("createDate"));
+            o.addProperty("lawId", field(r, "lawId"));
+            o.addProperty("lawName", lawName(field(r, "lawId")));
+            o.addProperty("materialId", field(r, "materialId"));
+            o.addProperty("materialContent", field(row, "content"));
+            o.addProperty("partId", field(r, "partId"));
+            o.addProperty("partName", partName(field(r, "partId")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** {createDate, materialId}: that answer with each question, its reference answer and the user's. */
+    static Object topicHistoryDetail(Call c) {
+        User u = c.needUser();
+        for (JsonObject r : ExamServer.records("subjectivityAnswer")) {
+            if (u.id.equals(field(r, "userId")) && field(r, "materialId").equals(c.str("materialId")) && r.get("createDate").getAsLong() == c.num("createDate")) {
+                JsonObject row = row(field(r, "materialId"));
+                JsonObject o = new JsonObject();
+                o.add("createDate", r.get("createDate"));
+                o.addProperty("materialId", field(row, "id"));
+                o.addProperty("materialContent", field(row, "content"));
+                JsonArray tgs = new JsonArray();
+                for (JsonElement qe : row.getAsJsonArray("questionList")) {
+                    JsonObject q = qe.getAsJsonObject();
+                    JsonObject t = new JsonObject();
+                    t.addProperty("questionId", field(q, "id"));
+                    t.addProperty("questionContent", field(q, "content"));
+                    t.addProperty("questionAnswer", field(q, "answer"));
+                    t.addProperty("questionPointId", field(r, "partId"));
+                    t.addProperty("questionPointName", partName(field(r, "partId")));
+                    for (JsonElement a : r.getAsJsonArray("questions")) {
+                        if (field(q, "id").equals(field(a.getAsJsonObject(), "id"))) {
+                            t.addProperty("userAnswer", field(a.getAsJsonObject(), "answer"));
+                        }
+                    }
+                    tgs.add(t);
+                }
+                o.add("tgs", tgs);
+                return o;
+            }
+        }
+        throw new Fail(ExamServer.FAIL, "没有找到作答记录");
+    }
+
+    private static String lawName(String lawId) {
+        for (JsonElement e : ExamServer.content().getAsJsonArray("laws")) {
+            if (field(e.getAsJsonObject(), "id").equals(lawId)) {
+                return field(e.getAsJsonObject(), "name");
+            }
+        }
+        return null;
+    }
+
+    private static String partName(String partId) {
+        for (JsonElement t : seed.getAsJsonArray("topics")) {
+            for (JsonElement p : t.getAsJsonObject().getAsJsonArray("parts")) {
+                if (field(p.getAsJsonObject(), "id").equals(partId)) {
+                    return field(p.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return null;
     }
 
     static byte[] png(int rgb) {

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +31,10 @@ import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveMntListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveZtListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectHistoryDetailActivity;
+import com.pelrolio.judicature.exam.activity.SubjectQuestionActivity;
+import com.pelrolio.judicature.exam.activity.SubjectivityHistoryActivity;
+import com.pelrolio.judicature.exam.activity.SubjectivityTestActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
@@ -301,4 +308,44 @@ public class SubjectiveTest extends AppTestBase {
         waitUntil("the mock question", () -> mock.findViewById(R.id.et_item_subjective_user_answer) != null);
         assertEquals("m11", mock.getIntent().getStringExtra(SubjectiveQuestionActivity.chapterKey));
     }
+
+    @Test
+    public void topicPracticeFillsTheBlanksAndItsHistoryShowsTheAnswer() {
+        login("13900000008");
+        SubjectivityTestActivity topics = Robolectric.buildActivity(SubjectivityTestActivity.class).setup().get();
+        waitUntil("the parts of 民法", () -> {
+            ListView parts = topics.findViewById(R.id.fragment_test_listview);
+            return parts != null && parts.getAdapter() != null && parts.getAdapter().getCount() == 2;
+        });
+        ListView parts = topics.findViewById(R.id.fragment_test_listview);
+        View part = parts.getAdapter().getView(0, null, parts);
+        part.findViewById(R.id.item_fragment_test_ll).performClick();
+        SubjectQuestionActivity practice = follow(topics, SubjectQuestionActivity.class);
+        waitUntil("the material", () -> practice.findViewById(R.id.subject_fragment_content) != null
+                && ((TextView) practice.findViewById(R.id.subject_fragment_content)).getText().length() > 0);
+        // the first blank of the first question is filled, then the analysis hands the answer in
+        RecyclerView questions = practice.findViewById(R.id.question_listview_answer);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        TextView blanks = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.question_item_tv_test);
+        ((Spanned) blanks.getText()).getSpans(0, blanks.length(), ClickableSpan.class)[0].onClick(blanks);
+        ((EditText) practice.findViewById(R.id.question_sv_et)).setText("无权处分");
+        practice.findViewById(R.id.question_sv_bt).performClick();
+        practice.findViewById(R.id.question_bt_analysis).performClick();
+        waitUntil("the saved answer", () -> ExamServer.records("subjectivityAnswer").size() == 1);
+        JsonObject saved = ExamServer.records("subjectivityAnswer").get(0);
+        assertEquals("501", saved.get("materialId").getAsString());
+        assertTrue(saved.getAsJsonArray("questions").get(0).getAsJsonObject().get("answer").getAsString().contains("( 无权处分 )"));
+
+        topics.findViewById(R.id.ib_rightbtn).performClick();
+        SubjectivityHistoryActivity history = follow(topics, SubjectivityHistoryActivity.class);
+        waitUntil("the history", () -> history.findViewById(R.id.subjectivity_history_listview) != null
+                && ((ListView) history.findViewById(R.id.subjectivity_history_listview)).getCount()
+                - ((ListView) history.findViewById(R.id.subjectivity_history_listview)).getFooterViewsCount() == 1);
+        ListView records = history.findViewById(R.id.subjectivity_history_listview);
+        records.performItemClick(records.getChildAt(0), 0, 0);
+        SubjectHistoryDetailActivity detail = follow(history, SubjectHistoryDetailActivity.class);
+        waitUntil("the answer detail", () -> ((TextView) detail.findViewById(R.id.subject_detail_content)).getText().length() > 0);
+    }
+
 }

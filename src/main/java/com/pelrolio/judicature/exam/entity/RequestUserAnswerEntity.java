@@ -6,7 +6,7 @@ public class RequestUserAnswerEntity {
     private String lawId;
     private String materialId;
     private String partId;
-    private List<Questions> questions;
+    private List<Questions> questions = new java.util.ArrayList<>();
 
     public void setLawId(String lawId) {
         this.lawId = lawId;
