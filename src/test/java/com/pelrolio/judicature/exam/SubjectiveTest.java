@@ -8,20 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrolio.judicature.exam.activity.BigImageSingleActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveMntListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveZtListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectHistoryDetailActivity;
+import com.pelrolio.judicature.exam.activity.SubjectQuestionActivity;
+import com.pelrolio.judicature.exam.activity.SubjectivityHistoryActivity;
+import com.pelrolio.judicature.exam.activity.SubjectivityTestActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
+import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
@@ -68,7 +84,11 @@ public class SubjectiveTest extends AppTestBase {
     }
 
     private static int rows(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        return rows(screen, R.id.recycler_view);
+    }
+
+    private static int rows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
         return list == null ? -1 : list.getAdapter().getItemCount();
     }
 
@@ -156,7 +176,7 @@ public class SubjectiveTest extends AppTestBase {
         answerBox(page, 1).setText("违约责任");
         item(page).findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        waitUntil("the answer analysis", () -> item(page).findViewById(R.id.rl_correct).getVisibility() == View.VISIBLE);
+        waitUntil("the answer analysis", () -> item(page).findViewById(R.id.fl_correct_root).getVisibility() == View.VISIBLE);
         JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
         assertEquals("501", record.get("itemId").getAsString());
         assertEquals("丙构成善意取得", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
@@ -180,14 +200,18 @@ public class SubjectiveTest extends AppTestBase {
         assertEquals("3", ((TextView) item(analysis).findViewById(R.id.tv_score_user)).getText().toString());
     }
 
-    @Test
-    public void aiCorrectionGradesTheAnswerByItsKeyPoints() {
-        login("13900000004");
-        ExamServer.setVip("13900000004", true);
-        // the home tab loads the user's permissions
+    /** A VIP user: the home tab loads the permissions the pages check. */
+    private static void vipLogin(String mobile) {
+        login(mobile);
+        ExamServer.setVip(mobile, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(0);
-        waitUntil("the permissions", () -> UserPermissionUtils.isZtai(main));
+        waitUntil("the permissions", () -> UserPermissionUtils.isZtai(main) && UserPermissionUtils.isZgvip(main));
+    }
+
+    @Test
+    public void aiCorrectionGradesTheAnswerByItsKeyPoints() {
+        vipLogin("13900000004");
         SubjectiveQuestionActivity2023 page = openYear(true);
         answerBox(page, 0).setText("甲是无权处分, 丙为善意, 已经交付");
         item(page).findViewById(R.id.tv_submit).performClick();
@@ -201,4 +225,127 @@ public class SubjectiveTest extends AppTestBase {
         View first = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getView();
         assertEquals("6", ((TextView) first.findViewById(R.id.tv_correct_score)).getText().toString());
     }
+
+    @Test
+    public void legacyPageSubmitsByItsNumberedSubmitButton() {
+        assertEquals(2131298129, R.id.submit_button);
+        login("13900000005");
+        RequestSubjectiveQuestionEntity year = new RequestSubjectiveQuestionEntity();
+        year.setQtype("ZT");
+        year.setYear("2022");
+        year.setLaw("1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamPageLauncher.openSubjectiveByYear(from, year, false, 0);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        SubjectiveQuestionActivity page = Robolectric.buildActivity(SubjectiveQuestionActivity.class, next).setup().get();
+        waitUntil("the question", () -> page.findViewById(R.id.et_item_subjective_user_answer) != null);
+        ((EditText) page.findViewById(R.id.et_item_subjective_user_answer)).setText("抵押权自办理抵押登记时设立");
+        page.findViewById(2131298129).performClick();
+        waitUntil("the submission", () -> !ExamServer.records("subjectiveAnswer").isEmpty());
+        JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
+        assertEquals("502", record.get("itemId").getAsString());
+        assertEquals("ZX", record.get("atype").getAsString());
+        assertEquals("抵押权自办理抵押登记时设立", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
+        waitUntil("the analysis", () -> page.findViewById(R.id.ll_item_subjective_analysis_parent).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void collectNoteRelationPictureAndSupportingMaterials() {
+        vipLogin("13900000006");
+        SubjectiveQuestionActivity2023 page = openYear(false);
+        View collect = null;
+        ViewGroup bar = page.findViewById(R.id.title_bar);
+        for (View v : bar.getTouchables()) {
+            collect = Integer.valueOf(R.attr.icon_question_un_collect).equals(v.getTag()) ? v : collect;
+        }
+        collect.performClick();
+        waitUntil("the collection", () -> ExamServer.records("collection").size() == 1);
+        assertEquals("501", ExamServer.records("collection").get(0).get("qtId").getAsString());
+
+        View sub = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getView();
+        sub.findViewById(R.id.tv_add_note).performClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.den_note_edit)).setText("善意取得四要件");
+        note.findViewById(R.id.den_save).performClick();
+        waitUntil("the note", () -> "善意取得四要件".equals(((TextView) sub.findViewById(R.id.tv_note)).getText().toString()));
+
+        answerBox(page, 0).setText("善意取得");
+        item(page).findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the analysis", () -> item(page).findViewById(R.id.fl_correct_root).getVisibility() == View.VISIBLE);
+        item(page).findViewById(R.id.rl_analysis_image).performClick();
+        BigImageSingleActivity picture = follow(page, BigImageSingleActivity.class);
+        assertEquals(ExamServer.fileUrl("relation-501.png"), shadowOf((WebView) picture.findViewById(R.id.webView)).getLastLoadedUrl());
+        item(page).findViewById(R.id.rl_analysis_means).performClick();
+        QuestionDataActivity means = follow(page, QuestionDataActivity.class);
+        waitUntil("the supporting materials", () -> rows(means) == 1);
+    }
+
+    /** Clicks view id in row i of the screen's list, laid out first. */
+    private static void clickRow(Activity screen, int listId, int i, int viewId) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(i).itemView.findViewById(viewId).performClick();
+    }
+
+    @Test
+    public void olderYearAndMockPickersOpenTheLegacyPage() {
+        login("13900000007");
+        Intent byYear = new Intent(AppApplication.getInstance(), SubjectiveZtListActivity.class).putExtra(SubjectiveZtListActivity.LAW_ID_KEY, "1");
+        SubjectiveZtListActivity years = Robolectric.buildActivity(SubjectiveZtListActivity.class, byYear).setup().get();
+        waitUntil("the years", () -> rows(years, R.id.past_exam_subjective_rv) == 2);
+        clickRow(years, R.id.past_exam_subjective_rv, 1, R.id.tv_year);
+        Intent paper = shadowOf(years).getNextStartedActivity();
+        assertEquals("2022", paper.getStringExtra(SubjectiveQuestionActivity.yearKey));
+        assertEquals(SubjectiveQuestionActivity.ztssZtType, paper.getStringExtra(SubjectiveQuestionActivity.questionTypeKey));
+
+        Intent byChapter = new Intent(AppApplication.getInstance(), SubjectiveMntListActivity.class).putExtra(SubjectiveMntListActivity.LAW_ID_KEY, "1");
+        SubjectiveMntListActivity chapters = Robolectric.buildActivity(SubjectiveMntListActivity.class, byChapter).setup().get();
+        waitUntil("the mock chapters", () -> rows(chapters, R.id.past_exam_subjective_rv) == 2);
+        clickRow(chapters, R.id.past_exam_subjective_rv, 0, R.id.ll_root);
+        SubjectiveQuestionActivity mock = follow(chapters, SubjectiveQuestionActivity.class);
+        waitUntil("the mock question", () -> mock.findViewById(R.id.et_item_subjective_user_answer) != null);
+        assertEquals("m11", mock.getIntent().getStringExtra(SubjectiveQuestionActivity.chapterKey));
+    }
+
+    @Test
+    public void topicPracticeFillsTheBlanksAndItsHistoryShowsTheAnswer() {
+        login("13900000008");
+        SubjectivityTestActivity topics = Robolectric.buildActivity(SubjectivityTestActivity.class).setup().get();
+        waitUntil("the parts of 民法", () -> {
+            ListView parts = topics.findViewById(R.id.fragment_test_listview);
+            return parts != null && parts.getAdapter() != null && parts.getAdapter().getCount() == 2;
+        });
+        ListView parts = topics.findViewById(R.id.fragment_test_listview);
+        View part = parts.getAdapter().getView(0, null, parts);
+        part.findViewById(R.id.item_fragment_test_ll).performClick();
+        SubjectQuestionActivity practice = follow(topics, SubjectQuestionActivity.class);
+        waitUntil("the material", () -> practice.findViewById(R.id.subject_fragment_content) != null
+                && ((TextView) practice.findViewById(R.id.subject_fragment_content)).getText().length() > 0);
+        // the first blank of the first question is filled, then the analysis hands the answer in
+        RecyclerView questions = practice.findViewById(R.id.question_listview_answer);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        TextView blanks = questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.question_item_tv_test);
+        ((Spanned) blanks.getText()).getSpans(0, blanks.length(), ClickableSpan.class)[0].onClick(blanks);
+        ((EditText) practice.findViewById(R.id.question_sv_et)).setText("无权处分");
+        practice.findViewById(R.id.question_sv_bt).performClick();
+        practice.findViewById(R.id.question_bt_analysis).performClick();
+        waitUntil("the saved answer", () -> ExamServer.records("subjectivityAnswer").size() == 1);
+        JsonObject saved = ExamServer.records("subjectivityAnswer").get(0);
+        assertEquals("501", saved.get("materialId").getAsString());
+        assertTrue(saved.getAsJsonArray("questions").get(0).getAsJsonObject().get("answer").getAsString().contains("( 无权处分 )"));
+
+        topics.findViewById(R.id.ib_rightbtn).performClick();
+        SubjectivityHistoryActivity history = follow(topics, SubjectivityHistoryActivity.class);
+        waitUntil("the history", () -> history.findViewById(R.id.subjectivity_history_listview) != null
+                && ((ListView) history.findViewById(R.id.subjectivity_history_listview)).getCount()
+                - ((ListView) history.findViewById(R.id.subjectivity_history_listview)).getFooterViewsCount() == 1);
+        ListView records = history.findViewById(R.id.subjectivity_history_listview);
+        records.performItemClick(records.getChildAt(0), 0, 0);
+        SubjectHistoryDetailActivity detail = follow(history, SubjectHistoryDetailActivity.class);
+        waitUntil("the answer detail", () -> ((TextView) detail.findViewById(R.id.subject_detail_content)).getText().length() > 0);
+    }
+
 }
