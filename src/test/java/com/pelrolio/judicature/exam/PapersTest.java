@@ -9,11 +9,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
+import com.pelrolio.judicature.exam.activity.MockJsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
@@ -28,11 +33,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import examserver.ExamServer;
 
-/** Year papers and mock exams, from the home tab's shortcuts. */
+/** Year papers and mock exams, from the home tab's shortcuts (on a tall screen, so that whole lists show). */
+@Config(qualifiers = "h1600dp")
 public class PapersTest extends AppTestBase {
     static final String PHONE = "13900000001";
 
@@ -96,6 +103,15 @@ public class PapersTest extends AppTestBase {
         view.performClick();
     }
 
+    /** The row (nearest clickable parent, else the section) that shows the text. */
+    static View row(Activity screen, String text) {
+        View view = text(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     static void addRecord(String kind, String... fieldValues) {
         JsonObject record = new JsonObject();
         record.addProperty("userId", ExamServer.user(PHONE).id);
@@ -145,5 +161,52 @@ public class PapersTest extends AppTestBase {
         Intent product = shadowOf(papers.get()).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("correct_type_zz", SpUtils.getString("sp_correct_type_nbzt", "correct_type_zz", papers.get()));
+    }
+
+    @Test
+    public void mockContestsShowTheirStateAndOpenByIt() {
+        login(false);
+        ActivityController<MockExamsActivity> mocks = fromHome(R.id.tv_hdmk, MockExamsActivity.class);
+        MockExamsActivity screen = mocks.get();
+        waitForText(screen, "模拟机考一");
+        assertNotNull(text(row(screen, "第一次模考大赛"), "进行中"));
+        assertNotNull(text(row(screen, "往届模考大赛"), "已结束"));
+        assertNotNull(text(row(screen, "模拟机考一"), "未开始"));
+
+        click(screen, "模拟机考一");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始时间：2099.01.01 09:00"));
+        click(screen, "2023模拟真题");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dnp_confirm).performClick();
+        waitUntil("the product page", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent product = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+
+        click(screen, "第一次模考大赛");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dmsv_rg_rb_2).performClick();
+        Intent exercise = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), exercise.getComponent().getClassName());
+        assertEquals("WM,MN", exercise.getStringExtra("question_type"));
+        assertEquals("2", exercise.getStringExtra("exercise_id"));
+
+        click(screen, "主观题模考大赛");
+        Intent correction = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity2023.class.getName(), correction.getComponent().getClassName());
+        assertEquals("zwm1", correction.getStringExtra(SubjectiveQuestionActivity2023.VOLUME_ID_KEY));
+    }
+
+    @Test
+    public void mockRankingOpensTheWebPageWithItsBridge() throws Exception {
+        login(false);
+        ActivityController<MockExamsActivity> mocks = fromHome(R.id.tv_hdmk, MockExamsActivity.class);
+        waitForText(mocks.get(), "第一次模考大赛");
+        row(mocks.get(), "模考大赛").findViewById(R.id.item_mk_rank).performClick();
+        MockJsWebViewActivity web = follow(mocks.get(), MockJsWebViewActivity.class).get();
+        WebView page = web.findViewById(R.id.mine_webview);
+        assertEquals("http://exam.example/app/static/page/ranking.html", shadowOf(page).getLastLoadedUrl());
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        java.lang.reflect.Method toMainClass = bridge.getClass().getMethod("toMainClass");
+        toMainClass.setAccessible(true);
+        toMainClass.invoke(bridge);
+        assertEquals(MainActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 }
