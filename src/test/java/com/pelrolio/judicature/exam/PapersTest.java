@@ -2,6 +2,7 @@ package com.pelrolio.judicature.exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,14 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.MockExamsActivity;
 import com.pelrolio.judicature.exam.activity.MockJsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.MockTestActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -35,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import examserver.ExamServer;
 
@@ -208,5 +215,31 @@ public class PapersTest extends AppTestBase {
         toMainClass.setAccessible(true);
         toMainClass.invoke(bridge);
         assertEquals(MainActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void assembledMockTestsOpenTheirPracticeAndHistory() {
+        login(false);
+        MockTestActivity screen = Robolectric.buildActivity(MockTestActivity.class).setup().get();
+        waitForText(screen, "客观题组卷练习");
+        assertNotNull(text(screen.getWindow().getDecorView(), "组卷模考说明:\n\u3000\u30001. 每套试卷可反复练习\n\u3000\u30002. 限时模考须在起止时间内作答"));
+        click(screen, "客观题组卷练习");
+        Intent objective = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), objective.getComponent().getClassName());
+        assertEquals("ZJMC", objective.getStringExtra("question_type"));
+        click(screen, "主观题组卷练习");
+        assertEquals("主观题组卷练习", shadowOf(screen).getNextStartedActivity().getStringExtra(SubjectiveQuestionActivity.homeShowNameKey));
+        click(screen, "客观题限时模考");
+        assertEquals("您还未购买此卷！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        row(screen, "客观题组卷").findViewById(R.id.history_img).performClick();
+        Intent history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HistoryNewActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("KGT", history.getStringExtra(AppConstants.TYPE_KEY));
+        row(screen, "万人模考").findViewById(R.id.history_img).performClick();
+        history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObjectiveHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("WM", history.getStringExtra(AppConstants.QUESTION_TYPE_KEY));
     }
 }
