@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -24,12 +25,15 @@ import com.pelrolio.judicature.exam.activity.MockJsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.MockTestActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastExamObjectiveActivity;
+import com.pelrolio.judicature.exam.activity.PastExamSubjectiveActivity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.fragment.MockHistoryFragment;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -241,5 +245,39 @@ public class PapersTest extends AppTestBase {
         history = shadowOf(screen).getNextStartedActivity();
         assertEquals(ObjectiveHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("WM", history.getStringExtra(AppConstants.QUESTION_TYPE_KEY));
+    }
+
+    @Test
+    public void olderYearPaperScreensOpenTheirPractice() {
+        login(false);
+        PastExamObjectiveActivity objective = Robolectric.buildActivity(PastExamObjectiveActivity.class).setup().get();
+        waitForText(objective, "0题/2题");
+        click(objective, "试卷二");
+        Intent practice = shadowOf(objective).getNextStartedActivity();
+        assertEquals("NBZT", practice.getStringExtra("question_type"));
+        assertEquals("y2023-2", practice.getStringExtra("exercise_id"));
+        assertEquals("2023", practice.getStringExtra("year"));
+
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1");
+        PastExamSubjectiveActivity subjective = Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get();
+        waitForText(subjective, "1题/1题");
+        click(subjective, "1题/1题");
+        Intent page = shadowOf(subjective).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2023", page.getStringExtra(SubjectiveQuestionActivity.yearKey));
+    }
+
+    @Test
+    public void subjectiveMockHistoryListsTheUsersMockHandIns() {
+        login(false);
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "MK", "volumeId", "zwm1",
+                "time", "2025-06-02 10:00:00", "answerTime", "600");
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "z1", "atype", "ZX");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MockHistoryFragment.newInstance("主观题", "zg")).commitNow();
+        waitForText(host, "主观题模考：主观题模考大赛");
+        assertNotNull(text(host.getWindow().getDecorView(), "2025-06-02 10:00:00\t\t|\t\t用时600秒"));
+        assertEquals(1, ((RecyclerView) host.findViewById(R.id.mock_history_rv)).getAdapter().getItemCount());
     }
 }

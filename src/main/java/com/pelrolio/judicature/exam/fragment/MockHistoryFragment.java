@@ -131,6 +131,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
 
     private void loadFirstPage() {
         showLoading("", true);
+        presenter.getSubjectiveHistory();
     }
 
     @Override
