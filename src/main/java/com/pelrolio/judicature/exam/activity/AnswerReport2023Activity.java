@@ -757,7 +757,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
 
         if (data != null && data.size() > 0)
             for (int i = 0; i < datas.size(); i++) {
-                String id = datas.get(i).getQuestionId();
+                String id = datas.get(i).getId();
                 for (int j = 0; j < data.size(); j++) {
                     if (TextUtils.equals(id, data.get(j).getId())) {
                         datas.get(i).setIsCollected("true");

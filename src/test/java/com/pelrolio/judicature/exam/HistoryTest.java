@@ -1,0 +1,75 @@
+package com.pelrolio.judicature.exam;
+
+import static com.pelrolio.judicature.exam.PapersTest.addRecord;
+import static com.pelrolio.judicature.exam.PapersTest.login;
+import static com.pelrolio.judicature.exam.PapersTest.text;
+import static com.pelrolio.judicature.exam.PapersTest.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/** Reports and histories of what the practice pages handed in (records as RECORDS.md describes them). */
+@Config(qualifiers = "h1600dp")
+public class HistoryTest extends AppTestBase {
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A year-paper hand-in: k1 right, k2 wrong (and collected). */
+    static void handIn() {
+        addRecord("objectiveSubmit", "recordId", "r1", "mode", "NBZT", "title", "2023年试卷一", "exerciseId", "y2023-1",
+                "total", "2", "answerNum", "2", "rightNum", "1", "noAnswerNum", "0", "totalTime", "95",
+                "time", now(), "lawId", "1");
+        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k1", "lawId", "1", "chapterId", "101",
+                "kind", "1", "answer", "A", "right", "true", "time", now());
+        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k2", "lawId", "1", "chapterId", "102",
+                "kind", "1", "answer", "B", "right", "false", "time", now());
+        addRecord("collection", "qtId", "k2", "qtType", "1");
+    }
+
+    static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void answerReportShowsTheHandInAndReviewsTheWrongOnes() {
+        login(false);
+        handIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AnswerReport2023Activity.class)
+                .putExtra("question_type", "NBZT").putExtra(AnswerReport2023Activity.EXAM_ID_KEY, "r1");
+        AnswerReport2023Activity report = Robolectric.buildActivity(AnswerReport2023Activity.class, open).setup().get();
+        waitForText(report, "2023年试卷一");
+        assertEquals("1", shown(report, R.id.aar_tv_round_1));
+        assertEquals("1", shown(report, R.id.aar_tv_round_2));
+        assertEquals("0", shown(report, R.id.aar_tv_round_3));
+        assertNotNull(text(report.getWindow().getDecorView(), "共1道题  答对0道  正确率0%"));
+
+        report.findViewById(R.id.aar_tv_analysis_error).performClick();
+        waitUntil("the analysis", () -> shadowOf(report).peekNextStartedActivity() != null);
+        Intent analysis = shadowOf(report).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), analysis.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        ArrayList<ObjectiveQuestionIdEntity> wrong = (ArrayList<ObjectiveQuestionIdEntity>) analysis.getSerializableExtra("analysis_data");
+        assertEquals(1, wrong.size());
+        assertEquals("k2", wrong.get(0).getId());
+        assertEquals("true", wrong.get(0).getIsCollected());
+    }
+}
