@@ -12,8 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 
 import org.junit.Test;
@@ -71,5 +75,29 @@ public class HistoryTest extends AppTestBase {
         assertEquals(1, wrong.size());
         assertEquals("k2", wrong.get(0).getId());
         assertEquals("true", wrong.get(0).getIsCollected());
+    }
+
+    @Test
+    public void objectiveHistoryPagesAndReopensAReport() {
+        login(false);
+        for (int i = 1; i <= 12; i++) {
+            addRecord("objectiveSubmit", "recordId", "p" + i, "mode", "NBZT", "title", "第" + i + "次", "total", "2",
+                    "answerNum", "2", "rightNum", "1", "time", now());
+        }
+        addRecord("objectiveSubmit", "recordId", "z1", "mode", "ZJMC", "title", "组卷", "time", now());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ObjectiveHistoryActivity.class)
+                .putExtra(AppConstants.QUESTION_TYPE_KEY, "LN");
+        ObjectiveHistoryActivity history = Robolectric.buildActivity(ObjectiveHistoryActivity.class, open).setup().get();
+        RecyclerView list = history.findViewById(R.id.past_exam_subjective_rv);
+        waitForText(history, "第12次");
+        assertEquals(10, list.getAdapter().getItemCount());
+        history.onLoadMore(history.findViewById(R.id.past_exam_subjective_refresh));
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
+
+        PapersTest.click(history, "第12次");
+        Intent report = shadowOf(history).getNextStartedActivity();
+        assertEquals(AnswerReport2023Activity.class.getName(), report.getComponent().getClassName());
+        assertEquals("p12", report.getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
+        assertEquals("NBZT", report.getStringExtra("question_type"));
     }
 }
