@@ -88,8 +88,8 @@ public class HistoryTest extends AppTestBase {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ObjectiveHistoryActivity.class)
                 .putExtra(AppConstants.QUESTION_TYPE_KEY, "LN");
         ObjectiveHistoryActivity history = Robolectric.buildActivity(ObjectiveHistoryActivity.class, open).setup().get();
-        RecyclerView list = history.findViewById(R.id.past_exam_subjective_rv);
         waitForText(history, "第12次");
+        RecyclerView list = history.findViewById(R.id.past_exam_subjective_rv);
         assertEquals(10, list.getAdapter().getItemCount());
         history.onLoadMore(history.findViewById(R.id.past_exam_subjective_refresh));
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
