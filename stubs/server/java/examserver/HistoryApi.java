@@ -204,7 +204,7 @@ final class HistoryApi {
      */
     static Object subjectiveHistory(Call c, String endpoint) {
         User u = c.needUser();
-        String atype = "MK".equals(c.str("qtype")) ? "MK" : "LN".equals(c.str("atype")) ? "ZX" : c.str("atype");
+        String atype = endpoint != null ? null : "MK".equals(c.str("qtype")) ? "MK" : "LN".equals(c.str("atype")) ? "ZX" : c.str("atype");
         Map<String, JsonObject> byUuid = new LinkedHashMap<>();
         List<JsonObject> records = ExamServer.records("subjectiveAnswer");
         for (int i = records.size() - 1; i >= 0; i--) {

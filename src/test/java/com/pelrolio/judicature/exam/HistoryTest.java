@@ -12,13 +12,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
+import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -99,5 +104,34 @@ public class HistoryTest extends AppTestBase {
         assertEquals(AnswerReport2023Activity.class.getName(), report.getComponent().getClassName());
         assertEquals("p12", report.getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
         assertEquals("NBZT", report.getStringExtra("question_type"));
+    }
+
+    @Test
+    public void subjectiveHistoriesReopenTheGradedAnswer() {
+        login(false);
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "year", "2023",
+                "answerTime", "300", "drillForm", "3", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "z1", "atype", "LX", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "z1", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
+                "endpoint", "m/anon/v202302/zgt/records/jk/submit", "drillForm", "3", "time", now());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PastSubjectiveHistoryActivity.class)
+                .putExtra(AppConstants.TYPE_KEY, "LN");
+        PastSubjectiveHistoryActivity history = Robolectric.buildActivity(PastSubjectiveHistoryActivity.class, open).setup().get();
+        waitForText(history, "民法 2023年主观题");
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.past_exam_subjective_rv)).getAdapter().getItemCount());
+        PapersTest.click(history, "民法 2023年主观题");
+        Intent review = shadowOf(history).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("u1", review.getStringExtra(SubjectiveQuestionActivity.uuidKey));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                PastSubjectiveHistoryFragment2.newInstance("模考", "WM,MN", null, null, false)).commitNow();
+        waitForText(host, "刑法主观题");
+        PapersTest.click(host, "刑法主观题");
+        Intent graded = shadowOf(host).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity2023.class.getName(), graded.getComponent().getClassName());
+        assertEquals("zwm1", graded.getStringExtra(SubjectiveQuestionActivity2023.VOLUME_ID_KEY));
+        assertEquals("u3", graded.getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY));
     }
 }
