@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +40,7 @@ import examserver.ExamServer;
 public class BooksTest extends AppTestBase {
     private Application app;
     private String userId;
+    private int records;
 
     @Before
     public void logIn() throws Exception {
@@ -55,7 +61,7 @@ public class BooksTest extends AppTestBase {
         for (int i = 0; i < fields.length; i += 2) {
             r.addProperty(fields[i], fields[i + 1]);
         }
-        r.addProperty("time", "2026-01-01 00:00:0" + ExamServer.records(kind).size());
+        r.addProperty("time", "2026-01-01 00:00:" + (10 + records++));
         ExamServer.records(kind).add(r);
     }
 
@@ -112,5 +118,75 @@ public class BooksTest extends AppTestBase {
         Intent practise = shadowOf(book).getNextStartedActivity();
         assertEquals("SCB", practise.getStringExtra("question_type"));
         assertTrue(practise.getStringExtra("collection_params").contains("\"chapterId\":\"101\""));
+    }
+
+    @Test
+    public void errorBookListsTheWrongAnswersNotRemovedAndRedoesAChapter() {
+        record("objectiveAnswer", "questionId", "k1", "lawId", "1", "chapterId", "101", "right", "false");
+        record("objectiveAnswer", "questionId", "k2", "lawId", "1", "chapterId", "102", "right", "false");
+        record("objectiveAnswer", "questionId", "k3", "lawId", "2", "chapterId", "201", "right", "true");
+        record("errorRemoved", "questionId", "k2");
+        Activity book = openFrom(0, R.id.tv_ctb);
+        waitUntil("the error book", () -> texts(book.getWindow().getDecorView()).contains("民法总则"));
+        RecyclerView errors = list(book.getWindow().getDecorView(), R.id.error_question_rv);
+        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(errors));
+        errors.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
+        Intent redo = shadowOf(book).getNextStartedActivity();
+        assertEquals("CTB", redo.getStringExtra("question_type"));
+        assertEquals("101", redo.getStringExtra("chapter_id"));
+    }
+
+    @Test
+    public void blacklistListsHiddenQuestionsAndReviewsAChapter() {
+        record("blacklist", "questionId", "k3", "lawId", "2", "chapterId", "201");
+        Activity black = start(new Intent(app, BlackListActivity.class));
+        waitUntil("the blacklist", () -> list(black.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
+        RecyclerView hidden = list(black.getWindow().getDecorView(), R.id.collect_recycler_view);
+        assertEquals(List.of("刑法", "犯罪构成", "1题", "1题"), texts(hidden));
+        assertEquals(View.VISIBLE, black.findViewById(R.id.ib_rightbtn).getVisibility());
+        hidden.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
+        Intent review = shadowOf(black).getNextStartedActivity();
+        assertEquals("blackList", review.getStringExtra("question_type"));
+        assertEquals("2", review.getStringExtra("law_id"));
+        assertEquals("201", review.getStringExtra("chapter_id"));
+    }
+
+    @Test
+    public void notesBookShowsTheNotesByTabAndOpensAChapter() {
+        record("note", "questionId", "k1", "type", "2", "content", "纯获利益有效");
+        record("note", "questionId", "z1", "type", "1", "content", "善意取得");
+        Activity notes = openFrom(0, R.id.tv_bjb);
+        waitUntil("the objective notes", () -> list(notes.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
+        RecyclerView objective = list(notes.getWindow().getDecorView(), R.id.collect_recycler_view);
+        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(objective));
+        objective.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
+        Intent open = shadowOf(notes).getNextStartedActivity();
+        assertEquals("notes", open.getStringExtra("question_type"));
+        assertTrue(open.getStringExtra("zjmc_request_json").contains("\"tId\":\"101\""));
+        assertTrue(open.getStringExtra("zjmc_request_json").contains("\"tType\":\"2\""));
+    }
+
+    @Test
+    public void exportedErrorBookIsARealPdfWhoseLinkIsCopiedAndOpened() throws Exception {
+        record("objectiveAnswer", "questionId", "k1", "lawId", "1", "chapterId", "101", "right", "false");
+        Activity book = openFrom(0, R.id.tv_ctb);
+        waitUntil("the error book", () -> texts(book.getWindow().getDecorView()).contains("民法总则"));
+        book.findViewById(R.id.export).performClick();
+        book.findViewById(R.id.export).performClick();
+        assertEquals("还未选择任何题目！", ShadowToast.getTextOfLatestToast());
+        RecyclerView errors = list(book.getWindow().getDecorView(), R.id.error_question_rv);
+        ((CheckBox) errors.getChildAt(0).findViewById(R.id.item_checked)).setChecked(true);
+        book.findViewById(R.id.export).performClick();
+        waitUntil("the export", () -> shadowOf(book).peekNextStartedActivity() != null);
+        Activity done = start(shadowOf(book).getNextStartedActivity());
+        String url = ((TextView) done.findViewById(R.id.tv_notes_url)).getText().toString();
+        byte[] pdf = new java.net.URL(url).openStream().readAllBytes();
+        String text = new String(pdf, java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-") && text.contains("%%EOF"));
+        assertTrue(text.contains(String.format("%04X%04X", (int) '下', (int) '列')));
+        done.findViewById(R.id.tv_copy_url).performClick();
+        assertEquals(url, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        done.findViewById(R.id.tv_to_webView).performClick();
+        assertEquals(url, shadowOf(done).getNextStartedActivity().getDataString());
     }
 }
