@@ -38,6 +38,22 @@ final class BooksApi {
             String tType = "6".equals(c.str("tType")) ? "2" : "7".equals(c.str("tType")) ? "1" : c.str("tType");
             return export(c, notes(c.needUser(), tType), qtType(tType), "笔记");
         });
+        ExamServer.on("m/anon/v202302/tkMemoryBook/getLawChapterList", c -> {
+            JsonObject out = new JsonObject();
+            out.add("kgList", byLawAndChapter(remembered(c.needUser(), "2"), "1"));
+            out.add("zgList", byLawAndChapter(remembered(c.needUser(), "1"), "2"));
+            return out;
+        });
+        ExamServer.on("m/anon/v202302/tkMemoryBook/getList", BooksApi::cards);
+        ExamServer.on("m/anon/v202302/tkMemoryBook/export/pdf", c -> {
+            List<String> lines = new ArrayList<>(List.of("记忆本"));
+            for (String chapterId : String.valueOf(c.str("chapterIds")).split(",")) {
+                for (JsonElement card : cards(c, chapterId)) {
+                    lines.add((lines.size()) + ". " + str(card.getAsJsonObject(), "content"));
+                }
+            }
+            return pdfUrl(lines);
+        });
     }
 
     static void reset() {
@@ -60,6 +76,32 @@ final class BooksApi {
 
     private static List<JsonObject> notes(User u, String tType) {
         return mine(u, "note", r -> String.valueOf(tType).equals(str(r, "type")));
+    }
+
+    /** The user's remember records of zkg "1" subjective / "2" objective. */
+    private static List<JsonObject> remembered(User u, String zkg) {
+        return mine(u, "remember", r -> zkg.equals(str(r, "zkg")));
+    }
+
+    /** {zkg, lawId, chapterId}: the chapter's remember cards [{materialId, content, fillTexts}]. */
+    private static JsonArray cards(Call c) {
+        return cards(c, c.str("chapterId"));
+    }
+
+    private static JsonArray cards(Call c, String chapterId) {
+        JsonArray out = new JsonArray();
+        String zkg = c.str("zkg");
+        for (JsonObject r : remembered(c.needUser(), zkg)) {
+            JsonObject row = question(r, "1".equals(zkg) ? "2" : "1");
+            if (String.valueOf(chapterId).equals(field(r, row, "chapterId"))) {
+                JsonObject card = new JsonObject();
+                card.addProperty("materialId", str(r, "materialId"));
+                card.addProperty("content", field(r, row, "content"));
+                card.add("fillTexts", r.has("fillTexts") ? r.get("fillTexts") : new JsonArray());
+                out.add(card);
+            }
+        }
+        return out;
     }
 
     /** Note types ("1" subjective, "2" objective, "3" law) as question kinds ("2", "1", "3"). */

@@ -20,15 +20,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
 import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -188,5 +192,43 @@ public class BooksTest extends AppTestBase {
         assertEquals(url, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         done.findViewById(R.id.tv_to_webView).performClick();
         assertEquals(url, shadowOf(done).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void rememberBookListsChaptersOpensCardsAndExportsInEditMode() {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", userId);
+        card.addProperty("materialId", "m1");
+        card.addProperty("questionId", "k1");
+        card.addProperty("zkg", "2");
+        card.addProperty("content", "限制民事行为能力人实施的纯获利益的行为有效");
+        card.add("fillTexts", new com.google.gson.Gson().toJsonTree(List.of("纯获利益")));
+        ExamServer.records("remember").add(card);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_jyb).performClick();
+        assertEquals(ProductDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ExamServer.setPaid("13900000011", true);
+        MainActivity paid = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the permission flags", () -> UserPermissionUtils.isJyb(paid));
+        paid.findViewById(R.id.tv_jyb).performClick();
+        Activity book = start(shadowOf(paid).getNextStartedActivity());
+        waitUntil("the remember book", () -> texts(book.getWindow().getDecorView()).contains("民法"));
+        book.findViewById(R.id.rl_title).performClick();
+        shadowOf(book.getMainLooper()).idle();
+        View chapter = list(book.getWindow().getDecorView(), R.id.item_rv).getChildAt(0);
+        assertEquals(List.of("民法总则", "1题"), texts(chapter));
+        chapter.performClick();
+        Intent cards = shadowOf(book).getNextStartedActivity();
+        assertEquals(RememberBookDetailVpActivity.class.getName(), cards.getComponent().getClassName());
+        assertEquals("101", cards.getStringExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID));
+
+        book.findViewById(R.id.ib_rightTxt).performClick();
+        book.findViewById(R.id.tv_check_all).performClick();
+        book.findViewById(R.id.tv_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the export dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url).performClick();
+        String url = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(url.endsWith(".pdf"));
     }
 }
