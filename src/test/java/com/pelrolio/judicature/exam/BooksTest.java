@@ -9,9 +9,12 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -230,5 +233,45 @@ public class BooksTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url).performClick();
         String url = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(url.endsWith(".pdf"));
+    }
+
+    @Test
+    public void rememberCardIsRecitedByFillingTheBlanksThenComparedWithTheAnswer() {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", userId);
+        card.addProperty("materialId", "m1");
+        card.addProperty("questionId", "k1");
+        card.addProperty("zkg", "2");
+        card.addProperty("content", "限制民事行为能力人实施的{纯获利益}的行为{有效}");
+        ExamServer.records("remember").add(card);
+        Activity cards = start(new Intent(app, RememberBookDetailVpActivity.class).putExtra(RememberBookDetailVpActivity.KEY_MAIN_ID, "2")
+                .putExtra(RememberBookDetailVpActivity.KEY_LAW_ID, "1").putExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID, "101"));
+        waitUntil("the card", () -> cards.findViewById(R.id.tv_fill_view) != null);
+        ViewGroup fill = cards.findViewById(R.id.tv_fill_view);
+        List<EditText> blanks = new ArrayList<>();
+        for (int i = 0; i < fill.getChildCount(); i++) {
+            if (fill.getChildAt(i) instanceof EditText) {
+                blanks.add((EditText) fill.getChildAt(i));
+            }
+        }
+        assertEquals(2, blanks.size());
+        blanks.get(0).setText("纯获利益");
+        blanks.get(1).setText("无效");
+        TextView submit = cards.findViewById(R.id.tv_submit);
+        submit.performClick();
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.ll_analysis).getVisibility());
+        Spanned mine = (Spanned) ((TextView) cards.findViewById(R.id.tv_user_answer)).getText();
+        assertTrue(mine.toString().contains("< 纯获利益 >") && mine.toString().contains("< 无效 >"));
+        int right = color(mine, "纯获利益"), wrong = color(mine, "无效");
+        assertTrue(right != wrong);
+        assertTrue(((TextView) cards.findViewById(R.id.tv_standard_answer)).getText().toString().contains("< 有效 >"));
+        assertEquals("下一题", submit.getText().toString());
+        submit.performClick();
+        assertEquals("已经是最后一题", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static int color(Spanned text, String part) {
+        int at = text.toString().indexOf(part);
+        return text.getSpans(at, at + 1, ForegroundColorSpan.class)[0].getForegroundColor();
     }
 }
