@@ -62,13 +62,17 @@ public class PagesTest extends AppTestBase {
         assertTrue(resumed.getPages().get(0).hasAnswer());
     }
 
+    static Intent realPaper(String lawId, String year) {
+        Intent intent = paper(null, null, lawId, lawId);
+        intent.putExtra("distinction_kind", 1);
+        intent.putExtra(com.pelrolio.judicature.exam.base.AppConstants.EXAM_YEAR_KEY, year);
+        return intent;
+    }
+
     @Test
     public void answerSheetHandsTheRealPaperInAndTheStandInScoresIt() {
         login("13900000012", "1");
-        Intent intent = paper(null, null, "1", "1");
-        intent.putExtra("distinction_kind", 1);
-        intent.putExtra(com.pelrolio.judicature.exam.base.AppConstants.EXAM_YEAR_KEY, "2023");
-        QuestionsActivity paper = start(QuestionsActivity.class, intent);
+        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2023"));
         answer(paper, 0, true);
         answer(paper, 1, false);
         paper.findViewById(R.id.ib_answer_sheet_title).performClick();
@@ -99,5 +103,19 @@ public class PagesTest extends AppTestBase {
         waitUntil("the collect", () -> ExamServer.records("pagesCollect").size() == 1);
         analysis.findViewById(R.id.ib_answer_sheet_title).performClick();
         next(analysis, AnswerSheetAnalysisActivity.class);
+    }
+
+    @Test
+    public void aRealPaperPageOpensTheDiscussionOfItsQuestion() {
+        login("13900000014", "1");
+        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2023"));
+        answer(paper, 0, true);
+        android.view.View page = GameTest.current(paper).getView();
+        page.findViewById(R.id.tv_show_solution).performClick();
+        page.findViewById(R.id.tv_discussion).performClick();
+        Intent discuss = org.robolectric.Shadows.shadowOf(paper).getNextStartedActivity();
+        assertEquals(com.pelrolio.judicature.exam.activity.CommunityIssueActivity.class.getName(), discuss.getComponent().getClassName());
+        assertEquals(paper.getPages().get(0).getSolution().getId(),
+                discuss.getStringExtra(com.pelrolio.judicature.exam.base.AppConstants.EXTRA_QUESTION_ID));
     }
 }
