@@ -17,7 +17,8 @@ import java.util.function.Predicate;
 /**
  * Stand-in endpoints of the older page engine: paper ids, solutions, reports, charts.
  * Its questions are seed.json's kgt rows (id: its digits) plus pages.json's "questions" (material rows); pages.json's
- * "years" dates rows to a real-paper year, "parts" groups chapters into precise-test parts.
+ * "years" dates rows to a real-paper year, "parts" groups chapters into precise-test parts, "lawCodes" names
+ * seed.json's laws by the codes the app's screens send (MF, XF ...).
  */
 final class PagesApi {
     private static final String[] SOLUTION_FIELDS = {"id", "content", "optionA", "optionB", "optionC", "optionD",
@@ -31,13 +32,16 @@ final class PagesApi {
         ExamServer.on("m/zt/paper/findLnztQuestionsByPaper.hd", c -> paper(c, r -> year(r) != null
                 && (!c.data().has("years") || c.data().getAsJsonArray("years").toString().contains("\"" + year(r) + "\""))));
         ExamServer.on("m/zt/paper/findZxlxQuestionsByPaper.hd", c -> paper(c, r -> year(r) != null && year(r).equals(c.str("year"))
-                && (c.str("exerciseId") == null || c.str("exerciseId").equals(str(r, "lawId")))));
+                && (c.str("exerciseId") == null || law(c.str("exerciseId")).equals(str(r, "lawId")))));
         ExamServer.on("m/tk/common/findTksByIds.hd", c -> infos(c.user, ids(c)));
         ExamServer.on("m/ae/cat/findCpByIds.hd", PagesApi::solutions);
         ExamServer.on("m/ae/cat/findZtByIds.hd", PagesApi::solutions);
         ExamServer.on("m/ae/cat/findTgByIds.hd", PagesApi::solutions);
         ExamServer.on("m/aelog/submit.hd", c -> report(c, "CP", c.str("exerciseId")));
         ExamServer.on("m/ztQuestions/submit.hd", c -> report(c, c.str("type"), "LN".equals(c.str("type")) ? c.str("year") : c.str("chapterId")));
+        ExamServer.on("m/anon/ae/cat/findAeCatPartListByLawIdOnNoLogin.hd", PagesApi::parts);
+        ExamServer.on("m/ae/cat/findAeCatScoreTableByUserAndLaw.hd", c -> charts(c, "JQ", part(c.str("sectionId")).getAsJsonArray("chapters")));
+        ExamServer.on("m/aelog/findAelogChar.hd", c -> charts(c, "GK", chapterIds(law(c.str("lawId")))));
         ExamServer.on("m/user/userCollections/add.hd", c -> collect(c, true));
         ExamServer.on("m/user/userCollections/del.hd", c -> collect(c, false));
     }
@@ -67,6 +71,98 @@ final class PagesApi {
             }
         }
         throw new Fail(ExamServer.FAIL, "试题不存在: " + id);
+    }
+
+    /** seed.json's id of a law the app names by id or by code. */
+    static String law(String idOrCode) {
+        JsonElement id = seed.getAsJsonObject("lawCodes").get(String.valueOf(idOrCode));
+        return id == null ? String.valueOf(idOrCode) : id.getAsString();
+    }
+
+    private static JsonArray chapterIds(String lawId) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : ExamServer.content().getAsJsonArray("chapters")) {
+            if (lawId.equals(str(e.getAsJsonObject(), "lawId"))) {
+                ids.add(e.getAsJsonObject().get("id"));
+            }
+        }
+        return ids;
+    }
+
+    private static JsonObject part(String id) {
+        for (JsonElement e : seed.getAsJsonArray("parts")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail(ExamServer.FAIL, "测评不存在");
+    }
+
+    /** PaperEntity per chapter: a precise or generalize test paper is one chapter's questions. */
+    private static JsonArray papers(JsonArray chapterIds) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : chapterIds) {
+            JsonObject p = new JsonObject();
+            p.addProperty("paperId", id.getAsString());
+            p.addProperty("paperName", title("CP", id.getAsString()));
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** {lawId}: the law's precise-test parts (PartItemEntity) with their papers. */
+    private static Object parts(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("parts")) {
+            JsonObject part = e.getAsJsonObject();
+            if (law(c.str("lawId")).equals(str(part, "lawId"))) {
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"id", "title", "contentDes"}) {
+                    o.add(f, part.get(f));
+                }
+                o.add("papers", papers(part.getAsJsonArray("chapters")));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * PresenterChartsEntity of the user's hand-ins of the module's papers: per mode (YL pressure, CG regular) the
+     * count, average, best and worst score in percent, and each hand-in's score and time in order.
+     */
+    private static Object charts(Call c, String module, JsonArray chapterIds) {
+        User u = c.needUser();
+        JsonArray scores = new JsonArray();
+        JsonObject out = new JsonObject();
+        for (String mode : new String[]{"YL", "CG"}) {
+            JsonArray points = new JsonArray();
+            double sum = 0, best = 0, worst = 100;
+            for (JsonObject rep : ExamServer.records("pagesReport")) {
+                if (u.id.equals(str(rep, "userId")) && module.equals(str(rep, "module")) && mode.equals(str(rep, "mode"))
+                        && chapterIds.contains(rep.get("paperId"))) {
+                    double score = rep.get("rightNum").getAsDouble() * 100 / rep.get("total").getAsInt();
+                    JsonObject p = new JsonObject();
+                    p.addProperty("score", score);
+                    p.addProperty("answerTime", str(rep, "submitTime"));
+                    points.add(p);
+                    sum += score;
+                    best = Math.max(best, score);
+                    worst = Math.min(worst, score);
+                }
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("type", mode);
+            s.addProperty("num", String.valueOf(points.size()));
+            s.addProperty("averageScore", trim(points.size() == 0 ? 0 : Math.round(sum / points.size())));
+            s.addProperty("bestScore", trim(points.size() == 0 ? 0 : best));
+            s.addProperty("worstScore", trim(points.size() == 0 ? 0 : worst));
+            scores.add(s);
+            out.add(mode.equals("YL") ? "ylMaps" : "cgMaps", points);
+        }
+        out.add("scoreList", scores);
+        out.add("papers", papers(chapterIds));
+        return out;
     }
 
     private static String year(JsonObject row) {
@@ -229,6 +325,8 @@ final class PagesApi {
         JsonObject record = new JsonObject();
         record.addProperty("userId", u.id);
         record.addProperty("type", type);
+        record.addProperty("mode", c.str("type"));
+        record.addProperty("module", c.str("module"));
         record.addProperty("paperId", paperId);
         record.addProperty("title", str(out, "title"));
         record.addProperty("score", score);

@@ -118,4 +118,40 @@ public class PagesTest extends AppTestBase {
         assertEquals(paper.getPages().get(0).getSolution().getId(),
                 discuss.getStringExtra(com.pelrolio.judicature.exam.base.AppConstants.EXTRA_QUESTION_ID));
     }
+
+    @Test
+    public void preciseTestPartIsTakenAndItsScoreChartShowsTheHandIn() {
+        login("13900000015", "1");
+        com.pelrolio.judicature.exam.activity.PreciseTestActivity precise = start(com.pelrolio.judicature.exam.activity.PreciseTestActivity.class, new Intent());
+        android.widget.ListView parts = precise.findViewById(R.id.lv_chapters);
+        waitUntil("the parts", () -> parts.getAdapter() != null && parts.getChildCount() > 0);
+        android.view.View part = parts.getChildAt(parts.getChildCount() - 1);
+        part.findViewById(R.id.tv_test).performClick();
+        android.widget.GridView choices = ShadowDialog.getLatestDialog().findViewById(R.id.gv_tag);
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        QuestionsActivity paper = next(precise, QuestionsActivity.class);
+        assertEquals("JQ", paper.getDistinctionType());
+        GameTest.answerAndHandIn(paper, true);
+        next(paper, ReportActivity.class);
+        part.findViewById(R.id.ib_charts).performClick();
+        waitUntil("the chart", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_pressure_score) != null);
+        assertEquals("共1次，最高分100分，平均分100分，最低分100分",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pressure_score)).getText().toString());
+    }
+
+    @Test
+    public void generalizeTestOffersTheLawsPapersFromItsCharts() {
+        login("13900000016", "1");
+        GeneralizeTestActivity tests = start(GeneralizeTestActivity.class, new Intent());
+        waitUntil("the papers", () -> {
+            tests.findViewById(R.id.tv_normal).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.gv_tag) != null;
+        });
+        android.widget.GridView choices = ShadowDialog.getLatestDialog().findViewById(R.id.gv_tag);
+        assertEquals(2, choices.getAdapter().getCount());
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        QuestionsActivity paper = next(tests, QuestionsActivity.class);
+        assertEquals("102", paper.getExerciseId());
+        assertEquals("GK", paper.getDistinctionType());
+    }
 }
