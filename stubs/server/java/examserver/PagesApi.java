@@ -30,7 +30,8 @@ final class PagesApi {
         ExamServer.on("m/ae/cat/findAeCatQuestionsByPaper.hd", c -> paper(c, r -> c.str("exerciseId") == null
                 || c.str("exerciseId").equals(str(r, "chapterId")) || c.str("exerciseId").equals(str(r, "lawId"))));
         ExamServer.on("m/zt/paper/findLnztQuestionsByPaper.hd", c -> paper(c, r -> year(r) != null
-                && (!c.data().has("years") || c.data().getAsJsonArray("years").toString().contains("\"" + year(r) + "\""))));
+                && (c.str("exerciseId") == null || c.str("exerciseId").equals(str(r, "chapterId")))
+                && (!c.data().has("years") || c.data().getAsJsonArray("years").contains(new com.google.gson.JsonPrimitive(year(r))))));
         ExamServer.on("m/zt/paper/findZxlxQuestionsByPaper.hd", c -> paper(c, r -> year(r) != null && year(r).equals(c.str("year"))
                 && (c.str("exerciseId") == null || law(c.str("exerciseId")).equals(str(r, "lawId")))));
         ExamServer.on("m/tk/common/findTksByIds.hd", c -> infos(c.user, ids(c)));
@@ -42,6 +43,19 @@ final class PagesApi {
         ExamServer.on("m/anon/ae/cat/findAeCatPartListByLawIdOnNoLogin.hd", PagesApi::parts);
         ExamServer.on("m/ae/cat/findAeCatScoreTableByUserAndLaw.hd", c -> charts(c, "JQ", part(c.str("sectionId")).getAsJsonArray("chapters")));
         ExamServer.on("m/aelog/findAelogChar.hd", c -> charts(c, "GK", chapterIds(law(c.str("lawId")))));
+        ExamServer.on("m/ztQuestions/getYears.hd", PagesApi::years);
+        ExamServer.on("m/ztQuestions/getZtYearsList.hd", PagesApi::pastPapers);
+        ExamServer.on("m/ztQuestions/search.hd", PagesApi::search);
+        ExamServer.on("m/question/v3/recordList.hd", PagesApi::history);
+        ExamServer.on("m/zt/ztHistoryRecords/viewLog.hd", c -> {
+            User u = c.needUser();
+            for (JsonObject rep : ExamServer.records("pagesReport")) {
+                if (u.id.equals(str(rep, "userId")) && String.valueOf(c.str("examId")).equals(str(rep, "id"))) {
+                    return ExamServer.GSON.toJson(rep.get("report"));
+                }
+            }
+            throw new Fail(ExamServer.FAIL, "记录不存在");
+        });
         ExamServer.on("m/user/userCollections/add.hd", c -> collect(c, true));
         ExamServer.on("m/user/userCollections/del.hd", c -> collect(c, false));
     }
@@ -163,6 +177,129 @@ final class PagesApi {
         out.add("scoreList", scores);
         out.add("papers", papers(chapterIds));
         return out;
+    }
+
+    /** The years of the real-paper rows, newest first: [{year}]. */
+    private static Object years(Call c) {
+        java.util.TreeSet<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+        seed.getAsJsonObject("years").entrySet().forEach(e -> years.add(e.getValue().getAsString()));
+        JsonArray out = new JsonArray();
+        for (String y : years) {
+            JsonObject o = new JsonObject();
+            o.addProperty("year", y);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * {questionYears "2022,2023" (empty: all)}: per law, its chapters with the real-paper questions of those years
+     * (PastPaperEntity with subList), and how many of them the user answered, and answered right, in real papers.
+     */
+    private static Object pastPapers(Call c) {
+        List<String> chosen = java.util.Arrays.asList(String.valueOf(c.str("questionYears")).split(","));
+        Map<String, Boolean> answered = new java.util.HashMap<>();
+        for (JsonObject rep : ExamServer.records("pagesReport")) {
+            if (c.user != null && c.user.id.equals(str(rep, "userId")) && ("LN".equals(str(rep, "type")) || "ZX".equals(str(rep, "type")))) {
+                for (JsonElement a : rep.getAsJsonArray("answers")) {
+                    answered.put(str(a.getAsJsonObject(), "questionId"), a.getAsJsonObject().get("right").getAsBoolean());
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement l : ExamServer.content().getAsJsonArray("laws")) {
+            JsonObject law = l.getAsJsonObject(), group = new JsonObject();
+            JsonArray subList = new JsonArray();
+            int[] lawCounts = new int[3];
+            for (JsonElement ch : chapterIds(law.get("id").getAsString())) {
+                int[] n = new int[3];
+                for (JsonObject r : rows()) {
+                    if (ch.getAsString().equals(str(r, "chapterId")) && year(r) != null
+                            && (c.str("questionYears") == null || c.str("questionYears").isEmpty() || chosen.contains(year(r)))) {
+                        Boolean right = answered.get(r.get("id").getAsString());
+                        n[0]++;
+                        n[1] += right != null ? 1 : 0;
+                        n[2] += Boolean.TRUE.equals(right) ? 1 : 0;
+                    }
+                }
+                if (n[0] > 0) {
+                    JsonObject child = new JsonObject();
+                    child.addProperty("sectionId", ch.getAsString());
+                    child.addProperty("sectionName", title("ZX", ch.getAsString()));
+                    child.addProperty("allCount", n[0]);
+                    subList.add(child);
+                    for (int i = 0; i < 3; i++) {
+                        lawCounts[i] += n[i];
+                    }
+                }
+            }
+            if (subList.size() > 0) {
+                group.add("lawId", law.get("id"));
+                group.add("lawName", law.get("name"));
+                group.addProperty("allCount", lawCounts[0]);
+                group.addProperty("answerCount", lawCounts[1]);
+                group.addProperty("rightCount", lawCounts[2]);
+                group.add("subList", subList);
+                out.add(group);
+            }
+        }
+        return out;
+    }
+
+    /** {keyword, pageNum, pageSize}: real-paper rows whose stem holds the keyword, a page of [{id, content, point}]. */
+    private static Object search(Call c) {
+        String keyword = c.str("keyword");
+        if (keyword == null || keyword.trim().isEmpty()) {
+            throw new Fail(ExamServer.FAIL, "请输入关键字");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : rows()) {
+            if (year(r) != null && str(r, "content").contains(keyword.trim())) {
+                JsonObject o = new JsonObject();
+                o.add("id", r.get("id"));
+                o.add("content", r.get("content"));
+                for (String option : new String[]{"D", "C", "B", "A"}) {
+                    if (r.has("option" + option + "ZhiShiDianId")) {
+                        o.add("point", r.get("option" + option + "ZhiShiDianId"));
+                    }
+                }
+                found.add(o);
+            }
+        }
+        return page(found, (int) c.num("pageNum"), (int) c.num("pageSize"));
+    }
+
+    private static JsonArray page(List<JsonObject> all, int pageNo, int pageSize) {
+        JsonArray out = new JsonArray();
+        int size = pageSize > 0 ? pageSize : 10, from = (Math.max(1, pageNo) - 1) * size;
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    /** {type (LN/ZX), lawId, pageNo, pageSize}: the user's real-paper hand-ins, newest first (HistoryEntity). */
+    private static Object history(Call c) {
+        User u = c.needUser();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject rep : ExamServer.records("pagesReport")) {
+            if (u.id.equals(str(rep, "userId")) && String.valueOf(c.str("type")).equals(str(rep, "type"))) {
+                JsonObject h = new JsonObject();
+                h.add("id", rep.get("id"));
+                h.add("lawId", rep.get("lawId"));
+                h.add("title", rep.get("title"));
+                h.add("submitDate", rep.get("submitTime"));
+                h.addProperty("rightNum", str(rep, "rightNum"));
+                int wrong = 0;
+                for (JsonElement a : rep.getAsJsonArray("answers")) {
+                    wrong += !a.getAsJsonObject().get("right").getAsBoolean() && !String.valueOf(str(a.getAsJsonObject(), "answer")).replace("null", "").isEmpty() ? 1 : 0;
+                }
+                h.addProperty("wrongNum", String.valueOf(wrong));
+                h.addProperty("totalNum", str(rep, "total"));
+                list.add(0, h);
+            }
+        }
+        return page(list, (int) c.num("pageNo"), (int) c.num("pageSize"));
     }
 
     private static String year(JsonObject row) {
@@ -323,7 +460,9 @@ final class PagesApi {
         out.add("category", category);
         out.add("knowledge", knowledge);
         JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(ExamServer.records("pagesReport").size() + 1));
         record.addProperty("userId", u.id);
+        record.addProperty("lawId", law(c.str("lawId") != null ? c.str("lawId") : str(row(str(dtk.get(0).getAsJsonObject(), "questionId")), "lawId")));
         record.addProperty("type", type);
         record.addProperty("mode", c.str("type"));
         record.addProperty("module", c.str("module"));

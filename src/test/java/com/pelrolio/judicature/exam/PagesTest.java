@@ -6,6 +6,7 @@ import static com.pelrolio.judicature.exam.GameTest.next;
 import static com.pelrolio.judicature.exam.GameTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -153,5 +154,41 @@ public class PagesTest extends AppTestBase {
         QuestionsActivity paper = next(tests, QuestionsActivity.class);
         assertEquals("102", paper.getExerciseId());
         assertEquals("GK", paper.getDistinctionType());
+    }
+
+    @Test
+    public void yearQueryNarrowsTheRealPaperListAndItsHandInShowsInHistory() {
+        login("13900000017", "1");
+        com.pelrolio.judicature.exam.activity.PastPaperListActivity list = start(com.pelrolio.judicature.exam.activity.PastPaperListActivity.class, new Intent());
+        android.widget.ExpandableListView papers = list.findViewById(R.id.paper_list);
+        waitUntil("the paper list", () -> papers.getExpandableListAdapter() != null);
+        assertEquals(2, papers.getExpandableListAdapter().getGroupCount());
+        list.findViewById(R.id.ib_rightbtn2).performClick();
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(list).peekNextStartedActivityForResult().intent;
+        com.pelrolio.judicature.exam.activity.ParticularYearActivity years = next(list, com.pelrolio.judicature.exam.activity.ParticularYearActivity.class);
+        android.widget.GridView grid = years.findViewById(R.id.gv_years);
+        waitUntil("the years", () -> grid.getAdapter() != null);
+        assertEquals("2023", ((com.pelrolio.judicature.exam.entity.YearItemEntity) grid.getAdapter().getItem(0)).getYear());
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        years.findViewById(R.id.ib_rightTxt).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(years).getResultCode());
+        org.robolectric.Shadows.shadowOf(list).receiveResult(pick, android.app.Activity.RESULT_OK, null);
+        waitUntil("the 2022 papers", () -> papers.getExpandableListAdapter().getGroupCount() == 1);
+
+        papers.expandGroup(0);
+        shadowOf(list.getMainLooper()).idle();
+        papers.performItemClick(papers.getChildAt(1), 1, 0);
+        QuestionsActivity paper = next(list, QuestionsActivity.class);
+        GameTest.answerAndHandIn(paper, true);
+        next(paper, ReportActivity.class);
+        assertEquals("ZX", ExamServer.records("pagesReport").get(0).get("type").getAsString());
+
+        list.findViewById(R.id.ib_rightbtn).performClick();
+        com.pelrolio.judicature.exam.activity.PastHistoryActivity history = next(list, com.pelrolio.judicature.exam.activity.PastHistoryActivity.class);
+        android.widget.ListView rows = history.findViewById(R.id.list_view);
+        waitUntil("the hand-in", () -> rows.findViewById(R.id.tv_num) != null);
+        assertEquals("1题/1题", ((TextView) rows.findViewById(R.id.tv_num)).getText().toString());
+        ((android.view.View) rows.findViewById(R.id.tv_num).getParent()).performClick();
+        next(history, ReportActivity.class);
     }
 }

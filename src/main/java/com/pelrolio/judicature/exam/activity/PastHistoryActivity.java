@@ -224,6 +224,10 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
                         View view = inflater.inflate(R.layout.item_history_new, null);
                         titleText = view.findViewById(R.id.tv_title);
                         numText = view.findViewById(R.id.tv_num);
+                        itemLayout = (LinearLayout) view;
+                        dateText = view.findViewById(R.id.tv_time);
+                        progressBar = view.findViewById(R.id.pb_history);
+                        percentText = view.findViewById(R.id.tv_percent);
                         return view;
                     }
 

@@ -259,7 +259,7 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
                     startActivityTo(LoginActivity.class);
                 } else {
                     ArrayList<String> sectionIds = new ArrayList<>();
-                    String sectionid = SpUtils.getString(AppConstants.PREF_SECTION_IDS, "", context);
+                    String sectionid = SpUtils.getString(AppConstants.QUESTION_YEARS, "", context);
                     // An empty pref is skipped because splitting an empty string would yield one
                     // empty id.
                     if (!TextUtils.isEmpty(sectionid)) {
