@@ -56,6 +56,8 @@ final class PagesApi {
             }
             throw new Fail(ExamServer.FAIL, "记录不存在");
         });
+        ExamServer.on("m/user/userErrorQuestions/error/questions/ids.hd", c -> infos(c.user, sweep(c, wrong(c.needUser()))));
+        ExamServer.on("m/user/userCollections/answer.hd", c -> infos(c.user, sweep(c, collectedKinds(c.needUser().id))));
         ExamServer.on("m/user/userCollections/add.hd", c -> collect(c, true));
         ExamServer.on("m/user/userCollections/del.hd", c -> collect(c, false));
     }
@@ -518,6 +520,47 @@ final class PagesApi {
             ExamServer.records("pagesCollect").add(r);
         }
         return null;
+    }
+
+    /** Question id -> kind ("0" test, "1" real paper, "2" game) of the questions the user last answered wrong. */
+    private static Map<String, String> wrong(User u) {
+        Map<String, String> last = new LinkedHashMap<>();
+        for (JsonObject rep : ExamServer.records("pagesReport")) {
+            if (u.id.equals(str(rep, "userId"))) {
+                String kind = "CP".equals(str(rep, "type")) ? "0" : "TG".equals(str(rep, "type")) ? "2" : "1";
+                for (JsonElement a : rep.getAsJsonArray("answers")) {
+                    String id = str(a.getAsJsonObject(), "questionId");
+                    last.remove(id);
+                    if (!a.getAsJsonObject().get("right").getAsBoolean()) {
+                        last.put(id, kind);
+                    }
+                }
+            }
+        }
+        return last;
+    }
+
+    private static Map<String, String> collectedKinds(String userId) {
+        Map<String, String> kinds = new LinkedHashMap<>();
+        for (JsonObject r : ExamServer.records("pagesCollect")) {
+            if (userId.equals(str(r, "userId"))) {
+                kinds.put(str(r, "questionId"), str(r, "type"));
+            }
+        }
+        return kinds;
+    }
+
+    /** {type (kind), lawId, chapterId}: the ids of the map whose kind, law and chapter match. */
+    private static List<String> sweep(Call c, Map<String, String> kinds) {
+        List<String> ids = new ArrayList<>();
+        kinds.forEach((id, kind) -> {
+            JsonObject r = row(id);
+            if ((c.str("type") == null || c.str("type").equals(kind)) && (c.str("chapterId") == null || c.str("chapterId").equals(str(r, "chapterId")))
+                    && (c.str("lawId") == null || law(c.str("lawId")).equals(str(r, "lawId")))) {
+                ids.add(id);
+            }
+        });
+        return ids;
     }
 
     static List<String> collected(String userId) {

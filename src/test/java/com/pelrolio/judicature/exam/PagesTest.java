@@ -191,4 +191,46 @@ public class PagesTest extends AppTestBase {
         ((android.view.View) rows.findViewById(R.id.tv_num).getParent()).performClick();
         next(history, ReportActivity.class);
     }
+
+    @Test
+    public void searchFindsARealPaperQuestionAndOpensItInTheSweeper() {
+        login("13900000018", "1");
+        com.pelrolio.judicature.exam.activity.SearchExamActivity search = start(com.pelrolio.judicature.exam.activity.SearchExamActivity.class, new Intent());
+        android.widget.EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("善意取得");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.ListView results = search.findViewById(R.id.lv_history);
+        waitUntil("the results", () -> results.findViewById(R.id.ll_item_root) != null);
+        results.findViewById(R.id.ll_item_root).performClick();
+        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = next(search, com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class);
+        waitUntil("the question", () -> sweeper.getPageManager() != null);
+        assertEquals("2", sweeper.getPages().get(0).getSolution().getId());
+    }
+
+    @Test
+    public void errorSweeperShowsTheQuestionsLastAnsweredWrong() {
+        login("13900000019", "1");
+        com.google.gson.JsonObject handIn = new com.google.gson.JsonObject();
+        handIn.addProperty("userId", ExamServer.user("13900000019").id);
+        handIn.addProperty("type", "CP");
+        com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+        for (String[] a : new String[][]{{"1", "B", "false"}, {"9001", "C", "true"}, {"3", "A", "false"}}) {
+            com.google.gson.JsonObject answer = new com.google.gson.JsonObject();
+            answer.addProperty("questionId", a[0]);
+            answer.addProperty("answer", a[1]);
+            answer.addProperty("right", Boolean.parseBoolean(a[2]));
+            answers.add(answer);
+        }
+        handIn.add("answers", answers);
+        ExamServer.records("pagesReport").add(handIn);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class);
+        intent.putExtra("come_from", 1);
+        intent.putExtra("distinction_kind", 0);
+        intent.putExtra("chapter_id", "101");
+        intent.putExtra("law_id", "MF");
+        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = start(com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class, intent);
+        waitUntil("the questions", () -> sweeper.getPageManager() != null);
+        assertEquals(1, sweeper.getPages().size());
+        assertEquals("1", sweeper.getPages().get(0).getSolution().getId());
+    }
 }
