@@ -96,6 +96,37 @@ public class GameTest extends AppTestBase {
         return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
     }
 
+    /** The web tab's page calls the bridge's readyGoFkzt, as the game banner does. */
+    static Intent openGameFromTheWebTab() throws Exception {
+        com.pelrolio.judicature.exam.activity.MainActivity main = Robolectric.buildActivity(com.pelrolio.judicature.exam.activity.MainActivity.class).setup().get();
+        main.selectTab(2);
+        shadowOf(main.getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().getFragments().get(2);
+        android.webkit.WebView web = tab.getView().findViewById(R.id.mine_webview);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        java.lang.reflect.Method go = bridge.getClass().getMethod("readyGoFkzt");
+        go.setAccessible(true);
+        go.invoke(bridge);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void gameAsksForASexFirstThenShowsTheLawsWithTheUsersProgress() throws Exception {
+        login("13900000002", null);
+        Intent first = openGameFromTheWebTab();
+        assertEquals(com.pelrolio.judicature.exam.activity.LoginUserInfoActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals("1", first.getStringExtra("from_game"));
+
+        login("13900000003", "1");
+        Intent game = openGameFromTheWebTab();
+        com.pelrolio.judicature.exam.activity.GameLawActivity laws = start(com.pelrolio.judicature.exam.activity.GameLawActivity.class, game);
+        android.widget.Adapter list = ((com.pelrolio.library.pla.PLAAdapterView<?>) laws.findViewById(R.id.game_law_list)).getAdapter();
+        waitUntil("the laws", () -> list.getItem(2) != null);
+        assertEquals("民法", ((com.pelrolio.judicature.exam.entity.GameLawsEntity) list.getItem(2)).getLawName());
+        laws.findViewById(R.id.iv_header).performClick();
+        waitUntil("the user info", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+    }
+
     @Test
     public void playALevelGetsStarsAndOpensTheNextLevel() {
         login("13900000001", "1");
