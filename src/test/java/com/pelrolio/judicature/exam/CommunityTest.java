@@ -1,0 +1,92 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import examserver.ExamServer;
+
+/** The community, questions to teachers, notifications and push. */
+public class CommunityTest extends AppTestBase {
+    private String otherUser;
+
+    @Before
+    public void loggedIn() {
+        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+        otherUser = ExamServer.registerUser("13900000015", "secret15");
+        VipTest.login(false);
+    }
+
+    /** A post on a question, as the objective page's issue call stores it. */
+    private JsonObject post(String userId, String questionId, String content) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "card" + ExamServer.records("sqCard").size());
+        card.addProperty("userId", userId);
+        card.addProperty("nickName", "同学" + userId);
+        card.addProperty("questionId", questionId);
+        card.addProperty("type", "ZT");
+        card.addProperty("content", content);
+        card.addProperty("postDate", "2026-06-01 10:00:00");
+        ExamServer.records("sqCard").add(card);
+        return card;
+    }
+
+    private static CommunityIssueActivity discuss(String questionId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommunityIssueActivity.class)
+                .putExtra(AppConstants.EXTRA_QUESTION_ID, questionId)
+                .putExtra(AppConstants.EXTRA_QUESTION_CONTENT, "甲乙订立买卖合同，下列说法正确的是？")
+                .putExtra(AppConstants.EXTRA_POINT_ONE, "合同的成立")
+                .putExtra(AppConstants.EXTRA_GENRE_CODE, "ZT");
+        return Robolectric.buildActivity(CommunityIssueActivity.class, open).setup().get();
+    }
+
+    private static android.widget.BaseAdapter rows(ListView list) {
+        return (android.widget.BaseAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+    }
+
+    @Test
+    public void discussAQuestion() {
+        post(otherUser, "k1", "这道题的答案为什么是 A？");
+        CommunityIssueActivity page = discuss("k1");
+        ListView list = page.findViewById(R.id.issue_listview);
+        waitUntil("the hot posts", () -> rows(list).getCount() == 1);
+
+        // same question: counted once, a second time refused as the server says
+        android.view.View row = rows(list).getView(0, null, list);
+        row.findViewById(R.id.item_post_ll_tongwen).performClick();
+        waitUntil("the same-question count", () -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) rows(list).getView(0, null, list).findViewById(R.id.item_post_tv_tongwen)).getText().toString());
+        rows(list).getView(0, null, list).findViewById(R.id.item_post_ll_tongwen).performClick();
+        waitUntil("the refusal", () -> "您已经同问过了".equals(ShadowToast.getTextOfLatestToast()));
+
+        // an empty comment is refused; a comment is posted and shows when the discussion opens again
+        page.findViewById(R.id.issue_rl_reply).performClick();
+        page.findViewById(R.id.issue_tv_send).performClick();
+        assertEquals("你还没有输入内容！", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.issue_details_et)).setText("选项 A 符合合同法关于要约承诺的规定。");
+        page.findViewById(R.id.issue_tv_send).performClick();
+        waitUntil("the posted comment", () -> ExamServer.records("sqCard").size() == 2);
+        ListView again = discuss("k1").findViewById(R.id.issue_listview);
+        waitUntil("the comment in the list", () -> rows(again).getCount() == 2);
+        List<JsonObject> cards = ExamServer.records("sqCard");
+        assertTrue(cards.get(1).get("content").getAsString().startsWith("选项 A"));
+    }
+}
