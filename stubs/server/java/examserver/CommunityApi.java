@@ -157,7 +157,7 @@ final class CommunityApi {
         JsonObject o = new JsonObject();
         o.addProperty("id", str(r, "id"));
         o.addProperty("content", str(r, "content"));
-        o.addProperty("time", str(r, "time"));
+        o.addProperty("time", String.valueOf(millis(str(r, "time"))));
         o.addProperty("type", str(r, "type"));
         o.addProperty("userId", str(r, "userId"));
         o.addProperty("userNickName", str(r, "nickName"));
@@ -200,17 +200,17 @@ final class CommunityApi {
             r.addProperty("toUserId", str(target, "userId"));
             r.addProperty("toNickName", str(target, "nickName"));
             r.addProperty("toContent", str(target, "content"));
-            r.addProperty("type", c.str("type") == null ? "2" : c.str("type"));
+            r.addProperty("type", "COMMENT");
         } else {
             r.addProperty("toUserId", str(card, "userId"));
-            r.addProperty("type", "1");
+            r.addProperty("type", "REPLY");
         }
         r.addProperty("time", ExamServer.now());
         r.addProperty("read", false);
         ExamServer.records("sqReply").add(r);
         JsonObject o = new JsonObject();
         o.addProperty("id", str(r, "id"));
-        o.addProperty("time", str(r, "time"));
+        o.addProperty("time", String.valueOf(millis(str(r, "time"))));
         return o;
     }
 

@@ -2,6 +2,7 @@ package com.pelrolio.judicature.exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
+import com.pelrolio.judicature.exam.activity.CommunityPostDetailsActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
@@ -88,5 +90,53 @@ public class CommunityTest extends AppTestBase {
         waitUntil("the comment in the list", () -> rows(again).getCount() == 2);
         List<JsonObject> cards = ExamServer.records("sqCard");
         assertTrue(cards.get(1).get("content").getAsString().startsWith("选项 A"));
+    }
+
+    @Test
+    public void aPostWithItsRepliesLikesAndAnswers() {
+        JsonObject card = post(otherUser, "k1", "这道题的答案为什么是 A？");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", "r0");
+        answer.addProperty("cardId", card.get("id").getAsString());
+        answer.addProperty("userId", otherUser);
+        answer.addProperty("nickName", "同学" + otherUser);
+        answer.addProperty("content", "因为要约到达受要约人时生效。");
+        answer.addProperty("type", "REPLY");
+        answer.addProperty("time", "2026-06-02 10:00:00");
+        answer.addProperty("read", false);
+        ExamServer.records("sqReply").add(answer);
+
+        CommunityIssueActivity issue = discuss("k1");
+        ListView posts = issue.findViewById(R.id.issue_listview);
+        waitUntil("the hot posts", () -> rows(posts).getCount() == 1);
+        posts.performItemClick(null, 1, 0);
+        CommunityPostDetailsActivity details = Robolectric.buildActivity(CommunityPostDetailsActivity.class,
+                shadowOf(issue).getNextStartedActivity()).setup().get();
+        ListView replies = details.findViewById(R.id.post_listview);
+        waitUntil("the replies", () -> rows(replies).getCount() == 1);
+
+        // like a reply: its count follows
+        rows(replies).getView(0, null, replies).findViewById(R.id.item_post_iv_dianzan).performClick();
+        waitUntil("the like", () -> "1".equals(((TextView) rows(replies).getView(0, null, replies).findViewById(R.id.item_post_tv_dianzan)).getText().toString()));
+
+        // reply to one person, then to the post
+        rows(replies).getView(0, null, replies).findViewById(R.id.item_post_nickname).performClick();
+        ((EditText) details.findViewById(R.id.post_details_et)).setText("谢谢，那承诺什么时候生效呢？");
+        details.findViewById(R.id.post_details_sl_tv_send).performClick();
+        waitUntil("the answer to one person", () -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
+        details.findViewById(R.id.post_detail_rl_reply).performClick();
+        details.findViewById(R.id.post_details_sl_tv_send).performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) details.findViewById(R.id.post_details_et)).setText("我也认为选 A，理由同上。");
+        details.findViewById(R.id.post_details_sl_tv_send).performClick();
+        waitUntil("the reply to the post", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, rows(replies).getCount());
+
+        // opened again, the post counts its replies and the reply its like
+        JsonObject toOne = ExamServer.records("sqReply").get(1);
+        assertEquals("r0", toOne.get("toId").getAsString());
+        ListView again = discuss("k1").findViewById(R.id.issue_listview);
+        waitUntil("the counts", () -> rows(again).getCount() == 1
+                && "3".equals(((TextView) rows(again).getView(0, null, again).findViewById(R.id.item_post_tv_answer)).getText().toString()));
     }
 }
