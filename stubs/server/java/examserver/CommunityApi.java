@@ -224,7 +224,10 @@ final class CommunityApi {
     }
 
     /** {lawId | keyWord, pageNo}: the questions that have posts, with their post and reply counts, of a law or matching a word. */
-    static Object questions(Call c, String lawId, String keyWord) {
+    static Object questions(Call c, String lawCode, String keyWord) {
+        // the app names a law by its code (MF, XF ...); the question bank by the id objective.json gives that code
+        JsonObject codes = ExamServer.seed("objective.json").getAsJsonObject("subjects");
+        String lawId = lawCode != null && codes.has(lawCode) ? codes.get(lawCode).getAsString() : lawCode;
         Map<String, JsonObject> byQuestion = new LinkedHashMap<>();
         for (JsonObject card : ExamServer.records("sqCard")) {
             String qid = str(card, "questionId");

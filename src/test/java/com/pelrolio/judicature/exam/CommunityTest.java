@@ -10,10 +10,15 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.CommunityAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.CommunityPostDetailsActivity;
+import com.pelrolio.judicature.exam.activity.CommunityQuestionsActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.fragment.CommunityFragment;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import org.junit.Before;
@@ -138,5 +143,31 @@ public class CommunityTest extends AppTestBase {
         ListView again = discuss("k1").findViewById(R.id.issue_listview);
         waitUntil("the counts", () -> rows(again).getCount() == 1
                 && "3".equals(((TextView) rows(again).getView(0, null, again).findViewById(R.id.item_post_tv_answer)).getText().toString()));
+    }
+
+    @Test
+    public void questionsByLawWithPostsAndAnalysis() {
+        post(otherUser, "k1", "这道题的答案为什么是 A？");
+        post(otherUser, "k3", "刑法这题怎么理解？");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
+        waitUntil("the civil-law questions", () -> host.findViewById(R.id.community_listview) != null
+                && ((ListView) host.findViewById(R.id.community_listview)).getAdapter().getCount() > 0);
+        ListView questions = host.findViewById(R.id.community_listview);
+        assertEquals(1, rows(questions).getCount());
+        questions.performItemClick(null, 0, 0);
+
+        CommunityQuestionsActivity question = Robolectric.buildActivity(CommunityQuestionsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView posts = question.findViewById(R.id.community_question_listview);
+        waitUntil("the question's posts", () -> rows(posts).getCount() == 1);
+        JsonObject k1 = ExamServer.content().getAsJsonArray("kgt").get(0).getAsJsonObject();
+        assertEquals(k1.get("content").getAsString(), ((TextView) question.findViewById(R.id.community_tv_content)).getText().toString());
+
+        question.findViewById(R.id.community_tv_analysis).performClick();
+        CommunityAnalysisActivity analysis = Robolectric.buildActivity(CommunityAnalysisActivity.class,
+                shadowOf(question).getNextStartedActivity()).setup().get();
+        assertEquals("正确答案:" + k1.get("correctAnswer").getAsString(),
+                ((TextView) analysis.findViewById(R.id.analysis_tv_correct)).getText().toString());
     }
 }
