@@ -17,7 +17,10 @@ import com.pelrolio.judicature.exam.activity.CommunityAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.CommunityPostDetailsActivity;
 import com.pelrolio.judicature.exam.activity.CommunityQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.SearchActivity;
+import com.pelrolio.judicature.exam.activity.SearchResultActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.db.CommunitySearchDao;
 import com.pelrolio.judicature.exam.fragment.CommunityFragment;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
@@ -169,5 +172,24 @@ public class CommunityTest extends AppTestBase {
                 shadowOf(question).getNextStartedActivity()).setup().get();
         assertEquals("正确答案:" + k1.get("correctAnswer").getAsString(),
                 ((TextView) analysis.findViewById(R.id.analysis_tv_correct)).getText().toString());
+    }
+
+    @Test
+    public void searchWithLocalHistory() {
+        post(otherUser, "k2", "善意取得需要什么条件？");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.community_et_search)).setText("善意");
+        search.findViewById(R.id.community_btn_cancle).performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, open).setup().get();
+        waitUntil("the results", () -> result.findViewById(R.id.search_result_listview) != null
+                && rows(result.findViewById(R.id.search_result_listview)).getCount() == 1);
+
+        result.finish();
+        shadowOf(search).receiveResult(open, shadowOf(result).getResultCode(), null);
+        ListView history = search.findViewById(R.id.search_listview);
+        assertEquals("善意", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.history_tv)).getText().toString());
+        search.findViewById(R.id.search_rl).performClick();
+        assertEquals(0, CommunitySearchDao.getSearchHistory().size());
     }
 }
