@@ -262,7 +262,7 @@ final class CommunityApi {
         return row;
     }
 
-    /** My posts, each with its reply count and whether I read its replies; notReadNum = my unread replies. */
+    /** My posts, each with its reply count and (isRead) how many of its replies I have not read; notReadNum = their sum. */
     static Object myCards(Call c) {
         User u = c.needUser();
         JsonArray cards = new JsonArray();
@@ -282,7 +282,7 @@ final class CommunityApi {
             o.addProperty("questionContent", row != null ? str(row, "content") : str(card, "question"));
             o.addProperty("huidaNum", rs.size());
             o.addProperty("tongwenNum", agrees("tongwen", str(card, "id")));
-            o.addProperty("isRead", cardUnread == 0 ? 1 : 0);
+            o.addProperty("isRead", cardUnread);
             o.addProperty("time", millis(str(card, "postDate")));
             cards.add(o);
         }
@@ -292,7 +292,7 @@ final class CommunityApi {
         return out;
     }
 
-    /** My replies, each with its post; notReadNum = replies to mine I have not read. */
+    /** My replies, each with its post and (isRead) how many replies to it I have not read; notReadNum = their sum. */
     static Object myReplies(Call c) {
         User u = c.needUser();
         JsonArray replies = new JsonArray();
@@ -317,7 +317,7 @@ final class CommunityApi {
                 answers += to.get("read").getAsBoolean() ? 0 : 1;
             }
             unread += answers;
-            o.addProperty("isRead", answers == 0 ? 1 : 0);
+            o.addProperty("isRead", answers);
             replies.add(o);
         }
         JsonObject out = new JsonObject();
@@ -338,20 +338,18 @@ final class CommunityApi {
         return replies(c, str(card, "id"), c.num("page"));
     }
 
-    /** {id (my reply), page}: the post my reply belongs to with its replies; replies to mine become read. */
+    /** {id (my reply), page}: the post my reply belongs to and the replies to mine, which become read. */
     static Object replyView(Call c) {
         User u = c.needUser();
         JsonObject mine = find("sqReply", "id", c.str("id"));
         JsonObject card = find("sqCard", "id", str(mine, "cardId"));
         JsonArray comments = new JsonArray();
-        for (JsonObject r : where("sqReply", "cardId", str(card, "id"))) {
-            if (is(r, "toId", str(mine, "id"))) {
-                r.addProperty("read", true);
-            }
+        for (JsonObject r : where("sqReply", "toId", str(mine, "id"))) {
+            r.addProperty("read", true);
             JsonObject o = new JsonObject();
             o.addProperty("commentId", str(r, "id"));
             o.addProperty("commentContent", str(r, "content"));
-            o.addProperty("commentReDate", str(r, "time"));
+            o.addProperty("commentReDate", String.valueOf(millis(str(r, "time"))));
             o.addProperty("commentUserId", str(r, "userId"));
             o.addProperty("commentUserNickName", str(r, "nickName"));
             o.addProperty("commentAgreeNum", agrees("zan", str(r, "id")));
@@ -362,7 +360,7 @@ final class CommunityApi {
         }
         JsonObject out = new JsonObject();
         out.addProperty("cardContent", str(card, "content"));
-        out.addProperty("cardTime", str(card, "postDate"));
+        out.addProperty("cardTime", String.valueOf(millis(str(card, "postDate"))));
         out.addProperty("cardUserNickName", str(card, "nickName"));
         out.add("comments", comments);
         return out;

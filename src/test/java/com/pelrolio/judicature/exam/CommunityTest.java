@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -17,11 +18,13 @@ import com.pelrolio.judicature.exam.activity.CommunityAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.CommunityPostDetailsActivity;
 import com.pelrolio.judicature.exam.activity.CommunityQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.InteractDetailsActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivity;
 import com.pelrolio.judicature.exam.activity.SearchResultActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.db.CommunitySearchDao;
 import com.pelrolio.judicature.exam.fragment.CommunityFragment;
+import com.pelrolio.judicature.exam.fragment.InteractFragment;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import org.junit.Before;
@@ -191,5 +194,70 @@ public class CommunityTest extends AppTestBase {
         assertEquals("善意", ((TextView) history.getAdapter().getView(0, null, history).findViewById(R.id.history_tv)).getText().toString());
         search.findViewById(R.id.search_rl).performClick();
         assertEquals(0, CommunitySearchDao.getSearchHistory().size());
+    }
+
+    /** A reply, as the reply calls store it. */
+    private static JsonObject reply(String id, JsonObject card, String userId, JsonObject to) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("cardId", card.get("id").getAsString());
+        r.addProperty("userId", userId);
+        r.addProperty("nickName", "同学" + userId);
+        r.addProperty("content", "回复" + id + "：要约到达受要约人时生效。");
+        r.addProperty("type", to == null ? "REPLY" : "COMMENT");
+        if (to != null) {
+            r.addProperty("toId", to.get("id").getAsString());
+            r.addProperty("toNickName", to.get("nickName").getAsString());
+            r.addProperty("toContent", to.get("content").getAsString());
+        }
+        r.addProperty("time", "2026-06-02 10:00:00");
+        r.addProperty("read", false);
+        ExamServer.records("sqReply").add(r);
+        return r;
+    }
+
+    private static ListView interactions(int position) {
+        InteractFragment tab = new InteractFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("position", position);
+        tab.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitUntil("my interactions", () -> host.findViewById(R.id.interact_listview) != null
+                && rows(host.findViewById(R.id.interact_listview)).getCount() > 0);
+        return host.findViewById(R.id.interact_listview);
+    }
+
+    @Test
+    public void myQuestionsAndAnswersWithUnreadCounts() {
+        String me = ExamServer.user(VipTest.PHONE).id;
+        JsonObject mine = post(me, "k1", "我的提问：这题为什么选 A？");
+        JsonObject answer = reply("r1", mine, otherUser, null);
+        JsonObject theirs = post(otherUser, "k2", "善意取得需要什么条件？");
+        JsonObject myReply = reply("r2", theirs, me, null);
+        reply("r3", theirs, otherUser, myReply);
+
+        // my question: an unread answer, read when opened; I answer it back
+        ListView questions = interactions(0);
+        assertEquals(View.VISIBLE, rows(questions).getView(0, null, questions).findViewById(R.id.item_interact_rl_dot).getVisibility());
+        questions.performItemClick(null, 0, 0);
+        InteractDetailsActivity question = Robolectric.buildActivity(InteractDetailsActivity.class,
+                shadowOf((android.app.Activity) questions.getContext()).getNextStartedActivity()).setup().get();
+        ListView replies = question.findViewById(R.id.post_listview);
+        waitUntil("the answers to my question", () -> replies.getAdapter() != null && rows(replies).getCount() == 1);
+        assertTrue(answer.get("read").getAsBoolean());
+        rows(replies).getView(0, null, replies).findViewById(R.id.item_post_nickname).performClick();
+        ((EditText) question.findViewById(R.id.post_details_et)).setText("明白了，谢谢你的详细解答！");
+        question.findViewById(R.id.post_details_sl_tv_send).performClick();
+        waitUntil("my answer back", () -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // my answer: the reply to it shows under it
+        ListView answers = interactions(1);
+        answers.performItemClick(null, 0, 0);
+        InteractDetailsActivity detail = Robolectric.buildActivity(InteractDetailsActivity.class,
+                shadowOf((android.app.Activity) answers.getContext()).getNextStartedActivity()).setup().get();
+        waitUntil("the replies to my answer", () -> detail.findViewById(R.id.post_listview) != null
+                && ((ListView) detail.findViewById(R.id.post_listview)).getAdapter() != null
+                && rows(detail.findViewById(R.id.post_listview)).getCount() == 2);
     }
 }
