@@ -12,13 +12,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.AppendQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.CommunityAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.CommunityPostDetailsActivity;
 import com.pelrolio.judicature.exam.activity.CommunityQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.InteractDetailsActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.MyReplayActivity;
+import com.pelrolio.judicature.exam.activity.MyReplayDetailActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivity;
 import com.pelrolio.judicature.exam.activity.SearchResultActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
@@ -259,5 +264,68 @@ public class CommunityTest extends AppTestBase {
         waitUntil("the replies to my answer", () -> detail.findViewById(R.id.post_listview) != null
                 && ((ListView) detail.findViewById(R.id.post_listview)).getAdapter() != null
                 && rows(detail.findViewById(R.id.post_listview)).getCount() == 2);
+    }
+
+    @Test
+    public void myQuestionsToTeachersWithAFollowUp() {
+        JsonObject ask = new JsonObject();
+        ask.addProperty("id", "a1");
+        ask.addProperty("userId", ExamServer.user(VipTest.PHONE).id);
+        ask.addProperty("questionId", "k1");
+        ask.addProperty("chapterName", "民事法律行为");
+        ask.addProperty("qtContent", "下列关于民事法律行为的说法, 正确的是:");
+        ask.addProperty("content", "老师，选项 B 为什么不对？");
+        ask.addProperty("createDate", "2026-06-01 09:00:00");
+        ask.addProperty("updateDate", "2026-06-01 10:00:00");
+        ask.addProperty("readFlag", "0");
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("type", "2");
+        teacher.addProperty("content", "B 混淆了成立与生效。");
+        teacher.addProperty("createDate", "2026-06-01 10:00:00");
+        teacher.addProperty("userNickName", "王老师");
+        com.google.gson.JsonArray replyList = new com.google.gson.JsonArray();
+        replyList.add(teacher);
+        ask.add("replyList", replyList);
+        ExamServer.records("askQuestion").add(ask);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(3);
+        shadowOf(main.getMainLooper()).idle();
+        main.findViewById(R.id.mine_tv_my_answer).performClick();
+        MyReplayActivity list = Robolectric.buildActivity(MyReplayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitUntil("my questions", () -> list.findViewById(R.id.notification_recycler) != null
+                && ((RecyclerView) list.findViewById(R.id.notification_recycler)).getAdapter().getItemCount() == 1);
+        View row = row(list.findViewById(R.id.notification_recycler), 0);
+        row.findViewById(R.id.ll_my_replay_parent).performClick();
+
+        Intent open = shadowOf(list).getNextStartedActivity();
+        MyReplayDetailActivity detail = Robolectric.buildActivity(MyReplayDetailActivity.class, open).setup().get();
+        waitUntil("the replies", () -> detail.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        assertEquals("1", ask.get("readFlag").getAsString());
+
+        detail.findViewById(R.id.ib_rightTxt).performClick();
+        Intent append = shadowOf(detail).getNextStartedActivity();
+        AppendQuestionsActivity follow = Robolectric.buildActivity(AppendQuestionsActivity.class, append).setup().get();
+        ((EditText) follow.findViewById(R.id.aaq_edit)).setText("那成立要件具体有哪些？");
+        follow.findViewById(R.id.ib_rightTxt).performClick();
+        assertEquals("不得少于20字", ShadowToast.getTextOfLatestToast());
+        ((EditText) follow.findViewById(R.id.aaq_edit)).setText("老师，那民事法律行为的成立要件和生效要件分别有哪些？");
+        follow.findViewById(R.id.ib_rightTxt).performClick();
+        waitUntil("the follow-up", follow::isFinishing);
+        shadowOf(detail).receiveResult(append, shadowOf(follow).getResultCode(), shadowOf(follow).getResultIntent());
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        MyReplayDetailActivity again = Robolectric.buildActivity(MyReplayDetailActivity.class, open).setup().get();
+        waitUntil("the follow-up in the detail", () -> again.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+
+        detail.findViewById(R.id.ll_my_replay_parent).performClick();
+        assertEquals("SS", shadowOf(detail).getNextStartedActivity().getStringExtra("question_type"));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
