@@ -415,13 +415,13 @@ final class CommunityApi {
         return "追问成功";
     }
 
-    /** {lastUpdTime}: the notifications issued after that time (ms; all when empty). */
+    /** {lastUpdTime "yyyy-MM-dd HH:mm:ss"}: the notifications issued after that time (all when empty). */
     static Object notifications(Call c) {
         String since = c.str("lastUpdTime");
         JsonArray out = new JsonArray();
         for (JsonElement e : community.getAsJsonArray("notifications")) {
             JsonObject n = e.getAsJsonObject();
-            if (since == null || since.isEmpty() || millis(str(n, "createDate")) > Long.parseLong(since)) {
+            if (since == null || since.isEmpty() || millis(str(n, "createDate")) > millis(since)) {
                 JsonObject o = n.deepCopy();
                 o.remove("content");
                 o.addProperty("createDate", millis(str(n, "createDate")));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -22,12 +23,17 @@ import com.pelrolio.judicature.exam.activity.CommunityPostDetailsActivity;
 import com.pelrolio.judicature.exam.activity.CommunityQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.InteractDetailsActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.MessageActivity;
+import com.pelrolio.judicature.exam.activity.MessageDetailActivity;
 import com.pelrolio.judicature.exam.activity.MyReplayActivity;
 import com.pelrolio.judicature.exam.activity.MyReplayDetailActivity;
+import com.pelrolio.judicature.exam.activity.NotificationActivity;
+import com.pelrolio.judicature.exam.activity.NotificationDetailActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivity;
 import com.pelrolio.judicature.exam.activity.SearchResultActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.db.CommunitySearchDao;
+import com.pelrolio.judicature.exam.db.NotificationDao;
 import com.pelrolio.judicature.exam.fragment.CommunityFragment;
 import com.pelrolio.judicature.exam.fragment.InteractFragment;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
@@ -327,5 +333,47 @@ public class CommunityTest extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void notificationsWithLocalReadAndDelete() {
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = inbox.findViewById(R.id.recycler_view);
+        waitUntil("the notifications", () -> list.getAdapter().getItemCount() == 2);
+        row(list, 0).findViewById(R.id.ll_item_root).performClick();
+        assertEquals("1", NotificationDao.findAll().get(0).getIsRead());
+        NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class,
+                shadowOf(inbox).getNextStartedActivity()).setup().get();
+        waitUntil("the notification's content", () -> shadowOf((WebView) detail.findViewById(R.id.notification_webview)).getLastLoadDataWithBaseURL() != null
+                && shadowOf((WebView) detail.findViewById(R.id.notification_webview)).getLastLoadDataWithBaseURL().data.contains("年"));
+
+        inbox.findViewById(R.id.ib_rightTxt).performClick();
+        inbox.findViewById(R.id.tv_check_all).performClick();
+        inbox.findViewById(R.id.tv_delete).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, NotificationDao.findAll().size());
+    }
+
+    @Test
+    public void oldMessageInboxReadsAndDeletes() {
+        MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitUntil("the messages", () -> inbox.findViewById(R.id.message_listview) != null
+                && rows(inbox.findViewById(R.id.message_listview)).getCount() == 2);
+        ListView list = inbox.findViewById(R.id.message_listview);
+        list.performItemClick(null, 0, 0);
+        Intent open = shadowOf(inbox).getNextStartedActivity();
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
+        waitUntil("the message read", () -> ExamServer.records("messageState").size() == 1);
+        detail.finish();
+        shadowOf(inbox).receiveResult(open, shadowOf(detail).getResultCode(), null);
+
+        inbox.findViewById(R.id.ib_rightTxt).performClick();
+        shadowOf(inbox.getMainLooper()).idle();
+        list.performItemClick(null, 0, 0);
+        inbox.findViewById(R.id.message_delete).performClick();
+        waitUntil("the deletion", () -> rows(list).getCount() == 1);
+        MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitUntil("the messages left", () -> again.findViewById(R.id.message_listview) != null
+                && rows(again.findViewById(R.id.message_listview)).getCount() == 1);
     }
 }
