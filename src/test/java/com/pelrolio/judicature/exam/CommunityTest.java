@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,12 +33,14 @@ import com.pelrolio.judicature.exam.activity.MyReplayDetailActivity;
 import com.pelrolio.judicature.exam.activity.NotificationActivity;
 import com.pelrolio.judicature.exam.activity.NotificationDetailActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivity;
+import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.activity.SearchResultActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.db.CommunitySearchDao;
 import com.pelrolio.judicature.exam.db.NotificationDao;
 import com.pelrolio.judicature.exam.fragment.CommunityFragment;
 import com.pelrolio.judicature.exam.fragment.InteractFragment;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import org.junit.Before;
@@ -375,5 +380,36 @@ public class CommunityTest extends AppTestBase {
         MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil("the messages left", () -> again.findViewById(R.id.message_listview) != null
                 && rows(again.findViewById(R.id.message_listview)).getCount() == 1);
+    }
+
+    /** A JPush broadcast, delivered to the manifest's receivers as the system delivers it. */
+    private static void push(String action, String extraKey, String extra) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra(extraKey, extra));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pushOpensNotificationsAndLogsOutOnAnotherDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        push("cn.jpush.android.intent.REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "device-a");
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "cn.jpush.android.EXTRA", "{\"type\":\"1\",\"messageId\":\"n1\"}");
+        assertTrue(SpUtils.get(AppConstants.RED_DOT_KEY, false, app));
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "{\"type\":\"1\",\"messageId\":\"n1\"}");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("n1", opened.getStringExtra(NotificationDetailActivity.NOTIFICATION_ID_KEY));
+
+        // a login on this same device changes nothing; one on another device logs out
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.EXTRA", "{\"type\":\"4\",\"loginDeviceId\":\"device-a\"}");
+        assertEquals(ExamServer.user(VipTest.PHONE).id, AppApplication.getInstance().getToken());
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.EXTRA", "{\"type\":\"4\",\"loginDeviceId\":\"device-b\"}");
+        assertTrue(TextUtils.isEmpty(AppApplication.getInstance().getToken()));
+        assertEquals("检测到账号在另一台设备登录\n此设备账号自动退出", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // logged out, a tapped notice of another type starts the app from its splash screen
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "{\"type\":\"2\"}");
+        assertEquals(SplashAcivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,7 +16,7 @@ public class UserDataManager {
     /**
      * 本机设备号的存储键, 用于判断单点登录推送
      */
-    public static final String deviceIdKey = "device_id";
+    public static final String deviceIdKey = "registration_id";
 
     /**
      * 退出登录: clears the local session and tells the screens (event 296)
