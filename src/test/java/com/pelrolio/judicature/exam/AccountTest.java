@@ -33,12 +33,13 @@ import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
-import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,9 +63,11 @@ import examserver.ExamServer;
 /** The account jobs: log in, register, reset the password, edit the profile, cancel the account, log out. */
 public class AccountTest extends AppTestBase {
 
+    /** Each test starts, and leaves the next one, logged out (the stored user and the cookies are kept statically). */
     @Before
+    @After
     public void loggedOut() {
-        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+        UserDataManager.clearUserData(RuntimeEnvironment.getApplication());
     }
 
     /** The main screen on its Mine tab. */
@@ -396,7 +399,8 @@ public class AccountTest extends AppTestBase {
         confirm("确定要退出登录吗？");
         assertTrue(ExamApiClient.getInstance(main).getCookieJar().loadForRequest(api).isEmpty());
         assertNull(UserInfoCache.getUserInfo(main).getId());
-        assertEquals("", SpUtils.getString("sp_user_info", "", main));
+        assertNull(UserInfoCache.getUserInfo(main).getLoginType());
+        assertNull(UserInfoCache.getUserInfo(main).getPassword());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_login).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_user_root).getVisibility());
     }

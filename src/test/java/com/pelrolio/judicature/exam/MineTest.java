@@ -36,6 +36,7 @@ import com.pelrolio.judicature.exam.update.FileDownloadUtil;
 import com.pelrolio.judicature.exam.update.InstallReceiver;
 import com.pelrolio.judicature.exam.update.UpdateService;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.widgets.BrowserLayout;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -60,9 +61,11 @@ import examserver.ExamServer;
 /** The Mine tab and its pages: header, menu, cache, check-in, points, feedback, settings and the other pages. */
 public class MineTest extends AppTestBase {
 
+    /** Each test starts, and leaves the next one, logged out (the stored user and the cookies are kept statically). */
     @Before
+    @After
     public void loggedOut() {
-        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+        UserDataManager.clearUserData(RuntimeEnvironment.getApplication());
     }
 
     /** FileProvider keeps the folders of the first test that used it; each test has its own. */
