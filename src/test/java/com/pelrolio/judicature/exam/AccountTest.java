@@ -230,9 +230,9 @@ public class AccountTest extends AppTestBase {
         type(forget, R.id.forget_et_code, smsCode("13900000007"));
         type(forget, R.id.forget_et_password, "newpass7");
         forget.findViewById(R.id.forget_password_confirm).performClick();
+        waitUntil("the new password", () -> Md5Utils.md5ToHexString("newpass7").equals(ExamServer.user("13900000007").passwordMd5));
         waitUntil("the login screen", () -> shadowOf(forget).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Md5Utils.md5ToHexString("newpass7"), ExamServer.user("13900000007").passwordMd5);
         logIn("13900000007", "newpass7");
         assertEquals(ExamServer.user("13900000007").id, UserInfoCache.getUserInfo(forget).getId());
     }
@@ -376,9 +376,9 @@ public class AccountTest extends AppTestBase {
         cancel.findViewById(R.id.cancel_account_isRead).performClick();
         cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
         confirm(cancel.getString(R.string.cancel_confirm_again_text));
+        waitUntil("the cancelled account", () -> ExamServer.user("13900000012") == null);
         waitUntil("the main screen", () -> shadowOf(cancel).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
-        assertNull(ExamServer.user("13900000012"));
         assertNull(UserInfoCache.getUserInfo(cancel).getId());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
