@@ -134,8 +134,7 @@ final class HomeApi {
     static Object permissions(Call c) {
         String vip = c.user != null && c.user.vip ? "1" : "0";
         JsonObject out = new JsonObject();
-        for (String flag : new String[]{"kgwsFlag", "kgvipFlag", "kgmkFlag", "kgmsFlag", "kgxxbFlag", "zgmkFlag", "zgmsFlag",
-                "zgwsFlag", "zgxxbFlag", "zgvipFlag", "mnaiFlag", "ztaiFlag", "zxaiFlag"}) {
+        for (String flag : new String[]{"KGWS", "KGVIP", "KGMK", "KGMS", "KGXXB", "ZGMK", "ZGMS", "ZGWS", "ZGXXB", "ZGVIP", "MNAI", "ZTAI", "ZXAI"}) {
             out.addProperty(flag, vip);
         }
         out.addProperty("JYB", c.user != null && c.user.paid ? "1" : "0");
@@ -152,7 +151,7 @@ final class HomeApi {
         return String.valueOf(ExamServer.records("clickCount").stream().filter(r -> click.get("type").equals(r.get("type"))).count());
     }
 
-    /** {zkg: 2 objective / 1 subjective, qtype: ZT / MC / FFBX}: per law, the questions answered and all of them. */
+    /** {zkg: 2 objective / 1 subjective, qtype: ZT / MC / FFBX}: per law, the questions of that type answered and all of them. */
     static Object lawProgress(Call c) {
         boolean objective = c.num("zkg") == 2;
         String qtype = c.str("qtype");
@@ -163,7 +162,7 @@ final class HomeApi {
             String lawId = e.getAsJsonObject().get("id").getAsString();
             int all = 0;
             for (JsonElement row : rows) {
-                all += lawId.equals(row.getAsJsonObject().get("lawId").getAsString()) ? 1 : 0;
+                all += lawId.equals(str(row.getAsJsonObject(), "lawId")) && String.valueOf(qtype).equals(rowType(row.getAsJsonObject(), objective)) ? 1 : 0;
             }
             Set<String> done = new HashSet<>();
             for (JsonObject r : answers(c.user, kind)) {
@@ -206,6 +205,12 @@ final class HomeApi {
             }
         }
         return out;
+    }
+
+    /** A question's practice type: objective rows number them (1 ZT, 2 MC, 3 FFBX), subjective rows name them. */
+    private static String rowType(JsonObject row, boolean objective) {
+        String t = str(row, "qtype");
+        return objective ? "ZT,MC,FFBX".split(",")[Math.max(0, Integer.parseInt(t == null ? "1" : t) - 1)] : t == null ? "ZT" : t;
     }
 
     /** The practice type of an answer as the home tabs name it: ZT real papers, MC mock chapters, FFBX exclusive. */

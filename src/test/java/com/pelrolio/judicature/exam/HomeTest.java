@@ -156,14 +156,14 @@ public class HomeTest extends AppTestBase {
         answered(user, "k1", "1", true, "2024-05-01 08:00:00");
         JsonObject mock = new JsonObject();
         mock.addProperty("userId", user);
-        mock.addProperty("questionId", "k2");
+        mock.addProperty("questionId", "k6");
         mock.addProperty("lawId", "1");
         mock.addProperty("qtype", "MC");
         mock.addProperty("right", false);
         ExamServer.records("objectiveAnswer").add(mock);
         JsonObject subjective = new JsonObject();
         subjective.addProperty("userId", user);
-        subjective.addProperty("itemId", "z1");
+        subjective.addProperty("itemId", "501");
         subjective.addProperty("lawId", "1");
         subjective.addProperty("atype", "ZX");
         ExamServer.records("subjectiveAnswer").add(subjective);
@@ -171,9 +171,9 @@ public class HomeTest extends AppTestBase {
         List<Fragment> tabs = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments();
         View objective = tabs.get(0).getView(), subjectiveTab = tabs.get(1).getView();
-        waitUntil("the objective progress", () -> rowText(objective, 0, R.id.tv_num).equals("1/" + lawQuestions("kgt", "1") + "题"));
+        waitUntil("the objective progress", () -> rowText(objective, 0, R.id.tv_num).equals("1/" + lawQuestions("kgt", "1", "1") + "题"));
         assertEquals("民法", rowText(objective, 0, R.id.tv_title));
-        waitUntil("the subjective progress", () -> rowText(subjectiveTab, 0, R.id.tv_num).equals("1/" + lawQuestions("zgt", "1") + "题"));
+        waitUntil("the subjective progress", () -> rowText(subjectiveTab, 0, R.id.tv_num).equals("1/" + lawQuestions("zgt", "1", "ZT") + "题"));
 
         // the mock-chapter tab counts the answers given there
         objective.findViewById(R.id.tv_mn).performClick();
@@ -389,10 +389,12 @@ public class HomeTest extends AppTestBase {
         return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static int lawQuestions(String kind, String lawId) {
+    /** The questions of a law of one practice type in the bank (kgt numbers the types, zgt names them). */
+    private static int lawQuestions(String kind, String lawId, String type) {
         int n = 0;
         for (com.google.gson.JsonElement q : ExamServer.content().getAsJsonArray(kind)) {
-            n += lawId.equals(q.getAsJsonObject().get("lawId").getAsString()) ? 1 : 0;
+            n += lawId.equals(q.getAsJsonObject().get("lawId").getAsString())
+                    && type.equals(q.getAsJsonObject().get("qtype").getAsString()) ? 1 : 0;
         }
         return n;
     }
