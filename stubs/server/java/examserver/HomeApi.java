@@ -134,7 +134,8 @@ final class HomeApi {
     static Object permissions(Call c) {
         String vip = c.user != null && c.user.vip ? "1" : "0";
         JsonObject out = new JsonObject();
-        for (String flag : new String[]{"KGWS", "KGVIP", "KGMK", "KGMS", "KGXXB", "ZGMK", "ZGMS", "ZGWS", "ZGXXB", "ZGVIP", "MNAI", "ZTAI", "ZXAI"}) {
+        for (String flag : new String[]{"KGWS", "KGVIP", "KGMK", "KGMS", "KGXXB", "ZGMK", "ZGMS",
+                "ZGWS", "ZGXXB", "ZGVIP", "MNAI", "ZTAI", "ZXAI"}) {
             out.addProperty(flag, vip);
         }
         out.addProperty("JYB", c.user != null && c.user.paid ? "1" : "0");
