@@ -151,6 +151,23 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void loggedOutHomeShowsNoFiguresOrLastPracticeAndALawAsksForLogin() {
+        DBQuestionHistoryEntity last = new DBQuestionHistoryEntity();
+        last.setUserId("10001");
+        SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(last), RuntimeEnvironment.getApplication());
+        MainActivity main = home();
+        ViewPager banners = (ViewPager) ((XBanner) main.findViewById(R.id.banner)).getChildAt(0);
+        waitUntil("the banners", () -> banners.getAdapter().getCount() == 5);
+        assertEquals("0", ((TextView) main.findViewById(R.id.tv_today_do_num)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_last_brush).getVisibility());
+        View objective = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0))
+                .getChildFragmentManager().getFragments().get(0).getView();
+        waitUntil("the laws", () -> rowText(objective, 0, R.id.tv_num).startsWith("0/"));
+        row(objective, 0).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void statisticsTabsShowProgressPerLawAndOpenALawsList() {
         String user = login("13900000002");
         answered(user, "k1", "1", true, "2024-05-01 08:00:00");
