@@ -14,47 +14,45 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
-import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
-import com.pelrolio.judicature.exam.activity.GameLawActivity;
-import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
-import com.pelrolio.judicature.exam.activity.MockExamsActivity;
-import com.pelrolio.judicature.exam.activity.MyNotesActivity;
-import com.pelrolio.judicature.exam.activity.PastExamActivity;
-import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
-import com.pelrolio.judicature.exam.activity.RememberBookActivity;
-import com.pelrolio.judicature.exam.activity.SearchActivityNew;
-import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
-import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
-import com.pelrolio.judicature.exam.entity.DataTableEntity;
-import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
-import com.pelrolio.judicature.exam.activity.LoginActivity;
-import com.pelrolio.judicature.exam.activity.MainActivity;
-import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
-import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
-import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
-import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
-import com.pelrolio.judicature.exam.utils.JsonUtils;
-import com.pelrolio.judicature.exam.utils.SpUtils;
-import com.pelrolio.judicature.exam.utils.UserInfoCache;
-import com.pelrolio.judicature.exam.activity.BkglActivity;
-import com.pelrolio.judicature.exam.fragment.HomeFragment;
-import com.pelrolio.judicature.exam.fragment.HomeFragment2;
-import com.pelrolio.judicature.exam.fragment.HomeFragmentNew;
-import com.pelrolio.judicature.exam.fragment.HomeZtssFragment;
-import com.pelrolio.judicature.exam.widget.LooperTextView;
-import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
-import com.google.gson.JsonObject;
-import com.stx.xhb.xbanner.XBanner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.HashMap;
-import java.util.List;
+import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.BkglActivity;
+import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
+import com.pelrolio.judicature.exam.activity.GameLawActivity;
+import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
+import com.pelrolio.judicature.exam.activity.MyNotesActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastExamActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.RememberBookActivity;
+import com.pelrolio.judicature.exam.activity.SearchActivityNew;
+import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.entity.DataTableEntity;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
+import com.pelrolio.judicature.exam.fragment.HomeFragment2;
+import com.pelrolio.judicature.exam.fragment.HomeFragment;
+import com.pelrolio.judicature.exam.fragment.HomeFragmentNew;
+import com.pelrolio.judicature.exam.fragment.HomeZtssFragment;
+import com.pelrolio.judicature.exam.utils.JsonUtils;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
+import com.pelrolio.judicature.exam.widget.LooperTextView;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +60,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
 
 import examserver.ExamServer;
 
@@ -170,6 +171,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void statisticsTabsShowProgressPerLawAndOpenALawsList() {
         String user = login("13900000002");
+        ExamServer.setVip("13900000002", true);
         answered(user, "k1", "1", true, "2024-05-01 08:00:00");
         JsonObject mock = new JsonObject();
         mock.addProperty("userId", user);
@@ -188,6 +190,8 @@ public class HomeTest extends AppTestBase {
         List<Fragment> tabs = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments();
         View objective = tabs.get(0).getView(), subjectiveTab = tabs.get(1).getView();
+        // a user with exclusive questions gets their tab
+        waitUntil("the exclusive tab", () -> objective.findViewById(R.id.tv_zx).getVisibility() == View.VISIBLE);
         waitUntil("the objective progress", () -> rowText(objective, 0, R.id.tv_num).equals("1/" + lawQuestions("kgt", "1", "1") + "题"));
         assertEquals("民法", rowText(objective, 0, R.id.tv_title));
         waitUntil("the subjective progress", () -> rowText(subjectiveTab, 0, R.id.tv_num).equals("1/" + lawQuestions("zgt", "1", "ZT") + "题"));
