@@ -58,7 +58,7 @@ final class HomeApi {
         int answered = 0, right = 0;
         String today = ExamServer.now().substring(0, 10);
         for (JsonObject r : answers(c.user, "objectiveAnswer")) {
-            if (r.get("time").getAsString().startsWith(today)) {
+            if (String.valueOf(str(r, "time")).startsWith(today)) {
                 answered++;
                 right += r.get("right").getAsBoolean() ? 1 : 0;
             }

@@ -179,6 +179,7 @@ public class HomeTest extends AppTestBase {
         mock.addProperty("lawId", "1");
         mock.addProperty("qtype", "MC");
         mock.addProperty("right", false);
+        mock.addProperty("time", "2024-05-01 08:00:00");
         ExamServer.records("objectiveAnswer").add(mock);
         JsonObject subjective = new JsonObject();
         subjective.addProperty("userId", user);
