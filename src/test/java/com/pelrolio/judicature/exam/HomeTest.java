@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -262,6 +263,23 @@ public class HomeTest extends AppTestBase {
             main.findViewById((Integer) target[0]).performClick();
             assertEquals(((Class<?>) target[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        // an unfinished intelligent practice is offered to be continued
+        DBQuestionHistoryEntity unfinished = new DBQuestionHistoryEntity();
+        unfinished.setUserId(AppApplication.getInstance().getToken());
+        unfinished.setZkgType("KGT");
+        unfinished.setQuestionType("ZNDK");
+        unfinished.setQuestionIdJson("[\"k1\",\"k2\"]");
+        unfinished.setPosition(1);
+        unfinished.save();
+        main.findViewById(R.id.tv_znct).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        MainActivity practising = main;
+        waitUntil("the continued practice", () -> shadowOf(practising).peekNextStartedActivity() != null);
+        Intent resumed = shadowOf(main).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), resumed.getComponent().getClassName());
+        assertEquals("ZNDK", resumed.getStringExtra("question_type"));
+        assertEquals(1, resumed.getIntExtra("last_position", -1));
+
         // the remember book itself once the user has bought it
         ExamServer.setPaid("13900000004", true);
         MainActivity paid = home();
