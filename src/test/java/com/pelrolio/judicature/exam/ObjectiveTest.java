@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -19,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.AnswerCardActivity;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
@@ -347,5 +350,38 @@ public class ObjectiveTest extends AppTestBase {
         handInFromCard(card);
         assertEquals("TASKCARD", lastSubmit().get("mode").getAsString());
         assertEquals(2, lastSubmit().get("total").getAsInt());
+    }
+
+    @Test
+    public void olderPagerPractisesRaisesAnObjectionAndHandsInFromItsAnswerCard() {
+        login("13900000708");
+        Intent intent = new Intent(AppApplication.getInstance(), ObjectiveQuestionActivity.class)
+                .putExtra("page_type", "1").putExtra("question_type", "ZTSS_ZT")
+                .putExtra("law_id", "1").putExtra("chapter_id", "102").putExtra("qtype", "ZT");
+        ObjectiveQuestionActivity pager = Robolectric.buildActivity(ObjectiveQuestionActivity.class, intent).setup().get();
+        waitUntil("the questions", () -> pager.getSupportFragmentManager().getFragments().size() > 0
+                && pager.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        View first = pager.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView options = first.findViewById(R.id.lv_question_list);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        // the answer shows the analysis, from which an objection is raised; ButterKnife takes one click per main-loop turn
+        first.findViewById(R.id.submit_button).performClick();
+        waitUntil("the next loop turn", () -> true);
+        first.findViewById(R.id.tv_objection).performClick();
+        waitUntil("the next loop turn", () -> true);
+        ((EditText) first.findViewById(R.id.et_objection)).setText("选项B的表述与法条原文不一致, 请核对");
+        first.findViewById(R.id.tv_objection_submit).performClick();
+        waitUntil("the objection", () -> ExamServer.records("sqCard").size() == 1);
+        assertEquals("k2", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
+
+        pager.findViewById(R.id.practice_question_card).performClick();
+        AnswerCardActivity card = next(pager, AnswerCardActivity.class);
+        card.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the unanswered-questions prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the report", () -> shadowOf(card).peekNextStartedActivity() != null);
+        assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, lastSubmit().get("rightNum").getAsInt());
+        assertEquals(3, lastSubmit().get("total").getAsInt());
     }
 }
