@@ -442,6 +442,7 @@ final class SubjectiveApi {
                 t.addProperty("content", field(q, "content"));
                 t.addProperty("answer", field(q, "answer"));
                 t.add("ans", ExamServer.GSON.toJsonTree(keyPoints(field(q, "answer"))));
+                t.addProperty("pointId", field(q, "pointId"));
                 tgs.add(t);
             }
             o.add("tgs", tgs);
@@ -507,8 +508,8 @@ final class SubjectiveApi {
                     t.addProperty("questionId", field(q, "id"));
                     t.addProperty("questionContent", field(q, "content"));
                     t.addProperty("questionAnswer", field(q, "answer"));
-                    t.addProperty("questionPointId", field(r, "partId"));
-                    t.addProperty("questionPointName", partName(field(r, "partId")));
+                    t.addProperty("questionPointId", field(q, "pointId"));
+                    t.addProperty("questionPointName", pointName(field(q, "pointId")));
                     for (JsonElement a : r.getAsJsonArray("questions")) {
                         if (field(q, "id").equals(field(a.getAsJsonObject(), "id"))) {
                             t.addProperty("userAnswer", field(a.getAsJsonObject(), "answer"));
@@ -526,6 +527,15 @@ final class SubjectiveApi {
     private static String lawName(String lawId) {
         for (JsonElement e : ExamServer.content().getAsJsonArray("laws")) {
             if (field(e.getAsJsonObject(), "id").equals(lawId)) {
+                return field(e.getAsJsonObject(), "name");
+            }
+        }
+        return null;
+    }
+
+    private static String pointName(String pointId) {
+        for (JsonElement e : ExamServer.content().getAsJsonObject("tables").getAsJsonArray("TK_KNOWLEDGE_POINT")) {
+            if (field(e.getAsJsonObject(), "id").equals(pointId)) {
                 return field(e.getAsJsonObject(), "name");
             }
         }

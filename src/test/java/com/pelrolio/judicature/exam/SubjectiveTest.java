@@ -31,6 +31,7 @@ import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveMntListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveZtListActivity;
+import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.activity.SubjectHistoryDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectivityHistoryActivity;
@@ -40,6 +41,8 @@ import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
 import org.junit.Test;
@@ -312,6 +315,10 @@ public class SubjectiveTest extends AppTestBase {
     @Test
     public void topicPracticeFillsTheBlanksAndItsHistoryShowsTheAnswer() {
         login("13900000008");
+        // the start syncs the tables the analysis names its key points from
+        SpUtils.put("home_agreement", true, AppApplication.getInstance());
+        Robolectric.buildActivity(SplashAcivity.class).setup();
+        waitUntil("the tables", () -> ObjectCacheUtils.readCachedObject(AppApplication.getInstance()) != null);
         SubjectivityTestActivity topics = Robolectric.buildActivity(SubjectivityTestActivity.class).setup().get();
         waitUntil("the parts of 民法", () -> {
             ListView parts = topics.findViewById(R.id.fragment_test_listview);
@@ -336,6 +343,10 @@ public class SubjectiveTest extends AppTestBase {
         JsonObject saved = ExamServer.records("subjectivityAnswer").get(0);
         assertEquals("501", saved.get("materialId").getAsString());
         assertTrue(saved.getAsJsonArray("questions").get(0).getAsJsonObject().get("answer").getAsString().contains("( 无权处分 )"));
+        RecyclerView analysis = practice.findViewById(R.id.question_listview_analysis);
+        analysis.measure(0, 0);
+        analysis.layout(0, 0, 1080, 1920);
+        assertTrue(texts(analysis.findViewHolderForAdapterPosition(0).itemView).contains("考点:善意取得"));
 
         topics.findViewById(R.id.ib_rightbtn).performClick();
         SubjectivityHistoryActivity history = follow(topics, SubjectivityHistoryActivity.class);
@@ -348,4 +359,15 @@ public class SubjectiveTest extends AppTestBase {
         waitUntil("the answer detail", () -> ((TextView) detail.findViewById(R.id.subject_detail_content)).getText().length() > 0);
     }
 
+
+    private static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
 }

@@ -24,6 +24,8 @@ public class SubjectTopicContentEntity {
         private String answer;
         private String content;
         private String id;
+        // kept through the local copy: the analysis (SubjectTopicContentAnalusisEntity) reads it from the same JSON
+        private String pointId;
 
         public List<String> getAns() {
             return ans;
