@@ -314,11 +314,11 @@ public class SubjectiveTest extends AppTestBase {
 
     @Test
     public void topicPracticeFillsTheBlanksAndItsHistoryShowsTheAnswer() {
-        login("13900000008");
         // the start syncs the tables the analysis names its key points from
         SpUtils.put("home_agreement", true, AppApplication.getInstance());
         Robolectric.buildActivity(SplashAcivity.class).setup();
         waitUntil("the tables", () -> ObjectCacheUtils.readCachedObject(AppApplication.getInstance()) != null);
+        login("13900000008");
         SubjectivityTestActivity topics = Robolectric.buildActivity(SubjectivityTestActivity.class).setup().get();
         waitUntil("the parts of 民法", () -> {
             ListView parts = topics.findViewById(R.id.fragment_test_listview);
