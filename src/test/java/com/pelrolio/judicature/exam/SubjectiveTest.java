@@ -253,6 +253,23 @@ public class SubjectiveTest extends AppTestBase {
     }
 
     @Test
+    public void correctionOfAUserWithoutVipIsRefusedAndNothingIsKept() {
+        login("13900000010");
+        Intent aiPage = new Intent(AppApplication.getInstance(), SubjectiveQuestionActivity2023.class)
+                .putExtra("page_type", "1").putExtra("question_type", "ZTSS_ZT").putExtra("correct_type", "correct_type_ai")
+                .putExtra(SubjectiveQuestionActivity2023.QTYPE_KEY, "ZT").putExtra(SubjectiveQuestionActivity2023.YEAR_KEY, "2023")
+                .putExtra(SubjectiveQuestionActivity2023.LAW_KEY, "1");
+        SubjectiveQuestionActivity2023 page = Robolectric.buildActivity(SubjectiveQuestionActivity2023.class, aiPage).setup().get();
+        waitUntil("the questions", () -> answerBox(page, 0) != null);
+        answerBox(page, 0).setText("善意取得");
+        View question = item(page);
+        question.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the error view", () -> texts(question).contains(page.getString(R.string.common_error_friendly_msg)));
+        assertTrue(ExamServer.records("subjectiveAnswer").isEmpty());
+    }
+
+    @Test
     public void collectNoteRelationPictureAndSupportingMaterials() {
         vipLogin("13900000006");
         SubjectiveQuestionActivity2023 page = openYear(false);
