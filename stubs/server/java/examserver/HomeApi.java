@@ -16,7 +16,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -32,6 +34,11 @@ final class HomeApi {
         ExamServer.on("m/anon/role/tkUserRole/getAllUserRole", HomeApi::permissions);
         ExamServer.on("m/anon/clickcount/add", HomeApi::clickCount);
         ExamServer.on("m/index/v202302/anon/lawProgress", HomeApi::lawProgress);
+        ExamServer.on("m/v202302/index/search", HomeApi::search);
+        ExamServer.on("m/anon/revison/firstpage", HomeApi::homeDataV1);
+        ExamServer.on("m/appnews/appNewsCategory/anon/list", c -> seed.getAsJsonArray("categories"));
+        ExamServer.on("m/news/anon/list", HomeApi::articles);
+        ExamServer.on("m/news/anon/homeList", c -> articles(null, 1, 5));
     }
 
     static void reset() {
@@ -86,6 +93,43 @@ final class HomeApi {
         return out;
     }
 
+    /** The older home page: the first exam's date, the banners, today's answers against the daily task, the contact phone. */
+    static Object homeDataV1(Call c) {
+        JsonObject v2 = (JsonObject) homeData(c), exam = new JsonObject(), task = new JsonObject(), contact = new JsonObject();
+        JsonObject first = seed.getAsJsonArray("exams").get(0).getAsJsonObject();
+        exam.addProperty("name", first.get("text").getAsString());
+        exam.addProperty("time", first.get("date").getAsString());
+        task.addProperty("doNum", v2.getAsJsonObject("analysis").get("answerNum").getAsInt());
+        task.addProperty("totalNum", seed.get("dailyTask").getAsInt());
+        // a study plan is made on a web page the stand-in does not serve: none has been made
+        task.addProperty("isTask", "0");
+        contact.addProperty("phone", seed.get("phone").getAsString());
+        JsonObject out = new JsonObject();
+        out.add("examTime", exam);
+        out.add("lbtList", v2.get("lbtList"));
+        out.add("todayTask", task);
+        out.add("contact", contact);
+        return out;
+    }
+
+    /** {categoryId, pageNum, pageSize}: that page of the category's exam-guide articles, newest first. */
+    static Object articles(Call c) {
+        return articles(c.str("categoryId"), Math.max(1, (int) c.num("pageNum")), c.num("pageSize") > 0 ? (int) c.num("pageSize") : 10);
+    }
+
+    private static JsonArray articles(String categoryId, int page, int size) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("articles")) {
+            if (categoryId == null || categoryId.equals(str(e.getAsJsonObject(), "categoryId"))) {
+                all.add(e.getAsJsonObject());
+            }
+        }
+        all.sort((a, b) -> b.get("publishTime").getAsString().compareTo(a.get("publishTime").getAsString()));
+        JsonArray out = new JsonArray();
+        all.stream().skip((long) (page - 1) * size).limit(size).forEach(out::add);
+        return out;
+    }
+
     /** Flags "1"/"0": the VIP ones follow the user's VIP state, the remember book (JYB) its paid state. */
     static Object permissions(Call c) {
         String vip = c.user != null && c.user.vip ? "1" : "0";
@@ -137,6 +181,33 @@ final class HomeApi {
         return out;
     }
 
+    /** {keyWord}: the objective (qtType 1) and subjective (qtType 2) questions whose text holds it. */
+    static Object search(Call c) {
+        String keyword = c.str("keyWord");
+        JsonArray out = new JsonArray();
+        for (String kind : new String[]{"kgt", "zgt"}) {
+            for (JsonElement e : ExamServer.content().getAsJsonArray(kind)) {
+                JsonObject q = e.getAsJsonObject();
+                if (keyword == null || keyword.isEmpty() || !q.get("content").getAsString().contains(keyword)) {
+                    continue;
+                }
+                String id = q.get("id").getAsString(), ly = String.valueOf(str(q, "ly"));
+                JsonObject hit = new JsonObject();
+                hit.addProperty("id", id);
+                hit.addProperty("content", q.get("content").getAsString());
+                hit.addProperty("qtType", kind.equals("kgt") ? "1" : "2");
+                hit.addProperty("point", q.has("point") ? str(q, "point") : str(q, "optionAZhiShiDianId"));
+                hit.addProperty("year", q.has("year") ? str(q, "year") : ly.replaceAll("\\D.*", ""));
+                hit.addProperty("volumeId", str(q, "volumeId"));
+                hit.addProperty("sort", q.has("sort") ? q.get("sort").getAsInt() : 0);
+                hit.addProperty("isCollected", String.valueOf(c.user != null && ExamServer.records("collection").stream()
+                        .anyMatch(r -> c.user.id.equals(str(r, "userId")) && id.equals(str(r, "qtId")))));
+                out.add(hit);
+            }
+        }
+        return out;
+    }
+
     /** The practice type of an answer as the home tabs name it: ZT real papers, MC mock chapters, FFBX exclusive. */
     private static String answerType(JsonObject r, boolean objective) {
         if (objective) {
@@ -147,7 +218,7 @@ final class HomeApi {
     }
 
     private static Iterable<JsonObject> answers(User u, String kind) {
-        return u == null ? new java.util.ArrayList<>()
+        return u == null ? new ArrayList<>()
                 : ExamServer.records(kind).stream().filter(r -> u.id.equals(str(r, "userId")))::iterator;
     }
 

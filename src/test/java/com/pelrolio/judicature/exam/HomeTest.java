@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import android.widget.ViewFlipper;
 import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
 import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.GameLawActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.MockExamsActivity;
 import com.pelrolio.judicature.exam.activity.MyNotesActivity;
@@ -22,7 +25,10 @@ import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivityNew;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
+import com.pelrolio.judicature.exam.entity.DataTableEntity;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
@@ -32,35 +38,55 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.judicature.exam.activity.BkglActivity;
 import com.pelrolio.judicature.exam.fragment.HomeFragment;
+import com.pelrolio.judicature.exam.fragment.HomeFragment2;
+import com.pelrolio.judicature.exam.fragment.HomeFragmentNew;
+import com.pelrolio.judicature.exam.fragment.HomeZtssFragment;
+import com.pelrolio.judicature.exam.widget.LooperTextView;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.google.gson.JsonObject;
 import com.stx.xhb.xbanner.XBanner;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import examserver.ExamServer;
 
 /** The Home tab: today's figures and banners, per-law progress, last practice, shortcuts, search, web pages. */
 public class HomeTest extends AppTestBase {
 
+    @Before
+    public void loggedOut() {
+        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
     /** Registers the user and signs in through the login screen, as the user would. */
     static String login(String mobile) {
         String id = ExamServer.registerUser(mobile, "secret1");
+        signIn(mobile);
+        return id;
+    }
+
+    private static void signIn(String mobile) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
         ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
         ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
         login.findViewById(R.id.login_bt1).performClick();
         waitUntil("the login", () -> !TextUtils.isEmpty(AppApplication.getInstance().getToken()));
-        return id;
     }
 
     private static void answered(String userId, String questionId, String lawId, boolean right, String time) {
@@ -137,7 +163,7 @@ public class HomeTest extends AppTestBase {
         ExamServer.records("objectiveAnswer").add(mock);
         JsonObject subjective = new JsonObject();
         subjective.addProperty("userId", user);
-        subjective.addProperty("itemId", "z1");
+        subjective.addProperty("itemId", "501");
         subjective.addProperty("lawId", "1");
         subjective.addProperty("atype", "ZX");
         ExamServer.records("subjectiveAnswer").add(subjective);
@@ -220,6 +246,136 @@ public class HomeTest extends AppTestBase {
         waitUntil("the permission flags", () -> UserPermissionUtils.isJyb(paid));
         paid.findViewById(R.id.tv_jyb).performClick();
         assertEquals(RememberBookActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchFindsQuestionsByKeywordAndOpensAHit() {
+        // the knowledge-point names the start-up sync keeps
+        DataTableEntity tables = new DataTableEntity();
+        HashMap<String, String> points = new HashMap<>();
+        points.put("1001", "民事法律行为的效力");
+        tables.setTK_KNOWLEDGE_POINT(points);
+        ObjectCacheUtils.save(tables, RuntimeEnvironment.getApplication());
+        login("13900000005");
+        MainActivity main = home();
+        main.findViewById(R.id.tv_home_search).performClick();
+        SearchActivityNew search = Robolectric.buildActivity(SearchActivityNew.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+
+        // an empty keyword asks for one
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        assertEquals("请输入要搜索的关键词", ShadowToast.getTextOfLatestToast());
+
+        keyword.setText("民事法律行为");
+        search.findViewById(R.id.tv_cancle).performClick();
+        RecyclerView hits = search.findViewById(R.id.recycler_view);
+        waitUntil("the hits", () -> hits.getAdapter().getItemCount() > 0);
+        assertEquals(1, hits.getAdapter().getItemCount());
+        View hit = hits.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("考点：民事法律行为的效力", ((TextView) hit.findViewById(R.id.tv_tip)).getText().toString());
+        hit.performClick();
+        Intent objective = shadowOf(search).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), objective.getComponent().getClassName());
+        assertTrue(objective.getStringExtra("search_question_json").contains("\"k1\""));
+
+        // a subjective hit opens the subjective page
+        keyword.setText("手表");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the subjective hit", () -> hits.findViewHolderForAdapterPosition(0) != null
+                && "主观题".equals(((TextView) hits.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type)).getText().toString()));
+        hits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(SubjectiveQuestionActivity2023.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        // nothing found: a message, and the tips come back
+        keyword.setText("不存在的词");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the empty answer", () -> "没有搜索到题目".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_tips).getVisibility());
+    }
+
+    @Test
+    public void webTabAndWebPageLoadAndTheirBridgesReachTheApp() throws Exception {
+        // the web tab: its page, and the quiz game, which needs a login and then a user with a sex
+        MainActivity main = home();
+        main.selectTab(2);
+        shadowOf(main.getMainLooper()).idle();
+        WebView tab = main.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.mine_webview);
+        assertEquals("http://portal.example/app/static/page/journey.html", shadowOf(tab).getLastLoadedUrl());
+        js(tab, "readyGoFkzt");
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ExamServer.registerUser("13900000006", "secret1");
+        ExamServer.user("13900000006").sex = "1";
+        signIn("13900000006");
+        js(tab, "readyGoFkzt");
+        assertEquals(GameLawActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        js(tab, "JumpToTianmao", "https://detail.tmall.com/item.htm?id=5");
+        assertEquals("https://detail.tmall.com/item.htm?id=5", shadowOf(main).getNextStartedActivity().getDataString());
+
+        // the in-app page: its page, back to the main screen, Tmall, a product's detail page
+        Intent open = new Intent(main, JsWebViewActivity.class).putExtra(JsWebViewActivity.URL_KEY, ExamServer.fileUrl("home-banner-1.html"))
+                .putExtra(JsWebViewActivity.SHOW_TOOLBAR_KEY, true);
+        JsWebViewActivity page = Robolectric.buildActivity(JsWebViewActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.mine_webview);
+        assertEquals(ExamServer.fileUrl("home-banner-1.html"), shadowOf(web).getLastLoadedUrl());
+        js(web, "toMainClass");
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        js(web, "JumpToTianmao", "https://detail.tmall.com/item.htm?id=7");
+        assertEquals("https://detail.tmall.com/item.htm?id=7", shadowOf(page).getNextStartedActivity().getDataString());
+        js(web, "goDetail", "3", "42");
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("detail360.html?id=42"));
+    }
+
+    /** Calls a method of the page's JavaScript bridge, as the page's script would. */
+    private static void js(WebView web, String method, String... args) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        java.lang.reflect.Method m = bridge.getClass().getDeclaredMethod(method, types);
+        assertTrue(m.isAnnotationPresent(android.webkit.JavascriptInterface.class));
+        m.setAccessible(true);
+        m.invoke(bridge, (Object[]) args);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void otherHomeScreensOpenAndShowTheirData() {
+        String user = login("13900000007");
+        answered(user, "k1", "1", true, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        View older = host(new HomeFragment2()).getView();
+        waitUntil("today's figures", () -> "1".equals(((TextView) older.findViewById(R.id.tv_today_do_num)).getText().toString()));
+        assertEquals("100", ((TextView) older.findViewById(R.id.tv_today_do_rate)).getText().toString());
+
+        // the alternative home: countdown, news ticker, per-law progress, and the exam guide it opens
+        Fragment alternative = host(new HomeFragmentNew());
+        View richer = alternative.getView();
+        waitUntil("the countdown", () -> "距客观题考试(天)".equals(((TextView) richer.findViewById(R.id.home_new_count_dowm)).getText().toString()));
+        waitUntil("the news ticker", () -> ((LooperTextView) richer.findViewById(R.id.home_new_textBanner)).getItemCount() == 3);
+        RecyclerView progress = richer.findViewById(R.id.home_new_recycler);
+        waitUntil("the progress", () -> progress.getAdapter().getItemCount() == ExamServer.content().getAsJsonArray("laws").size());
+        richer.findViewById(R.id.hone_new_bkgl_layout).performClick();
+        Intent guideIntent = shadowOf(alternative.getActivity()).getNextStartedActivity();
+        assertEquals(BkglActivity.class.getName(), guideIntent.getComponent().getClassName());
+
+        BkglActivity guide = Robolectric.buildActivity(BkglActivity.class, guideIntent).setup().get();
+        waitUntil("the categories", () -> ((ViewPager) guide.findViewById(R.id.bkgl_viewpager)).getAdapter().getCount() == 2);
+        shadowOf(guide.getMainLooper()).idle();
+        RecyclerView articles = guide.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.bkgl_info_recycler);
+        waitUntil("the articles", () -> articles.getAdapter().getItemCount() == 2);
+        articles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent article = shadowOf(guide).getNextStartedActivity();
+        assertEquals(JsWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("url").endsWith("id=a1"));
+
+        RecyclerView subjects = host(HomeZtssFragment.newInstance("真题", "ZT")).getView().findViewById(R.id.home_new_ztss_recycler);
+        assertEquals(8, subjects.getAdapter().getItemCount());
+    }
+
+    /** Shows the fragment in an activity of its own, as a screen that created it would. */
+    private static Fragment host(Fragment fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     private static View row(View tab, int position) {

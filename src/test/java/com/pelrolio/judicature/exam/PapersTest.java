@@ -2,6 +2,7 @@ package com.pelrolio.judicature.exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,16 +10,30 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
+import com.pelrolio.judicature.exam.activity.MockJsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.MockTestActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastExamObjectiveActivity;
+import com.pelrolio.judicature.exam.activity.PastExamSubjectiveActivity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.fragment.MockHistoryFragment;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -28,11 +43,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import examserver.ExamServer;
 
-/** Year papers and mock exams, from the home tab's shortcuts. */
+/** Year papers and mock exams, from the home tab's shortcuts (on a tall screen, so that whole lists show). */
+@Config(qualifiers = "h1600dp")
 public class PapersTest extends AppTestBase {
     static final String PHONE = "13900000001";
 
@@ -96,6 +114,15 @@ public class PapersTest extends AppTestBase {
         view.performClick();
     }
 
+    /** The row (nearest clickable parent, else the section) that shows the text. */
+    static View row(Activity screen, String text) {
+        View view = text(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     static void addRecord(String kind, String... fieldValues) {
         JsonObject record = new JsonObject();
         record.addProperty("userId", ExamServer.user(PHONE).id);
@@ -145,5 +172,112 @@ public class PapersTest extends AppTestBase {
         Intent product = shadowOf(papers.get()).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("correct_type_zz", SpUtils.getString("sp_correct_type_nbzt", "correct_type_zz", papers.get()));
+    }
+
+    @Test
+    public void mockContestsShowTheirStateAndOpenByIt() {
+        login(false);
+        ActivityController<MockExamsActivity> mocks = fromHome(R.id.tv_hdmk, MockExamsActivity.class);
+        MockExamsActivity screen = mocks.get();
+        waitForText(screen, "模拟机考一");
+        assertNotNull(text(row(screen, "第一次模考大赛"), "进行中"));
+        assertNotNull(text(row(screen, "往届模考大赛"), "已结束"));
+        assertNotNull(text(row(screen, "模拟机考一"), "未开始"));
+
+        click(screen, "模拟机考一");
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始时间：2099.01.01 09:00"));
+        click(screen, "2023模拟真题");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dnp_confirm).performClick();
+        waitUntil("the product page", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent product = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+
+        click(screen, "第一次模考大赛");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dmsv_rg_rb_2).performClick();
+        Intent exercise = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), exercise.getComponent().getClassName());
+        assertEquals("WM,MN", exercise.getStringExtra("question_type"));
+        assertEquals("2", exercise.getStringExtra("exercise_id"));
+
+        click(screen, "主观题模考大赛");
+        Intent correction = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity2023.class.getName(), correction.getComponent().getClassName());
+        assertEquals("zwm1", correction.getStringExtra(SubjectiveQuestionActivity2023.VOLUME_ID_KEY));
+    }
+
+    @Test
+    public void mockRankingOpensTheWebPageWithItsBridge() throws Exception {
+        login(false);
+        ActivityController<MockExamsActivity> mocks = fromHome(R.id.tv_hdmk, MockExamsActivity.class);
+        waitForText(mocks.get(), "第一次模考大赛");
+        row(mocks.get(), "模考大赛").findViewById(R.id.item_mk_rank).performClick();
+        MockJsWebViewActivity web = follow(mocks.get(), MockJsWebViewActivity.class).get();
+        WebView page = web.findViewById(R.id.mine_webview);
+        assertEquals("http://exam.example/app/static/page/ranking.html", shadowOf(page).getLastLoadedUrl());
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        java.lang.reflect.Method toMainClass = bridge.getClass().getMethod("toMainClass");
+        toMainClass.setAccessible(true);
+        toMainClass.invoke(bridge);
+        assertEquals(MainActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void assembledMockTestsOpenTheirPracticeAndHistory() {
+        login(false);
+        MockTestActivity screen = Robolectric.buildActivity(MockTestActivity.class).setup().get();
+        waitForText(screen, "客观题组卷练习");
+        assertNotNull(text(screen.getWindow().getDecorView(), "组卷模考说明:\n\u3000\u30001. 每套试卷可反复练习\n\u3000\u30002. 限时模考须在起止时间内作答"));
+        click(screen, "客观题组卷练习");
+        Intent objective = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), objective.getComponent().getClassName());
+        assertEquals("ZJMC", objective.getStringExtra("question_type"));
+        click(screen, "主观题组卷练习");
+        assertEquals("主观题组卷练习", shadowOf(screen).getNextStartedActivity().getStringExtra(SubjectiveQuestionActivity.homeShowNameKey));
+        click(screen, "客观题限时模考");
+        assertEquals("您还未购买此卷！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        row(screen, "客观题组卷").findViewById(R.id.history_img).performClick();
+        Intent history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HistoryNewActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("KGT", history.getStringExtra(AppConstants.TYPE_KEY));
+        row(screen, "万人模考").findViewById(R.id.history_img).performClick();
+        history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ObjectiveHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("WM", history.getStringExtra(AppConstants.QUESTION_TYPE_KEY));
+    }
+
+    @Test
+    public void olderYearPaperScreensOpenTheirPractice() {
+        login(false);
+        PastExamObjectiveActivity objective = Robolectric.buildActivity(PastExamObjectiveActivity.class).setup().get();
+        waitForText(objective, "0题/2题");
+        click(objective, "试卷二");
+        Intent practice = shadowOf(objective).getNextStartedActivity();
+        assertEquals("NBZT", practice.getStringExtra("question_type"));
+        assertEquals("y2023-2", practice.getStringExtra("exercise_id"));
+        assertEquals("2023", practice.getStringExtra("year"));
+
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501");
+        PastExamSubjectiveActivity subjective = Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get();
+        waitForText(subjective, "1题/1题");
+        click(subjective, "1题/1题");
+        Intent page = shadowOf(subjective).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2023", page.getStringExtra(SubjectiveQuestionActivity.yearKey));
+    }
+
+    @Test
+    public void subjectiveMockHistoryListsTheUsersMockHandIns() {
+        login(false);
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "MK", "volumeId", "zwm1",
+                "time", "2025-06-02 10:00:00", "answerTime", "600");
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "ZX");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MockHistoryFragment.newInstance("主观题", "zg")).commitNow();
+        waitForText(host, "主观题模考：主观题模考大赛");
+        assertNotNull(text(host.getWindow().getDecorView(), "2025-06-02 10:00:00\t\t|\t\t用时600秒"));
+        assertEquals(1, ((RecyclerView) host.findViewById(R.id.mock_history_rv)).getAdapter().getItemCount());
     }
 }
