@@ -99,6 +99,7 @@ public class SubjectiveTest extends AppTestBase {
     public void pickerListsYearsAndChaptersAndGatesAiCorrection() {
         login("13900000001");
         SubjectiveListActivity years = picker("ZT");
+        assertEquals("民法", ((TextView) years.findViewById(R.id.tv_toolbar)).getText().toString());
         waitUntil("the years", () -> rows(years) == 2);
         RecyclerView grid = years.findViewById(R.id.recycler_view);
         grid.measure(0, 0);

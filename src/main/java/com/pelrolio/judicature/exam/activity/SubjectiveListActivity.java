@@ -133,7 +133,7 @@ public class SubjectiveListActivity extends BaseActivity implements
     protected void handleExtras(Bundle bundle) {
         // Missing extras give null. A null subject type takes the chapter-list branch in initView7
         // and keeps the default correction type in restoreCorrectType.
-        title = bundle.getString(AppConstants.TITLE_KEY);
+        title = bundle.getString(AppConstants.LAW_NAME_KEY);
         lawId = bundle.getString(LAW_ID_KEY);
         subjectType = bundle.getString(AppConstants.QUESTION_TYPE_KEY);
     }
