@@ -45,6 +45,7 @@ import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
@@ -58,6 +59,13 @@ import examserver.ExamServer;
 
 /** Subjective practice: pickers, answering with drafts, submitting for marking and the graded analysis. */
 public class SubjectiveTest extends AppTestBase {
+
+    /** The permission flags the app keeps in memory outlive a test: leave none behind for the next one. */
+    @After
+    public void forgetPermissions() {
+        SpUtils.clearAll();
+        UserPermissionUtils.reloadPermission(AppApplication.getInstance());
+    }
 
     /** Registers a user and logs in through the app's login screen. */
     private static void login(String mobile) {
