@@ -109,10 +109,10 @@ public class HistoryTest extends AppTestBase {
     @Test
     public void subjectiveHistoriesReopenTheGradedAnswer() {
         login(false);
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "year", "2023",
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "ZX", "lawId", "1", "year", "2023",
                 "answerTime", "300", "drillForm", "3", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "z1", "atype", "LX", "lawId", "1", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "z1", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "LX", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "501", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
                 "endpoint", "m/anon/v202302/zgt/records/jk/submit", "drillForm", "3", "time", now());
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PastSubjectiveHistoryActivity.class)
                 .putExtra(AppConstants.TYPE_KEY, "LN");

@@ -31,6 +31,7 @@ import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveMntListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveZtListActivity;
+import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.activity.SubjectHistoryDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectivityHistoryActivity;
@@ -40,8 +41,11 @@ import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
@@ -55,6 +59,13 @@ import examserver.ExamServer;
 
 /** Subjective practice: pickers, answering with drafts, submitting for marking and the graded analysis. */
 public class SubjectiveTest extends AppTestBase {
+
+    /** The permission flags the app keeps in memory outlive a test: leave none behind for the next one. */
+    @After
+    public void forgetPermissions() {
+        SpUtils.clearAll();
+        UserPermissionUtils.reloadPermission(AppApplication.getInstance());
+    }
 
     /** Registers a user and logs in through the app's login screen. */
     private static void login(String mobile) {
@@ -96,6 +107,7 @@ public class SubjectiveTest extends AppTestBase {
     public void pickerListsYearsAndChaptersAndGatesAiCorrection() {
         login("13900000001");
         SubjectiveListActivity years = picker("ZT");
+        assertEquals("民法", ((TextView) years.findViewById(R.id.tv_toolbar)).getText().toString());
         waitUntil("the years", () -> rows(years) == 2);
         RecyclerView grid = years.findViewById(R.id.recycler_view);
         grid.measure(0, 0);
@@ -250,6 +262,23 @@ public class SubjectiveTest extends AppTestBase {
     }
 
     @Test
+    public void correctionOfAUserWithoutVipIsRefusedAndNothingIsKept() {
+        login("13900000010");
+        Intent aiPage = new Intent(AppApplication.getInstance(), SubjectiveQuestionActivity2023.class)
+                .putExtra("page_type", "1").putExtra("question_type", "ZTSS_ZT").putExtra("correct_type", "correct_type_ai")
+                .putExtra(SubjectiveQuestionActivity2023.QTYPE_KEY, "ZT").putExtra(SubjectiveQuestionActivity2023.YEAR_KEY, "2023")
+                .putExtra(SubjectiveQuestionActivity2023.LAW_KEY, "1");
+        SubjectiveQuestionActivity2023 page = Robolectric.buildActivity(SubjectiveQuestionActivity2023.class, aiPage).setup().get();
+        waitUntil("the questions", () -> answerBox(page, 0) != null);
+        answerBox(page, 0).setText("善意取得");
+        View question = item(page);
+        question.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the error view", () -> texts(question).contains(page.getString(R.string.common_error_friendly_msg)));
+        assertTrue(ExamServer.records("subjectiveAnswer").isEmpty());
+    }
+
+    @Test
     public void collectNoteRelationPictureAndSupportingMaterials() {
         vipLogin("13900000006");
         SubjectiveQuestionActivity2023 page = openYear(false);
@@ -311,6 +340,10 @@ public class SubjectiveTest extends AppTestBase {
 
     @Test
     public void topicPracticeFillsTheBlanksAndItsHistoryShowsTheAnswer() {
+        // the start syncs the tables the analysis names its key points from
+        SpUtils.put("home_agreement", true, AppApplication.getInstance());
+        Robolectric.buildActivity(SplashAcivity.class).setup();
+        waitUntil("the tables", () -> ObjectCacheUtils.readCachedObject(AppApplication.getInstance()) != null);
         login("13900000008");
         SubjectivityTestActivity topics = Robolectric.buildActivity(SubjectivityTestActivity.class).setup().get();
         waitUntil("the parts of 民法", () -> {
@@ -336,6 +369,10 @@ public class SubjectiveTest extends AppTestBase {
         JsonObject saved = ExamServer.records("subjectivityAnswer").get(0);
         assertEquals("501", saved.get("materialId").getAsString());
         assertTrue(saved.getAsJsonArray("questions").get(0).getAsJsonObject().get("answer").getAsString().contains("( 无权处分 )"));
+        RecyclerView analysis = practice.findViewById(R.id.question_listview_analysis);
+        analysis.measure(0, 0);
+        analysis.layout(0, 0, 1080, 1920);
+        assertTrue(texts(analysis.findViewHolderForAdapterPosition(0).itemView).contains("考点:善意取得"));
 
         topics.findViewById(R.id.ib_rightbtn).performClick();
         SubjectivityHistoryActivity history = follow(topics, SubjectivityHistoryActivity.class);
@@ -348,4 +385,15 @@ public class SubjectiveTest extends AppTestBase {
         waitUntil("the answer detail", () -> ((TextView) detail.findViewById(R.id.subject_detail_content)).getText().length() > 0);
     }
 
+
+    private static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
 }
