@@ -200,16 +200,17 @@ final class HistoryApi {
     /**
      * {atype, qtype, lawId, planId, pageNo, pageSize}, or from the given submit path only: the user's subjective
      * hand-ins (subjectiveAnswer records, one entry per uuid), newest first. The year papers (LN) are real-paper
-     * answers (atype ZX); qtype MK lists the mock volumes.
+     * answers (atype ZX), the assembled papers (MC) those of no atype; qtype MK lists the mock volumes.
      */
     static Object subjectiveHistory(Call c, String endpoint) {
         User u = c.needUser();
         String atype = endpoint != null ? null : "MK".equals(c.str("qtype")) ? "MK" : "LN".equals(c.str("atype")) ? "ZX" : c.str("atype");
+        atype = "MC".equals(atype) ? "" : atype;
         Map<String, JsonObject> byUuid = new LinkedHashMap<>();
         List<JsonObject> records = ExamServer.records("subjectiveAnswer");
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i);
-            if (u.id.equals(str(r, "userId")) && matches(r, "atype", atype) && matches(r, "lawId", c.str("lawId"))
+            if (u.id.equals(str(r, "userId")) && ("".equals(atype) ? str(r, "atype") == null || str(r, "atype").isEmpty() : matches(r, "atype", atype)) && matches(r, "lawId", c.str("lawId"))
                     && matches(r, "planId", c.str("planId")) && matches(r, "endpoint", endpoint)) {
                 JsonObject o = byUuid.get(str(r, "uuid"));
                 if (o == null) {

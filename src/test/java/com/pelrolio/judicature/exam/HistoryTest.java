@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
@@ -133,5 +135,28 @@ public class HistoryTest extends AppTestBase {
         assertEquals(SubjectiveQuestionActivity2023.class.getName(), graded.getComponent().getClassName());
         assertEquals("zwm1", graded.getStringExtra(SubjectiveQuestionActivity2023.VOLUME_ID_KEY));
         assertEquals("u3", graded.getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY));
+    }
+
+    @Test
+    public void mockTestHistoryHasObjectiveAndSubjectiveTabs() {
+        login(false);
+        addRecord("objectiveSubmit", "recordId", "c1", "mode", "ZJMC", "title", "组卷练习一", "time", now());
+        addRecord("objectiveSubmit", "recordId", "k1", "mode", "ZJMK", "title", "限时模考一", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "s1", "itemId", "z1", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "s2", "itemId", "z1", "lawId", "2", "atype", "MK", "time", now());
+        HistoryNewActivity objective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "KGT")).setup().get();
+        waitForText(objective, "组卷练习一");
+        objective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
+        assertEquals(1, ((ViewPager) objective.findViewById(R.id.past_exam_subjective_new_viewPager)).getCurrentItem());
+        waitForText(objective, "限时模考一");
+        PapersTest.click(objective, "组卷练习一");
+        assertEquals("c1", shadowOf(objective).getNextStartedActivity().getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
+
+        HistoryNewActivity subjective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "ZGT")).setup().get();
+        waitForText(subjective, "民法主观题");
+        subjective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
+        waitForText(subjective, "刑法主观题");
     }
 }
