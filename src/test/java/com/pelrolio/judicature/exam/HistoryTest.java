@@ -6,6 +6,7 @@ import static com.pelrolio.judicature.exam.PapersTest.text;
 import static com.pelrolio.judicature.exam.PapersTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
@@ -158,5 +162,35 @@ public class HistoryTest extends AppTestBase {
         waitForText(subjective, "民法主观题");
         subjective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
         waitForText(subjective, "刑法主观题");
+    }
+
+    @Test
+    public void practiceHistoryListsWhatEachCallerAsksFor() {
+        login(false);
+        addRecord("objectiveSubmit", "recordId", "n1", "mode", "NBZT", "title", "年编一", "time", now());
+        addRecord("objectiveSubmit", "recordId", "m1", "mode", "MK", "title", "模考一", "time", now());
+        addRecord("objectiveSubmit", "recordId", "d1", "mode", "ZNDK", "title", "智能单科", "time", now());
+        addRecord("objectiveSubmit", "recordId", "d2", "mode", "ZNZJ", "title", "智能组卷", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "time", now());
+        PastExamActivity papers = Robolectric.buildActivity(PastExamActivity.class).setup().get();
+        papers.findViewById(R.id.ib_rightbtn).performClick();
+        HistoryListActivity yearPapers = PapersTest.follow(papers, HistoryListActivity.class).get();
+        waitForText(yearPapers, "年编一");
+        waitForText(yearPapers, "民法主观题");
+        assertNull(text(yearPapers.getWindow().getDecorView(), "模考一"));
+        PapersTest.click(yearPapers, "年编一");
+        Intent report = shadowOf(yearPapers).getNextStartedActivity();
+        assertEquals("n1", report.getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
+        assertEquals("NBZT", report.getStringExtra("question_type"));
+
+        MockExamsActivity mocks = Robolectric.buildActivity(MockExamsActivity.class).setup().get();
+        mocks.findViewById(R.id.ib_rightbtn).performClick();
+        waitForText(PapersTest.follow(mocks, HistoryListActivity.class).get(), "模考一");
+
+        Intent smart = new Intent(RuntimeEnvironment.getApplication(), HistoryListActivity.class)
+                .putExtra(AppConstants.HISTORY_SOURCE_KEY, "ZNDK,ZNZJ").putExtra("type_history_zkg", "type_history_kg");
+        HistoryListActivity both = Robolectric.buildActivity(HistoryListActivity.class, smart).setup().get();
+        waitForText(both, "智能单科");
+        waitForText(both, "智能组卷");
     }
 }

@@ -72,9 +72,9 @@ public class HistoryListActivity extends BaseActivity {
         tabLayout.setVisibility(fragments.size() > 1 ? View.VISIBLE : View.GONE);
     }
 
-    /** The mock exam categories "WM,MN" list as "WM"; a task card source is given as is. */
+    /** The mock exam categories "WM,MN" list as "WM"; other sources (a task card, "ZNDK,ZNZJ") are given as is. */
     private String objectiveType() {
-        if (historyType != null && historyType.contains(",")) {
+        if (historyType != null && historyType.startsWith("WM,")) {
             return historyType.substring(0, historyType.indexOf(','));
         }
         return historyType;
