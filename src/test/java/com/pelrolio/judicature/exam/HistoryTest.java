@@ -27,6 +27,9 @@ import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
@@ -60,8 +63,10 @@ public class HistoryTest extends AppTestBase {
         addRecord("collection", "qtId", "k2", "qtType", "1");
     }
 
+    /** The text a view shows ("" while the loading view stands in for it). */
     static String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test
@@ -192,5 +197,22 @@ public class HistoryTest extends AppTestBase {
         HistoryListActivity both = Robolectric.buildActivity(HistoryListActivity.class, smart).setup().get();
         waitForText(both, "智能单科");
         waitForText(both, "智能组卷");
+    }
+
+    @Test
+    public void brushAnalysisCountsTheUsersAnswers() {
+        login(false);
+        handIn();
+        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k3", "lawId", "2", "right", "true", "time", now());
+        TopicAnalysisActivity analysis = PapersTest.fromHome(R.id.tv_brush_analysis, TopicAnalysisActivity.class).get();
+        waitUntil("today's figures", () -> "3".equals(shown(analysis, R.id.tv_today_do_num)));
+        assertEquals("2", shown(analysis, R.id.tv_today_bottom));
+        assertEquals("66", shown(analysis, R.id.tv_today_rank));
+        LineChart perDay = analysis.findViewById(R.id.line_chart1);
+        java.util.List<?> days = perDay.getData().getSet(0).getValues();
+        assertEquals(7, days.size());
+        assertEquals(3f, ((Entry) days.get(6)).getY(), 0f);
+        analysis.findViewById(R.id.tv_month_data).performClick();
+        assertEquals("3", shown(analysis, R.id.tv_today_do_num));
     }
 }
