@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.AnswerReportActivity;
 import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
 import com.pelrolio.judicature.exam.activity.MockExamsActivity;
@@ -26,6 +27,7 @@ import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
+import com.pelrolio.judicature.exam.activity.StudyRecordActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
 import com.github.mikephil.charting.charts.LineChart;
@@ -214,5 +216,27 @@ public class HistoryTest extends AppTestBase {
         assertEquals(3f, ((Entry) days.get(6)).getY(), 0f);
         analysis.findViewById(R.id.tv_month_data).performClick();
         assertEquals("3", shown(analysis, R.id.tv_today_do_num));
+    }
+
+    @Test
+    public void olderReportAndStudyRecordsWorkFromTheirIntents() {
+        login(false);
+        handIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AnswerReportActivity.class)
+                .putExtra("question_type", "NBZT").putExtra(AnswerReportActivity.EXAM_ID_KEY, "r1");
+        AnswerReportActivity report = Robolectric.buildActivity(AnswerReportActivity.class, open).setup().get();
+        waitForText(report, "2023年试卷一");
+        assertEquals("错误答题：1题", shown(report, R.id.tv_error_answer));
+        report.findViewById(R.id.tv_analysis_all).performClick();
+        waitUntil("the analysis", () -> shadowOf(report).peekNextStartedActivity() != null);
+        assertEquals(2, ((ArrayList<?>) shadowOf(report).getNextStartedActivity().getSerializableExtra("analysis_data")).size());
+
+        StudyRecordActivity records = Robolectric.buildActivity(StudyRecordActivity.class).setup().get();
+        String today = new SimpleDateFormat("MM-dd").format(new Date());
+        waitUntil("today's record", () -> ("今日(" + today + "), 做题量").equals(shown(records, R.id.study_record_today)));
+        assertEquals(7, ((RecyclerView) records.findViewById(R.id.study_record_horizontal)).getAdapter().getItemCount());
+        records.findViewById(R.id.study_record_bt_month).performClick();
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        waitUntil("this month's record", () -> ("本月(" + month + "), 做题量").equals(shown(records, R.id.study_record_today)));
     }
 }

@@ -81,7 +81,7 @@ public class AnswerReportAdapter2 extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         CategoryViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(context, R.layout.item_answer_report_lv, null);
+            convertView = View.inflate(context, R.layout.item_answer_report_lv2, null);
             holder = new CategoryViewHolder();
             holder.lawNameView = (TextView) convertView.findViewById(R.id.iarl_lawName);
             holder.parentLayout = (LinearLayout) convertView.findViewById(R.id.item_parent);
