@@ -117,7 +117,7 @@ public class BooksTest extends AppTestBase {
         Activity book = openFrom(0, R.id.tv_scb);
         waitUntil("the objective tab's list", () -> list(book.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView objective = list(book.getWindow().getDecorView(), R.id.collect_recycler_view);
-        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(objective));
+        assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         ViewPager tabs = book.findViewById(R.id.collect_viewpager);
         tabs.setCurrentItem(2);
         assertTrue(texts(tabs).contains("第九章 所有权取得的特别规定"));
@@ -136,7 +136,7 @@ public class BooksTest extends AppTestBase {
         Activity book = openFrom(0, R.id.tv_ctb);
         waitUntil("the error book", () -> texts(book.getWindow().getDecorView()).contains("民法总则"));
         RecyclerView errors = list(book.getWindow().getDecorView(), R.id.error_question_rv);
-        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(errors));
+        assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(errors));
         errors.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent redo = shadowOf(book).getNextStartedActivity();
         assertEquals("CTB", redo.getStringExtra("question_type"));
@@ -149,7 +149,7 @@ public class BooksTest extends AppTestBase {
         Activity black = start(new Intent(app, BlackListActivity.class));
         waitUntil("the blacklist", () -> list(black.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView hidden = list(black.getWindow().getDecorView(), R.id.collect_recycler_view);
-        assertEquals(List.of("刑法", "犯罪构成", "1题", "1题"), texts(hidden));
+        assertEquals(List.of("刑法", "1题", "犯罪构成", "1题"), texts(hidden));
         assertEquals(View.VISIBLE, black.findViewById(R.id.ib_rightbtn).getVisibility());
         hidden.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent review = shadowOf(black).getNextStartedActivity();
@@ -165,7 +165,7 @@ public class BooksTest extends AppTestBase {
         Activity notes = openFrom(0, R.id.tv_bjb);
         waitUntil("the objective notes", () -> list(notes.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView objective = list(notes.getWindow().getDecorView(), R.id.collect_recycler_view);
-        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(objective));
+        assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         objective.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent open = shadowOf(notes).getNextStartedActivity();
         assertEquals("notes", open.getStringExtra("question_type"));

@@ -165,12 +165,12 @@ public class LawEntrySecondActivity extends BaseActivity implements ErrorQuestio
 
     @Override
     protected void handleExtras(Bundle extras) {
-        title = extras.getString(AppConstants.TITLE_KEY);
+        title = extras.getString(AppConstants.LAW_NAME_KEY);
         secId = extras.getString(SEC_ID_KEY);
     }
 
     @Override
-    public void onChildSelected(String secName, String secId, String chapterId, boolean aContinue, int position) {
+    public void onChildSelected(String secId, String chapterId, String secName, boolean aContinue, int position) {
         Bundle bundle = new Bundle();
         bundle.putString(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE);
         bundle.putString(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED);

@@ -1,0 +1,143 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelrolio.judicature.exam.activity.LawEntryDetailActivity;
+import com.pelrolio.judicature.exam.activity.LawEntryHomeActivity;
+import com.pelrolio.judicature.exam.activity.LawEntrySecondActivity;
+import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import examserver.ExamServer;
+
+/** Law entries: laws and sections, parts and chapters, reciting articles, collecting and noting them. */
+public class LawTest extends AppTestBase {
+    private Application app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ExamServer.registerUser("13900000012", "secret12");
+        LoginEnterEntity entity = new LoginEnterEntity();
+        entity.setRegWayId("");
+        entity.setMobile("13900000012");
+        entity.setPassword(Md5Utils.md5ToHexString("secret12"));
+        UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
+                Md5Utils.md5ToHexString("secret12"));
+    }
+
+    private static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> kind = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(kind, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The visible, non-empty texts under a view, in order. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static View laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Expands the first row of a law/part list and clicks its first child row. */
+    private static Intent openFirstChild(Activity list) {
+        laidOut(list).findViewById(R.id.item_error_question_parent).performClick();
+        shadowOf(list.getMainLooper()).idle();
+        laidOut(list).findViewById(R.id.item_error_question_child_parent).performClick();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    @Test
+    public void lawsListTheirSectionsAndASectionOpensItsChapters() {
+        Activity home = start(new Intent(app, LawEntryHomeActivity.class));
+        waitUntil("the laws", () -> texts(laidOut(home)).contains("民法"));
+        assertEquals(List.of("法条速刷", "民法", "3题", "刑法", "1题"), texts(laidOut(home)));
+        Intent section = openFirstChild(home);
+        assertEquals(LawEntrySecondActivity.class.getName(), section.getComponent().getClassName());
+        assertEquals("s11", section.getStringExtra(LawEntrySecondActivity.SEC_ID_KEY));
+    }
+
+    @Test
+    public void aSectionListsItsPartsAndChaptersAndAChapterStartsTheRecital() {
+        Activity second = start(new Intent(app, LawEntrySecondActivity.class)
+                .putExtra("law_name", "民法典总则编").putExtra(LawEntrySecondActivity.SEC_ID_KEY, "s11"));
+        waitUntil("the parts", () -> texts(laidOut(second)).contains("第六章 民事法律行为"));
+        Intent recite = openFirstChild(second);
+        assertEquals(List.of("民法典总则编", "第六章 民事法律行为", "2题", "第三节 民事法律行为的效力", "0题/2题"), texts(laidOut(second)));
+        assertEquals(LawEntryDetailActivity.QUESTION_TYPE_PRACTICE, recite.getStringExtra(LawEntryDetailActivity.QUESTION_TYPE_KEY));
+        assertEquals("s11", recite.getStringExtra(LawEntryDetailActivity.LAW_ID_KEY));
+        assertEquals("p111", recite.getStringExtra(LawEntryDetailActivity.GROUP_ID_KEY));
+        assertEquals("c1113", recite.getStringExtra(LawEntryDetailActivity.CHAPTER_ID_KEY));
+        assertEquals("第三节 民事法律行为的效力", recite.getStringExtra(LawEntryDetailActivity.HOME_SHOW_NAME_KEY));
+    }
+
+    @Test
+    public void articlesAreRecitedByFillingTheKeywordsAndResumeWhereTheUserLeftOff() {
+        Intent recite = new Intent(app, LawEntryDetailActivity.class)
+                .putExtra(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE)
+                .putExtra(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED)
+                .putExtra(LawEntryDetailActivity.LAW_ID_KEY, "s11").putExtra(LawEntryDetailActivity.GROUP_ID_KEY, "p111")
+                .putExtra(LawEntryDetailActivity.CHAPTER_ID_KEY, "c1113").putExtra(LawEntryDetailActivity.HOME_SHOW_NAME_KEY, "第三节 民事法律行为的效力");
+        Activity detail = start(recite);
+        waitUntil("the first article", () -> texts(laidOut(detail)).contains("民法典第一百四十四条"));
+        TextView question = laidOut(detail).findViewById(R.id.tv_question);
+        ((Spanned) question.getText()).getSpans(0, question.length(), ClickableSpan.class)[0].onClick(question);
+        ((EditText) detail.findViewById(R.id.edit_text)).setText("无效");
+        detail.findViewById(R.id.btn_input).performClick();
+        shadowOf(detail.getMainLooper()).idle();
+        assertTrue(question.getText().toString().contains("( 无效 )"));
+        detail.findViewById(R.id.submit_button).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_analysis_parent).getVisibility());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_analysis)).getText().toString().contains("( 无效 )"));
+        shadowOf(detail.getMainLooper()).idle();
+        detail.findViewById(R.id.submit_button).performClick();
+        shadowOf(detail.getMainLooper()).idle();
+
+        Activity again = start(new Intent(app, LawEntryHomeActivity.class));
+        waitUntil("the laws", () -> texts(laidOut(again)).contains("民法"));
+        Intent resume = openFirstChild(again);
+        assertEquals(LawEntryDetailActivity.class.getName(), resume.getComponent().getClassName());
+        assertTrue(resume.getBooleanExtra(LawEntryDetailActivity.IS_CONTINUE_KEY, false));
+        assertEquals(1, resume.getIntExtra(LawEntryDetailActivity.LAST_POSITION_KEY, -1));
+        Activity resumed = start(resume);
+        waitUntil("the second article", () -> texts(laidOut(resumed)).contains("民法典第一百四十六条"));
+    }
+}
