@@ -1,0 +1,351 @@
+package com.pelrolio.judicature.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
+import com.pelrolio.judicature.exam.activity.SplashAcivity;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
+import com.pelrolio.judicature.exam.entity.RequestCollectionEntity;
+import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
+import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
+import com.pelrolio.judicature.exam.utils.JsonUtils;
+import com.pelrolio.judicature.exam.utils.TaskCardUtils;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import examserver.ExamServer;
+
+/** Objective practice: chapter lists, the question page with its answer card and tools, the other modes. */
+public class ObjectiveTest extends AppTestBase {
+
+    /** Starts the app (agreement given, tables and question bank synced), then logs in with phone and password. */
+    private static void login(String mobile) {
+        SpUtils.put("home_agreement", true, AppApplication.getInstance());
+        Robolectric.buildActivity(SplashAcivity.class).setup();
+        waitUntil("the data tables", () -> ObjectCacheUtils.readCachedObject(AppApplication.getInstance()) != null);
+        ExamServer.registerUser(mobile, "secret1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
+        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the login", () -> !android.text.TextUtils.isEmpty(AppApplication.getInstance().getToken()));
+    }
+
+    /** The chapter list of a law as the home tab's statistics row opens it, once its rows are shown. */
+    private static ObjectiveListActivity chapters(String lawId, String qtype) {
+        Intent intent = new Intent(AppApplication.getInstance(), ObjectiveListActivity.class)
+                .putExtra(ObjectiveListActivity.LAW_ID_KEY, lawId)
+                .putExtra(AppConstants.LAW_NAME_KEY, "民法")
+                .putExtra(AppConstants.QUESTION_TYPE_KEY, qtype);
+        ObjectiveListActivity list = Robolectric.buildActivity(ObjectiveListActivity.class, intent).setup().get();
+        waitUntil("the chapters", () -> list.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return list;
+    }
+
+    private static String progress(Activity list, int row) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        return ((TextView) rows.getChildAt(row).findViewById(R.id.tv_progress)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from, Class<T> kind) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(kind.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(kind, started).setup().get();
+    }
+
+    /** The question page once its questions are shown. */
+    private static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
+        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
+        waitUntil("the questions", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0
+                && page.getSupportFragmentManager().getFragments().size() > 1);
+        return page;
+    }
+
+    /** Taps option letters (0 = A) on the shown question. */
+    private static void choose(ObjectiveQuestion2023Activity page, int... options) {
+        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
+        View shown = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        RecyclerView list = shown.findViewById(R.id.foq_question_option);
+        for (int option : options) {
+            list.getChildAt(option).performClick();
+        }
+    }
+
+    private static void press(Activity page) {
+        page.findViewById(R.id.aoq_submit).performClick();
+        waitUntil("the page", () -> true);
+    }
+
+    @Test
+    public void chapterCountsFollowWhatTheUserAnswersAndTheReportShowsTheScore() {
+        login("13900000701");
+        ObjectiveListActivity list = chapters("1", "ZT");
+        assertEquals("0/3题", progress(list, 0));
+        list.findViewById(R.id.recyclerView).findViewById(R.id.ll_root).performClick();
+        ObjectiveQuestion2023Activity page = loaded(next(list, ObjectiveQuestion2023Activity.class));
+        // k1 (A) right, k4 (ABD) wrong, k5 (C) right
+        choose(page, 0);
+        press(page);
+        press(page);
+        choose(page, 0, 1);
+        press(page);
+        press(page);
+        choose(page, 2);
+        press(page);
+        press(page);
+        waitUntil("the report", () -> shadowOf(page).peekNextStartedActivity() != null);
+        AnswerReport2023Activity report = next(page, AnswerReport2023Activity.class);
+        AnswerReportEntity data = (AnswerReportEntity) report.getIntent().getSerializableExtra("data");
+        assertEquals(2, data.getRightNum());
+        assertEquals(2, data.getScore());
+        List<JsonObject> answers = ExamServer.records("objectiveAnswer");
+        assertEquals(3, answers.size());
+        assertEquals("AB", answers.get(1).get("answer").getAsString());
+        assertEquals("3/3题", progress(chapters("1", "ZT"), 0));
+    }
+
+    /** The page of the first chapter of a law's real-paper questions, as the chapter list opens it. */
+    private static ObjectiveQuestion2023Activity firstChapter() {
+        ObjectiveListActivity list = chapters("1", "ZT");
+        list.findViewById(R.id.recyclerView).findViewById(R.id.ll_root).performClick();
+        return loaded(next(list, ObjectiveQuestion2023Activity.class));
+    }
+
+    private static View shownQuestion(ObjectiveQuestion2023Activity page) {
+        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    @Test
+    public void questionToolsCollectNoteAndBlacklistThroughTheStandIn() {
+        login("13900000702");
+        ObjectiveQuestion2023Activity page = firstChapter();
+        View bar = page.findViewById(R.id.aoq_bar);
+        bar.findViewWithTag(R.attr.icon_question_un_collect).performClick();
+        waitUntil("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("k1", ExamServer.records("collection").get(0).get("qtId").getAsString());
+        bar.findViewWithTag(R.attr.icon_question_collect).performClick();
+        waitUntil("the uncollection", () -> ExamServer.records("collection").isEmpty());
+
+        choose(page, 1);
+        press(page);
+        View question = shownQuestion(page);
+        assertEquals("B", ((TextView) question.findViewById(R.id.foq_user_answer)).getText().toString());
+        assertEquals("A", ((TextView) question.findViewById(R.id.foq_right_answer)).getText().toString());
+        // asking needs an objective VIP
+        assertEquals(View.GONE, question.findViewById(R.id.foq_question_ask).getVisibility());
+        question.findViewById(R.id.foq_edit_note_layout).performClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.den_note_edit)).setText("纯获利益");
+        note.findViewById(R.id.den_save).performClick();
+        waitUntil("the note", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("纯获利益", ExamServer.records("note").get(0).get("content").getAsString());
+
+        bar.findViewWithTag(R.attr.icon_question_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the blacklist", () -> ExamServer.records("blacklist").size() == 1);
+        // a blacklisted question leaves the chapter's practice
+        assertEquals("0/2题", progress(chapters("1", "ZT"), 0));
+    }
+
+    @Test
+    public void supportingMaterialsGoIntoAndOutOfTheRememberBook() {
+        login("13900000703");
+        Intent intent = new Intent(AppApplication.getInstance(), QuestionDataActivity.class)
+                .putExtra(QuestionDataActivity.KEY_CATEGORY, QuestionDataActivity.TYPE_SECOND)
+                .putExtra(QuestionDataActivity.KEY_QUESTION_ID, "k1");
+        QuestionDataActivity data = Robolectric.buildActivity(QuestionDataActivity.class, intent).setup().get();
+        RecyclerView rows = data.findViewById(R.id.recycler_view);
+        waitUntil("the materials", () -> rows.getChildCount() == 2);
+        TextView save = rows.getChildAt(0).findViewById(R.id.tv_save);
+        save.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the remember book", () -> ExamServer.records("remember").size() == 1);
+        assertEquals("d1", ExamServer.records("remember").get(0).get("materialId").getAsString());
+        assertEquals("移除记忆本", save.getText().toString());
+        save.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the removal", () -> ExamServer.records("remember").isEmpty());
+    }
+
+    /** Back, confirmed in the exit dialog. */
+    private static void leave(ObjectiveQuestion2023Activity page) {
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        if (page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE) {
+            // the pager's programmatic page change ends here without a settling phase, which opens the card; back closes it
+            page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        }
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+    }
+
+    @Test
+    public void leavingMidwayResumesAtTheSameQuestionWithItsAnswers() {
+        login("13900000704");
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        press(page);
+        press(page);
+        leave(page);
+        assertTrue(page.isFinishing());
+        ObjectiveQuestion2023Activity again = firstChapter();
+        assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
+        ViewModelProvider models = new ViewModelProvider(again, new ViewModelProvider.AndroidViewModelFactory(again.getApplication()));
+        assertEquals("A", models.get(QuestionViewModel.class).getUserAnswerText(0));
+    }
+
+    private static void record(String kind, String userMobile, String... fields) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", ExamServer.user(userMobile).id);
+        for (int i = 0; i < fields.length; i += 2) {
+            r.addProperty(fields[i], fields[i + 1]);
+        }
+        ExamServer.records(kind).add(r);
+    }
+
+    @Test
+    public void errorBookCollectionsBlacklistAndYearPaperTakeTheirOwnIds() {
+        login("13900000705");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        record("objectiveAnswer", "13900000705", "questionId", "k4", "chapterId", "101", "answer", "AB", "right", "false");
+        record("collection", "13900000705", "qtId", "k5", "qtType", "1", "chapterId", "101");
+        record("blacklist", "13900000705", "questionId", "k1", "lawId", "1", "chapterId", "101");
+
+        // error book: the wrong answer's question, removed from the book on request
+        ExamPageLauncher.openWrongBook(from, "101");
+        ObjectiveQuestion2023Activity book = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        book.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_question_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the removal", book::isFinishing);
+        assertEquals("k4", ExamServer.records("errorRemoved").get(0).get("questionId").getAsString());
+
+        // collections: practised and handed in to the books' submit
+        RequestCollectionEntity collected = new RequestCollectionEntity();
+        collected.setChapterId("101");
+        collected.setQtType("1");
+        ExamPageLauncher.openCollection(from, collected);
+        ObjectiveQuestion2023Activity scb = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        choose(scb, 2);
+        press(scb);
+        press(scb);
+        waitUntil("the report", () -> shadowOf(scb).peekNextStartedActivity() != null);
+        assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(scb).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("SCB", ExamServer.records("objectiveSubmit").get(0).get("mode").getAsString());
+        assertEquals(1, ExamServer.records("objectiveSubmit").get(0).get("rightNum").getAsInt());
+
+        // blacklist review: taking the only question out closes the page
+        ExamPageLauncher.openBlackList(from, "1", "101");
+        ObjectiveQuestion2023Activity black = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        black.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_question_black).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the blacklist removal", black::isFinishing);
+        assertTrue(ExamServer.records("blacklist").isEmpty());
+
+        // year paper: the questions of PAPERS' 2023 paper one
+        ExamPageLauncher.openExerciseObjective(from, "y2023-1", "2023");
+        ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        assertEquals(2, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void intelligentDrillPicksBySubjectSourceAndCountAndOffersToResume() {
+        login("13900000706");
+        IntelligenceSetQuestionsActivity set = Robolectric.buildActivity(IntelligenceSetQuestionsActivity.class,
+                new Intent(AppApplication.getInstance(), IntelligenceSetQuestionsActivity.class).putExtra("showZx", false)).setup().get();
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        assertEquals("请选择出题数量", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) set.findViewById(R.id.inte_question_num_20)).setChecked(true);
+        set.findViewById(R.id.inte_question_source_zt).performClick();
+        ((RadioButton) set.findViewById(R.id.inte_question_subjects_mf)).setChecked(true);
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        ObjectiveQuestion2023Activity drill = loaded(next(set, ObjectiveQuestion2023Activity.class));
+        // the real-paper questions of 民法
+        assertEquals(6, ((ViewPager2) drill.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        leave(drill);
+
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        waitUntil("the resumed drill", () -> shadowOf(set).peekNextStartedActivity() != null);
+        Intent resumed = shadowOf(set).getNextStartedActivity();
+        assertTrue(resumed.getBooleanExtra("is_continue", false));
+        assertEquals("ZNDK", resumed.getStringExtra("question_type"));
+    }
+
+    /** Opens the answer card from the bar and hands in from it, confirming the unanswered-questions prompt. */
+    private static void handInFromCard(ObjectiveQuestion2023Activity page) {
+        page.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_objective_card).performClick();
+        waitUntil("the card", () -> page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.foc_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the report", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static JsonObject lastSubmit() {
+        List<JsonObject> submits = ExamServer.records("objectiveSubmit");
+        return submits.get(submits.size() - 1);
+    }
+
+    @Test
+    public void assembledPaperTimedMockAndTaskCardHandInThroughTheAnswerCard() {
+        login("13900000707");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamPageLauncher.openZjmcObjective(from, "mc-1", "{\"type\":\"MC\",\"zkg\":2,\"code\":\"ZJMC\",\"qway\":\"1\"}");
+        ObjectiveQuestion2023Activity zjmc = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        choose(zjmc, 0);
+        handInFromCard(zjmc);
+        // three single-choice cells and one multiple-choice cell on the card
+        assertEquals(3, ((RecyclerView) zjmc.findViewById(R.id.fov_single_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) zjmc.findViewById(R.id.fov_multiple_rv)).getAdapter().getItemCount());
+        assertEquals("ZJMC", lastSubmit().get("mode").getAsString());
+        assertEquals(1, lastSubmit().get("rightNum").getAsInt());
+        assertEquals(3, lastSubmit().get("noAnswerNum").getAsInt());
+
+        ExamPageLauncher.openZjmkObjective(from, "ZJMK", "{\"mockVolumeId\":\"mk-1\",\"type\":\"MK\"}");
+        ObjectiveQuestion2023Activity zjmk = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        handInFromCard(zjmk);
+        assertEquals("ZJMK", lastSubmit().get("mode").getAsString());
+        assertEquals(3, lastSubmit().get("total").getAsInt());
+
+        VipObjectiveSubmitEntry plan = JsonUtils.fromJson("{\"planId\":\"t1\",\"planType\":\"1\",\"lawId\":\"1\"}", VipObjectiveSubmitEntry.class);
+        ExamPageLauncher.openTaskCardObjective(from, TaskCardUtils.VipDoTaskType.START, plan, "第2天 民法物权");
+        ObjectiveQuestion2023Activity card = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        handInFromCard(card);
+        assertEquals("TASKCARD", lastSubmit().get("mode").getAsString());
+        assertEquals(2, lastSubmit().get("total").getAsInt());
+    }
+}
