@@ -138,8 +138,10 @@ final class BooksApi {
         return new JsonObject();
     }
 
+    /** The record's own value, else (missing or empty) the question row's. */
     private static String field(JsonObject record, JsonObject row, String name) {
-        return record.has(name) ? str(record, name) : str(row, name);
+        String value = str(record, name);
+        return value == null || value.isEmpty() ? str(row, name) : value;
     }
 
     /** [{lawId, lawName, qtNum, chapterList: [{chapterId, chapterName, qtNum}]}] in the order first seen. */
@@ -161,7 +163,7 @@ final class BooksApi {
             JsonObject chapter = chapters.computeIfAbsent(lawId + "/" + chapterId, key -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("chapterId", chapterId);
-                o.addProperty("chapterName", chapterId == null ? name("laws", lawId) : name("chapters", chapterId));
+                o.addProperty("chapterName", chapterId == null || chapterId.isEmpty() ? name("laws", lawId) : name("chapters", chapterId));
                 o.addProperty("qtNum", 0);
                 law.getAsJsonArray("chapterList").add(o);
                 return o;

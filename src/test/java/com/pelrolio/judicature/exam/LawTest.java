@@ -14,11 +14,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
 import com.pelrolio.judicature.exam.activity.LawEntryDetailActivity;
 import com.pelrolio.judicature.exam.activity.LawEntryHomeActivity;
 import com.pelrolio.judicature.exam.activity.LawEntrySecondActivity;
+import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
+import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
@@ -26,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,5 +148,63 @@ public class LawTest extends AppTestBase {
         assertEquals(1, resume.getIntExtra(LawEntryDetailActivity.LAST_POSITION_KEY, -1));
         Activity resumed = start(resume);
         waitUntil("the second article", () -> texts(laidOut(resumed)).contains("民法典第一百四十六条"));
+    }
+
+    private Activity recite(String chapterId) {
+        Activity detail = start(new Intent(app, LawEntryDetailActivity.class)
+                .putExtra(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE)
+                .putExtra(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED)
+                .putExtra(LawEntryDetailActivity.LAW_ID_KEY, "s12").putExtra(LawEntryDetailActivity.GROUP_ID_KEY, "p121")
+                .putExtra(LawEntryDetailActivity.CHAPTER_ID_KEY, chapterId).putExtra(LawEntryDetailActivity.HOME_SHOW_NAME_KEY, "第九章"));
+        waitUntil("the article", () -> texts(laidOut(detail)).contains("民法典第三百一十一条"));
+        return detail;
+    }
+
+    @Test
+    public void anArticleIsCollectedNotedAndSharedAndShowsInTheCollectionBooksLawTab() {
+        Activity detail = recite("c1219");
+        detail.findViewById(R.id.practice_collection).performClick();
+        waitUntil("the collection", () -> ExamServer.records("collection").size() == 1);
+        assertEquals("3", ExamServer.records("collection").get(0).get("qtType").getAsString());
+        shadowOf(detail.getMainLooper()).idle();
+        detail.findViewById(R.id.submit_button).performClick();
+        ViewGroup ball = detail.findViewById(R.id.subjective_question_floatBall);
+        ball.getChildAt(1).performClick();
+        ((EditText) ball.getChildAt(0)).setText("善意取得三要件");
+        ball.getChildAt(1).performClick();
+        waitUntil("the note", () -> ExamServer.records("note").size() == 1);
+        assertEquals("f2", ExamServer.records("note").get(0).get("tId").getAsString());
+        assertEquals("善意取得三要件", ExamServer.records("note").get(0).get("content").getAsString());
+        detail.findViewById(R.id.practice_shar).performClick();
+        assertEquals("分享服务暂不可用", ShadowToast.getTextOfLatestToast());
+
+        Activity book = start(new Intent(app, CollectionBookActivity.class));
+        ((ViewPager) book.findViewById(R.id.collect_viewpager)).setCurrentItem(2);
+        waitUntil("the law tab", () -> texts(laidOut(book)).contains("第九章 所有权取得的特别规定"));
+        RecyclerView laws = (RecyclerView) ((ViewGroup) ((ViewPager) book.findViewById(R.id.collect_viewpager)).getChildAt(2)).findViewById(R.id.collect_recycler_view);
+        laws.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
+        Activity collected = start(shadowOf(book).getNextStartedActivity());
+        waitUntil("the collected article", () -> texts(laidOut(collected)).contains("民法典第三百一十一条"));
+    }
+
+    @Test
+    public void anArticleOpensFromANoteAndFromTheHistory() {
+        JsonObject note = new JsonObject();
+        note.addProperty("userId", ExamServer.user("13900000012").id);
+        for (String[] kv : new String[][]{{"tId", "f4"}, {"questionId", "f4"}, {"tType", "3"}, {"type", "3"}, {"content", "正当防卫"}}) {
+            note.addProperty(kv[0], kv[1]);
+        }
+        ExamServer.records("note").add(note);
+        Activity detail = recite("c1219");
+        ExamPageLauncher.openNotes(detail, new QuestionNotesEntity("f4", "3"));
+        Activity noted = start(shadowOf(detail).getNextStartedActivity());
+        waitUntil("the noted article", () -> texts(laidOut(noted)).contains("刑法第二十条"));
+        waitUntil("its note", () -> texts(laidOut(noted)).contains("正当防卫"));
+
+        ExamPageLauncher.openLawEntryFromHistory(detail, QuestionHistoryDao.findLatestFtssByLaw("s12"));
+        Intent resume = shadowOf(detail).getNextStartedActivity();
+        assertTrue(resume.getBooleanExtra(LawEntryDetailActivity.IS_CONTINUE_KEY, false));
+        Activity resumed = start(resume);
+        waitUntil("the article again", () -> texts(laidOut(resumed)).contains("民法典第三百一十一条"));
     }
 }
