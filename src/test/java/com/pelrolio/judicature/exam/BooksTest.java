@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
@@ -144,9 +143,9 @@ public class BooksTest extends AppTestBase {
     }
 
     @Test
-    public void blacklistListsHiddenQuestionsAndReviewsAChapter() {
+    public void blacklistListsHiddenQuestionsReviewsAndRemovesAChapter() {
         record("blacklist", "questionId", "k3", "lawId", "2", "chapterId", "201");
-        Activity black = start(new Intent(app, BlackListActivity.class));
+        Activity black = openFrom(3, R.id.mine_tv_black);
         waitUntil("the blacklist", () -> list(black.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView hidden = list(black.getWindow().getDecorView(), R.id.collect_recycler_view);
         assertEquals(List.of("刑法", "1题", "犯罪构成", "1题"), texts(hidden));
@@ -156,6 +155,13 @@ public class BooksTest extends AppTestBase {
         assertEquals("blackList", review.getStringExtra("question_type"));
         assertEquals("2", review.getStringExtra("law_id"));
         assertEquals("201", review.getStringExtra("chapter_id"));
+
+        black.findViewById(R.id.ib_rightbtn).performClick();
+        ((CheckBox) hidden.getChildAt(0).findViewById(R.id.item_checked)).setChecked(true);
+        black.findViewById(R.id.collect_export).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the removal", () -> ExamServer.records("blacklist").isEmpty());
+        waitUntil("the emptied list", () -> black.findViewById(R.id.ib_rightbtn).getVisibility() == View.GONE);
     }
 
     @Test
