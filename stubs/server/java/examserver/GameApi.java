@@ -19,9 +19,10 @@ import java.util.function.ToIntFunction;
 /**
  * Stand-in endpoints of the quiz game: laws, sections, nodes, reports, rankings.
  * The game's laws and chapters are seed.json's; each chapter has the levels (nodes) game.json names,
- * each level asks the chapter's questions (PagesApi's rows). The first level of the first chapter is
- * open; a level with at least one star opens the next, a chapter whose levels all have stars opens the
- * next chapter and raises the user's rank in that law (game.json's "levels").
+ * each level asks the chapter's questions (PagesApi's rows). The rules are the ones the game's help
+ * dialog states: a level is passed from 60% right (one star, two from 80%, three from 90%) and a passed
+ * level opens the next; a chapter whose levels all have two stars or more opens the next chapter and
+ * raises the user's rank in that law (game.json's "levels").
  */
 final class GameApi {
     private static JsonObject seed;
@@ -90,7 +91,7 @@ final class GameApi {
     }
 
     private static boolean chapterFinished(User u, String chapterId) {
-        return nodeIds(chapterId).stream().allMatch(n -> stars(u, n) > 0);
+        return nodeIds(chapterId).stream().allMatch(n -> stars(u, n) >= 2);
     }
 
     private static boolean chapterOpen(User u, String chapterId) {
@@ -248,8 +249,8 @@ final class GameApi {
     }
 
     /**
-     * {logId, userAnswers, gStarRate, paramMap}: scores the level (PagesApi.report), 3 stars all right, 2 from
-     * two thirds, 1 from a half; keeps a "gameLevel" record; the report tells what it opened and the rank reached.
+     * {logId, userAnswers, gStarRate, paramMap}: scores the level (PagesApi.report) and gives its stars; keeps a
+     * "gameLevel" record; the report tells what it opened and the rank reached.
      */
     private static Object report(Call c) {
         User u = c.needUser();
@@ -263,7 +264,7 @@ final class GameApi {
         boolean chapterBefore = chapterFinished(u, chapterId);
         JsonObject report = PagesApi.report(c, "TG", nodeId);
         int right = Integer.parseInt(report.get("rightNum").getAsString()), total = report.getAsJsonArray("dtk").size();
-        int stars = right == total ? 3 : right * 3 >= total * 2 ? 2 : right * 2 >= total ? 1 : 0;
+        int rate = right * 100 / total, stars = rate >= 90 ? 3 : rate >= 80 ? 2 : rate >= 60 ? 1 : 0;
         JsonObject record = new JsonObject();
         record.addProperty("userId", u.id);
         record.addProperty("lawId", lawId);
@@ -286,7 +287,7 @@ final class GameApi {
         report.addProperty("CMaxStarRate", chapterFinished(u, chapterId) ? ids.stream().mapToInt(n -> stars(u, n)).min().orElse(0) : 0);
         report.addProperty("LTgStatus", rank == chapters(lawId).size() ? 1 : 0);
         report.addProperty("userPoint", String.valueOf(points));
-        report.addProperty("tgIfo", stars > 0 ? "闯关成功, 获得" + stars + "颗星" : "闯关失败, 答对一半才能过关");
+        report.addProperty("tgIfo", stars > 0 ? "闯关成功, 获得" + stars + "颗星" : "闯关失败, 正确率60%以上才能过关");
         report.addProperty("tgChapterNum", rank);
         if (!chapterBefore && rank > rankBefore && rank <= 7) {
             report.addProperty("level", String.valueOf(rank));

@@ -127,6 +127,59 @@ public class GameTest extends AppTestBase {
         waitUntil("the user info", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
     }
 
+    private static void tap(android.view.View view) {
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+    }
+
+    /** The row of a chapter, laid out in a screen-high list. */
+    private static android.view.View chapter(androidx.recyclerview.widget.RecyclerView chapters, int position) {
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        chapters.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly));
+        chapters.layout(0, 0, 480, 4000);
+        return chapters.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void played(String mobile, String nodeId, int stars) {
+        com.google.gson.JsonObject level = new com.google.gson.JsonObject();
+        level.addProperty("userId", ExamServer.user(mobile).id);
+        level.addProperty("lawId", "1");
+        level.addProperty("chapterId", nodeId.substring(0, 3));
+        level.addProperty("nodeId", nodeId);
+        level.addProperty("starRate", stars);
+        level.addProperty("rightNum", stars);
+        level.addProperty("total", 3);
+        level.addProperty("time", System.currentTimeMillis());
+        ExamServer.records("gameLevel").add(level);
+    }
+
+    @Test
+    public void chaptersAndLevelsOpenInTurnAndShowTheirStars() {
+        login("13900000004", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.GameSectionsActivity.class);
+        intent.putExtra("law_id", "1");
+        intent.putExtra("law_name", "民法");
+        com.pelrolio.judicature.exam.activity.GameSectionsActivity sections = start(com.pelrolio.judicature.exam.activity.GameSectionsActivity.class, intent);
+        androidx.recyclerview.widget.RecyclerView chapters = sections.findViewById(R.id.game_law_list);
+        waitUntil("the chapters", () -> chapters.getAdapter() != null);
+        tap(chapter(chapters, 2).findViewById(R.id.item_game_law_image));
+        assertEquals("本章还未解锁哦～", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        played("13900000004", "101-1", 3);
+        played("13900000004", "101-2", 2);
+        sections = start(com.pelrolio.judicature.exam.activity.GameSectionsActivity.class, intent);
+        androidx.recyclerview.widget.RecyclerView reopened = sections.findViewById(R.id.game_law_list);
+        waitUntil("the chapters", () -> reopened.getAdapter() != null);
+        assertEquals(android.view.View.VISIBLE, chapter(reopened, 1).findViewById(R.id.item_ratingBar).getVisibility());
+        tap(chapter(reopened, 2).findViewById(R.id.item_game_law_image));
+        GameNodeActivity nodes = next(sections, GameNodeActivity.class);
+        GridView grid = nodes.findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> grid.getAdapter() != null);
+        grid.performItemClick(null, 1, 1);
+        assertEquals("本节还未解锁哦～", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void playALevelGetsStarsAndOpensTheNextLevel() {
         login("13900000001", "1");
@@ -145,5 +198,9 @@ public class GameTest extends AppTestBase {
         ReportEntity entity = report.getIntent().getParcelableExtra("report_info");
         assertEquals(3, entity.getGStarRate());
         waitUntil("the next level to open", () -> ((com.pelrolio.judicature.exam.entity.GameNodeEntity) grid.getAdapter().getItem(1)).getLockState() == 1);
+        GridView again = start(GameNodeActivity.class, intent).findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> again.getAdapter() != null);
+        assertEquals(3, ((com.pelrolio.judicature.exam.entity.GameNodeEntity) again.getAdapter().getItem(0)).getStarRate());
+        assertEquals(1, ((com.pelrolio.judicature.exam.entity.GameNodeEntity) again.getAdapter().getItem(1)).getLockState());
     }
 }
