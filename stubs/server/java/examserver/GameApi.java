@@ -18,7 +18,7 @@ import java.util.function.ToIntFunction;
 
 /**
  * Stand-in endpoints of the quiz game: laws, sections, nodes, reports, rankings.
- * The game's laws and chapters are seed.json's; each chapter has the levels (nodes) game.json names,
+ * The game's laws (named by PagesApi's law codes) and chapters are seed.json's; each chapter has the levels (nodes) game.json names,
  * each level asks the chapter's questions (PagesApi's rows). The rules are the ones the game's help
  * dialog states: a level is passed from 60% right (one star, two from 80%, three from 90%) and a passed
  * level opens the next; a chapter whose levels all have two stars or more opens the next chapter and
@@ -31,7 +31,7 @@ final class GameApi {
 
     static void register() {
         ExamServer.on("m/tk/tg/findEightTgByUser.hd", GameApi::laws);
-        ExamServer.on("m/tk/tg/findChaptersByLaw.hd", c -> sections(c.needUser(), c.str("lawId")));
+        ExamServer.on("m/tk/tg/findChaptersByLaw.hd", c -> sections(c.needUser(), PagesApi.law(c.str("lawId"))));
         ExamServer.on("m/tk/tg/findVictoryNum.hd", c -> nodes(c.needUser(), c.str("chapterId")));
         ExamServer.on("m/tk/tg/getTgQuestions.hd", GameApi::questions);
         ExamServer.on("m/tg/tgHistoryRecords/submit.hd", GameApi::report);
@@ -152,7 +152,7 @@ final class GameApi {
             }
             int rank = finishedChapters(u, lawId);
             JsonObject o = new JsonObject();
-            o.addProperty("lawId", lawId);
+            o.addProperty("lawId", PagesApi.lawCode(lawId));
             o.addProperty("lawName", e.getAsJsonObject().get("name").getAsString());
             o.addProperty("chapterNum", chapters.size());
             o.addProperty("compishSectionNum", n[2]);
@@ -228,7 +228,7 @@ final class GameApi {
             throw new Fail(ExamServer.FAIL, "本关还未解锁");
         }
         JsonObject params = new JsonObject();
-        params.addProperty("lawId", c.str("lawId"));
+        params.addProperty("lawId", PagesApi.law(c.str("lawId")));
         params.addProperty("sectionId", nodeId.substring(0, nodeId.lastIndexOf('-')));
         params.addProperty("nodeId", nodeId);
         String logId = UUID.randomUUID().toString();
@@ -276,7 +276,7 @@ final class GameApi {
         record.addProperty("time", System.currentTimeMillis());
         ExamServer.records("gameLevel").add(record);
         int points = Math.max(0, stars - before) * seed.get("starPoints").getAsInt();
-        u.totalScore += points;
+        addPoints(u, points, "闯关获得星级");
         List<String> ids = nodeIds(chapterId);
         int index = ids.indexOf(nodeId), rank = finishedChapters(u, lawId);
         report.addProperty("GTgStatus", stars > 0 ? 1 : 0);
@@ -299,13 +299,26 @@ final class GameApi {
     private static Object share(Call c) {
         User u = c.needUser();
         int points = seed.get("sharePoints").getAsInt();
-        u.totalScore += points;
+        addPoints(u, points, "分享闯关成绩");
         JsonObject r = new JsonObject();
         r.addProperty("userId", u.id);
         r.addProperty("type", c.str("type"));
         r.addProperty("points", points);
         ExamServer.records("gameShare").add(r);
         return points;
+    }
+
+    /** Adds to the user's points, with a "points" record (MINE's kind) when there are any. */
+    private static void addPoints(User u, int integral, String remarks) {
+        if (integral > 0) {
+            u.totalScore += integral;
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", u.id);
+            r.addProperty("integral", integral);
+            r.addProperty("remarks", remarks);
+            r.addProperty("createDate", ExamServer.now());
+            ExamServer.records("points").add(r);
+        }
     }
 
     /** {pageNo}: users ordered by the value, ten a page, and the user's own value and place. */

@@ -95,6 +95,16 @@ final class PagesApi {
         return id == null ? String.valueOf(idOrCode) : id.getAsString();
     }
 
+    /** The code the app's screens name a seed.json law by (its id when it has none). */
+    static String lawCode(String lawId) {
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("lawCodes").entrySet()) {
+            if (e.getValue().getAsString().equals(lawId)) {
+                return e.getKey();
+            }
+        }
+        return lawId;
+    }
+
     private static JsonArray chapterIds(String lawId) {
         JsonArray ids = new JsonArray();
         for (JsonElement e : ExamServer.content().getAsJsonArray("chapters")) {

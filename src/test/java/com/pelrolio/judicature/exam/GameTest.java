@@ -203,4 +203,27 @@ public class GameTest extends AppTestBase {
         assertEquals(3, ((com.pelrolio.judicature.exam.entity.GameNodeEntity) again.getAdapter().getItem(0)).getStarRate());
         assertEquals(1, ((com.pelrolio.judicature.exam.entity.GameNodeEntity) again.getAdapter().getItem(1)).getLockState());
     }
+
+    @Test
+    public void finishingAChapterLevelsUpAndSharingItEarnsPoints() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login("13900000005", "2");
+        played("13900000005", "101-1", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameNodeActivity.class);
+        intent.putExtra("law_id", "MF");
+        intent.putExtra("section_id", "101");
+        GameNodeActivity nodes = start(GameNodeActivity.class, intent);
+        GridView grid = nodes.findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> grid.getAdapter() != null);
+        grid.performItemClick(null, 1, 1);
+        QuestionsActivity level = next(nodes, QuestionsActivity.class);
+        answerAndHandIn(level, true);
+        ReportActivity report = next(level, ReportActivity.class);
+        com.pelrolio.judicature.exam.activity.GameUpLevelActivity up = next(report, com.pelrolio.judicature.exam.activity.GameUpLevelActivity.class);
+        assertEquals("你现在已经是民法-里长", ((android.widget.TextView) up.findViewById(R.id.tv_info)).getText().toString());
+        int before = ExamServer.user("13900000005").totalScore;
+        up.findViewById(R.id.tv_share).performClick();
+        waitUntil("the share", () -> !ExamServer.records("gameShare").isEmpty());
+        assertEquals(before + 10, ExamServer.user("13900000005").totalScore);
+    }
 }

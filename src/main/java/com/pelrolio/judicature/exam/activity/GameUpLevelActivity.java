@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.sharesdk.onekeyshare.OnekeyShare;
+
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ReportEntity;
@@ -79,7 +81,10 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
     }
 
     protected void shareImage(File shareFile) {
-
+        OnekeyShare share = new OnekeyShare();
+        share.setImagePath(shareFile.getAbsolutePath());
+        share.show(this);
+        reportShare(shareFile.getAbsolutePath());
     }
 
     private void clearShareState() {
