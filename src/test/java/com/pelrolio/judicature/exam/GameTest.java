@@ -121,7 +121,7 @@ public class GameTest extends AppTestBase {
         Intent game = openGameFromTheWebTab();
         com.pelrolio.judicature.exam.activity.GameLawActivity laws = start(com.pelrolio.judicature.exam.activity.GameLawActivity.class, game);
         android.widget.Adapter list = ((com.pelrolio.library.pla.PLAAdapterView<?>) laws.findViewById(R.id.game_law_list)).getAdapter();
-        waitUntil("the laws", () -> list.getItem(2) != null);
+        waitUntil("the laws", () -> list.getCount() > 2 && list.getItem(2) != null);
         assertEquals("民法", ((com.pelrolio.judicature.exam.entity.GameLawsEntity) list.getItem(2)).getLawName());
         laws.findViewById(R.id.iv_header).performClick();
         waitUntil("the user info", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
