@@ -141,6 +141,14 @@ public class GameTest extends AppTestBase {
         return chapters.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A text of the ranking's first row. */
+    private static String firstRow(android.view.View ranking, int id) {
+        android.widget.ListView list = ranking.findViewById(R.id.ranking_listview);
+        list.setSelection(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((android.widget.TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
     private static void played(String mobile, String nodeId, int stars) {
         com.google.gson.JsonObject level = new com.google.gson.JsonObject();
         level.addProperty("userId", ExamServer.user(mobile).id);
@@ -225,5 +233,29 @@ public class GameTest extends AppTestBase {
         up.findViewById(R.id.tv_share).performClick();
         waitUntil("the share", () -> !ExamServer.records("gameShare").isEmpty());
         assertEquals(before + 10, ExamServer.user("13900000005").totalScore);
+    }
+
+    @Test
+    public void rankingsOrderTheUsersByPointsAndByFinishedChapters() {
+        ExamServer.registerUser("13900000007", "pw");
+        ExamServer.user("13900000007").totalScore = 40;
+        ExamServer.registerUser("13900000008", "pw");
+        played("13900000008", "101-1", 2);
+        played("13900000008", "101-2", 3);
+        login("13900000006", "1");
+        ExamServer.user("13900000006").totalScore = 15;
+        com.pelrolio.judicature.exam.activity.RankingActivity ranking = start(com.pelrolio.judicature.exam.activity.RankingActivity.class, new Intent());
+        android.view.View byPoints = ranking.getSupportFragmentManager().findFragmentByTag("first").getView();
+        waitUntil("the points ranking", () -> byPoints.findViewById(R.id.item_rank_name) != null);
+        assertEquals("第2名", ((android.widget.TextView) byPoints.findViewById(R.id.ranking_tv_ranking)).getText().toString());
+        assertEquals("15", ((android.widget.TextView) byPoints.findViewById(R.id.ranking_tv_scroe)).getText().toString());
+        assertEquals("用户0007", firstRow(byPoints, R.id.item_rank_name));
+
+        ranking.findViewById(R.id.title_rank_bt2).performClick();
+        shadowOf(ranking.getMainLooper()).idle();
+        android.view.View byChapters = ranking.getSupportFragmentManager().findFragmentByTag("second").getView();
+        waitUntil("the chapter ranking", () -> byChapters.findViewById(R.id.item_rank_name) != null);
+        assertEquals("用户0008", firstRow(byChapters, R.id.item_rank_name));
+        assertEquals("1", firstRow(byChapters, R.id.item_rank_score));
     }
 }
