@@ -258,4 +258,17 @@ public class GameTest extends AppTestBase {
         assertEquals("用户0008", firstRow(byChapters, R.id.item_rank_name));
         assertEquals("1", firstRow(byChapters, R.id.item_rank_score));
     }
+
+    @Test
+    public void olderChapterListOpensTheLevelsOfAChapter() {
+        login("13900000009", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.GameSectionActivity.class);
+        intent.putExtra("law_id", "MF");
+        com.pelrolio.judicature.exam.activity.GameSectionActivity sections = start(com.pelrolio.judicature.exam.activity.GameSectionActivity.class, intent);
+        com.pelrolio.library.pla.PLAAdapterView<?> list = sections.findViewById(R.id.game_law_list);
+        waitUntil("the chapters", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 2, 2);
+        GameNodeActivity nodes = next(sections, GameNodeActivity.class);
+        assertEquals("102", nodes.getIntent().getStringExtra("section_id"));
+    }
 }

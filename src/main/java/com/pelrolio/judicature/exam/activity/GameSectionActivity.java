@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -218,7 +219,7 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
             return;
         }
 
-        selectedIndex = position - 1;
+        selectedIndex = position;
         Bundle bundle = new Bundle();
         bundle.putString("law_id", lawId);
         bundle.putString("section_id", sections.get(selectedIndex).getChapterId());
@@ -378,9 +379,8 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
 
 		@Override
 		public View createView(LayoutInflater layoutInflater) {
-			// bindData casts the item layout's and rating bar's params to
-			// LinearLayout.LayoutParams, so both must sit directly inside a LinearLayout in
-			// item_game_law.
+			// bindView sizes the item layout and offsets the rating bar through their margin
+			// params, which item_game_law's RelativeLayouts give them (the other game lists share it).
 			View view = layoutInflater.inflate(R.layout.item_game_law, null);
 			itemLayout = (DynamicHeightRelativeLayout) view.findViewById(R.id.fl_item_game_law);
 			image = (ImageView) view.findViewById(R.id.item_game_law_image);
@@ -390,8 +390,8 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
 
 		@Override
 		public void bindView(int position, GameSectionEntity lawData) {
-			LinearLayout.LayoutParams itemLp = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
-			LinearLayout.LayoutParams ratingLp = (LinearLayout.LayoutParams) ratingBar.getLayoutParams();
+			ViewGroup.MarginLayoutParams itemLp = (ViewGroup.MarginLayoutParams) itemLayout.getLayoutParams();
+			ViewGroup.MarginLayoutParams ratingLp = (ViewGroup.MarginLayoutParams) ratingBar.getLayoutParams();
 			// Half the screen width per item. Height is 20% of screen height, e.g. 1920 px gives
 			// 384, or 192 for the placeholder row.
 			itemLp.width = factory.activity.screenWidth / 2;
