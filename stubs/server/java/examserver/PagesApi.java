@@ -16,9 +16,9 @@ import java.util.function.Predicate;
 
 /**
  * Stand-in endpoints of the older page engine: paper ids, solutions, reports, charts.
- * Its questions are seed.json's kgt rows (id: its digits) plus pages.json's "questions" (material rows); pages.json's
- * "years" dates rows to a real-paper year, "parts" groups chapters into precise-test parts, "lawCodes" names
- * seed.json's laws by the codes the app's screens send (MF, XF ...).
+ * Its questions are seed.json's kgt rows (id: its digits, as the engine sorts ids by number; difficulty as a
+ * number); a row with a year is a real-paper question. pages.json's "parts" groups chapters into precise-test
+ * parts, its "lawCodes" names seed.json's laws by the codes the app's screens send (MF, XF ...).
  */
 final class PagesApi {
     private static final String[] SOLUTION_FIELDS = {"id", "content", "optionA", "optionB", "optionC", "optionD",
@@ -66,16 +66,15 @@ final class PagesApi {
         seed = ExamServer.seed("pages.json");
     }
 
-    /** All questions of the engine, in the rows' own shape; the engine sorts by number, so a kgt id keeps its digits. */
+    /** All questions of the engine: the kgt rows, each id reduced to its digits and the difficulty to a number. */
     static List<JsonObject> rows() {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : ExamServer.content().getAsJsonArray("kgt")) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             r.addProperty("id", r.get("id").getAsString().replaceAll("\\D", ""));
+            String level = String.valueOf(str(r, "difficulty"));
+            r.addProperty("difficulty", level.matches("[0-9.]+") ? level : level.contains("难") ? "3" : level.contains("易") ? "1" : "2");
             rows.add(r);
-        }
-        for (JsonElement e : seed.getAsJsonArray("questions")) {
-            rows.add(e.getAsJsonObject());
         }
         return rows;
     }
@@ -194,7 +193,7 @@ final class PagesApi {
     /** The years of the real-paper rows, newest first: [{year}]. */
     private static Object years(Call c) {
         java.util.TreeSet<String> years = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
-        seed.getAsJsonObject("years").entrySet().forEach(e -> years.add(e.getValue().getAsString()));
+        rows().stream().filter(r -> year(r) != null).forEach(r -> years.add(year(r)));
         JsonArray out = new JsonArray();
         for (String y : years) {
             JsonObject o = new JsonObject();
@@ -315,8 +314,7 @@ final class PagesApi {
     }
 
     private static String year(JsonObject row) {
-        JsonElement y = seed.getAsJsonObject("years").get(row.get("id").getAsString());
-        return y == null ? null : y.getAsString();
+        return str(row, "year");
     }
 
     static String str(JsonObject o, String field) {
@@ -380,7 +378,7 @@ final class PagesApi {
         return out;
     }
 
-    /** SolutionEntity rows for {ids}: type 1 single, 2 multiple choice; a multiple answer in the app's "A,C" form. */
+    /** SolutionEntity rows for {ids}: type 1 single, 2 multiple, 3 indefinite choice; an answer in the app's "A,C" form. */
     private static Object solutions(Call c) {
         JsonArray out = new JsonArray();
         for (String id : ids(c)) {
@@ -390,7 +388,7 @@ final class PagesApi {
                     s.add(f, r.get(f));
                 }
             }
-            s.addProperty("type", str(r, "qtype"));
+            s.addProperty("type", str(r, "type"));
             s.addProperty("correctAnswer", String.join(",", str(r, "correctAnswer").split("")));
             out.add(s);
         }

@@ -76,6 +76,8 @@ public class GameTest extends AppTestBase {
             int option = right ? letter.charAt(0) - 'A' : (letter.charAt(0) - 'A' + 1) % 4;
             options.performItemClick(options.getChildAt(option), option, option);
         }
+        // a page may move on by itself 100 ms after an answer
+        shadowOf(paper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
     /** Answers every page, then hands the paper in from the review sheet. */

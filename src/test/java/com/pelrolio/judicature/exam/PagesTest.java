@@ -58,7 +58,7 @@ public class PagesTest extends AppTestBase {
         resume.findViewById(R.id.confirm).performClick();
         QuestionsActivity resumed = next(tests, QuestionsActivity.class);
         waitUntil("the pages", () -> resumed.getSolutionList() != null);
-        assertEquals(2, resumed.getPages().size());
+        assertEquals(4, resumed.getPages().size());
         assertEquals(1, ((ViewPager) resumed.findViewById(R.id.pager)).getCurrentItem());
         assertTrue(resumed.getPages().get(0).hasAnswer());
     }
@@ -73,7 +73,7 @@ public class PagesTest extends AppTestBase {
     @Test
     public void answerSheetHandsTheRealPaperInAndTheStandInScoresIt() {
         login("13900000012", "1");
-        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2023"));
+        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2019"));
         answer(paper, 0, true);
         answer(paper, 1, false);
         paper.findViewById(R.id.ib_answer_sheet_title).performClick();
@@ -81,7 +81,7 @@ public class PagesTest extends AppTestBase {
         sheet.findViewById(R.id.btn_submit).performClick();
         ReportActivity report = next(sheet, ReportActivity.class);
         assertEquals("1", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
-        assertEquals("2023", ExamServer.records("pagesReport").get(0).get("paperId").getAsString());
+        assertEquals("2019", ExamServer.records("pagesReport").get(0).get("paperId").getAsString());
     }
 
     @Test
@@ -109,7 +109,7 @@ public class PagesTest extends AppTestBase {
     @Test
     public void aRealPaperPageOpensTheDiscussionOfItsQuestion() {
         login("13900000014", "1");
-        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2023"));
+        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2019"));
         answer(paper, 0, true);
         android.view.View page = GameTest.current(paper).getView();
         page.findViewById(R.id.tv_show_solution).performClick();
@@ -162,18 +162,18 @@ public class PagesTest extends AppTestBase {
         com.pelrolio.judicature.exam.activity.PastPaperListActivity list = start(com.pelrolio.judicature.exam.activity.PastPaperListActivity.class, new Intent());
         android.widget.ExpandableListView papers = list.findViewById(R.id.paper_list);
         waitUntil("the paper list", () -> papers.getExpandableListAdapter() != null);
-        assertEquals(2, papers.getExpandableListAdapter().getGroupCount());
+        assertEquals(3, papers.getExpandableListAdapter().getGroupCount());
         list.findViewById(R.id.ib_rightbtn2).performClick();
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(list).peekNextStartedActivityForResult().intent;
         com.pelrolio.judicature.exam.activity.ParticularYearActivity years = next(list, com.pelrolio.judicature.exam.activity.ParticularYearActivity.class);
         android.widget.GridView grid = years.findViewById(R.id.gv_years);
         waitUntil("the years", () -> grid.getAdapter() != null);
-        assertEquals("2023", ((com.pelrolio.judicature.exam.entity.YearItemEntity) grid.getAdapter().getItem(0)).getYear());
+        assertEquals("2021", ((com.pelrolio.judicature.exam.entity.YearItemEntity) grid.getAdapter().getItem(0)).getYear());
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         years.findViewById(R.id.ib_rightTxt).performClick();
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(years).getResultCode());
         org.robolectric.Shadows.shadowOf(list).receiveResult(pick, android.app.Activity.RESULT_OK, null);
-        waitUntil("the 2022 papers", () -> papers.getExpandableListAdapter().getGroupCount() == 1);
+        waitUntil("the 2020 papers", () -> papers.getExpandableListAdapter().getGroupCount() == 1);
 
         papers.expandGroup(0);
         shadowOf(list.getMainLooper()).idle();
@@ -214,7 +214,7 @@ public class PagesTest extends AppTestBase {
         handIn.addProperty("userId", ExamServer.user("13900000019").id);
         handIn.addProperty("type", "CP");
         com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
-        for (String[] a : new String[][]{{"1", "B", "false"}, {"9001", "C", "true"}, {"3", "A", "false"}}) {
+        for (String[] a : new String[][]{{"1", "B", "false"}, {"4", "A,B,D", "true"}, {"3", "A", "false"}}) {
             com.google.gson.JsonObject answer = new com.google.gson.JsonObject();
             answer.addProperty("questionId", a[0]);
             answer.addProperty("answer", a[1]);
