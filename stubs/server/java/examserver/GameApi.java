@@ -279,6 +279,7 @@ final class GameApi {
         addPoints(u, points, "闯关获得星级");
         List<String> ids = nodeIds(chapterId);
         int index = ids.indexOf(nodeId), rank = finishedChapters(u, lawId);
+        report.addProperty("title", chapter(chapterId).get("name").getAsString() + "-" + seed.getAsJsonArray("nodes").get(index).getAsString());
         report.addProperty("GTgStatus", stars > 0 ? 1 : 0);
         report.addProperty("GStarRate", stars);
         report.addProperty("GMaxStarRate", Math.max(before, stars));
