@@ -18,10 +18,11 @@ import java.util.function.ToIntFunction;
 
 /**
  * Stand-in endpoints of the quiz game: laws, sections, nodes, reports, rankings.
- * The game's laws and chapters are seed.json's; each chapter has the levels (nodes) game.json names,
- * each level asks the chapter's questions (PagesApi's rows). The first level of the first chapter is
- * open; a level with at least one star opens the next, a chapter whose levels all have stars opens the
- * next chapter and raises the user's rank in that law (game.json's "levels").
+ * The game's laws (named by PagesApi's law codes) and chapters are seed.json's; each chapter has the levels (nodes) game.json names,
+ * each level asks the chapter's questions (PagesApi's rows). The rules are the ones the game's help
+ * dialog states: a level is passed from 60% right (one star, two from 80%, three from 90%) and a passed
+ * level opens the next; a chapter whose levels all have two stars or more opens the next chapter and
+ * raises the user's rank in that law (game.json's "levels").
  */
 final class GameApi {
     private static JsonObject seed;
@@ -30,7 +31,7 @@ final class GameApi {
 
     static void register() {
         ExamServer.on("m/tk/tg/findEightTgByUser.hd", GameApi::laws);
-        ExamServer.on("m/tk/tg/findChaptersByLaw.hd", c -> sections(c.needUser(), c.str("lawId")));
+        ExamServer.on("m/tk/tg/findChaptersByLaw.hd", c -> sections(c.needUser(), PagesApi.law(c.str("lawId"))));
         ExamServer.on("m/tk/tg/findVictoryNum.hd", c -> nodes(c.needUser(), c.str("chapterId")));
         ExamServer.on("m/tk/tg/getTgQuestions.hd", GameApi::questions);
         ExamServer.on("m/tg/tgHistoryRecords/submit.hd", GameApi::report);
@@ -90,7 +91,7 @@ final class GameApi {
     }
 
     private static boolean chapterFinished(User u, String chapterId) {
-        return nodeIds(chapterId).stream().allMatch(n -> stars(u, n) > 0);
+        return nodeIds(chapterId).stream().allMatch(n -> stars(u, n) >= 2);
     }
 
     private static boolean chapterOpen(User u, String chapterId) {
@@ -151,7 +152,7 @@ final class GameApi {
             }
             int rank = finishedChapters(u, lawId);
             JsonObject o = new JsonObject();
-            o.addProperty("lawId", lawId);
+            o.addProperty("lawId", PagesApi.lawCode(lawId));
             o.addProperty("lawName", e.getAsJsonObject().get("name").getAsString());
             o.addProperty("chapterNum", chapters.size());
             o.addProperty("compishSectionNum", n[2]);
@@ -227,7 +228,7 @@ final class GameApi {
             throw new Fail(ExamServer.FAIL, "本关还未解锁");
         }
         JsonObject params = new JsonObject();
-        params.addProperty("lawId", c.str("lawId"));
+        params.addProperty("lawId", PagesApi.law(c.str("lawId")));
         params.addProperty("sectionId", nodeId.substring(0, nodeId.lastIndexOf('-')));
         params.addProperty("nodeId", nodeId);
         String logId = UUID.randomUUID().toString();
@@ -248,8 +249,8 @@ final class GameApi {
     }
 
     /**
-     * {logId, userAnswers, gStarRate, paramMap}: scores the level (PagesApi.report), 3 stars all right, 2 from
-     * two thirds, 1 from a half; keeps a "gameLevel" record; the report tells what it opened and the rank reached.
+     * {logId, userAnswers, gStarRate, paramMap}: scores the level (PagesApi.report) and gives its stars; keeps a
+     * "gameLevel" record; the report tells what it opened and the rank reached.
      */
     private static Object report(Call c) {
         User u = c.needUser();
@@ -263,7 +264,7 @@ final class GameApi {
         boolean chapterBefore = chapterFinished(u, chapterId);
         JsonObject report = PagesApi.report(c, "TG", nodeId);
         int right = Integer.parseInt(report.get("rightNum").getAsString()), total = report.getAsJsonArray("dtk").size();
-        int stars = right == total ? 3 : right * 3 >= total * 2 ? 2 : right * 2 >= total ? 1 : 0;
+        int rate = right * 100 / total, stars = rate >= 90 ? 3 : rate >= 80 ? 2 : rate >= 60 ? 1 : 0;
         JsonObject record = new JsonObject();
         record.addProperty("userId", u.id);
         record.addProperty("lawId", lawId);
@@ -275,9 +276,10 @@ final class GameApi {
         record.addProperty("time", System.currentTimeMillis());
         ExamServer.records("gameLevel").add(record);
         int points = Math.max(0, stars - before) * seed.get("starPoints").getAsInt();
-        u.totalScore += points;
+        addPoints(u, points, "闯关获得星级");
         List<String> ids = nodeIds(chapterId);
         int index = ids.indexOf(nodeId), rank = finishedChapters(u, lawId);
+        report.addProperty("title", chapter(chapterId).get("name").getAsString() + "-" + seed.getAsJsonArray("nodes").get(index).getAsString());
         report.addProperty("GTgStatus", stars > 0 ? 1 : 0);
         report.addProperty("GStarRate", stars);
         report.addProperty("GMaxStarRate", Math.max(before, stars));
@@ -286,7 +288,7 @@ final class GameApi {
         report.addProperty("CMaxStarRate", chapterFinished(u, chapterId) ? ids.stream().mapToInt(n -> stars(u, n)).min().orElse(0) : 0);
         report.addProperty("LTgStatus", rank == chapters(lawId).size() ? 1 : 0);
         report.addProperty("userPoint", String.valueOf(points));
-        report.addProperty("tgIfo", stars > 0 ? "闯关成功, 获得" + stars + "颗星" : "闯关失败, 答对一半才能过关");
+        report.addProperty("tgIfo", stars > 0 ? "闯关成功, 获得" + stars + "颗星" : "闯关失败, 正确率60%以上才能过关");
         report.addProperty("tgChapterNum", rank);
         if (!chapterBefore && rank > rankBefore && rank <= 7) {
             report.addProperty("level", String.valueOf(rank));
@@ -298,13 +300,26 @@ final class GameApi {
     private static Object share(Call c) {
         User u = c.needUser();
         int points = seed.get("sharePoints").getAsInt();
-        u.totalScore += points;
+        addPoints(u, points, "分享闯关成绩");
         JsonObject r = new JsonObject();
         r.addProperty("userId", u.id);
         r.addProperty("type", c.str("type"));
         r.addProperty("points", points);
         ExamServer.records("gameShare").add(r);
         return points;
+    }
+
+    /** Adds to the user's points, with a "points" record (MINE's kind) when there are any. */
+    private static void addPoints(User u, int integral, String remarks) {
+        if (integral > 0) {
+            u.totalScore += integral;
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", u.id);
+            r.addProperty("integral", integral);
+            r.addProperty("remarks", remarks);
+            r.addProperty("createDate", ExamServer.now());
+            ExamServer.records("points").add(r);
+        }
     }
 
     /** {pageNo}: users ordered by the value, ten a page, and the user's own value and place. */
