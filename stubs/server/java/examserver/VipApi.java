@@ -86,20 +86,25 @@ final class VipApi {
         JsonObject card = plan.deepCopy();
         card.addProperty("planDate", LocalDate.now().plusDays(plan.get("day").getAsInt()).toString());
         card.addProperty("quesNum", plan.getAsJsonArray("questionIds").size());
-        card.addProperty("doNum", doneIds(u, plan.get("id").getAsString()).size());
+        card.addProperty("doNum", doneIds(u, plan).size());
         card.addProperty("pageNo", 1);
         card.addProperty("pageSize", plan.getAsJsonArray("questionIds").size());
         card.addProperty("status", "1");
         return card;
     }
 
-    private static Set<String> doneIds(User u, String planId) {
+    /** The card's questions the user answered: objective ones handed in as a task card, subjective ones under its planId. */
+    private static Set<String> doneIds(User u, JsonObject plan) {
         Set<String> ids = new HashSet<>();
-        for (String kind : new String[]{"objectiveAnswer", "subjectiveAnswer"}) {
-            for (JsonObject r : ExamServer.records(kind)) {
-                if (u.id.equals(str(r, "userId")) && planId.equals(str(r, "planId"))) {
-                    ids.add(str(r, r.has("questionId") ? "questionId" : "itemId"));
-                }
+        for (JsonObject r : ExamServer.records("objectiveAnswer")) {
+            if (u.id.equals(str(r, "userId")) && "TASKCARD".equals(str(r, "mode"))
+                    && plan.getAsJsonArray("questionIds").contains(r.get("questionId"))) {
+                ids.add(str(r, "questionId"));
+            }
+        }
+        for (JsonObject r : ExamServer.records("subjectiveAnswer")) {
+            if (u.id.equals(str(r, "userId")) && plan.get("id").getAsString().equals(str(r, "planId"))) {
+                ids.add(str(r, "itemId"));
             }
         }
         return ids;

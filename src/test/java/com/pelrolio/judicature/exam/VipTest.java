@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
+import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.SubjectInfoActivity;
@@ -133,7 +134,7 @@ public class VipTest extends AppTestBase {
         phase.findViewById(R.id.myvipclass_phaseitem_parent).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JsWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().getString("url").endsWith("classId=c2&phaseId=p3"));
+        assertTrue(page.getExtras().getString("url").endsWith("classId=c2&phaseId=ph3"));
     }
 
     @Test
@@ -143,7 +144,26 @@ public class VipTest extends AppTestBase {
         root.findViewById(R.id.it_start).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("TASKCARD", page.getExtras().getString("question_type"));
-        assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
+        assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"p1\""));
+
+        // its records, and the subjective task of the other class
+        root.findViewById(R.id.it_btnRight_layout).performClick();
+        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HistoryListActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("p1", records.getStringExtra("PLANID"));
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        waitUntil("the subjective card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
+        root.findViewById(R.id.it_start).performClick();
+        assertEquals("CARD_SINGLE", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("question_type"));
+
+        // back on the first class, a handed-in answer of its card counts in the progress
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", ExamServer.user(PHONE).id);
+        answer.addProperty("questionId", "k2");
+        answer.addProperty("mode", "TASKCARD");
+        ExamServer.records("objectiveAnswer").add(answer);
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        waitUntil("the progress", () -> ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString().equals("做题进度：1/2"));
     }
 
     @Test
