@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
 import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectInfoActivity;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
@@ -221,29 +223,36 @@ public class VipTest extends AppTestBase {
         assertTrue(shared[0].length() > 0);
     }
 
-    /** The shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
-    private static VipShopWebActivity payFromShop(int choice) throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipShopWebActivity.class)
-                .putExtra(VipShopWebActivity.EXTRA_URL, "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2");
-        VipShopWebActivity shop = Robolectric.buildActivity(VipShopWebActivity.class, open).setup().get();
-        Object bridge = shadowOf((WebView) shop.findViewById(R.id.vip_shop_webview)).getJavascriptInterface("android");
+    /** A shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
+    private static void payFrom(Activity page, int webView, int choice) throws Exception {
+        Object bridge = shadowOf((WebView) page.findViewById(webView)).getJavascriptInterface("android");
         Method pay = bridge.getClass().getMethod("PayForClass", String.class, String.class, String.class);
         pay.setAccessible(true);
         pay.invoke(bridge, "vip2026", "1980", "2026 系统强化班");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(choice).performClick();
         dialog.findViewById(R.id.go_pay).performClick();
-        return shop;
     }
 
     @Test
     public void buyingWithWechatEndsUnpaid() throws Exception {
         login(false);
-        payFromShop(R.id.wechat_pay_p);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipShopWebActivity.class)
+                .putExtra(VipShopWebActivity.EXTRA_URL, "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2");
+        payFrom(Robolectric.buildActivity(VipShopWebActivity.class, open).setup().get(), R.id.vip_shop_webview, R.id.wechat_pay_p);
         waitUntil("the pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = ExamServer.records("order").get(0);
         assertEquals("vip2026", order.get("productId").getAsString());
         assertEquals("0", order.get("state").getAsString());
+
+        // a product page pays the same way
+        ShadowToast.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProductDetailActivity.launchByCode(main, ProductDetailActivity.CODE_ZTAI, null, null);
+        payFrom(Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get(),
+                R.id.mine_webview, R.id.wechat_pay_p);
+        waitUntil("the product's pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ExamServer.records("order").size());
     }
 
     @Test
