@@ -110,6 +110,9 @@ public class CommunityTest extends AppTestBase {
         page.findViewById(R.id.issue_rl_reply).performClick();
         page.findViewById(R.id.issue_tv_send).performClick();
         assertEquals("你还没有输入内容！", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.issue_details_et)).setText("选 A。");
+        page.findViewById(R.id.issue_tv_send).performClick();
+        assertEquals("内容不能少于10个字", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.issue_details_et)).setText("选项 A 符合合同法关于要约承诺的规定。");
         page.findViewById(R.id.issue_tv_send).performClick();
         waitUntil("the posted comment", () -> ExamServer.records("sqCard").size() == 2);
