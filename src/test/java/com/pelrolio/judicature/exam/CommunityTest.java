@@ -177,9 +177,8 @@ public class CommunityTest extends AppTestBase {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
         waitUntil("the civil-law questions", () -> host.findViewById(R.id.community_listview) != null
-                && ((ListView) host.findViewById(R.id.community_listview)).getAdapter().getCount() > 0);
+                && rows(host.findViewById(R.id.community_listview)).getCount() == 1);
         ListView questions = host.findViewById(R.id.community_listview);
-        assertEquals(1, rows(questions).getCount());
         questions.performItemClick(null, 0, 0);
 
         CommunityQuestionsActivity question = Robolectric.buildActivity(CommunityQuestionsActivity.class,

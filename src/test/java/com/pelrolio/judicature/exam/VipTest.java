@@ -146,13 +146,13 @@ public class VipTest extends AppTestBase {
         root.findViewById(R.id.it_start).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("TASKCARD", page.getExtras().getString("question_type"));
-        assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"p1\""));
+        assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
 
         // its records, and the subjective task of the other class
         root.findViewById(R.id.it_btnRight_layout).performClick();
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HistoryListActivity.class.getName(), records.getComponent().getClassName());
-        assertEquals("p1", records.getStringExtra("PLANID"));
+        assertEquals("t1", records.getStringExtra("PLANID"));
         row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
         waitUntil("the subjective card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
         root.findViewById(R.id.it_start).performClick();
