@@ -110,6 +110,9 @@ public class CommunityTest extends AppTestBase {
         page.findViewById(R.id.issue_rl_reply).performClick();
         page.findViewById(R.id.issue_tv_send).performClick();
         assertEquals("你还没有输入内容！", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.issue_details_et)).setText("选 A。");
+        page.findViewById(R.id.issue_tv_send).performClick();
+        assertEquals("内容不能少于10个字", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.issue_details_et)).setText("选项 A 符合合同法关于要约承诺的规定。");
         page.findViewById(R.id.issue_tv_send).performClick();
         waitUntil("the posted comment", () -> ExamServer.records("sqCard").size() == 2);
@@ -174,9 +177,8 @@ public class CommunityTest extends AppTestBase {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
         waitUntil("the civil-law questions", () -> host.findViewById(R.id.community_listview) != null
-                && ((ListView) host.findViewById(R.id.community_listview)).getAdapter().getCount() > 0);
+                && rows(host.findViewById(R.id.community_listview)).getCount() == 1);
         ListView questions = host.findViewById(R.id.community_listview);
-        assertEquals(1, rows(questions).getCount());
         questions.performItemClick(null, 0, 0);
 
         CommunityQuestionsActivity question = Robolectric.buildActivity(CommunityQuestionsActivity.class,
