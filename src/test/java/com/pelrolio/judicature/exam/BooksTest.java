@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
@@ -117,7 +116,7 @@ public class BooksTest extends AppTestBase {
         Activity book = openFrom(0, R.id.tv_scb);
         waitUntil("the objective tab's list", () -> list(book.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView objective = list(book.getWindow().getDecorView(), R.id.collect_recycler_view);
-        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(objective));
+        assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         ViewPager tabs = book.findViewById(R.id.collect_viewpager);
         tabs.setCurrentItem(2);
         assertTrue(texts(tabs).contains("第九章 所有权取得的特别规定"));
@@ -136,7 +135,7 @@ public class BooksTest extends AppTestBase {
         Activity book = openFrom(0, R.id.tv_ctb);
         waitUntil("the error book", () -> texts(book.getWindow().getDecorView()).contains("民法总则"));
         RecyclerView errors = list(book.getWindow().getDecorView(), R.id.error_question_rv);
-        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(errors));
+        assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(errors));
         errors.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent redo = shadowOf(book).getNextStartedActivity();
         assertEquals("CTB", redo.getStringExtra("question_type"));
@@ -144,28 +143,35 @@ public class BooksTest extends AppTestBase {
     }
 
     @Test
-    public void blacklistListsHiddenQuestionsAndReviewsAChapter() {
+    public void blacklistListsHiddenQuestionsReviewsAndRemovesAChapter() {
         record("blacklist", "questionId", "k3", "lawId", "2", "chapterId", "201");
-        Activity black = start(new Intent(app, BlackListActivity.class));
+        Activity black = openFrom(3, R.id.mine_tv_black);
         waitUntil("the blacklist", () -> list(black.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView hidden = list(black.getWindow().getDecorView(), R.id.collect_recycler_view);
-        assertEquals(List.of("刑法", "犯罪构成", "1题", "1题"), texts(hidden));
+        assertEquals(List.of("刑法", "1题", "犯罪构成", "1题"), texts(hidden));
         assertEquals(View.VISIBLE, black.findViewById(R.id.ib_rightbtn).getVisibility());
         hidden.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent review = shadowOf(black).getNextStartedActivity();
         assertEquals("blackList", review.getStringExtra("question_type"));
         assertEquals("2", review.getStringExtra("law_id"));
         assertEquals("201", review.getStringExtra("chapter_id"));
+
+        black.findViewById(R.id.ib_rightbtn).performClick();
+        ((CheckBox) hidden.getChildAt(0).findViewById(R.id.item_checked)).setChecked(true);
+        black.findViewById(R.id.collect_export).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the removal", () -> ExamServer.records("blacklist").isEmpty());
+        waitUntil("the emptied list", () -> black.findViewById(R.id.ib_rightbtn).getVisibility() == View.GONE);
     }
 
     @Test
     public void notesBookShowsTheNotesByTabAndOpensAChapter() {
         record("note", "questionId", "k1", "type", "2", "content", "纯获利益有效");
-        record("note", "questionId", "z1", "type", "1", "content", "善意取得");
+        record("note", "questionId", "501", "type", "1", "content", "善意取得");
         Activity notes = openFrom(0, R.id.tv_bjb);
         waitUntil("the objective notes", () -> list(notes.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView objective = list(notes.getWindow().getDecorView(), R.id.collect_recycler_view);
-        assertEquals(List.of("民法", "民法总则", "1题", "1题"), texts(objective));
+        assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         objective.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent open = shadowOf(notes).getNextStartedActivity();
         assertEquals("notes", open.getStringExtra("question_type"));
