@@ -17,8 +17,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -181,14 +183,23 @@ final class HomeApi {
         return out;
     }
 
-    /** {keyWord}: the objective (qtType 1) and subjective (qtType 2) questions whose text holds it. */
+    /**
+     * {keyWord}: the objective (qtType 1) and subjective (qtType 2) questions whose text holds it, or, for digits as the
+     * search page explains them (year, paper or 9 for subjective, number: 13312 = 2013 paper 3 question 12), that question;
+     * a subjective question's number is its place among the year's subjective questions.
+     */
     static Object search(Call c) {
-        String keyword = c.str("keyWord");
+        String keyword = String.valueOf(c.str("keyWord"));
         JsonArray out = new JsonArray();
         for (String kind : new String[]{"kgt", "zgt"}) {
+            Map<String, Integer> perYear = new HashMap<>();
             for (JsonElement e : ExamServer.content().getAsJsonArray(kind)) {
                 JsonObject q = e.getAsJsonObject();
-                if (keyword == null || keyword.isEmpty() || !q.get("content").getAsString().contains(keyword)) {
+                String year = String.valueOf(str(q, "year"));
+                int number = kind.equals("kgt") ? (q.has("sort") ? q.get("sort").getAsInt() : 0) : perYear.merge(year, 1, Integer::sum);
+                boolean byNumber = keyword.matches("\\d{4,}") && year.equals("20" + keyword.substring(0, 2))
+                        && keyword.substring(2, 3).equals(kind.equals("kgt") ? str(q, "part") : "9") && keyword.substring(3).equals(String.valueOf(number));
+                if (keyword.isEmpty() || !byNumber && !q.get("content").getAsString().contains(keyword)) {
                     continue;
                 }
                 String id = q.get("id").getAsString(), ly = String.valueOf(str(q, "ly"));
@@ -198,8 +209,8 @@ final class HomeApi {
                 hit.addProperty("qtType", kind.equals("kgt") ? "1" : "2");
                 hit.addProperty("point", q.has("point") ? str(q, "point") : str(q, "optionAZhiShiDianId"));
                 hit.addProperty("year", q.has("year") ? str(q, "year") : ly.replaceAll("\\D.*", ""));
-                hit.addProperty("volumeId", str(q, "volumeId"));
-                hit.addProperty("sort", q.has("sort") ? q.get("sort").getAsInt() : 0);
+                hit.addProperty("volumeId", kind.equals("kgt") ? str(q, "part") : "9");
+                hit.addProperty("sort", number);
                 hit.addProperty("isCollected", String.valueOf(c.user != null && ExamServer.records("collection").stream()
                         .anyMatch(r -> c.user.id.equals(str(r, "userId")) && id.equals(str(r, "qtId")))));
                 out.add(hit);

@@ -326,6 +326,17 @@ public class HomeTest extends AppTestBase {
         hits.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(SubjectiveQuestionActivity2023.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
 
+        // digits name a question: year, paper (9: subjective), number
+        keyword.setText("1912");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the numbered question", () -> hits.findViewHolderForAdapterPosition(0) != null && ((TextView) hits
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString().contains("善意取得"));
+        keyword.setText("2392");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the numbered subjective question", () -> hits.findViewHolderForAdapterPosition(0) != null && "2023第2题".equals(((TextView) hits
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tip)).getText().toString()));
+        assertEquals(1, hits.getAdapter().getItemCount());
+
         // nothing found: a message, and the tips come back
         keyword.setText("不存在的词");
         search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
