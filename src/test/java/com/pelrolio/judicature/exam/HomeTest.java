@@ -137,6 +137,14 @@ public class HomeTest extends AppTestBase {
         // the VIP banner switches to the VIP tab
         clickBanner(banners, 1);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
+        // a product's page; the quiz game, which first asks a user without a sex to complete the profile; a Tmall item
+        clickBanner(banners, 2);
+        assertEquals(ProductDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        clickBanner(banners, 3);
+        assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("from_game"));
+        clickBanner(banners, 4);
+        assertEquals("https://detail.tmall.com/item.htm?id=5", shadowOf(main).getNextStartedActivity().getDataString());
+        waitUntil("the counted clicks", () -> ExamServer.records("clickCount").size() == 5);
     }
 
     /** Taps the banner page at that position, the one the pager shows once it is scrolled there. */
