@@ -38,7 +38,7 @@ final class MineApi {
         o.addProperty("showNickName", u.nickName);
         o.addProperty("showHeadImg", u.headImg);
         o.addProperty("sex", u.sex);
-        o.addProperty("email", AccountApi.email(u));
+        o.addProperty("email", u.email);
         o.addProperty("regDate", u.regDate);
         o.addProperty("lastLoginDate", u.lastLoginDate);
         o.addProperty("regWayId", u.regWayId);
@@ -108,7 +108,7 @@ final class MineApi {
         o.addProperty("userId", u.id);
         o.addProperty("integral", integral);
         o.addProperty("remarks", remarks);
-        o.addProperty("createDate", ExamServer.now());
+        o.addProperty("createDate", String.valueOf(System.currentTimeMillis()));
         ExamServer.records("points").add(o);
     }
 

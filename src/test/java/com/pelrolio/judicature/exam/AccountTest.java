@@ -1,44 +1,73 @@
 package com.pelrolio.judicature.exam;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.BindPhoneActivity;
+import com.pelrolio.judicature.exam.activity.CancelAccountActivity;
 import com.pelrolio.judicature.exam.activity.ForgetPasswordActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.PersonalDataActivity;
+import com.pelrolio.judicature.exam.activity.PersonalEmailActivity;
+import com.pelrolio.judicature.exam.activity.PersonalNicknameActivity;
+import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.HttpUrl;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import examserver.ExamServer;
 
 /** The account jobs: log in, register, reset the password, edit the profile, cancel the account, log out. */
 public class AccountTest extends AppTestBase {
 
+    /** Each test starts, and leaves the next one, logged out (the stored user and the cookies are kept statically). */
     @Before
+    @After
     public void loggedOut() {
-        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+        UserDataManager.clearUserData(RuntimeEnvironment.getApplication());
     }
 
     /** The main screen on its Mine tab. */
@@ -201,10 +230,178 @@ public class AccountTest extends AppTestBase {
         type(forget, R.id.forget_et_code, smsCode("13900000007"));
         type(forget, R.id.forget_et_password, "newpass7");
         forget.findViewById(R.id.forget_password_confirm).performClick();
+        waitUntil("the new password", () -> Md5Utils.md5ToHexString("newpass7").equals(ExamServer.user("13900000007").passwordMd5));
         waitUntil("the login screen", () -> shadowOf(forget).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Md5Utils.md5ToHexString("newpass7"), ExamServer.user("13900000007").passwordMd5);
         logIn("13900000007", "newpass7");
         assertEquals(ExamServer.user("13900000007").id, UserInfoCache.getUserInfo(forget).getId());
+    }
+
+    /** Confirms the shown two-button dialog that asks the question. */
+    static void confirm(String question) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView asked = dialog.findViewById(R.id.new_toast);
+            if (dialog.isShowing() && asked != null && question.equals(asked.getText().toString())) {
+                dialog.findViewById(R.id.new_confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return;
+            }
+        }
+        throw new AssertionError("no dialog asks " + question);
+    }
+
+    /** Clicks the row of the latest shown option dialog that has the text. */
+    static void choose(String option) {
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialogLayout);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && option.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    /** Answers the avatar picker: the gallery hands a picture on, the crop app writes its output file. */
+    static byte[] pickAvatar(Activity screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        choose("相册");
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/7")));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        byte[] picture = "a cropped avatar".getBytes(StandardCharsets.UTF_8);
+        File output = new File(((Uri) crop.getParcelableExtra("output")).getPath());
+        output.getParentFile().mkdirs();
+        Files.write(output.toPath(), picture);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        return picture;
+    }
+
+    @Test
+    public void profileAfterLoginTakesSexNicknameAndAnUploadedAvatar() throws Exception {
+        ExamServer.registerUser("13900000008", "secret8");
+        logIn("13900000008", "secret8");
+        LoginUserInfoActivity info = Robolectric.buildActivity(LoginUserInfoActivity.class).setup().get();
+        info.findViewById(R.id.login_userinfo_icon).performClick();
+        byte[] picture = pickAvatar(info);
+        ExamServer.User user = ExamServer.user("13900000008");
+        waitUntil("the avatar upload", () -> user.headImg != null && user.headImg.equals(UserInfoCache.getUserInfo(info).getShowHeadImg()));
+        try (InputStream served = new URL(user.headImg).openStream()) {
+            assertArrayEquals(picture, served.readAllBytes());
+        }
+
+        type(info, R.id.login_userinfo_et_nickname, "小明");
+        info.findViewById(R.id.login_userinfo_woman).performClick();
+        info.findViewById(R.id.login_userinfo_finish).performClick();
+        waitUntil("the saved profile", () -> "小明".equals(UserInfoCache.getUserInfo(info).getShowNickName()));
+        assertEquals("小明", user.nickName);
+        assertEquals("0", user.sex);
+        assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editedProfileShowsOnTheMineTab() throws Exception {
+        ExamServer.registerUser("13900000009", "secret9");
+        ActivityController<MainActivity> main = logIn("13900000009", "secret9");
+        ExamServer.User user = ExamServer.user("13900000009");
+        main.get().findViewById(R.id.mine_iv_head).performClick();
+        PersonalDataActivity data = next(main.get(), PersonalDataActivity.class);
+        assertEquals("13900000009", ((TextView) data.findViewById(R.id.personal_tv_phone_no)).getText().toString());
+
+        data.findViewById(R.id.personal_edit_icon).performClick();
+        pickAvatar(data);
+        waitUntil("the avatar upload", () -> user.headImg != null && user.headImg.equals(UserInfoCache.getUserInfo(data).getShowHeadImg()));
+
+        data.findViewById(R.id.personal_edit_sex).performClick();
+        choose(data.getString(R.string.personal_sex_woman));
+        waitUntil("the sex", () -> "女".equals(((TextView) data.findViewById(R.id.personal_tv_sex)).getText().toString()));
+        assertEquals("0", user.sex);
+
+        data.findViewById(R.id.personal_edit_nickname).performClick();
+        PersonalNicknameActivity nickname = next(data, PersonalNicknameActivity.class);
+        type(nickname, R.id.personal_nickname, "新名字");
+        nickname.findViewById(R.id.pn_save).performClick();
+        waitUntil("the nickname", nickname::isFinishing);
+
+        data.findViewById(R.id.personal_edit_password).performClick();
+        PersonalPasswordActivity password = next(data, PersonalPasswordActivity.class);
+        type(password, R.id.et_old_password, "secret9");
+        type(password, R.id.et_new_password, "changed9");
+        type(password, R.id.et_again_password, "changed9");
+        password.findViewById(R.id.bt_password).performClick();
+        waitUntil("the password", password::isFinishing);
+        assertEquals(Md5Utils.md5ToHexString("changed9"), user.passwordMd5);
+
+        main.pause().resume();
+        waitUntil("the new nickname", () -> "新名字".equals(((TextView) main.get().findViewById(R.id.mine_tv_nickname)).getText().toString()));
+        assertEquals(user.headImg, UserInfoCache.getUserInfo(data).getShowHeadImg());
+    }
+
+    @Test
+    public void bindAndUnbindAnEmailWithACode() {
+        ExamServer.registerUser("13900000010", "secret10");
+        logIn("13900000010", "secret10");
+        PersonalEmailActivity email = Robolectric.buildActivity(PersonalEmailActivity.class).setup().get();
+        type(email, R.id.email_et, "me@example.cn");
+        email.findViewById(R.id.email_tv_code).performClick();
+        waitUntil("the mailed code", () -> !ExamServer.records("emailCode").isEmpty());
+        String code = ExamServer.records("emailCode").get(0).get("code").getAsString();
+        type(email, R.id.email_et_code, code.equals("000000") ? "111111" : "000000");
+        email.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(email, R.id.email_et_code, code);
+        email.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the binding", email::isFinishing);
+        ExamServer.User user = ExamServer.user("13900000010");
+        assertEquals("me@example.cn", user.email);
+
+        PersonalEmailActivity bound = Robolectric.buildActivity(PersonalEmailActivity.class).setup().get();
+        assertEquals("me@example.cn", ((TextView) bound.findViewById(R.id.email_tv_yes_bind)).getText().toString());
+        bound.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the unbinding", bound::isFinishing);
+        assertNull(user.email);
+        assertEquals("", UserInfoCache.getUserInfo(bound).getEmail());
+    }
+
+    @Test
+    public void cancelledAccountCanNoLongerLogIn() {
+        ExamServer.registerUser("13900000012", "secret12");
+        ActivityController<MainActivity> main = logIn("13900000012", "secret12");
+        main.get().findViewById(R.id.mine_iv_head).performClick();
+        PersonalDataActivity data = next(main.get(), PersonalDataActivity.class);
+        data.findViewById(R.id.personal_cancel_account_layout).performClick();
+        CancelAccountActivity cancel = next(data, CancelAccountActivity.class);
+        cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
+        assertEquals(cancel.getString(R.string.please_read_the_tips_first), ShadowToast.getTextOfLatestToast());
+        cancel.findViewById(R.id.cancel_account_isRead).performClick();
+        cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
+        confirm(cancel.getString(R.string.cancel_confirm_again_text));
+        waitUntil("the cancelled account", () -> ExamServer.user("13900000012") == null);
+        waitUntil("the main screen", () -> shadowOf(cancel).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
+        assertNull(UserInfoCache.getUserInfo(cancel).getId());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
+        type(login, R.id.login_et_tel, "13900000012");
+        type(login, R.id.login_et_password, "secret12");
+        login.findViewById(R.id.login_bt1).performClick();
+        waitUntil("the refusal", () -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void logoutFromTheMineTabClearsSessionCookiesAndStoredLogin() {
+        ExamServer.registerUser("13900000013", "secret13");
+        MainActivity main = logIn("13900000013", "secret13").get();
+        HttpUrl api = HttpUrl.get(ExamServer.baseUrl());
+        assertFalse(ExamApiClient.getInstance(main).getCookieJar().loadForRequest(api).isEmpty());
+        main.findViewById(R.id.mine_tv_logout).performClick();
+        confirm("确定要退出登录吗？");
+        assertTrue(ExamApiClient.getInstance(main).getCookieJar().loadForRequest(api).isEmpty());
+        assertNull(UserInfoCache.getUserInfo(main).getId());
+        assertNull(UserInfoCache.getUserInfo(main).getLoginType());
+        assertNull(UserInfoCache.getUserInfo(main).getPassword());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_login).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_user_root).getVisibility());
     }
 }
