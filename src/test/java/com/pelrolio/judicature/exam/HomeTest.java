@@ -339,9 +339,10 @@ public class HomeTest extends AppTestBase {
         search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
         waitUntil("the numbered question", () -> hits.findViewHolderForAdapterPosition(0) != null && ((TextView) hits
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString().contains("善意取得"));
-        keyword.setText("2392");
+        String year = ExamServer.content().getAsJsonArray("zgt").get(0).getAsJsonObject().get("year").getAsString();
+        keyword.setText(year.substring(2) + "91");
         search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
-        waitUntil("the numbered subjective question", () -> hits.findViewHolderForAdapterPosition(0) != null && "2023第2题".equals(((TextView) hits
+        waitUntil("the numbered subjective question", () -> hits.findViewHolderForAdapterPosition(0) != null && (year + "第1题").equals(((TextView) hits
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tip)).getText().toString()));
         assertEquals(1, hits.getAdapter().getItemCount());
 
