@@ -137,6 +137,14 @@ public class HomeTest extends AppTestBase {
         // the VIP banner switches to the VIP tab
         clickBanner(banners, 1);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.home_container)).getCurrentItem());
+        // a product's page; the quiz game, which first asks a user without a sex to complete the profile; a Tmall item
+        clickBanner(banners, 2);
+        assertEquals(ProductDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        clickBanner(banners, 3);
+        assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("from_game"));
+        clickBanner(banners, 4);
+        assertEquals("https://detail.tmall.com/item.htm?id=5", shadowOf(main).getNextStartedActivity().getDataString());
+        waitUntil("the counted clicks", () -> ExamServer.records("clickCount").size() == 5);
     }
 
     /** Taps the banner page at that position, the one the pager shows once it is scrolled there. */
@@ -325,6 +333,18 @@ public class HomeTest extends AppTestBase {
                 && "主观题".equals(((TextView) hits.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type)).getText().toString()));
         hits.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(SubjectiveQuestionActivity2023.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        // digits name a question: year, paper (9: subjective), number
+        keyword.setText("1912");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the numbered question", () -> hits.findViewHolderForAdapterPosition(0) != null && ((TextView) hits
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText().toString().contains("善意取得"));
+        String year = ExamServer.content().getAsJsonArray("zgt").get(0).getAsJsonObject().get("year").getAsString();
+        keyword.setText(year.substring(2) + "91");
+        search.onEditorAction(keyword, EditorInfo.IME_ACTION_SEARCH, null);
+        waitUntil("the numbered subjective question", () -> hits.findViewHolderForAdapterPosition(0) != null && (year + "第1题").equals(((TextView) hits
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tip)).getText().toString()));
+        assertEquals(1, hits.getAdapter().getItemCount());
 
         // nothing found: a message, and the tips come back
         keyword.setText("不存在的词");
