@@ -39,7 +39,7 @@ final class ObjectiveApi {
         ExamServer.on("m/anon/v202302/expand/getStatus", ObjectiveApi::materialStatus);
         ExamServer.on("m/index/v202302/getQidsByYearVolume.hd", c -> wrap(listed(c, PapersApi.yearPaperIds(c.str("exerciseId")))));
         ExamServer.on("m/question/v3/zj/getIds", c -> wrap(set(c, "zj", c.str("code"))));
-        ExamServer.on("m/index/v202302/getMkIds", c -> set(c, "mock", c.str("exerciseId")));
+        ExamServer.on("m/index/v202302/getMkIds", c -> set(c, "mock", c.str("year") + "-" + c.str("exerciseId")));
         ExamServer.on("m/v4/mockVolume/qtIds", c -> set(c, "mock", c.str("mockVolumeId")));
         ExamServer.on("m/plan/ids", c -> wrap(listed(c, VipApi.plan(c.str("planId")) == null ? null
                 : VipApi.plan(c.str("planId")).getAsJsonArray("questionIds"))));
@@ -77,7 +77,7 @@ final class ObjectiveApi {
         ExamServer.on("m/anon/v202302/tkMemoryBook/delete", ObjectiveApi::forget);
         ExamServer.on("m/anon/product/tkProduct/getByVolume", c -> {
             for (JsonElement ad : seed.getAsJsonArray("ads")) {
-                if (matches(ad.getAsJsonObject(), "testId", c.str("testId"))) {
+                if (matches(ad.getAsJsonObject(), "testId", c.str("testId")) && matches(ad.getAsJsonObject(), "year", c.str("year"))) {
                     return ad;
                 }
             }
@@ -179,7 +179,7 @@ final class ObjectiveApi {
         return o;
     }
 
-    /** A fixed question set of objective.json (assembled papers by code, mocks by exercise or volume id). */
+    /** A fixed question set of objective.json (assembled papers by code, mocks by "year-volume" or VIP volume id). */
     private static JsonArray set(Call c, String kind, String key) {
         return listed(c, key == null ? null : seed.getAsJsonObject(kind).getAsJsonArray(key));
     }

@@ -31,8 +31,11 @@ import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
+import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.RequestCollectionEntity;
+import com.pelrolio.judicature.exam.entity.RequestObjectiveZtssEntity;
 import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.TaskCardUtils;
@@ -241,7 +244,7 @@ public class ObjectiveTest extends AppTestBase {
     }
 
     @Test
-    public void errorBookCollectionsBlacklistAndYearPaperTakeTheirOwnIds() {
+    public void errorBookCollectionsBlacklistYearPaperSearchAndNotesTakeTheirOwnIds() {
         login("13900000705");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         record("objectiveAnswer", "13900000705", "questionId", "k4", "chapterId", "101", "answer", "AB", "right", "false");
@@ -282,6 +285,13 @@ public class ObjectiveTest extends AppTestBase {
         ExamPageLauncher.openExerciseObjective(from, "y2023-1", "2023");
         ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
         assertEquals(2, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+
+        // a search hit and the notes of a chapter open for review
+        ExamPageLauncher.openSearchResult(from, "k9", "false");
+        assertEquals(1, ((ViewPager2) loaded(next(from, ObjectiveQuestion2023Activity.class)).findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        record("note", "13900000705", "tId", "k5", "tType", "2", "content", "限制行为能力");
+        ExamPageLauncher.openNotes(from, new QuestionNotesEntity("101", "2"));
+        assertEquals(1, ((ViewPager2) loaded(next(from, ObjectiveQuestion2023Activity.class)).findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
     }
 
     @Test
@@ -324,7 +334,7 @@ public class ObjectiveTest extends AppTestBase {
     }
 
     @Test
-    public void assembledPaperTimedMockAndTaskCardHandInThroughTheAnswerCard() {
+    public void assembledPaperMocksAndTaskCardHandInThroughTheAnswerCard() {
         login("13900000707");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ExamPageLauncher.openZjmcObjective(from, "mc-1", "{\"type\":\"MC\",\"zkg\":2,\"code\":\"ZJMC\",\"qway\":\"1\"}");
@@ -342,6 +352,18 @@ public class ObjectiveTest extends AppTestBase {
         ObjectiveQuestion2023Activity zjmk = loaded(next(from, ObjectiveQuestion2023Activity.class));
         handInFromCard(zjmk);
         assertEquals("ZJMK", lastSubmit().get("mode").getAsString());
+        assertEquals(3, lastSubmit().get("total").getAsInt());
+
+        // the mock contest (volume 1 of 2025), as the mock list opens it
+        DBQuestionHistoryEntity mock = new DBQuestionHistoryEntity();
+        mock.setQuestionType("WM,MN");
+        mock.setExerciseId("1");
+        mock.setYear("2025");
+        mock.setQtype("WM");
+        ExamPageLauncher.openExerciseHistory(from, mock);
+        ObjectiveQuestion2023Activity contest = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        handInFromCard(contest);
+        assertEquals("MK", lastSubmit().get("mode").getAsString());
         assertEquals(3, lastSubmit().get("total").getAsInt());
 
         VipObjectiveSubmitEntry plan = JsonUtils.fromJson("{\"planId\":\"t1\",\"planType\":\"1\",\"lawId\":\"1\"}", VipObjectiveSubmitEntry.class);
@@ -383,5 +405,24 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, lastSubmit().get("rightNum").getAsInt());
         assertEquals(3, lastSubmit().get("total").getAsInt());
+    }
+
+    @Test
+    public void practiceNeedsALoginAndASingleChoiceKeepsOneLetter() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RequestObjectiveZtssEntity chapter = new RequestObjectiveZtssEntity();
+        chapter.setLawId("1");
+        chapter.setChapter("101");
+        chapter.setQtype("ZT");
+        ExamPageLauncher.openTestObjectiveZt(from, "民法总则", chapter, false, 0, "");
+        next(from, ObjectiveQuestion2023Activity.class);
+        waitUntil("the refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        login("13900000709");
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        choose(page, 2);
+        ViewModelProvider models = new ViewModelProvider(page, new ViewModelProvider.AndroidViewModelFactory(page.getApplication()));
+        assertEquals("C", models.get(QuestionViewModel.class).getUserAnswerText(0));
     }
 }
