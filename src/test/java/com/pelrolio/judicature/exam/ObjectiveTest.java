@@ -95,8 +95,9 @@ public class ObjectiveTest extends AppTestBase {
 
     /** The question page once its questions are shown. */
     private static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
-        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
-        waitUntil("the questions", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0
+        // the pager is out of the window while the loading view stands in its place
+        waitUntil("the questions", () -> page.findViewById(R.id.aoq_vp) != null
+                && ((ViewPager2) page.findViewById(R.id.aoq_vp)).getAdapter() != null
                 && page.getSupportFragmentManager().getFragments().size() > 1);
         return page;
     }
