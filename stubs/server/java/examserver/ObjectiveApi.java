@@ -78,7 +78,9 @@ final class ObjectiveApi {
         ExamServer.on("m/anon/product/tkProduct/getByVolume", c -> {
             for (JsonElement ad : seed.getAsJsonArray("ads")) {
                 if (matches(ad.getAsJsonObject(), "testId", c.str("testId")) && matches(ad.getAsJsonObject(), "year", c.str("year"))) {
-                    return ad;
+                    JsonObject out = ad.getAsJsonObject().deepCopy();
+                    out.addProperty("imageUrl", ExamServer.fileUrl(str(out, "image")));
+                    return out;
                 }
             }
             return null;
@@ -87,6 +89,9 @@ final class ObjectiveApi {
 
     static void reset() {
         seed = ExamServer.seed("objective.json");
+        for (JsonElement ad : seed.getAsJsonArray("ads")) {
+            ExamServer.putFile(str(ad.getAsJsonObject(), "image"), SubjectiveApi.png(0x217FF3));
+        }
     }
 
     static List<JsonObject> rows() {

@@ -363,6 +363,9 @@ public class ObjectiveTest extends AppTestBase {
         mock.setQtype("WM");
         ExamPageLauncher.openExerciseHistory(from, mock);
         ObjectiveQuestion2023Activity contest = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        // the mock's product advert comes with it
+        QuestionViewModel contestModel = new ViewModelProvider(contest, new ViewModelProvider.AndroidViewModelFactory(contest.getApplication())).get(QuestionViewModel.class);
+        waitUntil("the advert", () -> "/product/".equals(contestModel.getProdUrl2()));
         handInFromCard(contest);
         assertEquals("MK", lastSubmit().get("mode").getAsString());
         assertEquals(3, lastSubmit().get("total").getAsInt());
