@@ -122,10 +122,10 @@ public class HistoryTest extends AppTestBase {
     @Test
     public void subjectiveHistoriesReopenTheGradedAnswer() {
         login(false);
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "year", "2023",
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "ZX", "lawId", "1", "year", "2023",
                 "answerTime", "300", "drillForm", "3", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "z1", "atype", "LX", "lawId", "1", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "z1", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "LX", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "501", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
                 "endpoint", "m/anon/v202302/zgt/records/jk/submit", "drillForm", "3", "time", now());
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PastSubjectiveHistoryActivity.class)
                 .putExtra(AppConstants.TYPE_KEY, "LN");
@@ -153,8 +153,8 @@ public class HistoryTest extends AppTestBase {
         login(false);
         addRecord("objectiveSubmit", "recordId", "c1", "mode", "ZJMC", "title", "组卷练习一", "time", now());
         addRecord("objectiveSubmit", "recordId", "k1", "mode", "ZJMK", "title", "限时模考一", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "s1", "itemId", "z1", "lawId", "1", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "s2", "itemId", "z1", "lawId", "2", "atype", "MK", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "s1", "itemId", "501", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "s2", "itemId", "501", "lawId", "2", "atype", "MK", "time", now());
         HistoryNewActivity objective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "KGT")).setup().get();
         waitForText(objective, "组卷练习一");
@@ -178,7 +178,7 @@ public class HistoryTest extends AppTestBase {
         addRecord("objectiveSubmit", "recordId", "m1", "mode", "MK", "title", "模考一", "time", now());
         addRecord("objectiveSubmit", "recordId", "d1", "mode", "ZNDK", "title", "智能单科", "time", now());
         addRecord("objectiveSubmit", "recordId", "d2", "mode", "ZNZJ", "title", "智能组卷", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "ZX", "lawId", "1", "time", now());
         PastExamActivity papers = Robolectric.buildActivity(PastExamActivity.class).setup().get();
         papers.findViewById(R.id.ib_rightbtn).performClick();
         HistoryListActivity yearPapers = PapersTest.follow(papers, HistoryListActivity.class).get();

@@ -258,7 +258,7 @@ public class PapersTest extends AppTestBase {
         assertEquals("y2023-2", practice.getStringExtra("exercise_id"));
         assertEquals("2023", practice.getStringExtra("year"));
 
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1");
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501");
         PastExamSubjectiveActivity subjective = Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get();
         waitForText(subjective, "1题/1题");
         click(subjective, "1题/1题");
@@ -270,9 +270,9 @@ public class PapersTest extends AppTestBase {
     @Test
     public void subjectiveMockHistoryListsTheUsersMockHandIns() {
         login(false);
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "MK", "volumeId", "zwm1",
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "MK", "volumeId", "zwm1",
                 "time", "2025-06-02 10:00:00", "answerTime", "600");
-        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "z1", "atype", "ZX");
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "ZX");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MockHistoryFragment.newInstance("主观题", "zg")).commitNow();
