@@ -45,6 +45,42 @@ final class BooksApi {
             return out;
         });
         ExamServer.on("m/anon/v202302/tkMemoryBook/getList", BooksApi::cards);
+        ExamServer.on("m/user/userErrorQuestions/error/questions", c -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            legacyWrong(c.needUser()).values().forEach(type -> counts.merge(type, 1, Integer::sum));
+            JsonArray out = new JsonArray();
+            counts.forEach((type, num) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", type);
+                o.addProperty("num", num);
+                out.add(o);
+            });
+            return out;
+        });
+        ExamServer.on("m/user/userErrorQuestions/error/questions/details", c -> {
+            List<String> ids = new ArrayList<>();
+            legacyWrong(c.needUser()).forEach((id, type) -> {
+                if (type.equals(c.str("type"))) {
+                    ids.add(id);
+                }
+            });
+            return legacyChapters(ids, c.str("lawId"));
+        });
+        ExamServer.on("m/user/userCollections/collections/details", c -> legacyChapters(PagesApi.collected(c.needUser().id), c.str("lawId")));
+        ExamServer.on("m/app/user/news/exportPDF.hd", c -> {
+            List<String> lines = new ArrayList<>(List.of(c.str("lawName") + " 错题"));
+            legacyWrong(c.needUser()).forEach((id, type) -> {
+                JsonObject row = PagesApi.row(id);
+                if (type.equals(c.str("type")) && PagesApi.law(c.str("lawId")).equals(str(row, "lawId"))) {
+                    lines.add(lines.size() + ". " + str(row, "content") + " 答案: " + str(row, "correctAnswer"));
+                }
+            });
+            JsonObject mail = new JsonObject();
+            mail.addProperty("userId", c.user.id);
+            mail.addProperty("url", pdfUrl(lines));
+            ExamServer.records("emailExport").add(mail);
+            return mail.get("url").getAsString();
+        });
         ExamServer.on("m/anon/v202302/tkMemoryBook/export/pdf", c -> {
             List<String> lines = new ArrayList<>(List.of("记忆本"));
             for (String chapterId : String.valueOf(c.str("chapterIds")).split(",")) {
@@ -124,6 +160,43 @@ final class BooksApi {
         }
         last.values().removeIf(r -> r.get("right") == null || r.get("right").getAsBoolean());
         return new ArrayList<>(last.values());
+    }
+
+    /** Older engine: legacy question id -> error book type (CP test, ZT real paper, TG game) the user last answered wrong. */
+    private static Map<String, String> legacyWrong(User u) {
+        Map<String, String> last = new LinkedHashMap<>();
+        for (JsonObject report : mine(u, "pagesReport", r -> true)) {
+            String type = "CP".equals(str(report, "type")) || "TG".equals(str(report, "type")) ? str(report, "type") : "ZT";
+            for (JsonElement a : report.getAsJsonArray("answers")) {
+                String id = str(a.getAsJsonObject(), "questionId");
+                last.remove(id);
+                if (!a.getAsJsonObject().get("right").getAsBoolean()) {
+                    last.put(id, type);
+                }
+            }
+        }
+        return last;
+    }
+
+    /** [{chapterId, name, num}] of the legacy questions in a law (named by code, e.g. MF). */
+    private static JsonArray legacyChapters(List<String> ids, String lawCode) {
+        Map<String, JsonObject> chapters = new LinkedHashMap<>();
+        for (String id : ids) {
+            JsonObject row = PagesApi.row(id);
+            if (PagesApi.law(lawCode).equals(str(row, "lawId"))) {
+                JsonObject chapter = chapters.computeIfAbsent(str(row, "chapterId"), chapterId -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("chapterId", chapterId);
+                    o.addProperty("name", name("chapters", chapterId));
+                    o.addProperty("num", 0);
+                    return o;
+                });
+                chapter.addProperty("num", chapter.get("num").getAsInt() + 1);
+            }
+        }
+        JsonArray out = new JsonArray();
+        chapters.values().forEach(out::add);
+        return out;
     }
 
     /** The question a record points to: a kgt, zgt or ft row by qtType "1", "2", "3". */

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.CollectTypeActivity;
+import com.pelrolio.judicature.exam.activity.ErrorsTopicActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
@@ -279,5 +281,45 @@ public class BooksTest extends AppTestBase {
     private static int color(Spanned text, String part) {
         int at = text.toString().indexOf(part);
         return text.getSpans(at, at + 1, ForegroundColorSpan.class)[0].getForegroundColor();
+    }
+
+    @Test
+    public void olderErrorBookListsWrongAnswersByTypeAndLawAndMailsThemAsPdf() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("userId", userId);
+        report.addProperty("type", "LN");
+        JsonObject wrong = new JsonObject();
+        wrong.addProperty("questionId", "1");
+        wrong.addProperty("right", false);
+        com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+        answers.add(wrong);
+        report.add("answers", answers);
+        ExamServer.records("pagesReport").add(report);
+        Activity types = start(new Intent(app, ErrorsTopicActivity.class));
+        waitUntil("the error types", () -> texts(types.getWindow().getDecorView()).contains("真题错题本"));
+        android.widget.ListView list = types.findViewById(R.id.errors_listView);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 0);
+        Intent byLaw = shadowOf(types).getNextStartedActivity();
+        assertEquals("ZT", byLaw.getStringExtra("type"));
+        Activity chapters = start(byLaw);
+        waitUntil("the chapters", () -> texts(chapters.getWindow().getDecorView()).contains("民法总则"));
+
+        com.pelrolio.judicature.exam.utils.SpUtils.put("email", "user@example.com", app);
+        chapters.findViewById(R.id.errors_title_tv_righttv2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the mailed export", () -> ExamServer.records("emailExport").size() == 1);
+        String url = ExamServer.records("emailExport").get(0).get("url").getAsString();
+        assertTrue(new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+    }
+
+    @Test
+    public void olderCollectionListsTheCollectedQuestionsOfALawByChapter() {
+        JsonObject collected = new JsonObject();
+        collected.addProperty("userId", userId);
+        collected.addProperty("questionId", "2");
+        collected.addProperty("lawId", "MF");
+        ExamServer.records("pagesCollect").add(collected);
+        Activity chapters = start(new Intent(app, CollectTypeActivity.class).putExtra("type", "ZT"));
+        waitUntil("the collected chapters", () -> texts(chapters.getWindow().getDecorView()).contains("物权"));
     }
 }
