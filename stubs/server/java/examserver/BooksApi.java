@@ -119,7 +119,7 @@ final class BooksApi {
         return mine(u, "remember", r -> zkg.equals(str(r, "zkg")));
     }
 
-    /** {zkg, lawId, chapterId}: the chapter's remember cards [{materialId, content, fillTexts}]. */
+    /** {zkg, lawId, chapterId}: the chapter's remember cards [{materialId, content}]: content holds its blanks in braces. */
     private static JsonArray cards(Call c) {
         return cards(c, c.str("chapterId"));
     }
@@ -133,7 +133,6 @@ final class BooksApi {
                 JsonObject card = new JsonObject();
                 card.addProperty("materialId", str(r, "materialId"));
                 card.addProperty("content", field(r, row, "content"));
-                card.add("fillTexts", r.has("fillTexts") ? r.get("fillTexts") : new JsonArray());
                 out.add(card);
             }
         }

@@ -66,6 +66,23 @@ public class FillTextView extends ViewGroup {
                         }
                     }
                 });
+                // Typed text is reported as it changes too: a tap on a button keeps the blank focused.
+                blank.addTextChangedListener(new android.text.TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(android.text.Editable s) {
+                        if (inputFinishListener != null) {
+                            inputFinishListener.onInputFinish();
+                        }
+                    }
+                });
                 blanks.add(blank);
                 addView(blank);
             }

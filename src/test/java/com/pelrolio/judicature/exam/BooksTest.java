@@ -25,6 +25,7 @@ import com.pelrolio.judicature.exam.activity.CollectTypeActivity;
 import com.pelrolio.judicature.exam.activity.ErrorsTopicActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.RememberBookDetailRvActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
 import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
@@ -321,5 +322,30 @@ public class BooksTest extends AppTestBase {
         ExamServer.records("pagesCollect").add(collected);
         Activity chapters = start(new Intent(app, CollectTypeActivity.class).putExtra("type", "ZT"));
         waitUntil("the collected chapters", () -> texts(chapters.getWindow().getDecorView()).contains("物权"));
+    }
+
+    @Test
+    public void rememberCardsListVariantShowsTheAnswerAfterSubmitting() {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", userId);
+        card.addProperty("materialId", "m1");
+        card.addProperty("questionId", "k1");
+        card.addProperty("zkg", "2");
+        card.addProperty("content", "限制民事行为能力人实施的{纯获利益}的行为有效");
+        ExamServer.records("remember").add(card);
+        Activity cards = start(new Intent(app, RememberBookDetailRvActivity.class).putExtra(RememberBookDetailRvActivity.EXTRA_ZKG, "2")
+                .putExtra(RememberBookDetailRvActivity.EXTRA_LAW_ID, "1").putExtra(RememberBookDetailRvActivity.EXTRA_CHAPTER_ID, "101"));
+        waitUntil("the card", () -> cards.findViewById(R.id.fill_textview) != null);
+        ViewGroup fill = list(cards.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0).findViewById(R.id.fill_textview);
+        for (int i = 0; i < fill.getChildCount(); i++) {
+            if (fill.getChildAt(i) instanceof EditText) {
+                ((EditText) fill.getChildAt(i)).setText("纯获利益");
+            }
+        }
+        cards.findViewById(R.id.tv_submit).performClick();
+        View shown = list(cards.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_analysis).getVisibility());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_user_answer)).getText().toString().contains("< 纯获利益 >"));
+        assertEquals("下一题", ((TextView) cards.findViewById(R.id.tv_submit)).getText().toString());
     }
 }
