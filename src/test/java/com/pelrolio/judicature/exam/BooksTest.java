@@ -113,7 +113,7 @@ public class BooksTest extends AppTestBase {
     }
 
     @Test
-    public void collectionBookListsCollectedQuestionsByLawAndChapterAndPractisesThem() {
+    public void collectionBookListsCollectedQuestionsByLawAndChapterPractisesAndExportsThem() {
         record("collection", "qtId", "k1", "qtType", "1");
         record("collection", "qtId", "f2", "qtType", "3");
         Activity book = openFrom(0, R.id.tv_scb);
@@ -127,6 +127,17 @@ public class BooksTest extends AppTestBase {
         Intent practise = shadowOf(book).getNextStartedActivity();
         assertEquals("SCB", practise.getStringExtra("question_type"));
         assertTrue(practise.getStringExtra("collection_params").contains("\"chapterId\":\"101\""));
+        Activity questions = start(practise);
+        waitUntil("the collected question", () -> texts(questions.getWindow().getDecorView()).toString().contains("下列关于民事法律行为的说法"));
+
+        tabs.setCurrentItem(0);
+        book.findViewById(R.id.collect_export).performClick();
+        ((CheckBox) objective.getChildAt(0).findViewById(R.id.item_checked)).setChecked(true);
+        book.findViewById(R.id.collect_export).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the export dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url).performClick();
+        assertTrue(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith(".pdf"));
     }
 
     @Test
@@ -143,6 +154,8 @@ public class BooksTest extends AppTestBase {
         Intent redo = shadowOf(book).getNextStartedActivity();
         assertEquals("CTB", redo.getStringExtra("question_type"));
         assertEquals("101", redo.getStringExtra("chapter_id"));
+        Activity questions = start(redo);
+        waitUntil("the wrong question", () -> texts(questions.getWindow().getDecorView()).toString().contains("下列关于民事法律行为的说法"));
     }
 
     @Test
