@@ -33,12 +33,13 @@ import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
-import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,9 +63,11 @@ import examserver.ExamServer;
 /** The account jobs: log in, register, reset the password, edit the profile, cancel the account, log out. */
 public class AccountTest extends AppTestBase {
 
+    /** Each test starts, and leaves the next one, logged out (the stored user and the cookies are kept statically). */
     @Before
+    @After
     public void loggedOut() {
-        UserInfoCache.clearUserInfo(RuntimeEnvironment.getApplication());
+        UserDataManager.clearUserData(RuntimeEnvironment.getApplication());
     }
 
     /** The main screen on its Mine tab. */
@@ -227,9 +230,9 @@ public class AccountTest extends AppTestBase {
         type(forget, R.id.forget_et_code, smsCode("13900000007"));
         type(forget, R.id.forget_et_password, "newpass7");
         forget.findViewById(R.id.forget_password_confirm).performClick();
+        waitUntil("the new password", () -> Md5Utils.md5ToHexString("newpass7").equals(ExamServer.user("13900000007").passwordMd5));
         waitUntil("the login screen", () -> shadowOf(forget).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Md5Utils.md5ToHexString("newpass7"), ExamServer.user("13900000007").passwordMd5);
         logIn("13900000007", "newpass7");
         assertEquals(ExamServer.user("13900000007").id, UserInfoCache.getUserInfo(forget).getId());
     }
@@ -373,9 +376,9 @@ public class AccountTest extends AppTestBase {
         cancel.findViewById(R.id.cancel_account_isRead).performClick();
         cancel.findViewById(R.id.cancel_account_agreeButton).performClick();
         confirm(cancel.getString(R.string.cancel_confirm_again_text));
+        waitUntil("the cancelled account", () -> ExamServer.user("13900000012") == null);
         waitUntil("the main screen", () -> shadowOf(cancel).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
-        assertNull(ExamServer.user("13900000012"));
         assertNull(UserInfoCache.getUserInfo(cancel).getId());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -396,7 +399,8 @@ public class AccountTest extends AppTestBase {
         confirm("确定要退出登录吗？");
         assertTrue(ExamApiClient.getInstance(main).getCookieJar().loadForRequest(api).isEmpty());
         assertNull(UserInfoCache.getUserInfo(main).getId());
-        assertEquals("", SpUtils.getString("sp_user_info", "", main));
+        assertNull(UserInfoCache.getUserInfo(main).getLoginType());
+        assertNull(UserInfoCache.getUserInfo(main).getPassword());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_login).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_user_root).getVisibility());
     }

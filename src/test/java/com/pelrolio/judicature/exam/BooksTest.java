@@ -183,7 +183,7 @@ public class BooksTest extends AppTestBase {
     @Test
     public void notesBookShowsTheNotesByTabAndOpensAChapter() {
         record("note", "questionId", "k1", "type", "2", "content", "纯获利益有效");
-        record("note", "questionId", "z1", "type", "1", "content", "善意取得");
+        record("note", "questionId", "501", "type", "1", "content", "善意取得");
         Activity notes = openFrom(0, R.id.tv_bjb);
         waitUntil("the objective notes", () -> list(notes.getWindow().getDecorView(), R.id.collect_recycler_view).getChildCount() > 0);
         RecyclerView objective = list(notes.getWindow().getDecorView(), R.id.collect_recycler_view);

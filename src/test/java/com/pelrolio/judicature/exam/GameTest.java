@@ -76,6 +76,8 @@ public class GameTest extends AppTestBase {
             int option = right ? letter.charAt(0) - 'A' : (letter.charAt(0) - 'A' + 1) % 4;
             options.performItemClick(options.getChildAt(option), option, option);
         }
+        // a page may move on by itself 100 ms after an answer
+        shadowOf(paper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
     /** Answers every page, then hands the paper in from the review sheet. */
@@ -121,10 +123,71 @@ public class GameTest extends AppTestBase {
         Intent game = openGameFromTheWebTab();
         com.pelrolio.judicature.exam.activity.GameLawActivity laws = start(com.pelrolio.judicature.exam.activity.GameLawActivity.class, game);
         android.widget.Adapter list = ((com.pelrolio.library.pla.PLAAdapterView<?>) laws.findViewById(R.id.game_law_list)).getAdapter();
-        waitUntil("the laws", () -> list.getItem(2) != null);
+        waitUntil("the laws", () -> list.getCount() > 2 && list.getItem(2) != null);
         assertEquals("民法", ((com.pelrolio.judicature.exam.entity.GameLawsEntity) list.getItem(2)).getLawName());
         laws.findViewById(R.id.iv_header).performClick();
         waitUntil("the user info", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+    }
+
+    private static void tap(android.view.View view) {
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+    }
+
+    /** The row of a chapter, laid out in a screen-high list. */
+    private static android.view.View chapter(androidx.recyclerview.widget.RecyclerView chapters, int position) {
+        int exactly = android.view.View.MeasureSpec.EXACTLY;
+        chapters.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly));
+        chapters.layout(0, 0, 480, 4000);
+        return chapters.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A text of the ranking's first row. */
+    private static String firstRow(android.view.View ranking, int id) {
+        android.widget.ListView list = ranking.findViewById(R.id.ranking_listview);
+        list.setSelection(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((android.widget.TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    private static void played(String mobile, String nodeId, int stars) {
+        com.google.gson.JsonObject level = new com.google.gson.JsonObject();
+        level.addProperty("userId", ExamServer.user(mobile).id);
+        level.addProperty("lawId", "1");
+        level.addProperty("chapterId", nodeId.substring(0, 3));
+        level.addProperty("nodeId", nodeId);
+        level.addProperty("starRate", stars);
+        level.addProperty("rightNum", stars);
+        level.addProperty("total", 3);
+        level.addProperty("time", System.currentTimeMillis());
+        ExamServer.records("gameLevel").add(level);
+    }
+
+    @Test
+    public void chaptersAndLevelsOpenInTurnAndShowTheirStars() {
+        login("13900000004", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.GameSectionsActivity.class);
+        intent.putExtra("law_id", "1");
+        intent.putExtra("law_name", "民法");
+        com.pelrolio.judicature.exam.activity.GameSectionsActivity sections = start(com.pelrolio.judicature.exam.activity.GameSectionsActivity.class, intent);
+        androidx.recyclerview.widget.RecyclerView chapters = sections.findViewById(R.id.game_law_list);
+        waitUntil("the chapters", () -> chapters.getAdapter() != null);
+        tap(chapter(chapters, 2).findViewById(R.id.item_game_law_image));
+        assertEquals("本章还未解锁哦～", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        played("13900000004", "101-1", 3);
+        played("13900000004", "101-2", 2);
+        sections = start(com.pelrolio.judicature.exam.activity.GameSectionsActivity.class, intent);
+        androidx.recyclerview.widget.RecyclerView reopened = sections.findViewById(R.id.game_law_list);
+        waitUntil("the chapters", () -> reopened.getAdapter() != null);
+        assertEquals(android.view.View.VISIBLE, chapter(reopened, 1).findViewById(R.id.item_ratingBar).getVisibility());
+        tap(chapter(reopened, 2).findViewById(R.id.item_game_law_image));
+        GameNodeActivity nodes = next(sections, GameNodeActivity.class);
+        GridView grid = nodes.findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> grid.getAdapter() != null);
+        grid.performItemClick(null, 1, 1);
+        assertEquals("本节还未解锁哦～", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -145,5 +208,69 @@ public class GameTest extends AppTestBase {
         ReportEntity entity = report.getIntent().getParcelableExtra("report_info");
         assertEquals(3, entity.getGStarRate());
         waitUntil("the next level to open", () -> ((com.pelrolio.judicature.exam.entity.GameNodeEntity) grid.getAdapter().getItem(1)).getLockState() == 1);
+        GridView again = start(GameNodeActivity.class, intent).findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> again.getAdapter() != null);
+        assertEquals(3, ((com.pelrolio.judicature.exam.entity.GameNodeEntity) again.getAdapter().getItem(0)).getStarRate());
+        assertEquals(1, ((com.pelrolio.judicature.exam.entity.GameNodeEntity) again.getAdapter().getItem(1)).getLockState());
+    }
+
+    @Test
+    public void finishingAChapterLevelsUpAndSharingItEarnsPoints() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login("13900000005", "2");
+        played("13900000005", "101-1", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameNodeActivity.class);
+        intent.putExtra("law_id", "MF");
+        intent.putExtra("section_id", "101");
+        GameNodeActivity nodes = start(GameNodeActivity.class, intent);
+        GridView grid = nodes.findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> grid.getAdapter() != null);
+        grid.performItemClick(null, 1, 1);
+        QuestionsActivity level = next(nodes, QuestionsActivity.class);
+        answerAndHandIn(level, true);
+        ReportActivity report = next(level, ReportActivity.class);
+        com.pelrolio.judicature.exam.activity.GameUpLevelActivity up = next(report, com.pelrolio.judicature.exam.activity.GameUpLevelActivity.class);
+        assertEquals("你现在已经是民法-里长", ((android.widget.TextView) up.findViewById(R.id.tv_info)).getText().toString());
+        int before = ExamServer.user("13900000005").totalScore;
+        up.findViewById(R.id.tv_share).performClick();
+        waitUntil("the share", () -> !ExamServer.records("gameShare").isEmpty());
+        assertEquals(before + 10, ExamServer.user("13900000005").totalScore);
+    }
+
+    @Test
+    public void rankingsOrderTheUsersByPointsAndByFinishedChapters() {
+        ExamServer.registerUser("13900000007", "pw");
+        ExamServer.user("13900000007").totalScore = 40;
+        ExamServer.registerUser("13900000008", "pw");
+        played("13900000008", "101-1", 2);
+        played("13900000008", "101-2", 3);
+        login("13900000006", "1");
+        ExamServer.user("13900000006").totalScore = 15;
+        com.pelrolio.judicature.exam.activity.RankingActivity ranking = start(com.pelrolio.judicature.exam.activity.RankingActivity.class, new Intent());
+        android.view.View byPoints = ranking.getSupportFragmentManager().findFragmentByTag("first").getView();
+        waitUntil("the points ranking", () -> byPoints.findViewById(R.id.item_rank_name) != null);
+        assertEquals("第2名", ((android.widget.TextView) byPoints.findViewById(R.id.ranking_tv_ranking)).getText().toString());
+        assertEquals("15", ((android.widget.TextView) byPoints.findViewById(R.id.ranking_tv_scroe)).getText().toString());
+        assertEquals("用户0007", firstRow(byPoints, R.id.item_rank_name));
+
+        ranking.findViewById(R.id.title_rank_bt2).performClick();
+        shadowOf(ranking.getMainLooper()).idle();
+        android.view.View byChapters = ranking.getSupportFragmentManager().findFragmentByTag("second").getView();
+        waitUntil("the chapter ranking", () -> byChapters.findViewById(R.id.item_rank_name) != null);
+        assertEquals("用户0008", firstRow(byChapters, R.id.item_rank_name));
+        assertEquals("1", firstRow(byChapters, R.id.item_rank_score));
+    }
+
+    @Test
+    public void olderChapterListOpensTheLevelsOfAChapter() {
+        login("13900000009", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.GameSectionActivity.class);
+        intent.putExtra("law_id", "MF");
+        com.pelrolio.judicature.exam.activity.GameSectionActivity sections = start(com.pelrolio.judicature.exam.activity.GameSectionActivity.class, intent);
+        com.pelrolio.library.pla.PLAAdapterView<?> list = sections.findViewById(R.id.game_law_list);
+        waitUntil("the chapters", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.performItemClick(null, 2, 2);
+        GameNodeActivity nodes = next(sections, GameNodeActivity.class);
+        assertEquals("102", nodes.getIntent().getStringExtra("section_id"));
     }
 }
