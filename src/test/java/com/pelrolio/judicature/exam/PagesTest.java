@@ -233,4 +233,16 @@ public class PagesTest extends AppTestBase {
         assertEquals(1, sweeper.getPages().size());
         assertEquals("1", sweeper.getPages().get(0).getSolution().getId());
     }
+
+    @Test
+    public void aHandInOfAnExpiredSessionTellsTheServersReasonAndMakesNoReport() {
+        login("13900000020", "1");
+        QuestionsActivity paper = start(QuestionsActivity.class, paper("JQ", "CG", "MF", "101"));
+        waitUntil("the pages", () -> paper.getSolutionList() != null);
+        ExamServer.reset();
+        GameTest.answerAndHandIn(paper, true);
+        waitUntil("the reason", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("请先登录"));
+        assertTrue(ExamServer.records("pagesReport").isEmpty());
+        assertEquals(null, shadowOf(paper).getNextStartedActivity());
+    }
 }
