@@ -6,6 +6,7 @@ import static com.pelrolio.judicature.exam.PapersTest.text;
 import static com.pelrolio.judicature.exam.PapersTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,13 +15,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
+import com.pelrolio.judicature.exam.activity.AnswerReportActivity;
+import com.pelrolio.judicature.exam.activity.HistoryListActivity;
+import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
+import com.pelrolio.judicature.exam.activity.StudyRecordActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
@@ -54,8 +65,10 @@ public class HistoryTest extends AppTestBase {
         addRecord("collection", "qtId", "k2", "qtType", "1");
     }
 
+    /** The text a view shows ("" while the loading view stands in for it). */
     static String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test
@@ -109,10 +122,10 @@ public class HistoryTest extends AppTestBase {
     @Test
     public void subjectiveHistoriesReopenTheGradedAnswer() {
         login(false);
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "year", "2023",
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "ZX", "lawId", "1", "year", "2023",
                 "answerTime", "300", "drillForm", "3", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "z1", "atype", "LX", "lawId", "1", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "z1", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
+        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "LX", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "501", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
                 "endpoint", "m/anon/v202302/zgt/records/jk/submit", "drillForm", "3", "time", now());
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PastSubjectiveHistoryActivity.class)
                 .putExtra(AppConstants.TYPE_KEY, "LN");
@@ -133,5 +146,97 @@ public class HistoryTest extends AppTestBase {
         assertEquals(SubjectiveQuestionActivity2023.class.getName(), graded.getComponent().getClassName());
         assertEquals("zwm1", graded.getStringExtra(SubjectiveQuestionActivity2023.VOLUME_ID_KEY));
         assertEquals("u3", graded.getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY));
+    }
+
+    @Test
+    public void mockTestHistoryHasObjectiveAndSubjectiveTabs() {
+        login(false);
+        addRecord("objectiveSubmit", "recordId", "c1", "mode", "ZJMC", "title", "组卷练习一", "time", now());
+        addRecord("objectiveSubmit", "recordId", "k1", "mode", "ZJMK", "title", "限时模考一", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "s1", "itemId", "z1", "lawId", "1", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "s2", "itemId", "z1", "lawId", "2", "atype", "MK", "time", now());
+        HistoryNewActivity objective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "KGT")).setup().get();
+        waitForText(objective, "组卷练习一");
+        objective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
+        assertEquals(1, ((ViewPager) objective.findViewById(R.id.past_exam_subjective_new_viewPager)).getCurrentItem());
+        waitForText(objective, "限时模考一");
+        PapersTest.click(objective, "组卷练习一");
+        assertEquals("c1", shadowOf(objective).getNextStartedActivity().getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
+
+        HistoryNewActivity subjective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "ZGT")).setup().get();
+        waitForText(subjective, "民法主观题");
+        subjective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
+        waitForText(subjective, "刑法主观题");
+    }
+
+    @Test
+    public void practiceHistoryListsWhatEachCallerAsksFor() {
+        login(false);
+        addRecord("objectiveSubmit", "recordId", "n1", "mode", "NBZT", "title", "年编一", "time", now());
+        addRecord("objectiveSubmit", "recordId", "m1", "mode", "MK", "title", "模考一", "time", now());
+        addRecord("objectiveSubmit", "recordId", "d1", "mode", "ZNDK", "title", "智能单科", "time", now());
+        addRecord("objectiveSubmit", "recordId", "d2", "mode", "ZNZJ", "title", "智能组卷", "time", now());
+        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "z1", "atype", "ZX", "lawId", "1", "time", now());
+        PastExamActivity papers = Robolectric.buildActivity(PastExamActivity.class).setup().get();
+        papers.findViewById(R.id.ib_rightbtn).performClick();
+        HistoryListActivity yearPapers = PapersTest.follow(papers, HistoryListActivity.class).get();
+        waitForText(yearPapers, "年编一");
+        waitForText(yearPapers, "民法主观题");
+        assertNull(text(yearPapers.getWindow().getDecorView(), "模考一"));
+        PapersTest.click(yearPapers, "年编一");
+        Intent report = shadowOf(yearPapers).getNextStartedActivity();
+        assertEquals("n1", report.getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
+        assertEquals("NBZT", report.getStringExtra("question_type"));
+
+        MockExamsActivity mocks = Robolectric.buildActivity(MockExamsActivity.class).setup().get();
+        mocks.findViewById(R.id.ib_rightbtn).performClick();
+        waitForText(PapersTest.follow(mocks, HistoryListActivity.class).get(), "模考一");
+
+        Intent smart = new Intent(RuntimeEnvironment.getApplication(), HistoryListActivity.class)
+                .putExtra(AppConstants.HISTORY_SOURCE_KEY, "ZNDK,ZNZJ").putExtra("type_history_zkg", "type_history_kg");
+        HistoryListActivity both = Robolectric.buildActivity(HistoryListActivity.class, smart).setup().get();
+        waitForText(both, "智能单科");
+        waitForText(both, "智能组卷");
+    }
+
+    @Test
+    public void brushAnalysisCountsTheUsersAnswers() {
+        login(false);
+        handIn();
+        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k3", "lawId", "2", "right", "true", "time", now());
+        TopicAnalysisActivity analysis = PapersTest.fromHome(R.id.tv_brush_analysis, TopicAnalysisActivity.class).get();
+        waitUntil("today's figures", () -> "3".equals(shown(analysis, R.id.tv_today_do_num)));
+        assertEquals("2", shown(analysis, R.id.tv_today_bottom));
+        assertEquals("66", shown(analysis, R.id.tv_today_rank));
+        LineChart perDay = analysis.findViewById(R.id.line_chart1);
+        java.util.List<?> days = perDay.getData().getSet(0).getValues();
+        assertEquals(7, days.size());
+        assertEquals(3f, ((Entry) days.get(6)).getY(), 0f);
+        analysis.findViewById(R.id.tv_month_data).performClick();
+        assertEquals("3", shown(analysis, R.id.tv_today_do_num));
+    }
+
+    @Test
+    public void olderReportAndStudyRecordsWorkFromTheirIntents() {
+        login(false);
+        handIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AnswerReportActivity.class)
+                .putExtra("question_type", "NBZT").putExtra(AnswerReportActivity.EXAM_ID_KEY, "r1");
+        AnswerReportActivity report = Robolectric.buildActivity(AnswerReportActivity.class, open).setup().get();
+        waitForText(report, "2023年试卷一");
+        assertEquals("错误答题：1题", shown(report, R.id.tv_error_answer));
+        report.findViewById(R.id.tv_analysis_all).performClick();
+        waitUntil("the analysis", () -> shadowOf(report).peekNextStartedActivity() != null);
+        assertEquals(2, ((ArrayList<?>) shadowOf(report).getNextStartedActivity().getSerializableExtra("analysis_data")).size());
+
+        StudyRecordActivity records = Robolectric.buildActivity(StudyRecordActivity.class).setup().get();
+        String today = new SimpleDateFormat("MM-dd").format(new Date());
+        waitUntil("today's record", () -> ("今日(" + today + "), 做题量").equals(shown(records, R.id.study_record_today)));
+        assertEquals(7, ((RecyclerView) records.findViewById(R.id.study_record_horizontal)).getAdapter().getItemCount());
+        records.findViewById(R.id.study_record_bt_month).performClick();
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        waitUntil("this month's record", () -> ("本月(" + month + "), 做题量").equals(shown(records, R.id.study_record_today)));
     }
 }

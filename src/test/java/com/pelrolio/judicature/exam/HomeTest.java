@@ -14,54 +14,56 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
-import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
-import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
-import com.pelrolio.judicature.exam.activity.GameLawActivity;
-import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
-import com.pelrolio.judicature.exam.activity.MockExamsActivity;
-import com.pelrolio.judicature.exam.activity.MyNotesActivity;
-import com.pelrolio.judicature.exam.activity.PastExamActivity;
-import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
-import com.pelrolio.judicature.exam.activity.RememberBookActivity;
-import com.pelrolio.judicature.exam.activity.SearchActivityNew;
-import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
-import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
-import com.pelrolio.judicature.exam.entity.DataTableEntity;
-import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
-import com.pelrolio.judicature.exam.activity.LoginActivity;
-import com.pelrolio.judicature.exam.activity.MainActivity;
-import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
-import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
-import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
-import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
-import com.pelrolio.judicature.exam.utils.JsonUtils;
-import com.pelrolio.judicature.exam.utils.SpUtils;
-import com.pelrolio.judicature.exam.utils.UserInfoCache;
-import com.pelrolio.judicature.exam.activity.BkglActivity;
-import com.pelrolio.judicature.exam.fragment.HomeFragment;
-import com.pelrolio.judicature.exam.fragment.HomeFragment2;
-import com.pelrolio.judicature.exam.fragment.HomeFragmentNew;
-import com.pelrolio.judicature.exam.fragment.HomeZtssFragment;
-import com.pelrolio.judicature.exam.widget.LooperTextView;
-import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
-import com.google.gson.JsonObject;
-import com.stx.xhb.xbanner.XBanner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.HashMap;
-import java.util.List;
+import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.BkglActivity;
+import com.pelrolio.judicature.exam.activity.CollectionBookActivity;
+import com.pelrolio.judicature.exam.activity.ErrorQuestionActivity;
+import com.pelrolio.judicature.exam.activity.GameLawActivity;
+import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
+import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
+import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.MockExamsActivity;
+import com.pelrolio.judicature.exam.activity.MyNotesActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.PastExamActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.RememberBookActivity;
+import com.pelrolio.judicature.exam.activity.SearchActivityNew;
+import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
+import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.entity.DataTableEntity;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
+import com.pelrolio.judicature.exam.fragment.HomeFragment2;
+import com.pelrolio.judicature.exam.fragment.HomeFragment;
+import com.pelrolio.judicature.exam.fragment.HomeFragmentNew;
+import com.pelrolio.judicature.exam.fragment.HomeZtssFragment;
+import com.pelrolio.judicature.exam.utils.JsonUtils;
+import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
+import com.pelrolio.judicature.exam.widget.LooperTextView;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
 
 import examserver.ExamServer;
 
@@ -151,19 +153,38 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void loggedOutHomeShowsNoFiguresOrLastPracticeAndALawAsksForLogin() {
+        DBQuestionHistoryEntity last = new DBQuestionHistoryEntity();
+        last.setUserId("10001");
+        SpUtils.put(AppConstants.QUESTION_HISTORY_KEY, JsonUtils.toJson(last), RuntimeEnvironment.getApplication());
+        MainActivity main = home();
+        ViewPager banners = (ViewPager) ((XBanner) main.findViewById(R.id.banner)).getChildAt(0);
+        waitUntil("the banners", () -> banners.getAdapter().getCount() == 5);
+        assertEquals("0", ((TextView) main.findViewById(R.id.tv_today_do_num)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_last_brush).getVisibility());
+        View objective = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0))
+                .getChildFragmentManager().getFragments().get(0).getView();
+        waitUntil("the laws", () -> rowText(objective, 0, R.id.tv_num).startsWith("0/"));
+        row(objective, 0).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void statisticsTabsShowProgressPerLawAndOpenALawsList() {
         String user = login("13900000002");
+        ExamServer.setVip("13900000002", true);
         answered(user, "k1", "1", true, "2024-05-01 08:00:00");
         JsonObject mock = new JsonObject();
         mock.addProperty("userId", user);
-        mock.addProperty("questionId", "k2");
+        mock.addProperty("questionId", "k6");
         mock.addProperty("lawId", "1");
         mock.addProperty("qtype", "MC");
         mock.addProperty("right", false);
+        mock.addProperty("time", "2024-05-01 08:00:00");
         ExamServer.records("objectiveAnswer").add(mock);
         JsonObject subjective = new JsonObject();
         subjective.addProperty("userId", user);
-        subjective.addProperty("itemId", "z1");
+        subjective.addProperty("itemId", "501");
         subjective.addProperty("lawId", "1");
         subjective.addProperty("atype", "ZX");
         ExamServer.records("subjectiveAnswer").add(subjective);
@@ -171,9 +192,11 @@ public class HomeTest extends AppTestBase {
         List<Fragment> tabs = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments();
         View objective = tabs.get(0).getView(), subjectiveTab = tabs.get(1).getView();
-        waitUntil("the objective progress", () -> rowText(objective, 0, R.id.tv_num).equals("1/" + lawQuestions("kgt", "1") + "题"));
+        // a user with exclusive questions gets their tab
+        waitUntil("the exclusive tab", () -> objective.findViewById(R.id.tv_zx).getVisibility() == View.VISIBLE);
+        waitUntil("the objective progress", () -> rowText(objective, 0, R.id.tv_num).equals("1/" + lawQuestions("kgt", "1", "1") + "题"));
         assertEquals("民法", rowText(objective, 0, R.id.tv_title));
-        waitUntil("the subjective progress", () -> rowText(subjectiveTab, 0, R.id.tv_num).equals("1/" + lawQuestions("zgt", "1") + "题"));
+        waitUntil("the subjective progress", () -> rowText(subjectiveTab, 0, R.id.tv_num).equals("1/" + lawQuestions("zgt", "1", "ZT") + "题"));
 
         // the mock-chapter tab counts the answers given there
         objective.findViewById(R.id.tv_mn).performClick();
@@ -240,6 +263,23 @@ public class HomeTest extends AppTestBase {
             main.findViewById((Integer) target[0]).performClick();
             assertEquals(((Class<?>) target[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        // an unfinished intelligent practice is offered to be continued
+        DBQuestionHistoryEntity unfinished = new DBQuestionHistoryEntity();
+        unfinished.setUserId(AppApplication.getInstance().getToken());
+        unfinished.setZkgType("KGT");
+        unfinished.setQuestionType("ZNDK");
+        unfinished.setQuestionIdJson("[\"k1\",\"k2\"]");
+        unfinished.setPosition(1);
+        unfinished.save();
+        main.findViewById(R.id.tv_znct).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        MainActivity practising = main;
+        waitUntil("the continued practice", () -> shadowOf(practising).peekNextStartedActivity() != null);
+        Intent resumed = shadowOf(main).getNextStartedActivity();
+        assertEquals(ObjectiveQuestion2023Activity.class.getName(), resumed.getComponent().getClassName());
+        assertEquals("ZNDK", resumed.getStringExtra("question_type"));
+        assertEquals(1, resumed.getIntExtra("last_position", -1));
+
         // the remember book itself once the user has bought it
         ExamServer.setPaid("13900000004", true);
         MainActivity paid = home();
@@ -389,10 +429,12 @@ public class HomeTest extends AppTestBase {
         return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static int lawQuestions(String kind, String lawId) {
+    /** The questions of a law of one practice type in the bank (kgt numbers the types, zgt names them). */
+    private static int lawQuestions(String kind, String lawId, String type) {
         int n = 0;
         for (com.google.gson.JsonElement q : ExamServer.content().getAsJsonArray(kind)) {
-            n += lawId.equals(q.getAsJsonObject().get("lawId").getAsString()) ? 1 : 0;
+            n += lawId.equals(q.getAsJsonObject().get("lawId").getAsString())
+                    && type.equals(q.getAsJsonObject().get("qtype").getAsString()) ? 1 : 0;
         }
         return n;
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,8 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
+import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectInfoActivity;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
@@ -133,7 +136,7 @@ public class VipTest extends AppTestBase {
         phase.findViewById(R.id.myvipclass_phaseitem_parent).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JsWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().getString("url").endsWith("classId=c2&phaseId=p3"));
+        assertTrue(page.getExtras().getString("url").endsWith("classId=c2&phaseId=ph3"));
     }
 
     @Test
@@ -144,6 +147,25 @@ public class VipTest extends AppTestBase {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("TASKCARD", page.getExtras().getString("question_type"));
         assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
+
+        // its records, and the subjective task of the other class
+        root.findViewById(R.id.it_btnRight_layout).performClick();
+        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HistoryListActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("t1", records.getStringExtra("PLANID"));
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        waitUntil("the subjective card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
+        root.findViewById(R.id.it_start).performClick();
+        assertEquals("CARD_SINGLE", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("question_type"));
+
+        // back on the first class, a handed-in answer of its card counts in the progress
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", ExamServer.user(PHONE).id);
+        answer.addProperty("questionId", "k2");
+        answer.addProperty("mode", "TASKCARD");
+        ExamServer.records("objectiveAnswer").add(answer);
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        waitUntil("the progress", () -> ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString().equals("做题进度：1/2"));
     }
 
     @Test
@@ -201,29 +223,36 @@ public class VipTest extends AppTestBase {
         assertTrue(shared[0].length() > 0);
     }
 
-    /** The shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
-    private static VipShopWebActivity payFromShop(int choice) throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipShopWebActivity.class)
-                .putExtra(VipShopWebActivity.EXTRA_URL, "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2");
-        VipShopWebActivity shop = Robolectric.buildActivity(VipShopWebActivity.class, open).setup().get();
-        Object bridge = shadowOf((WebView) shop.findViewById(R.id.vip_shop_webview)).getJavascriptInterface("android");
+    /** A shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
+    private static void payFrom(Activity page, int webView, int choice) throws Exception {
+        Object bridge = shadowOf((WebView) page.findViewById(webView)).getJavascriptInterface("android");
         Method pay = bridge.getClass().getMethod("PayForClass", String.class, String.class, String.class);
         pay.setAccessible(true);
         pay.invoke(bridge, "vip2026", "1980", "2026 系统强化班");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(choice).performClick();
         dialog.findViewById(R.id.go_pay).performClick();
-        return shop;
     }
 
     @Test
     public void buyingWithWechatEndsUnpaid() throws Exception {
         login(false);
-        payFromShop(R.id.wechat_pay_p);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipShopWebActivity.class)
+                .putExtra(VipShopWebActivity.EXTRA_URL, "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2");
+        payFrom(Robolectric.buildActivity(VipShopWebActivity.class, open).setup().get(), R.id.vip_shop_webview, R.id.wechat_pay_p);
         waitUntil("the pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = ExamServer.records("order").get(0);
         assertEquals("vip2026", order.get("productId").getAsString());
         assertEquals("0", order.get("state").getAsString());
+
+        // a product page pays the same way
+        ShadowToast.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProductDetailActivity.launchByCode(main, ProductDetailActivity.CODE_ZTAI, null, null);
+        payFrom(Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get(),
+                R.id.mine_webview, R.id.wechat_pay_p);
+        waitUntil("the product's pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ExamServer.records("order").size());
     }
 
     @Test
