@@ -3,6 +3,7 @@ package com.pelrolio.judicature.exam;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -10,11 +11,28 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import com.bumptech.glide.Glide;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
+import com.pelrolio.judicature.exam.activity.QuestionsActivity;
+import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.net.ExamApiClient;
+import com.pelrolio.judicature.exam.pay.wechatPay.WXPayHelper;
+import com.pelrolio.judicature.exam.update.FileDownloadUtil;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
+import com.pelrolio.judicature.exam.widget.GameIntroDialog;
+import com.pelrolio.library.base.AppManager;
+import com.pelrolio.library.netstatus.NetStateReceiver;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import examserver.ExamServer;
@@ -41,9 +59,43 @@ public abstract class AppTestBase {
     @Before
     public void resetBackend() {
         ExamServer.reset();
-        // the app keeps its preferences in a static field: start each test from empty ones
-        SpUtils.get("", "", RuntimeEnvironment.getApplication());
+        resetAppStatics();
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps the classes, so what the app and its libraries
+     * hold in static fields would pass from one test to the next: drop it, so that each test starts clean.
+     */
+    private static void resetAppStatics() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the preferences of this test's Application, emptied, and the user and rights read from them
+        ReflectionHelpers.setStaticField(SpUtils.class, "prefs", null);
+        SpUtils.get("", "", app);
         SpUtils.clearAll();
+        UserInfoCache.clearUserInfo(app);
+        AppApplication.getInstance().loadUserId();
+        UserPermissionUtils.reloadPermission(app);
+        AppConstants.configMap.clear();
+        // a new client, with no cookies and this test's context
+        ReflectionHelpers.setStaticField(ExamApiClient.class, "instance", null);
+        ReflectionHelpers.setStaticField(WXPayHelper.class, "instance", null);
+        // FileProvider keeps the folders of the first test that used it; each test has its own
+        ReflectionHelpers.<Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(android.support.v4.content.FileProvider.class, "sCache").clear();
+        // earlier tests' activities stay registered: let them receive nothing of this test
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(NetStateReceiver.class, "receiver", null);
+        ReflectionHelpers.<List<?>>getStaticField(NetStateReceiver.class, "observers").clear();
+        ReflectionHelpers.<List<?>>getStaticField(AppManager.class, "activityStack").clear();
+        Glide.tearDown();
+        ReflectionHelpers.setStaticField(GameIntroDialog.class, "clickCount", 0);
+        ReflectionHelpers.setStaticField(ObjectiveQuestion2023Activity.class, "unsavedChanges", false);
+        QuestionsActivity.reviewItemList.clear();
+        QuestionsActivity.solutionList.clear();
+        QuestionsActivity.mapEntity = null;
+        FileDownloadUtil.storageReady = false;
+        FileDownloadUtil.appDir = null;
+        FileDownloadUtil.apkFile = null;
     }
 
     /** Runs the main looper, its clock following real time, until the condition holds (at most ten seconds). */
