@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.bumptech.glide.Glide;
+import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
@@ -28,6 +29,8 @@ import com.pelrolio.library.base.AppManager;
 import com.pelrolio.library.netstatus.NetStateReceiver;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -87,9 +90,13 @@ public abstract class AppTestBase {
         ReflectionHelpers.setStaticField(NetStateReceiver.class, "receiver", null);
         ReflectionHelpers.<List<?>>getStaticField(NetStateReceiver.class, "observers").clear();
         ReflectionHelpers.<List<?>>getStaticField(AppManager.class, "activityStack").clear();
-        Glide.tearDown();
+        // Glide stays (earlier tests' requests may still finish on it), but serves no picture of an earlier test
+        Glide.get(app).clearMemory();
+        // ButterKnife ignores clicks until a message it posts runs; a test that ended first left it off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(GameIntroDialog.class, "clickCount", 0);
         ReflectionHelpers.setStaticField(ObjectiveQuestion2023Activity.class, "unsavedChanges", false);
+        ReflectionHelpers.setStaticField(MainActivity.class, "lastBackPressTime", 0L);
         QuestionsActivity.reviewItemList.clear();
         QuestionsActivity.solutionList.clear();
         QuestionsActivity.mapEntity = null;
