@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -28,12 +31,16 @@ import com.pelrolio.judicature.exam.widget.GameIntroDialog;
 import com.pelrolio.library.base.AppManager;
 import com.pelrolio.library.netstatus.NetStateReceiver;
 
+import com.mob.MobSDK;
+
 import org.greenrobot.eventbus.EventBus;
 
 import butterknife.internal.DebouncingOnClickListener;
+import cn.sharesdk.framework.ShareSDK;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -66,6 +73,18 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Takes this test's windows down. Robolectric leaves them attached, so that an answer coming late would lay
+     * one out at the start of the next test, before that test has its Application.
+     */
+    @After
+    public void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View root : new ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(root, true);
+        }
+    }
+
+    /**
      * Robolectric gives each test a new Application but keeps the classes, so what the app and its libraries
      * hold in static fields would pass from one test to the next: drop it, so that each test starts clean.
      */
@@ -82,6 +101,9 @@ public abstract class AppTestBase {
         // a new client, with no cookies and this test's context
         ReflectionHelpers.setStaticField(ExamApiClient.class, "instance", null);
         ReflectionHelpers.setStaticField(WXPayHelper.class, "instance", null);
+        // the share/sign-in stand-ins: this test's Application, and WeChat/QQ accounts not yet signed in
+        ReflectionHelpers.setStaticField(MobSDK.class, "context", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(ShareSDK.class, "platforms").clear();
         // FileProvider keeps the folders of the first test that used it; each test has its own
         ReflectionHelpers.<Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         ReflectionHelpers.<Map<?, ?>>getStaticField(android.support.v4.content.FileProvider.class, "sCache").clear();
