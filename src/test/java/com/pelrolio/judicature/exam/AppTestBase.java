@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.WindowManagerGlobal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,13 +37,16 @@ import butterknife.internal.DebouncingOnClickListener;
 import cn.sharesdk.framework.ShareSDK;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import examserver.ExamServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Starts the backend stand-in once, points the app at it (the exam.api.base setting) and lets a test
@@ -73,14 +74,16 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Takes this test's windows down. Robolectric leaves them attached, so that an answer coming late would lay
-     * one out at the start of the next test, before that test has its Application.
+     * Lets the app's requests of this test answer within it: an answer coming late would reach this test's screens
+     * at the start of the next test, before that one has its Application.
      */
     @After
-    public void closeWindows() {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (View root : new ArrayList<>(windows.getWindowViews())) {
-            windows.removeView(root, true);
+    public void awaitRequests() {
+        Object api = ReflectionHelpers.getStaticField(ExamApiClient.class, "retrofitApi");
+        if (api != null) {
+            Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(api), "this$0");
+            Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            waitUntil("the app's requests", () -> calls.runningCallsCount() == 0);
         }
     }
 

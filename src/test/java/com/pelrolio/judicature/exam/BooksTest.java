@@ -122,7 +122,7 @@ public class BooksTest extends AppTestBase {
         assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         ViewPager tabs = book.findViewById(R.id.collect_viewpager);
         tabs.setCurrentItem(2);
-        assertTrue(texts(tabs).contains("第九章 所有权取得的特别规定"));
+        waitUntil("the law articles' tab", () -> texts(tabs).contains("第九章 所有权取得的特别规定"));
         objective.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent practise = shadowOf(book).getNextStartedActivity();
         assertEquals("SCB", practise.getStringExtra("question_type"));
