@@ -30,9 +30,11 @@ import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
 import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +63,12 @@ public class BooksTest extends AppTestBase {
         entity.setPassword(Md5Utils.md5ToHexString("secret11"));
         UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
                 Md5Utils.md5ToHexString("secret11"));
+    }
+
+    /** The app keeps the login in static caches: later tests start logged out. */
+    @After
+    public void logOut() {
+        UserDataManager.clearUserData(app);
     }
 
     /** Adds a record of a kind OBJ's endpoints write (RECORDS.md) for the logged-in user. */
@@ -122,7 +130,7 @@ public class BooksTest extends AppTestBase {
         assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         ViewPager tabs = book.findViewById(R.id.collect_viewpager);
         tabs.setCurrentItem(2);
-        assertTrue(texts(tabs).contains("第九章 所有权取得的特别规定"));
+        waitUntil("the law tab", () -> texts(tabs).contains("第九章 所有权取得的特别规定"));
         objective.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent practise = shadowOf(book).getNextStartedActivity();
         assertEquals("SCB", practise.getStringExtra("question_type"));

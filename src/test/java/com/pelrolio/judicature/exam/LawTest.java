@@ -28,8 +28,10 @@ import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +57,12 @@ public class LawTest extends AppTestBase {
         entity.setPassword(Md5Utils.md5ToHexString("secret12"));
         UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
                 Md5Utils.md5ToHexString("secret12"));
+    }
+
+    /** The app keeps the login in static caches: later tests start logged out. */
+    @After
+    public void logOut() {
+        UserDataManager.clearUserData(app);
     }
 
     private static Activity start(Intent intent) {
