@@ -137,6 +137,10 @@ public class LawTest extends AppTestBase {
         waitUntil("the first article", () -> texts(laidOut(detail)).contains("民法典第一百四十四条"));
         TextView question = laidOut(detail).findViewById(R.id.tv_question);
         ((Spanned) question.getText()).getSpans(0, question.length(), ClickableSpan.class)[0].onClick(question);
+        ((EditText) detail.findViewById(R.id.edit_text)).setText("无效!");
+        detail.findViewById(R.id.btn_input).performClick();
+        shadowOf(detail.getMainLooper()).idle();
+        assertEquals("不能输入特殊字符哦~", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.edit_text)).setText("无效");
         detail.findViewById(R.id.btn_input).performClick();
         shadowOf(detail.getMainLooper()).idle();
