@@ -217,7 +217,15 @@ public class ObjectiveTest extends AppTestBase {
             page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         }
         page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        shown(R.id.tv_ok).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The button of the dialog on screen that has it. */
+    private static View shown(int button) {
+        waitUntil("a dialog with its button", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(button) != null);
+        return ShadowDialog.getLatestDialog().findViewById(button);
     }
 
     @Test
@@ -228,7 +236,6 @@ public class ObjectiveTest extends AppTestBase {
         press(page);
         press(page);
         leave(page);
-        assertTrue(page.isFinishing());
         ObjectiveQuestion2023Activity again = firstChapter();
         assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
         ViewModelProvider models = new ViewModelProvider(again, new ViewModelProvider.AndroidViewModelFactory(again.getApplication()));
@@ -312,7 +319,7 @@ public class ObjectiveTest extends AppTestBase {
         leave(drill);
 
         set.findViewById(R.id.intelligence_get_question).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        shown(R.id.new_cancel).performClick();
         waitUntil("the resumed drill", () -> shadowOf(set).peekNextStartedActivity() != null);
         Intent resumed = shadowOf(set).getNextStartedActivity();
         assertTrue(resumed.getBooleanExtra("is_continue", false));
