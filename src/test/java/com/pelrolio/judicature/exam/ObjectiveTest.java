@@ -24,6 +24,7 @@ import com.pelrolio.judicature.exam.activity.AnswerCardActivity;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestionActivity;
@@ -39,6 +40,7 @@ import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.TaskCardUtils;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
@@ -221,11 +223,17 @@ public class ObjectiveTest extends AppTestBase {
         assertTrue(page.isFinishing());
     }
 
-    /** The button of the dialog on screen that has it. */
+    /** The button of the latest dialog on screen that has it. */
     private static View shown(int button) {
-        waitUntil("a dialog with its button", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(button) != null);
-        return ShadowDialog.getLatestDialog().findViewById(button);
+        View[] found = new View[1];
+        waitUntil("a dialog with its button", () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(button) : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -435,5 +443,30 @@ public class ObjectiveTest extends AppTestBase {
         choose(page, 2);
         ViewModelProvider models = new ViewModelProvider(page, new ViewModelProvider.AndroidViewModelFactory(page.getApplication()));
         assertEquals("C", models.get(QuestionViewModel.class).getUserAnswerText(0));
+    }
+
+    @Test
+    public void anObjectiveVipOpensTheMaterialsAndAsksAboutAQuestion() {
+        login("13900000710");
+        ExamServer.setVip("13900000710", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the permission flags", () -> UserPermissionUtils.hasAskPermission(main));
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        press(page);
+        View question = shownQuestion(page);
+        while (shadowOf(page).getNextStartedActivity() != null) {
+            // what the main screen opened
+        }
+        question.findViewById(R.id.foq_information_layout).performClick();
+        Intent materials = shadowOf(page).getNextStartedActivity();
+        assertEquals(QuestionDataActivity.class.getName(), materials.getComponent().getClassName());
+        assertEquals("k1", materials.getStringExtra(QuestionDataActivity.KEY_QUESTION_ID));
+
+        question.findViewById(R.id.foq_question_ask).performClick();
+        ((EditText) shown(R.id.daq_editView)).setText("限制民事行为能力人纯获利益的行为为什么有效, 请老师讲解一下");
+        shown(R.id.daq_confirm).performClick();
+        waitUntil("the question", () -> ExamServer.records("sqCard").size() == 1);
+        assertEquals("k1", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
     }
 }
