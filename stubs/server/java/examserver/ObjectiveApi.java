@@ -528,7 +528,7 @@ final class ObjectiveApi {
         return "加入成功";
     }
 
-    /** {materialId} or {materialIds "a,b"}: takes materials out of the remember book. */
+    /** {materialId}, {materialIds "a,b"} or {chapterIds "c1,c2", zkg} (whole chapters): takes materials out of the remember book. */
     static Object forget(Call c) {
         User u = c.needUser();
         Set<String> ids = new LinkedHashSet<>();
@@ -537,7 +537,9 @@ final class ObjectiveApi {
                 ids.addAll(Arrays.asList(c.str(field).split(",")));
             }
         }
-        ExamServer.records("remember").removeIf(r -> u.id.equals(str(r, "userId")) && ids.contains(str(r, "materialId")));
+        List<String> chapters = empty(c.str("chapterIds")) ? new ArrayList<>() : Arrays.asList(c.str("chapterIds").split(","));
+        ExamServer.records("remember").removeIf(r -> u.id.equals(str(r, "userId"))
+                && (ids.contains(str(r, "materialId")) || chapters.contains(str(r, "chapterId")) && matches(r, "zkg", c.str("zkg"))));
         return "移除成功";
     }
 }
