@@ -145,6 +145,7 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(3, answers.size());
         assertEquals("AB", answers.get(1).get("answer").getAsString());
         assertEquals("3/3题", progress(chapters("1", "ZT"), 0));
+        letHandedInPagesClose();
     }
 
     /** The page of the first chapter of a law's real-paper questions, as the chapter list opens it. */
@@ -308,6 +309,7 @@ public class ObjectiveTest extends AppTestBase {
         record("note", "13900000705", "tId", "k5", "tType", "2", "content", "限制行为能力");
         ExamPageLauncher.openNotes(from, new QuestionNotesEntity("101", "2"));
         assertEquals(1, ((ViewPager2) loaded(next(from, ObjectiveQuestion2023Activity.class)).findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        letHandedInPagesClose();
     }
 
     @Test
@@ -342,6 +344,12 @@ public class ObjectiveTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil("the report", () -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Question pages close themselves 1.5 s after any hand-in (event 421); let that happen within the test that handed in. */
+    private static void letHandedInPagesClose() {
+        long closed = System.currentTimeMillis() + 1600;
+        waitUntil("the question pages to close", () -> System.currentTimeMillis() > closed);
     }
 
     private static JsonObject lastSubmit() {
@@ -391,6 +399,7 @@ public class ObjectiveTest extends AppTestBase {
         handInFromCard(card);
         assertEquals("TASKCARD", lastSubmit().get("mode").getAsString());
         assertEquals(2, lastSubmit().get("total").getAsInt());
+        letHandedInPagesClose();
     }
 
     @Test
