@@ -24,6 +24,7 @@ import com.pelrolio.judicature.exam.activity.AnswerCardActivity;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestionActivity;
@@ -39,6 +40,7 @@ import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.TaskCardUtils;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
@@ -143,6 +145,7 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(3, answers.size());
         assertEquals("AB", answers.get(1).get("answer").getAsString());
         assertEquals("3/3题", progress(chapters("1", "ZT"), 0));
+        letHandedInPagesClose();
     }
 
     /** The page of the first chapter of a law's real-paper questions, as the chapter list opens it. */
@@ -217,7 +220,21 @@ public class ObjectiveTest extends AppTestBase {
             page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         }
         page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        shown(R.id.tv_ok).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The button of the latest dialog on screen that has it. */
+    private static View shown(int button) {
+        View[] found = new View[1];
+        waitUntil("a dialog with its button", () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(button) : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -228,7 +245,6 @@ public class ObjectiveTest extends AppTestBase {
         press(page);
         press(page);
         leave(page);
-        assertTrue(page.isFinishing());
         ObjectiveQuestion2023Activity again = firstChapter();
         assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
         ViewModelProvider models = new ViewModelProvider(again, new ViewModelProvider.AndroidViewModelFactory(again.getApplication()));
@@ -293,6 +309,7 @@ public class ObjectiveTest extends AppTestBase {
         record("note", "13900000705", "tId", "k5", "tType", "2", "content", "限制行为能力");
         ExamPageLauncher.openNotes(from, new QuestionNotesEntity("101", "2"));
         assertEquals(1, ((ViewPager2) loaded(next(from, ObjectiveQuestion2023Activity.class)).findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        letHandedInPagesClose();
     }
 
     @Test
@@ -312,7 +329,7 @@ public class ObjectiveTest extends AppTestBase {
         leave(drill);
 
         set.findViewById(R.id.intelligence_get_question).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        shown(R.id.new_cancel).performClick();
         waitUntil("the resumed drill", () -> shadowOf(set).peekNextStartedActivity() != null);
         Intent resumed = shadowOf(set).getNextStartedActivity();
         assertTrue(resumed.getBooleanExtra("is_continue", false));
@@ -327,6 +344,12 @@ public class ObjectiveTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil("the report", () -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Question pages close themselves 1.5 s after any hand-in (event 421); let that happen within the test that handed in. */
+    private static void letHandedInPagesClose() {
+        long closed = System.currentTimeMillis() + 1600;
+        waitUntil("the question pages to close", () -> System.currentTimeMillis() > closed);
     }
 
     private static JsonObject lastSubmit() {
@@ -376,6 +399,7 @@ public class ObjectiveTest extends AppTestBase {
         handInFromCard(card);
         assertEquals("TASKCARD", lastSubmit().get("mode").getAsString());
         assertEquals(2, lastSubmit().get("total").getAsInt());
+        letHandedInPagesClose();
     }
 
     @Test
@@ -428,5 +452,30 @@ public class ObjectiveTest extends AppTestBase {
         choose(page, 2);
         ViewModelProvider models = new ViewModelProvider(page, new ViewModelProvider.AndroidViewModelFactory(page.getApplication()));
         assertEquals("C", models.get(QuestionViewModel.class).getUserAnswerText(0));
+    }
+
+    @Test
+    public void anObjectiveVipOpensTheMaterialsAndAsksAboutAQuestion() {
+        login("13900000710");
+        ExamServer.setVip("13900000710", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the permission flags", () -> UserPermissionUtils.hasAskPermission(main));
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        press(page);
+        View question = shownQuestion(page);
+        while (shadowOf(page).getNextStartedActivity() != null) {
+            // what the main screen opened
+        }
+        question.findViewById(R.id.foq_information_layout).performClick();
+        Intent materials = shadowOf(page).getNextStartedActivity();
+        assertEquals(QuestionDataActivity.class.getName(), materials.getComponent().getClassName());
+        assertEquals("k1", materials.getStringExtra(QuestionDataActivity.KEY_QUESTION_ID));
+
+        question.findViewById(R.id.foq_question_ask).performClick();
+        ((EditText) shown(R.id.daq_editView)).setText("限制民事行为能力人纯获利益的行为为什么有效, 请老师讲解一下");
+        shown(R.id.daq_confirm).performClick();
+        waitUntil("the question", () -> ExamServer.records("sqCard").size() == 1);
+        assertEquals("k1", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
     }
 }
