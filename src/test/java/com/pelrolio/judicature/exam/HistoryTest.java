@@ -235,6 +235,8 @@ public class HistoryTest extends AppTestBase {
         String today = new SimpleDateFormat("MM-dd").format(new Date());
         waitUntil("today's record", () -> ("今日(" + today + "), 做题量").equals(shown(records, R.id.study_record_today)));
         assertEquals(7, ((RecyclerView) records.findViewById(R.id.study_record_horizontal)).getAdapter().getItemCount());
+        // the chart selects today's bar: the two questions handed in today
+        waitUntil("today's count", () -> "2".equals(shown(records, R.id.study_record_count)));
         records.findViewById(R.id.study_record_bt_month).performClick();
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         waitUntil("this month's record", () -> ("本月(" + month + "), 做题量").equals(shown(records, R.id.study_record_today)));

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,9 @@ public class AutoLocateHorizontalView extends RecyclerView {
     private int selectedPos = -1;
     private boolean initialScrollDone;
     private OnSelectedPositionChangedListener listener;
+    // what each holder was last restyled for (position, middle, width): restyling changes layout
+    // params, which lays the list out again, so a holder is restyled only when that changes
+    private final Map<ViewHolder, String> restyled = new WeakHashMap<>();
 
     public AutoLocateHorizontalView(Context context) {
         this(context, null);
@@ -72,6 +78,7 @@ public class AutoLocateHorizontalView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         selectedPos = -1;
         initialScrollDone = false;
+        restyled.clear();
         super.setAdapter(adapter);
     }
 
@@ -132,7 +139,8 @@ public class AutoLocateHorizontalView extends RecyclerView {
                 View child = getChildAt(i);
                 ViewHolder holder = getChildViewHolder(child);
                 int position = holder.getAdapterPosition();
-                if (position != NO_POSITION) {
+                String state = position + (child == middle ? "*" : "") + "/" + itemWidth;
+                if (position != NO_POSITION && !state.equals(restyled.put(holder, state))) {
                     ((OnItemSelectedListener) adapter).onViewSelected(child == middle, position, holder, itemWidth);
                 }
             }
