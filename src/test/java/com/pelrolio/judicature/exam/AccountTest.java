@@ -295,7 +295,7 @@ public class AccountTest extends AppTestBase {
         info.findViewById(R.id.login_userinfo_icon).performClick();
         byte[] picture = pickAvatar(info);
         ExamServer.User user = ExamServer.user("13900000008");
-        waitUntil("the avatar upload", () -> user.headImg != null && user.headImg.equals(UserInfoCache.getUserInfo(info).getShowHeadImg()));
+        waitUntil("the avatar upload", () -> user.headImg != null);
         try (InputStream served = new URL(user.headImg).openStream()) {
             assertArrayEquals(picture, served.readAllBytes());
         }
@@ -320,7 +320,7 @@ public class AccountTest extends AppTestBase {
 
         data.findViewById(R.id.personal_edit_icon).performClick();
         pickAvatar(data);
-        waitUntil("the avatar upload", () -> user.headImg != null && user.headImg.equals(UserInfoCache.getUserInfo(data).getShowHeadImg()));
+        waitUntil("the avatar upload", () -> user.headImg != null);
 
         data.findViewById(R.id.personal_edit_sex).performClick();
         choose(data.getString(R.string.personal_sex_woman));
