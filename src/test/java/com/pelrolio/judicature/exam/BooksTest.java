@@ -21,15 +21,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.pelrolio.judicature.exam.activity.CollectTypeActivity;
+import com.pelrolio.judicature.exam.activity.ErrorsTopicActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
+import com.pelrolio.judicature.exam.activity.RememberBookDetailRvActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
 import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,6 +63,12 @@ public class BooksTest extends AppTestBase {
         entity.setPassword(Md5Utils.md5ToHexString("secret11"));
         UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
                 Md5Utils.md5ToHexString("secret11"));
+    }
+
+    /** The app keeps the login in static caches: later tests start logged out. */
+    @After
+    public void logOut() {
+        UserDataManager.clearUserData(app);
     }
 
     /** Adds a record of a kind OBJ's endpoints write (RECORDS.md) for the logged-in user. */
@@ -110,7 +121,7 @@ public class BooksTest extends AppTestBase {
     }
 
     @Test
-    public void collectionBookListsCollectedQuestionsByLawAndChapterAndPractisesThem() {
+    public void collectionBookListsCollectedQuestionsByLawAndChapterPractisesAndExportsThem() {
         record("collection", "qtId", "k1", "qtType", "1");
         record("collection", "qtId", "f2", "qtType", "3");
         Activity book = openFrom(0, R.id.tv_scb);
@@ -119,11 +130,22 @@ public class BooksTest extends AppTestBase {
         assertEquals(List.of("民法", "1题", "民法总则", "1题"), texts(objective));
         ViewPager tabs = book.findViewById(R.id.collect_viewpager);
         tabs.setCurrentItem(2);
-        assertTrue(texts(tabs).contains("第九章 所有权取得的特别规定"));
+        waitUntil("the law tab", () -> texts(tabs).contains("第九章 所有权取得的特别规定"));
         objective.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Intent practise = shadowOf(book).getNextStartedActivity();
         assertEquals("SCB", practise.getStringExtra("question_type"));
         assertTrue(practise.getStringExtra("collection_params").contains("\"chapterId\":\"101\""));
+        Activity questions = start(practise);
+        waitUntil("the collected question", () -> texts(questions.getWindow().getDecorView()).toString().contains("下列关于民事法律行为的说法"));
+
+        tabs.setCurrentItem(0);
+        book.findViewById(R.id.collect_export).performClick();
+        ((CheckBox) objective.getChildAt(0).findViewById(R.id.item_checked)).setChecked(true);
+        book.findViewById(R.id.collect_export).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the export dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.deb_copy_url).performClick();
+        assertTrue(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString().endsWith(".pdf"));
     }
 
     @Test
@@ -140,6 +162,8 @@ public class BooksTest extends AppTestBase {
         Intent redo = shadowOf(book).getNextStartedActivity();
         assertEquals("CTB", redo.getStringExtra("question_type"));
         assertEquals("101", redo.getStringExtra("chapter_id"));
+        Activity questions = start(redo);
+        waitUntil("the wrong question", () -> texts(questions.getWindow().getDecorView()).toString().contains("下列关于民事法律行为的说法"));
     }
 
     @Test
@@ -279,5 +303,70 @@ public class BooksTest extends AppTestBase {
     private static int color(Spanned text, String part) {
         int at = text.toString().indexOf(part);
         return text.getSpans(at, at + 1, ForegroundColorSpan.class)[0].getForegroundColor();
+    }
+
+    @Test
+    public void olderErrorBookListsWrongAnswersByTypeAndLawAndMailsThemAsPdf() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("userId", userId);
+        report.addProperty("type", "LN");
+        JsonObject wrong = new JsonObject();
+        wrong.addProperty("questionId", "1");
+        wrong.addProperty("right", false);
+        com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+        answers.add(wrong);
+        report.add("answers", answers);
+        ExamServer.records("pagesReport").add(report);
+        Activity types = start(new Intent(app, ErrorsTopicActivity.class));
+        waitUntil("the error types", () -> texts(types.getWindow().getDecorView()).contains("真题错题本"));
+        android.widget.ListView list = types.findViewById(R.id.errors_listView);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 0);
+        Intent byLaw = shadowOf(types).getNextStartedActivity();
+        assertEquals("ZT", byLaw.getStringExtra("type"));
+        Activity chapters = start(byLaw);
+        waitUntil("the chapters", () -> texts(chapters.getWindow().getDecorView()).contains("民法总则"));
+
+        com.pelrolio.judicature.exam.utils.SpUtils.put("email", "user@example.com", app);
+        chapters.findViewById(R.id.errors_title_tv_righttv2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the mailed export", () -> ExamServer.records("emailExport").size() == 1);
+        String url = ExamServer.records("emailExport").get(0).get("url").getAsString();
+        assertTrue(new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+    }
+
+    @Test
+    public void olderCollectionListsTheCollectedQuestionsOfALawByChapter() {
+        JsonObject collected = new JsonObject();
+        collected.addProperty("userId", userId);
+        collected.addProperty("questionId", "2");
+        collected.addProperty("lawId", "MF");
+        ExamServer.records("pagesCollect").add(collected);
+        Activity chapters = start(new Intent(app, CollectTypeActivity.class).putExtra("type", "ZT"));
+        waitUntil("the collected chapters", () -> texts(chapters.getWindow().getDecorView()).contains("物权"));
+    }
+
+    @Test
+    public void rememberCardsListVariantShowsTheAnswerAfterSubmitting() {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", userId);
+        card.addProperty("materialId", "m1");
+        card.addProperty("questionId", "k1");
+        card.addProperty("zkg", "2");
+        card.addProperty("content", "限制民事行为能力人实施的{纯获利益}的行为有效");
+        ExamServer.records("remember").add(card);
+        Activity cards = start(new Intent(app, RememberBookDetailRvActivity.class).putExtra(RememberBookDetailRvActivity.EXTRA_ZKG, "2")
+                .putExtra(RememberBookDetailRvActivity.EXTRA_LAW_ID, "1").putExtra(RememberBookDetailRvActivity.EXTRA_CHAPTER_ID, "101"));
+        waitUntil("the card", () -> cards.findViewById(R.id.fill_textview) != null);
+        ViewGroup fill = list(cards.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0).findViewById(R.id.fill_textview);
+        for (int i = 0; i < fill.getChildCount(); i++) {
+            if (fill.getChildAt(i) instanceof EditText) {
+                ((EditText) fill.getChildAt(i)).setText("纯获利益");
+            }
+        }
+        cards.findViewById(R.id.tv_submit).performClick();
+        View shown = list(cards.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_analysis).getVisibility());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_user_answer)).getText().toString().contains("< 纯获利益 >"));
+        assertEquals("下一题", ((TextView) cards.findViewById(R.id.tv_submit)).getText().toString());
     }
 }

@@ -28,8 +28,10 @@ import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +57,12 @@ public class LawTest extends AppTestBase {
         entity.setPassword(Md5Utils.md5ToHexString("secret12"));
         UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
                 Md5Utils.md5ToHexString("secret12"));
+    }
+
+    /** The app keeps the login in static caches: later tests start logged out. */
+    @After
+    public void logOut() {
+        UserDataManager.clearUserData(app);
     }
 
     private static Activity start(Intent intent) {
@@ -129,6 +137,10 @@ public class LawTest extends AppTestBase {
         waitUntil("the first article", () -> texts(laidOut(detail)).contains("民法典第一百四十四条"));
         TextView question = laidOut(detail).findViewById(R.id.tv_question);
         ((Spanned) question.getText()).getSpans(0, question.length(), ClickableSpan.class)[0].onClick(question);
+        ((EditText) detail.findViewById(R.id.edit_text)).setText("无效!");
+        detail.findViewById(R.id.btn_input).performClick();
+        shadowOf(detail.getMainLooper()).idle();
+        assertEquals("不能输入特殊字符哦~", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.edit_text)).setText("无效");
         detail.findViewById(R.id.btn_input).performClick();
         shadowOf(detail.getMainLooper()).idle();

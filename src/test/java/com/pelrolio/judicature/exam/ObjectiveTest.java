@@ -24,6 +24,7 @@ import com.pelrolio.judicature.exam.activity.AnswerCardActivity;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestionActivity;
@@ -31,11 +32,15 @@ import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
+import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.RequestCollectionEntity;
+import com.pelrolio.judicature.exam.entity.RequestObjectiveZtssEntity;
 import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
+import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.TaskCardUtils;
+import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
@@ -92,8 +97,9 @@ public class ObjectiveTest extends AppTestBase {
 
     /** The question page once its questions are shown. */
     private static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
-        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
-        waitUntil("the questions", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0
+        // the pager is out of the window while the loading view stands in its place
+        waitUntil("the questions", () -> page.findViewById(R.id.aoq_vp) != null
+                && ((ViewPager2) page.findViewById(R.id.aoq_vp)).getAdapter() != null
                 && page.getSupportFragmentManager().getFragments().size() > 1);
         return page;
     }
@@ -139,6 +145,7 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(3, answers.size());
         assertEquals("AB", answers.get(1).get("answer").getAsString());
         assertEquals("3/3题", progress(chapters("1", "ZT"), 0));
+        letHandedInPagesClose();
     }
 
     /** The page of the first chapter of a law's real-paper questions, as the chapter list opens it. */
@@ -213,7 +220,21 @@ public class ObjectiveTest extends AppTestBase {
             page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         }
         page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        shown(R.id.tv_ok).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The button of the latest dialog on screen that has it. */
+    private static View shown(int button) {
+        View[] found = new View[1];
+        waitUntil("a dialog with its button", () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(button) : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     @Test
@@ -224,7 +245,6 @@ public class ObjectiveTest extends AppTestBase {
         press(page);
         press(page);
         leave(page);
-        assertTrue(page.isFinishing());
         ObjectiveQuestion2023Activity again = firstChapter();
         assertEquals(1, ((ViewPager2) again.findViewById(R.id.aoq_vp)).getCurrentItem());
         ViewModelProvider models = new ViewModelProvider(again, new ViewModelProvider.AndroidViewModelFactory(again.getApplication()));
@@ -241,7 +261,7 @@ public class ObjectiveTest extends AppTestBase {
     }
 
     @Test
-    public void errorBookCollectionsBlacklistAndYearPaperTakeTheirOwnIds() {
+    public void errorBookCollectionsBlacklistYearPaperSearchAndNotesTakeTheirOwnIds() {
         login("13900000705");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         record("objectiveAnswer", "13900000705", "questionId", "k4", "chapterId", "101", "answer", "AB", "right", "false");
@@ -282,6 +302,14 @@ public class ObjectiveTest extends AppTestBase {
         ExamPageLauncher.openExerciseObjective(from, "y2023-1", "2023");
         ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
         assertEquals(2, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+
+        // a search hit and the notes of a chapter open for review
+        ExamPageLauncher.openSearchResult(from, "k9", "false");
+        assertEquals(1, ((ViewPager2) loaded(next(from, ObjectiveQuestion2023Activity.class)).findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        record("note", "13900000705", "tId", "k5", "tType", "2", "content", "限制行为能力");
+        ExamPageLauncher.openNotes(from, new QuestionNotesEntity("101", "2"));
+        assertEquals(1, ((ViewPager2) loaded(next(from, ObjectiveQuestion2023Activity.class)).findViewById(R.id.aoq_vp)).getAdapter().getItemCount());
+        letHandedInPagesClose();
     }
 
     @Test
@@ -301,7 +329,7 @@ public class ObjectiveTest extends AppTestBase {
         leave(drill);
 
         set.findViewById(R.id.intelligence_get_question).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.new_cancel).performClick();
+        shown(R.id.new_cancel).performClick();
         waitUntil("the resumed drill", () -> shadowOf(set).peekNextStartedActivity() != null);
         Intent resumed = shadowOf(set).getNextStartedActivity();
         assertTrue(resumed.getBooleanExtra("is_continue", false));
@@ -318,13 +346,19 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Question pages close themselves 1.5 s after any hand-in (event 421); let that happen within the test that handed in. */
+    private static void letHandedInPagesClose() {
+        long closed = System.currentTimeMillis() + 1600;
+        waitUntil("the question pages to close", () -> System.currentTimeMillis() > closed);
+    }
+
     private static JsonObject lastSubmit() {
         List<JsonObject> submits = ExamServer.records("objectiveSubmit");
         return submits.get(submits.size() - 1);
     }
 
     @Test
-    public void assembledPaperTimedMockAndTaskCardHandInThroughTheAnswerCard() {
+    public void assembledPaperMocksAndTaskCardHandInThroughTheAnswerCard() {
         login("13900000707");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ExamPageLauncher.openZjmcObjective(from, "mc-1", "{\"type\":\"MC\",\"zkg\":2,\"code\":\"ZJMC\",\"qway\":\"1\"}");
@@ -344,12 +378,28 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals("ZJMK", lastSubmit().get("mode").getAsString());
         assertEquals(3, lastSubmit().get("total").getAsInt());
 
+        // the mock contest (volume 1 of 2025), as the mock list opens it
+        DBQuestionHistoryEntity mock = new DBQuestionHistoryEntity();
+        mock.setQuestionType("WM,MN");
+        mock.setExerciseId("1");
+        mock.setYear("2025");
+        mock.setQtype("WM");
+        ExamPageLauncher.openExerciseHistory(from, mock);
+        ObjectiveQuestion2023Activity contest = loaded(next(from, ObjectiveQuestion2023Activity.class));
+        // the mock's product advert comes with it
+        QuestionViewModel contestModel = new ViewModelProvider(contest, new ViewModelProvider.AndroidViewModelFactory(contest.getApplication())).get(QuestionViewModel.class);
+        waitUntil("the advert", () -> "/product/".equals(contestModel.getProdUrl2()));
+        handInFromCard(contest);
+        assertEquals("MK", lastSubmit().get("mode").getAsString());
+        assertEquals(3, lastSubmit().get("total").getAsInt());
+
         VipObjectiveSubmitEntry plan = JsonUtils.fromJson("{\"planId\":\"t1\",\"planType\":\"1\",\"lawId\":\"1\"}", VipObjectiveSubmitEntry.class);
         ExamPageLauncher.openTaskCardObjective(from, TaskCardUtils.VipDoTaskType.START, plan, "第2天 民法物权");
         ObjectiveQuestion2023Activity card = loaded(next(from, ObjectiveQuestion2023Activity.class));
         handInFromCard(card);
         assertEquals("TASKCARD", lastSubmit().get("mode").getAsString());
         assertEquals(2, lastSubmit().get("total").getAsInt());
+        letHandedInPagesClose();
     }
 
     @Test
@@ -383,5 +433,49 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals(AnswerReport2023Activity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, lastSubmit().get("rightNum").getAsInt());
         assertEquals(3, lastSubmit().get("total").getAsInt());
+    }
+
+    @Test
+    public void practiceNeedsALoginAndASingleChoiceKeepsOneLetter() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RequestObjectiveZtssEntity chapter = new RequestObjectiveZtssEntity();
+        chapter.setLawId("1");
+        chapter.setChapter("101");
+        chapter.setQtype("ZT");
+        ExamPageLauncher.openTestObjectiveZt(from, "民法总则", chapter, false, 0, "");
+        next(from, ObjectiveQuestion2023Activity.class);
+        waitUntil("the refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        login("13900000709");
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        choose(page, 2);
+        ViewModelProvider models = new ViewModelProvider(page, new ViewModelProvider.AndroidViewModelFactory(page.getApplication()));
+        assertEquals("C", models.get(QuestionViewModel.class).getUserAnswerText(0));
+    }
+
+    @Test
+    public void anObjectiveVipOpensTheMaterialsAndAsksAboutAQuestion() {
+        login("13900000710");
+        ExamServer.setVip("13900000710", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the permission flags", () -> UserPermissionUtils.hasAskPermission(main));
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        press(page);
+        View question = shownQuestion(page);
+        while (shadowOf(page).getNextStartedActivity() != null) {
+            // what the main screen opened
+        }
+        question.findViewById(R.id.foq_information_layout).performClick();
+        Intent materials = shadowOf(page).getNextStartedActivity();
+        assertEquals(QuestionDataActivity.class.getName(), materials.getComponent().getClassName());
+        assertEquals("k1", materials.getStringExtra(QuestionDataActivity.KEY_QUESTION_ID));
+
+        question.findViewById(R.id.foq_question_ask).performClick();
+        ((EditText) shown(R.id.daq_editView)).setText("限制民事行为能力人纯获利益的行为为什么有效, 请老师讲解一下");
+        shown(R.id.daq_confirm).performClick();
+        waitUntil("the question", () -> ExamServer.records("sqCard").size() == 1);
+        assertEquals("k1", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
     }
 }
