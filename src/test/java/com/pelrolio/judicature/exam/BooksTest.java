@@ -56,13 +56,20 @@ public class BooksTest extends AppTestBase {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        userId = ExamServer.registerUser("13900000011", "secret11");
+        userId = logIn("13900000011", "secret11");
+    }
+
+    /** Registers a user and logs in through the app's login call; answers the user's id. */
+    static String logIn(String mobile, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String id = ExamServer.registerUser(mobile, password);
         LoginEnterEntity entity = new LoginEnterEntity();
         entity.setRegWayId("");
-        entity.setMobile("13900000011");
-        entity.setPassword(Md5Utils.md5ToHexString("secret11"));
+        entity.setMobile(mobile);
+        entity.setPassword(Md5Utils.md5ToHexString(password));
         UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
-                Md5Utils.md5ToHexString("secret11"));
+                Md5Utils.md5ToHexString(password));
+        return id;
     }
 
     /** The app keeps the login in static caches: later tests start logged out. */
@@ -82,6 +89,18 @@ public class BooksTest extends AppTestBase {
         ExamServer.records(kind).add(r);
     }
 
+    /** Adds a remember-book card of question k1 (material m1, objective) for the logged-in user. */
+    private JsonObject remember(String content) {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", userId);
+        card.addProperty("materialId", "m1");
+        card.addProperty("questionId", "k1");
+        card.addProperty("zkg", "2");
+        card.addProperty("content", content);
+        ExamServer.records("remember").add(card);
+        return card;
+    }
+
     /** Clicks an entry of a main screen tab (0 Home, 3 Mine) and starts the screen it opens. */
     private Activity openFrom(int tab, int entry) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -91,7 +110,7 @@ public class BooksTest extends AppTestBase {
         return start(shadowOf(main).getNextStartedActivity());
     }
 
-    private static Activity start(Intent intent) {
+    static Activity start(Intent intent) {
         try {
             Class<? extends Activity> kind = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(kind, intent).setup().get();
@@ -101,7 +120,7 @@ public class BooksTest extends AppTestBase {
     }
 
     /** The visible texts under a view, in order. */
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
             out.add(((TextView) view).getText().toString());
@@ -229,14 +248,7 @@ public class BooksTest extends AppTestBase {
 
     @Test
     public void rememberBookListsChaptersOpensCardsAndExportsInEditMode() {
-        JsonObject card = new JsonObject();
-        card.addProperty("userId", userId);
-        card.addProperty("materialId", "m1");
-        card.addProperty("questionId", "k1");
-        card.addProperty("zkg", "2");
-        card.addProperty("content", "限制民事行为能力人实施的纯获利益的行为有效");
-        card.add("fillTexts", new com.google.gson.Gson().toJsonTree(List.of("纯获利益")));
-        ExamServer.records("remember").add(card);
+        remember("限制民事行为能力人实施的纯获利益的行为有效").add("fillTexts", new com.google.gson.Gson().toJsonTree(List.of("纯获利益")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_jyb).performClick();
         assertEquals(ProductDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -267,13 +279,7 @@ public class BooksTest extends AppTestBase {
 
     @Test
     public void rememberCardIsRecitedByFillingTheBlanksThenComparedWithTheAnswer() {
-        JsonObject card = new JsonObject();
-        card.addProperty("userId", userId);
-        card.addProperty("materialId", "m1");
-        card.addProperty("questionId", "k1");
-        card.addProperty("zkg", "2");
-        card.addProperty("content", "限制民事行为能力人实施的{纯获利益}的行为{有效}");
-        ExamServer.records("remember").add(card);
+        remember("限制民事行为能力人实施的{纯获利益}的行为{有效}");
         Activity cards = start(new Intent(app, RememberBookDetailVpActivity.class).putExtra(RememberBookDetailVpActivity.KEY_MAIN_ID, "2")
                 .putExtra(RememberBookDetailVpActivity.KEY_LAW_ID, "1").putExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID, "101"));
         waitUntil("the card", () -> cards.findViewById(R.id.tv_fill_view) != null);
@@ -347,13 +353,7 @@ public class BooksTest extends AppTestBase {
 
     @Test
     public void rememberCardsListVariantShowsTheAnswerAfterSubmitting() {
-        JsonObject card = new JsonObject();
-        card.addProperty("userId", userId);
-        card.addProperty("materialId", "m1");
-        card.addProperty("questionId", "k1");
-        card.addProperty("zkg", "2");
-        card.addProperty("content", "限制民事行为能力人实施的{纯获利益}的行为有效");
-        ExamServer.records("remember").add(card);
+        remember("限制民事行为能力人实施的{纯获利益}的行为有效");
         Activity cards = start(new Intent(app, RememberBookDetailRvActivity.class).putExtra(RememberBookDetailRvActivity.EXTRA_ZKG, "2")
                 .putExtra(RememberBookDetailRvActivity.EXTRA_LAW_ID, "1").putExtra(RememberBookDetailRvActivity.EXTRA_CHAPTER_ID, "101"));
         waitUntil("the card", () -> cards.findViewById(R.id.fill_textview) != null);

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.pelrolio.judicature.exam.activity.GameNodeActivity;
-import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.activity.ReportActivity;
 import com.pelrolio.judicature.exam.entity.ReportEntity;
@@ -39,12 +37,7 @@ public class GameTest extends AppTestBase {
         com.pelrolio.judicature.exam.utils.ObjectCacheUtils.save(tables, RuntimeEnvironment.getApplication());
         ExamServer.registerUser(mobile, "secret1");
         ExamServer.user(mobile).sex = sex;
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
-        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
-        ((android.widget.CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
-        login.findViewById(R.id.login_bt1).performClick();
-        waitUntil("the login", () -> !android.text.TextUtils.isEmpty(AppApplication.getInstance().getToken()));
+        HomeTest.signIn(mobile);
     }
 
     private static java.util.HashMap<String, String> names(com.google.gson.JsonArray rows) {

@@ -82,7 +82,8 @@ public class HomeTest extends AppTestBase {
         return id;
     }
 
-    private static void signIn(String mobile) {
+    /** Signs in (password secret1) through the login screen, as the user would. */
+    static void signIn(String mobile) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
         ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");

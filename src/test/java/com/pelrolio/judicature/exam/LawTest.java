@@ -1,5 +1,7 @@
 package com.pelrolio.judicature.exam;
 
+import static com.pelrolio.judicature.exam.BooksTest.start;
+import static com.pelrolio.judicature.exam.BooksTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,22 +25,16 @@ import com.pelrolio.judicature.exam.activity.LawEntryDetailActivity;
 import com.pelrolio.judicature.exam.activity.LawEntryHomeActivity;
 import com.pelrolio.judicature.exam.activity.LawEntrySecondActivity;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
-import com.pelrolio.judicature.exam.entity.LoginEnterEntity;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
-import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
-import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserDataManager;
-import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import examserver.ExamServer;
@@ -50,41 +46,13 @@ public class LawTest extends AppTestBase {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ExamServer.registerUser("13900000012", "secret12");
-        LoginEnterEntity entity = new LoginEnterEntity();
-        entity.setRegWayId("");
-        entity.setMobile("13900000012");
-        entity.setPassword(Md5Utils.md5ToHexString("secret12"));
-        UserInfoCache.saveLoginInfo(app, ExamApiClient.getInstance(app).login(entity).execute().body().getData(), "1",
-                Md5Utils.md5ToHexString("secret12"));
+        BooksTest.logIn("13900000012", "secret12");
     }
 
     /** The app keeps the login in static caches: later tests start logged out. */
     @After
     public void logOut() {
         UserDataManager.clearUserData(app);
-    }
-
-    private static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> kind = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(kind, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The visible, non-empty texts under a view, in order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     private static View laidOut(Activity activity) {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
-import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.activity.BigImageSingleActivity;
-import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
@@ -69,14 +67,8 @@ public class SubjectiveTest extends AppTestBase {
 
     /** Registers a user and logs in through the app's login screen. */
     private static void login(String mobile) {
-        ExamServer.registerUser(mobile, "secret1");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_et_tel)).setText(mobile);
-        ((EditText) login.findViewById(R.id.login_et_password)).setText("secret1");
-        ((CheckBox) login.findViewById(R.id.login_privater_checkbox)).setChecked(true);
-        login.findViewById(R.id.login_bt1).performClick();
-        waitUntil("the login", () -> !android.text.TextUtils.isEmpty(AppApplication.getInstance().getToken()));
-        UserPermissionUtils.reloadPermission(login);
+        HomeTest.login(mobile);
+        UserPermissionUtils.reloadPermission(AppApplication.getInstance());
     }
 
     /** Opens the picker as the home tab's subjective statistics row does. */
