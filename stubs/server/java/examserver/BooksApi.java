@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
+import static examserver.PagesApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -163,18 +165,7 @@ final class BooksApi {
 
     /** Older engine: legacy question id -> error book type (CP test, ZT real paper, TG game) the user last answered wrong. */
     private static Map<String, String> legacyWrong(User u) {
-        Map<String, String> last = new LinkedHashMap<>();
-        for (JsonObject report : mine(u, "pagesReport", r -> true)) {
-            String type = "CP".equals(str(report, "type")) || "TG".equals(str(report, "type")) ? str(report, "type") : "ZT";
-            for (JsonElement a : report.getAsJsonArray("answers")) {
-                String id = str(a.getAsJsonObject(), "questionId");
-                last.remove(id);
-                if (!a.getAsJsonObject().get("right").getAsBoolean()) {
-                    last.put(id, type);
-                }
-            }
-        }
-        return last;
+        return PagesApi.wrong(u, type -> "CP".equals(type) || "TG".equals(type) ? type : "ZT");
     }
 
     /** [{chapterId, name, num}] of the legacy questions in a law (named by code, e.g. MF). */
@@ -360,10 +351,5 @@ final class BooksApi {
 
     private static void write(ByteArrayOutputStream out, String s) {
         out.writeBytes(s.getBytes(StandardCharsets.ISO_8859_1));
-    }
-
-    static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 }

@@ -91,7 +91,7 @@ final class LawApi {
     private static int count(String id) {
         int n = 0;
         for (JsonElement row : ExamServer.content().getAsJsonArray("ft")) {
-            JsonObject chapter = find("chapters", BooksApi.str(row.getAsJsonObject(), "chapterId"));
+            JsonObject chapter = find("chapters", PagesApi.str(row.getAsJsonObject(), "chapterId"));
             JsonObject part = chapter == null ? null : find("parts", chapter.get("partId").getAsString());
             JsonObject section = part == null ? null : find("sections", part.get("secId").getAsString());
             for (JsonObject up : new JsonObject[]{chapter, part, section}) {
@@ -117,7 +117,7 @@ final class LawApi {
     static List<JsonObject> articles(String chapterId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement row : ExamServer.content().getAsJsonArray("ft")) {
-            if (String.valueOf(chapterId).equals(BooksApi.str(row.getAsJsonObject(), "chapterId"))) {
+            if (String.valueOf(chapterId).equals(PagesApi.str(row.getAsJsonObject(), "chapterId"))) {
                 out.add(row.getAsJsonObject());
             }
         }
@@ -126,6 +126,6 @@ final class LawApi {
 
     private static boolean collected(Call c, String articleId) {
         return c.user != null && !BooksApi.mine(c.user, "collection",
-                r -> "3".equals(BooksApi.str(r, "qtType")) && articleId.equals(BooksApi.str(r, "qtId"))).isEmpty();
+                r -> "3".equals(PagesApi.str(r, "qtType")) && articleId.equals(PagesApi.str(r, "qtId"))).isEmpty();
     }
 }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 /**
  * Stand-in endpoints of the older page engine: paper ids, solutions, reports, charts.
@@ -56,7 +57,8 @@ final class PagesApi {
             }
             throw new Fail(ExamServer.FAIL, "记录不存在");
         });
-        ExamServer.on("m/user/userErrorQuestions/error/questions/ids.hd", c -> infos(c.user, sweep(c, wrong(c.needUser()))));
+        ExamServer.on("m/user/userErrorQuestions/error/questions/ids.hd", c -> infos(c.user, sweep(c, wrong(c.needUser(),
+                type -> "CP".equals(type) ? "0" : "TG".equals(type) ? "2" : "1"))));
         ExamServer.on("m/user/userCollections/answer.hd", c -> infos(c.user, sweep(c, collectedKinds(c.needUser().id))));
         ExamServer.on("m/user/userCollections/add.hd", c -> collect(c, true));
         ExamServer.on("m/user/userCollections/del.hd", c -> collect(c, false));
@@ -530,12 +532,12 @@ final class PagesApi {
         return null;
     }
 
-    /** Question id -> kind ("0" test, "1" real paper, "2" game) of the questions the user last answered wrong. */
-    private static Map<String, String> wrong(User u) {
+    /** Question id -> kind (kindOfType of its report's type) of the questions the user last answered wrong. */
+    static Map<String, String> wrong(User u, UnaryOperator<String> kindOfType) {
         Map<String, String> last = new LinkedHashMap<>();
         for (JsonObject rep : ExamServer.records("pagesReport")) {
             if (u.id.equals(str(rep, "userId"))) {
-                String kind = "CP".equals(str(rep, "type")) ? "0" : "TG".equals(str(rep, "type")) ? "2" : "1";
+                String kind = kindOfType.apply(str(rep, "type"));
                 for (JsonElement a : rep.getAsJsonArray("answers")) {
                     String id = str(a.getAsJsonObject(), "questionId");
                     last.remove(id);
