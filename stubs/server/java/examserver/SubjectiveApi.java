@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
+import static examserver.PagesApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,7 +62,7 @@ final class SubjectiveApi {
             List<String> ids = new ArrayList<>();
             for (JsonObject row : rows()) {
                 if (matches(c.str("partId"), row, "partId") && row.has("partId")) {
-                    ids.add(field(row, "id"));
+                    ids.add(str(row, "id"));
                 }
             }
             return ids;
@@ -97,22 +99,17 @@ final class SubjectiveApi {
         throw new Fail(ExamServer.FAIL, "试题不存在: " + id);
     }
 
-    private static String field(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     /** A filter the request leaves empty matches every row. */
-    private static boolean matches(String wanted, JsonObject row, String name) {
-        return wanted == null || wanted.isEmpty() || wanted.equals(field(row, name));
+    static boolean matches(String wanted, JsonObject row, String name) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(str(row, name));
     }
 
     /** {law, qtype}: the real-paper years of the law, newest first. */
     static Object years(Call c) {
         TreeSet<String> years = new TreeSet<>();
         for (JsonObject row : rows()) {
-            if ("ZT".equals(field(row, "qtype")) && matches(c.str("law"), row, "lawId")) {
-                years.add(field(row, "year"));
+            if ("ZT".equals(str(row, "qtype")) && matches(c.str("law"), row, "lawId")) {
+                years.add(str(row, "year"));
             }
         }
         return new ArrayList<>(years.descendingSet());
@@ -126,12 +123,12 @@ final class SubjectiveApi {
             if (matches(c.str("law"), ch, "lawId") && matches(c.str("qtype"), ch, "qtype")) {
                 int num = 0;
                 for (JsonObject row : rows()) {
-                    num += ch.get("id").getAsString().equals(field(row, "chapterId")) ? 1 : 0;
+                    num += ch.get("id").getAsString().equals(str(row, "chapterId")) ? 1 : 0;
                 }
                 JsonObject o = new JsonObject();
-                o.addProperty("id", field(ch, "id"));
-                o.addProperty("chapter", field(ch, "chapter"));
-                o.addProperty("remarks", field(ch, "remarks"));
+                o.addProperty("id", str(ch, "id"));
+                o.addProperty("chapter", str(ch, "chapter"));
+                o.addProperty("remarks", str(ch, "remarks"));
                 o.addProperty("num", num);
                 out.add(o);
             }
@@ -156,7 +153,7 @@ final class SubjectiveApi {
     static Object idsWhere(Call c, String field, String value) {
         JsonArray out = new JsonArray();
         for (JsonObject row : rows()) {
-            if (value != null && value.equals(field(row, field))) {
+            if (value != null && value.equals(str(row, field))) {
                 out.add(idEntry(c, row));
             }
         }
@@ -165,9 +162,9 @@ final class SubjectiveApi {
 
     static JsonObject idEntry(Call c, JsonObject row) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", field(row, "id"));
-        o.addProperty("isOption", field(row, "isOption"));
-        o.addProperty("isCol", collected(c, field(row, "id")) ? "1" : "0");
+        o.addProperty("id", str(row, "id"));
+        o.addProperty("isOption", str(row, "isOption"));
+        o.addProperty("isCol", collected(c, str(row, "id")) ? "1" : "0");
         return o;
     }
 
@@ -175,7 +172,7 @@ final class SubjectiveApi {
     private static boolean collected(Call c, String id) {
         if (c.user != null) {
             for (JsonObject r : ExamServer.records("collection")) {
-                if (c.user.id.equals(field(r, "userId")) && id.equals(field(r, "qtId"))) {
+                if (c.user.id.equals(str(r, "userId")) && id.equals(str(r, "qtId"))) {
                     return true;
                 }
             }
@@ -197,7 +194,7 @@ final class SubjectiveApi {
     static JsonObject question(JsonObject row) {
         JsonObject q = row.deepCopy();
         if (q.has("relationImg")) {
-            q.addProperty("relationImg", ExamServer.fileUrl(field(row, "relationImg")));
+            q.addProperty("relationImg", ExamServer.fileUrl(str(row, "relationImg")));
         }
         return q;
     }
@@ -210,7 +207,7 @@ final class SubjectiveApi {
         for (JsonElement id : ids == null ? new JsonArray() : ids) {
             String status = "0";
             for (JsonElement m : materials) {
-                status = id.getAsString().equals(field(m.getAsJsonObject(), "questionId")) ? "1" : status;
+                status = id.getAsString().equals(str(m.getAsJsonObject(), "questionId")) ? "1" : status;
             }
             JsonObject o = new JsonObject();
             o.addProperty("status", status);
@@ -252,12 +249,12 @@ final class SubjectiveApi {
         JsonObject r = new JsonObject();
         r.addProperty("userId", u.id);
         r.addProperty("uuid", uuid);
-        r.addProperty("itemId", field(row, "id"));
-        r.addProperty("lawId", req.has("law") ? field(req, "law") : field(row, "lawId"));
-        r.addProperty("year", req.has("year") ? field(req, "year") : field(row, "year"));
-        r.addProperty("chapter", req.has("chapter") ? field(req, "chapter") : field(row, "chapterId"));
+        r.addProperty("itemId", str(row, "id"));
+        r.addProperty("lawId", req.has("law") ? str(req, "law") : str(row, "lawId"));
+        r.addProperty("year", req.has("year") ? str(req, "year") : str(row, "year"));
+        r.addProperty("chapter", req.has("chapter") ? str(req, "chapter") : str(row, "chapterId"));
         for (String name : new String[]{"qtype", "atype", "volumeId", "planId"}) {
-            r.addProperty(name, field(req, name));
+            r.addProperty(name, str(req, name));
         }
         r.addProperty("drillForm", drillForm);
         r.addProperty("endpoint", path);
@@ -267,20 +264,20 @@ final class SubjectiveApi {
         int total = 0;
         for (JsonElement qe : row.getAsJsonArray("questionList")) {
             JsonObject q = qe.getAsJsonObject();
-            JsonObject given = answerOf(item, field(q, "id"));
+            JsonObject given = answerOf(item, str(q, "id"));
             JsonObject a = new JsonObject();
-            a.addProperty("id", field(q, "id"));
+            a.addProperty("id", str(q, "id"));
             a.addProperty("score", q.get("score").getAsInt());
-            List<String> points = keyPoints(field(q, "answer"));
+            List<String> points = keyPoints(str(q, "answer"));
             List<String> hits = new ArrayList<>();
             String answer;
             if (given != null && given.has("fillingList")) {
                 List<String> fills = new ArrayList<>();
                 for (JsonElement f : given.getAsJsonArray("fillingList")) {
-                    fills.add(field(f.getAsJsonObject(), "content"));
+                    fills.add(str(f.getAsJsonObject(), "content"));
                 }
                 answer = String.join(" / ", fills);
-                String marked = field(q, "answer");
+                String marked = str(q, "answer");
                 for (int i = 0; i < points.size(); i++) {
                     String fill = i < fills.size() && fills.get(i) != null ? fills.get(i) : "";
                     if (!fill.isEmpty() && normal(fill).equals(normal(points.get(i)))) {
@@ -290,7 +287,7 @@ final class SubjectiveApi {
                 }
                 a.addProperty("userAnswerAi", marked);
             } else {
-                answer = given == null ? null : field(given, "answer");
+                answer = given == null ? null : str(given, "answer");
                 String marked = answer == null ? "" : answer;
                 for (String p : points) {
                     if (answer != null && normal(answer).contains(normal(p))) {
@@ -320,7 +317,7 @@ final class SubjectiveApi {
     private static JsonObject answerOf(JsonObject item, String questionId) {
         JsonArray list = item.getAsJsonArray("questionList");
         for (JsonElement e : list == null ? new JsonArray() : list) {
-            if (questionId.equals(field(e.getAsJsonObject(), "id"))) {
+            if (questionId.equals(str(e.getAsJsonObject(), "id"))) {
                 return e.getAsJsonObject();
             }
         }
@@ -342,20 +339,20 @@ final class SubjectiveApi {
 
     /** The question as the analysis page reads it: the row with the record's answers and scores. */
     static JsonObject graded(JsonObject record) {
-        JsonObject q = question(row(field(record, "itemId")));
-        q.addProperty("uuid", field(record, "uuid"));
+        JsonObject q = question(row(str(record, "itemId")));
+        q.addProperty("uuid", str(record, "uuid"));
         q.addProperty("userScore", record.get("userScore").getAsInt());
         q.addProperty("answerTime", record.get("answerTime").getAsInt());
         for (JsonElement e : q.getAsJsonArray("questionList")) {
             JsonObject sub = e.getAsJsonObject();
-            sub.addProperty("answerAi", field(sub, "answer"));
+            sub.addProperty("answerAi", str(sub, "answer"));
             for (JsonElement ae : record.getAsJsonArray("questionList")) {
                 JsonObject a = ae.getAsJsonObject();
-                if (field(a, "id").equals(field(sub, "id"))) {
-                    sub.addProperty("userAnswer", field(a, "answer"));
-                    sub.addProperty("userAnswerAi", field(a, "userAnswerAi"));
+                if (str(a, "id").equals(str(sub, "id"))) {
+                    sub.addProperty("userAnswer", str(a, "answer"));
+                    sub.addProperty("userAnswerAi", str(a, "userAnswerAi"));
                     sub.addProperty("userScore", a.get("userScore").getAsInt());
-                    sub.addProperty("wordsStr", field(a, "wordsStr"));
+                    sub.addProperty("wordsStr", str(a, "wordsStr"));
                 }
             }
         }
@@ -367,7 +364,7 @@ final class SubjectiveApi {
         User u = c.needUser();
         JsonArray out = new JsonArray();
         for (JsonObject r : ExamServer.records("subjectiveAnswer")) {
-            if (u.id.equals(field(r, "userId")) && field(r, "uuid").equals(c.str("uuid"))) {
+            if (u.id.equals(str(r, "userId")) && str(r, "uuid").equals(c.str("uuid"))) {
                 out.add(graded(r));
             }
         }
@@ -381,13 +378,13 @@ final class SubjectiveApi {
     static Object updateScore(Call c) {
         User u = c.needUser();
         for (JsonObject r : ExamServer.records("subjectiveAnswer")) {
-            if (u.id.equals(field(r, "userId")) && field(r, "uuid").equals(c.str("uuid")) && field(r, "itemId").equals(c.str("itemId"))) {
+            if (u.id.equals(str(r, "userId")) && str(r, "uuid").equals(c.str("uuid")) && str(r, "itemId").equals(c.str("itemId"))) {
                 int total = 0;
                 for (JsonElement ae : r.getAsJsonArray("questionList")) {
                     JsonObject a = ae.getAsJsonObject();
                     for (JsonElement se : c.data().getAsJsonArray("questionList")) {
                         JsonObject s = se.getAsJsonObject();
-                        if (field(a, "id").equals(field(s, "questionId"))) {
+                        if (str(a, "id").equals(str(s, "questionId"))) {
                             a.addProperty("userScore", Math.max(0, Math.min(a.get("score").getAsInt(), s.get("score").getAsInt())));
                         }
                     }
@@ -409,12 +406,12 @@ final class SubjectiveApi {
                 JsonObject part = pe.getAsJsonObject();
                 int all = 0;
                 for (JsonObject row : rows()) {
-                    all += field(part, "id").equals(field(row, "partId")) ? 1 : 0;
+                    all += str(part, "id").equals(str(row, "partId")) ? 1 : 0;
                 }
                 TreeSet<String> done = new TreeSet<>();
                 for (JsonObject r : ExamServer.records("subjectivityAnswer")) {
-                    if (c.user != null && c.user.id.equals(field(r, "userId")) && field(part, "id").equals(field(r, "partId"))) {
-                        done.add(field(r, "materialId"));
+                    if (c.user != null && c.user.id.equals(str(r, "userId")) && str(part, "id").equals(str(r, "partId"))) {
+                        done.add(str(r, "materialId"));
                     }
                 }
                 part.addProperty("allNum", all);
@@ -432,17 +429,17 @@ final class SubjectiveApi {
         for (JsonElement id : ids == null ? new JsonArray() : ids) {
             JsonObject row = row(id.getAsString());
             JsonObject o = new JsonObject();
-            o.addProperty("id", field(row, "id"));
-            o.addProperty("content", field(row, "content"));
+            o.addProperty("id", str(row, "id"));
+            o.addProperty("content", str(row, "content"));
             JsonArray tgs = new JsonArray();
             for (JsonElement qe : row.getAsJsonArray("questionList")) {
                 JsonObject q = qe.getAsJsonObject();
                 JsonObject t = new JsonObject();
-                t.addProperty("id", field(q, "id"));
-                t.addProperty("content", field(q, "content"));
-                t.addProperty("answer", field(q, "answer"));
-                t.add("ans", ExamServer.GSON.toJsonTree(keyPoints(field(q, "answer"))));
-                t.addProperty("pointId", field(q, "pointId"));
+                t.addProperty("id", str(q, "id"));
+                t.addProperty("content", str(q, "content"));
+                t.addProperty("answer", str(q, "answer"));
+                t.add("ans", ExamServer.GSON.toJsonTree(keyPoints(str(q, "answer"))));
+                t.addProperty("pointId", str(q, "pointId"));
                 tgs.add(t);
             }
             o.add("tgs", tgs);
@@ -460,7 +457,7 @@ final class SubjectiveApi {
         ExamServer.records("subjectivityAnswer").add(r);
         List<String> ids = new ArrayList<>();
         for (JsonElement q : r.getAsJsonArray("questions")) {
-            ids.add(field(q.getAsJsonObject(), "id"));
+            ids.add(str(q.getAsJsonObject(), "id"));
         }
         return ids;
     }
@@ -470,22 +467,22 @@ final class SubjectiveApi {
         User u = c.needUser();
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject r : ExamServer.records("subjectivityAnswer")) {
-            if (u.id.equals(field(r, "userId"))) {
+            if (u.id.equals(str(r, "userId"))) {
                 mine.add(0, r);
             }
         }
         int size = c.num("pageSize") > 0 ? (int) c.num("pageSize") : 10, from = (int) Math.max(0, c.num("pageNo") - 1) * size;
         JsonArray out = new JsonArray();
         for (JsonObject r : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
-            JsonObject row = row(field(r, "materialId"));
+            JsonObject row = row(str(r, "materialId"));
             JsonObject o = new JsonObject();
             o.add("createDate", r.get("createDate"));
-            o.addProperty("lawId", field(r, "lawId"));
-            o.addProperty("lawName", lawName(field(r, "lawId")));
-            o.addProperty("materialId", field(r, "materialId"));
-            o.addProperty("materialContent", field(row, "content"));
-            o.addProperty("partId", field(r, "partId"));
-            o.addProperty("partName", partName(field(r, "partId")));
+            o.addProperty("lawId", str(r, "lawId"));
+            o.addProperty("lawName", nameIn(ExamServer.content().getAsJsonArray("laws"), str(r, "lawId")));
+            o.addProperty("materialId", str(r, "materialId"));
+            o.addProperty("materialContent", str(row, "content"));
+            o.addProperty("partId", str(r, "partId"));
+            o.addProperty("partName", partName(str(r, "partId")));
             out.add(o);
         }
         return out;
@@ -495,24 +492,24 @@ final class SubjectiveApi {
     static Object topicHistoryDetail(Call c) {
         User u = c.needUser();
         for (JsonObject r : ExamServer.records("subjectivityAnswer")) {
-            if (u.id.equals(field(r, "userId")) && field(r, "materialId").equals(c.str("materialId")) && r.get("createDate").getAsLong() == c.num("createDate")) {
-                JsonObject row = row(field(r, "materialId"));
+            if (u.id.equals(str(r, "userId")) && str(r, "materialId").equals(c.str("materialId")) && r.get("createDate").getAsLong() == c.num("createDate")) {
+                JsonObject row = row(str(r, "materialId"));
                 JsonObject o = new JsonObject();
                 o.add("createDate", r.get("createDate"));
-                o.addProperty("materialId", field(row, "id"));
-                o.addProperty("materialContent", field(row, "content"));
+                o.addProperty("materialId", str(row, "id"));
+                o.addProperty("materialContent", str(row, "content"));
                 JsonArray tgs = new JsonArray();
                 for (JsonElement qe : row.getAsJsonArray("questionList")) {
                     JsonObject q = qe.getAsJsonObject();
                     JsonObject t = new JsonObject();
-                    t.addProperty("questionId", field(q, "id"));
-                    t.addProperty("questionContent", field(q, "content"));
-                    t.addProperty("questionAnswer", field(q, "answer"));
-                    t.addProperty("questionPointId", field(q, "pointId"));
-                    t.addProperty("questionPointName", pointName(field(q, "pointId")));
+                    t.addProperty("questionId", str(q, "id"));
+                    t.addProperty("questionContent", str(q, "content"));
+                    t.addProperty("questionAnswer", str(q, "answer"));
+                    t.addProperty("questionPointId", str(q, "pointId"));
+                    t.addProperty("questionPointName", nameIn(ExamServer.content().getAsJsonObject("tables").getAsJsonArray("TK_KNOWLEDGE_POINT"), str(q, "pointId")));
                     for (JsonElement a : r.getAsJsonArray("questions")) {
-                        if (field(q, "id").equals(field(a.getAsJsonObject(), "id"))) {
-                            t.addProperty("userAnswer", field(a.getAsJsonObject(), "answer"));
+                        if (str(q, "id").equals(str(a.getAsJsonObject(), "id"))) {
+                            t.addProperty("userAnswer", str(a.getAsJsonObject(), "answer"));
                         }
                     }
                     tgs.add(t);
@@ -524,19 +521,11 @@ final class SubjectiveApi {
         throw new Fail(ExamServer.FAIL, "没有找到作答记录");
     }
 
-    private static String lawName(String lawId) {
-        for (JsonElement e : ExamServer.content().getAsJsonArray("laws")) {
-            if (field(e.getAsJsonObject(), "id").equals(lawId)) {
-                return field(e.getAsJsonObject(), "name");
-            }
-        }
-        return null;
-    }
-
-    private static String pointName(String pointId) {
-        for (JsonElement e : ExamServer.content().getAsJsonObject("tables").getAsJsonArray("TK_KNOWLEDGE_POINT")) {
-            if (field(e.getAsJsonObject(), "id").equals(pointId)) {
-                return field(e.getAsJsonObject(), "name");
+    /** The name of the row with that id, null when none has it. */
+    private static String nameIn(JsonArray rows, String id) {
+        for (JsonElement e : rows) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return str(e.getAsJsonObject(), "name");
             }
         }
         return null;
@@ -545,8 +534,8 @@ final class SubjectiveApi {
     private static String partName(String partId) {
         for (JsonElement t : seed.getAsJsonArray("topics")) {
             for (JsonElement p : t.getAsJsonObject().getAsJsonArray("parts")) {
-                if (field(p.getAsJsonObject(), "id").equals(partId)) {
-                    return field(p.getAsJsonObject(), "name");
+                if (str(p.getAsJsonObject(), "id").equals(partId)) {
+                    return str(p.getAsJsonObject(), "name");
                 }
             }
         }

@@ -1,6 +1,9 @@
 // Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
+import static examserver.PagesApi.str;
+import static examserver.SubjectiveApi.matches;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -110,11 +113,6 @@ final class VipApi {
         return ids;
     }
 
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     /** {planId, classId}: the given card, else today's card of the class (the first class when none). */
     static Object currentPlan(Call c) {
         if (!vipUser(c)) {
@@ -143,15 +141,11 @@ final class VipApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : vip.getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject();
-            if (matches(p, "classId", c.str("classId")) && matches(p, "phaseId", c.str("phaseId")) && matches(p, "lawId", c.str("lawId"))) {
+            if (matches(c.str("classId"), p, "classId") && matches(c.str("phaseId"), p, "phaseId") && matches(c.str("lawId"), p, "lawId")) {
                 out.add(card(p, c.user));
             }
         }
         return out;
-    }
-
-    private static boolean matches(JsonObject o, String field, String wanted) {
-        return wanted == null || wanted.isEmpty() || wanted.equals(str(o, field));
     }
 
     /** The classes, each with its phases, each with the laws its cards cover. */
@@ -173,7 +167,7 @@ final class VipApi {
                     if (phase.get("id").getAsString().equals(str(p.getAsJsonObject(), "phaseId")) && seen.add(lawId)) {
                         JsonObject law = new JsonObject();
                         law.addProperty("id", lawId);
-                        law.addProperty("name", lawName(lawId));
+                        law.addProperty("name", BooksApi.name("laws", lawId));
                         laws.add(law);
                     }
                 }
@@ -186,20 +180,11 @@ final class VipApi {
         return out;
     }
 
-    static String lawName(String lawId) {
-        for (JsonElement l : ExamServer.content().getAsJsonArray("laws")) {
-            if (l.getAsJsonObject().get("id").getAsString().equals(lawId)) {
-                return l.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        return lawId;
-    }
-
     /** {phaseId, type}: the materials (chapters with their sections) of a phase. */
     static Object chapters(Call c) {
         JsonArray out = new JsonArray();
         for (JsonElement e : vip.getAsJsonArray("chapters")) {
-            if (matches(e.getAsJsonObject(), "phaseId", c.str("phaseId"))) {
+            if (matches(c.str("phaseId"), e.getAsJsonObject(), "phaseId")) {
                 out.add(e);
             }
         }
