@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
+import static examserver.PagesApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,11 +57,6 @@ final class CommunityApi {
 
     static void reset() {
         community = ExamServer.seed("community.json");
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static boolean is(JsonObject o, String field, String value) {
@@ -214,13 +211,30 @@ final class CommunityApi {
         return o;
     }
 
-    private static JsonObject kgt(String id) {
-        for (JsonElement e : ExamServer.content().getAsJsonArray("kgt")) {
+    /** The row with that id, null when none has it. */
+    private static JsonObject byId(JsonArray rows, String id) {
+        for (JsonElement e : rows) {
             if (is(e.getAsJsonObject(), "id", id)) {
                 return e.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    private static JsonObject kgt(String id) {
+        return byId(ExamServer.content().getAsJsonArray("kgt"), id);
+    }
+
+    /** {field: items, notReadNum: the sum of the items' isRead (their unread counts)}. */
+    private static JsonObject withUnread(String field, JsonArray items) {
+        int unread = 0;
+        for (JsonElement e : items) {
+            unread += e.getAsJsonObject().get("isRead").getAsInt();
+        }
+        JsonObject out = new JsonObject();
+        out.add(field, items);
+        out.addProperty("notReadNum", unread);
+        return out;
     }
 
     /** {lawId | keyWord, pageNo}: the questions that have posts, with their post and reply counts, of a law or matching a word. */
@@ -266,14 +280,12 @@ final class CommunityApi {
     static Object myCards(Call c) {
         User u = c.needUser();
         JsonArray cards = new JsonArray();
-        int unread = 0;
         for (JsonObject card : where("sqCard", "userId", u.id)) {
             List<JsonObject> rs = where("sqReply", "cardId", str(card, "id"));
             int cardUnread = 0;
             for (JsonObject r : rs) {
                 cardUnread += !r.get("read").getAsBoolean() && !is(r, "userId", u.id) ? 1 : 0;
             }
-            unread += cardUnread;
             JsonObject o = new JsonObject();
             o.addProperty("tieziId", str(card, "id"));
             o.addProperty("tieziContent", str(card, "content"));
@@ -286,17 +298,13 @@ final class CommunityApi {
             o.addProperty("time", millis(str(card, "postDate")));
             cards.add(o);
         }
-        JsonObject out = new JsonObject();
-        out.add("cards", cards);
-        out.addProperty("notReadNum", unread);
-        return out;
+        return withUnread("cards", cards);
     }
 
     /** My replies, each with its post and (isRead) how many replies to it I have not read; notReadNum = their sum. */
     static Object myReplies(Call c) {
         User u = c.needUser();
         JsonArray replies = new JsonArray();
-        int unread = 0;
         for (JsonObject r : where("sqReply", "userId", u.id)) {
             JsonObject card = find("sqCard", "id", str(r, "cardId"));
             JsonObject o = new JsonObject();
@@ -316,14 +324,10 @@ final class CommunityApi {
             for (JsonObject to : where("sqReply", "toId", str(r, "id"))) {
                 answers += to.get("read").getAsBoolean() ? 0 : 1;
             }
-            unread += answers;
             o.addProperty("isRead", answers);
             replies.add(o);
         }
-        JsonObject out = new JsonObject();
-        out.add("replies", replies);
-        out.addProperty("notReadNum", unread);
-        return out;
+        return withUnread("replies", replies);
     }
 
     /** {cardId, page}: the replies of one of my posts; reading marks them read. */
@@ -434,14 +438,13 @@ final class CommunityApi {
 
     /** {newsId}: one notification's content. */
     static Object notification(Call c) {
-        for (JsonElement e : community.getAsJsonArray("notifications")) {
-            if (is(e.getAsJsonObject(), "id", c.str("newsId"))) {
-                JsonObject o = new JsonObject();
-                o.addProperty("content", str(e.getAsJsonObject(), "content"));
-                return o;
-            }
+        JsonObject n = byId(community.getAsJsonArray("notifications"), c.str("newsId"));
+        if (n == null) {
+            throw new Fail(ExamServer.FAIL, "通知不存在");
         }
-        throw new Fail(ExamServer.FAIL, "通知不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("content", str(n, "content"));
+        return o;
     }
 
     private static boolean messageIs(User u, String messId, String state) {

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (the exam API the app calls under /hdapp/a/): a plain-JDK HTTP server for the tests and the start command.
 package examserver;
 
+import static examserver.PagesApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -237,11 +239,6 @@ final class HomeApi {
     private static Iterable<JsonObject> answers(User u, String kind) {
         return u == null ? new ArrayList<>()
                 : ExamServer.records(kind).stream().filter(r -> u.id.equals(str(r, "userId")))::iterator;
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static byte[] image(Color color) {
