@@ -125,16 +125,7 @@ public class CommunityTest extends AppTestBase {
     @Test
     public void aPostWithItsRepliesLikesAndAnswers() {
         JsonObject card = post(otherUser, "k1", "这道题的答案为什么是 A？");
-        JsonObject answer = new JsonObject();
-        answer.addProperty("id", "r0");
-        answer.addProperty("cardId", card.get("id").getAsString());
-        answer.addProperty("userId", otherUser);
-        answer.addProperty("nickName", "同学" + otherUser);
-        answer.addProperty("content", "因为要约到达受要约人时生效。");
-        answer.addProperty("type", "REPLY");
-        answer.addProperty("time", "2026-06-02 10:00:00");
-        answer.addProperty("read", false);
-        ExamServer.records("sqReply").add(answer);
+        reply("r0", card, otherUser, null);
 
         CommunityIssueActivity issue = discuss("k1");
         ListView posts = issue.findViewById(R.id.issue_listview);

@@ -92,7 +92,7 @@ public class HomeTest extends AppTestBase {
         waitUntil("the login", () -> !TextUtils.isEmpty(AppApplication.getInstance().getToken()));
     }
 
-    private static void answered(String userId, String questionId, String lawId, boolean right, String time) {
+    private static JsonObject answered(String userId, String questionId, String lawId, boolean right, String time) {
         JsonObject r = new JsonObject();
         r.addProperty("userId", userId);
         r.addProperty("questionId", questionId);
@@ -100,6 +100,7 @@ public class HomeTest extends AppTestBase {
         r.addProperty("right", right);
         r.addProperty("time", time);
         ExamServer.records("objectiveAnswer").add(r);
+        return r;
     }
 
     private static MainActivity home() {
@@ -183,14 +184,7 @@ public class HomeTest extends AppTestBase {
         String user = login("13900000002");
         ExamServer.setVip("13900000002", true);
         answered(user, "k1", "1", true, "2024-05-01 08:00:00");
-        JsonObject mock = new JsonObject();
-        mock.addProperty("userId", user);
-        mock.addProperty("questionId", "k6");
-        mock.addProperty("lawId", "1");
-        mock.addProperty("qtype", "MC");
-        mock.addProperty("right", false);
-        mock.addProperty("time", "2024-05-01 08:00:00");
-        ExamServer.records("objectiveAnswer").add(mock);
+        answered(user, "k6", "1", false, "2024-05-01 08:00:00").addProperty("qtype", "MC");
         JsonObject subjective = new JsonObject();
         subjective.addProperty("userId", user);
         subjective.addProperty("itemId", "501");
