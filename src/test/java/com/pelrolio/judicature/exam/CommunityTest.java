@@ -1,5 +1,6 @@
 package com.pelrolio.judicature.exam;
 
+import static com.pelrolio.judicature.exam.GameTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,8 +132,7 @@ public class CommunityTest extends AppTestBase {
         ListView posts = issue.findViewById(R.id.issue_listview);
         waitUntil("the hot posts", () -> rows(posts).getCount() == 1);
         posts.performItemClick(null, 1, 0);
-        CommunityPostDetailsActivity details = Robolectric.buildActivity(CommunityPostDetailsActivity.class,
-                shadowOf(issue).getNextStartedActivity()).setup().get();
+        CommunityPostDetailsActivity details = next(issue, CommunityPostDetailsActivity.class);
         ListView replies = details.findViewById(R.id.post_listview);
         waitUntil("the replies", () -> rows(replies).getCount() == 1);
 
@@ -172,16 +172,14 @@ public class CommunityTest extends AppTestBase {
         ListView questions = host.findViewById(R.id.community_listview);
         questions.performItemClick(null, 0, 0);
 
-        CommunityQuestionsActivity question = Robolectric.buildActivity(CommunityQuestionsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommunityQuestionsActivity question = next(host, CommunityQuestionsActivity.class);
         ListView posts = question.findViewById(R.id.community_question_listview);
         waitUntil("the question's posts", () -> rows(posts).getCount() == 1);
         JsonObject k1 = ExamServer.content().getAsJsonArray("kgt").get(0).getAsJsonObject();
         assertEquals(k1.get("content").getAsString(), ((TextView) question.findViewById(R.id.community_tv_content)).getText().toString());
 
         question.findViewById(R.id.community_tv_analysis).performClick();
-        CommunityAnalysisActivity analysis = Robolectric.buildActivity(CommunityAnalysisActivity.class,
-                shadowOf(question).getNextStartedActivity()).setup().get();
+        CommunityAnalysisActivity analysis = next(question, CommunityAnalysisActivity.class);
         assertEquals("正确答案:" + k1.get("correctAnswer").getAsString(),
                 ((TextView) analysis.findViewById(R.id.analysis_tv_correct)).getText().toString());
     }
@@ -250,8 +248,7 @@ public class CommunityTest extends AppTestBase {
         ListView questions = interactions(0);
         assertEquals(View.VISIBLE, rows(questions).getView(0, null, questions).findViewById(R.id.item_interact_rl_dot).getVisibility());
         questions.performItemClick(null, 0, 0);
-        InteractDetailsActivity question = Robolectric.buildActivity(InteractDetailsActivity.class,
-                shadowOf((android.app.Activity) questions.getContext()).getNextStartedActivity()).setup().get();
+        InteractDetailsActivity question = next((android.app.Activity) questions.getContext(), InteractDetailsActivity.class);
         ListView replies = question.findViewById(R.id.post_listview);
         waitUntil("the answers to my question", () -> replies.getAdapter() != null && rows(replies).getCount() == 1);
         assertTrue(answer.get("read").getAsBoolean());
@@ -263,8 +260,7 @@ public class CommunityTest extends AppTestBase {
         // my answer: the reply to it shows under it
         ListView answers = interactions(1);
         answers.performItemClick(null, 0, 0);
-        InteractDetailsActivity detail = Robolectric.buildActivity(InteractDetailsActivity.class,
-                shadowOf((android.app.Activity) answers.getContext()).getNextStartedActivity()).setup().get();
+        InteractDetailsActivity detail = next((android.app.Activity) answers.getContext(), InteractDetailsActivity.class);
         waitUntil("the replies to my answer", () -> detail.findViewById(R.id.post_listview) != null
                 && ((ListView) detail.findViewById(R.id.post_listview)).getAdapter() != null
                 && rows(detail.findViewById(R.id.post_listview)).getCount() == 2);
@@ -296,7 +292,7 @@ public class CommunityTest extends AppTestBase {
         main.selectTab(3);
         shadowOf(main.getMainLooper()).idle();
         main.findViewById(R.id.mine_tv_my_answer).performClick();
-        MyReplayActivity list = Robolectric.buildActivity(MyReplayActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MyReplayActivity list = next(main, MyReplayActivity.class);
         waitUntil("my questions", () -> list.findViewById(R.id.notification_recycler) != null
                 && ((RecyclerView) list.findViewById(R.id.notification_recycler)).getAdapter().getItemCount() == 1);
         View row = row(list.findViewById(R.id.notification_recycler), 0);
@@ -340,8 +336,7 @@ public class CommunityTest extends AppTestBase {
         waitUntil("the notifications", () -> list.getAdapter().getItemCount() == 2);
         row(list, 0).findViewById(R.id.ll_item_root).performClick();
         assertEquals("1", NotificationDao.findAll().get(0).getIsRead());
-        NotificationDetailActivity detail = Robolectric.buildActivity(NotificationDetailActivity.class,
-                shadowOf(inbox).getNextStartedActivity()).setup().get();
+        NotificationDetailActivity detail = next(inbox, NotificationDetailActivity.class);
         waitUntil("the notification's content", () -> shadowOf((WebView) detail.findViewById(R.id.notification_webview)).getLastLoadDataWithBaseURL() != null
                 && shadowOf((WebView) detail.findViewById(R.id.notification_webview)).getLastLoadDataWithBaseURL().data.contains("年"));
 

@@ -1,5 +1,6 @@
 package com.pelrolio.judicature.exam;
 
+import static com.pelrolio.judicature.exam.GameTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -80,12 +81,6 @@ public class SubjectiveTest extends AppTestBase {
         return Robolectric.buildActivity(SubjectiveListActivity.class, intent).setup().get();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> kind) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(kind.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(kind, next).setup().get();
-    }
-
     private static int rows(Activity screen) {
         return rows(screen, R.id.recycler_view);
     }
@@ -132,7 +127,7 @@ public class SubjectiveTest extends AppTestBase {
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_year).performClick();
-        SubjectiveQuestionActivity2023 page = follow(years, SubjectiveQuestionActivity2023.class);
+        SubjectiveQuestionActivity2023 page = next(years, SubjectiveQuestionActivity2023.class);
         waitUntil("the questions", () -> answerBox(page, 0) != null);
         return page;
     }
@@ -240,8 +235,7 @@ public class SubjectiveTest extends AppTestBase {
         year.setLaw("1");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ExamPageLauncher.openSubjectiveByYear(from, year, false, 0);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        SubjectiveQuestionActivity page = Robolectric.buildActivity(SubjectiveQuestionActivity.class, next).setup().get();
+        SubjectiveQuestionActivity page = next(from, SubjectiveQuestionActivity.class);
         waitUntil("the question", () -> page.findViewById(R.id.et_item_subjective_user_answer) != null);
         ((EditText) page.findViewById(R.id.et_item_subjective_user_answer)).setText("抵押权自办理抵押登记时设立");
         page.findViewById(2131298129).performClick();
@@ -295,10 +289,10 @@ public class SubjectiveTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil("the analysis", () -> item(page).findViewById(R.id.fl_correct_root).getVisibility() == View.VISIBLE);
         item(page).findViewById(R.id.rl_analysis_image).performClick();
-        BigImageSingleActivity picture = follow(page, BigImageSingleActivity.class);
+        BigImageSingleActivity picture = next(page, BigImageSingleActivity.class);
         assertEquals(ExamServer.fileUrl("relation-501.png"), shadowOf((WebView) picture.findViewById(R.id.webView)).getLastLoadedUrl());
         item(page).findViewById(R.id.rl_analysis_means).performClick();
-        QuestionDataActivity means = follow(page, QuestionDataActivity.class);
+        QuestionDataActivity means = next(page, QuestionDataActivity.class);
         waitUntil("the supporting materials", () -> rows(means) == 1);
     }
 
@@ -325,7 +319,7 @@ public class SubjectiveTest extends AppTestBase {
         SubjectiveMntListActivity chapters = Robolectric.buildActivity(SubjectiveMntListActivity.class, byChapter).setup().get();
         waitUntil("the mock chapters", () -> rows(chapters, R.id.past_exam_subjective_rv) == 2);
         clickRow(chapters, R.id.past_exam_subjective_rv, 0, R.id.ll_root);
-        SubjectiveQuestionActivity mock = follow(chapters, SubjectiveQuestionActivity.class);
+        SubjectiveQuestionActivity mock = next(chapters, SubjectiveQuestionActivity.class);
         waitUntil("the mock question", () -> mock.findViewById(R.id.et_item_subjective_user_answer) != null);
         assertEquals("m11", mock.getIntent().getStringExtra(SubjectiveQuestionActivity.chapterKey));
     }
@@ -345,7 +339,7 @@ public class SubjectiveTest extends AppTestBase {
         ListView parts = topics.findViewById(R.id.fragment_test_listview);
         View part = parts.getAdapter().getView(0, null, parts);
         part.findViewById(R.id.item_fragment_test_ll).performClick();
-        SubjectQuestionActivity practice = follow(topics, SubjectQuestionActivity.class);
+        SubjectQuestionActivity practice = next(topics, SubjectQuestionActivity.class);
         waitUntil("the material", () -> practice.findViewById(R.id.subject_fragment_content) != null
                 && ((TextView) practice.findViewById(R.id.subject_fragment_content)).getText().length() > 0);
         // the first blank of the first question is filled, then the analysis hands the answer in
@@ -367,13 +361,13 @@ public class SubjectiveTest extends AppTestBase {
         assertTrue(texts(analysis.findViewHolderForAdapterPosition(0).itemView).contains("考点:善意取得"));
 
         topics.findViewById(R.id.ib_rightbtn).performClick();
-        SubjectivityHistoryActivity history = follow(topics, SubjectivityHistoryActivity.class);
+        SubjectivityHistoryActivity history = next(topics, SubjectivityHistoryActivity.class);
         waitUntil("the history", () -> history.findViewById(R.id.subjectivity_history_listview) != null
                 && ((ListView) history.findViewById(R.id.subjectivity_history_listview)).getCount()
                 - ((ListView) history.findViewById(R.id.subjectivity_history_listview)).getFooterViewsCount() == 1);
         ListView records = history.findViewById(R.id.subjectivity_history_listview);
         records.performItemClick(records.getChildAt(0), 0, 0);
-        SubjectHistoryDetailActivity detail = follow(history, SubjectHistoryDetailActivity.class);
+        SubjectHistoryDetailActivity detail = next(history, SubjectHistoryDetailActivity.class);
         waitUntil("the answer detail", () -> ((TextView) detail.findViewById(R.id.subject_detail_content)).getText().length() > 0);
     }
 
