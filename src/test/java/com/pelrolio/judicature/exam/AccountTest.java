@@ -36,7 +36,6 @@ import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
-import butterknife.internal.DebouncingOnClickListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
@@ -54,7 +53,6 @@ import okhttp3.HttpUrl;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -70,14 +68,6 @@ public class AccountTest extends AppTestBase {
     @After
     public void loggedOut() {
         UserDataManager.clearUserData(RuntimeEnvironment.getApplication());
-    }
-
-    /** ButterKnife takes clicks again only when a message it posted runs; a test that ended first leaves them off. */
-    @Before
-    public void clicksTaken() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** The main screen on its Mine tab. */
