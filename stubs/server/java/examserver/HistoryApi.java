@@ -236,12 +236,7 @@ final class HistoryApi {
     /** Brush analysis of the user's objective answers: today / this week / this month, per law, the last seven days. */
     static Object topicAnalysis(Call c) {
         User u = c.needUser();
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject a : ExamServer.records("objectiveAnswer")) {
-            if (u.id.equals(str(a, "userId"))) {
-                mine.add(a);
-            }
-        }
+        List<JsonObject> mine = ObjectiveApi.mine(u, "objectiveAnswer");
         Calendar now = Calendar.getInstance();
         JsonObject out = new JsonObject();
         out.add("currentDay", figures(mine, daysAgo(0), null));

@@ -46,7 +46,7 @@ final class MineApi {
         o.addProperty("thirdLoginId", u.thirdLoginId);
         o.addProperty("totalScore", u.totalScore);
         o.addProperty("totalCount", String.valueOf(checkInDays(u, month()).size()));
-        o.addProperty("taskFlag", mine("studyPlan", u).isEmpty() ? "0" : "1");
+        o.addProperty("taskFlag", ObjectiveApi.mine(u, "studyPlan").isEmpty() ? "0" : "1");
         return o;
     }
 
@@ -81,7 +81,7 @@ final class MineApi {
     /** {pageNo, pageSize}: the user's points entries, newest first. */
     static Object scoreDetails(Call c) {
         User u = c.needUser();
-        List<JsonObject> all = mine("points", u);
+        List<JsonObject> all = ObjectiveApi.mine(u, "points");
         List<JsonObject> page = new ArrayList<>();
         int size = (int) Math.max(1, c.num("pageSize")), from = (int) Math.max(0, c.num("pageNo") - 1) * size;
         for (int i = all.size() - 1 - from; i >= 0 && page.size() < size; i--) {
@@ -119,7 +119,7 @@ final class MineApi {
     /** The user's check-in dates that start with the prefix, oldest first. */
     private static List<String> checkInDays(User u, String prefix) {
         List<String> days = new ArrayList<>();
-        for (JsonObject o : mine("checkIn", u)) {
+        for (JsonObject o : ObjectiveApi.mine(u, "checkIn")) {
             if (o.get("date").getAsString().startsWith(prefix)) {
                 days.add(o.get("date").getAsString());
             }
@@ -127,13 +127,4 @@ final class MineApi {
         return days;
     }
 
-    private static List<JsonObject> mine(String kind, User u) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : ExamServer.records(kind)) {
-            if (u.id.equals(o.get("userId").getAsString())) {
-                out.add(o);
-            }
-        }
-        return out;
-    }
 }

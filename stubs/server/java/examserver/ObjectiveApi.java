@@ -130,13 +130,7 @@ final class ObjectiveApi {
     }
 
     static List<JsonObject> mine(User u, String kind) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : ExamServer.records(kind)) {
-            if (u.id.equals(str(r, "userId"))) {
-                out.add(r);
-            }
-        }
-        return out;
+        return BooksApi.mine(u, kind, r -> true);
     }
 
     private static boolean has(User u, String kind, String field, String value) {
