@@ -55,6 +55,7 @@ class LawItemViewHolder extends BaseViewHolder<GameLawsEntity> {
             stamp.setImageBitmap(null);
             stamp.setVisibility(View.INVISIBLE);
         }
+        ((android.widget.TextView) container.findViewById(R.id.tv_item_title)).setText(entity != null ? entity.getLawName() : null);
     }
 
     LawItemViewHolder(LawAdapterFactory factory) {
