@@ -18,6 +18,7 @@ import com.pelrolio.judicature.exam.activity.SplashAcivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +35,7 @@ import java.util.List;
  * screen's visible texts and saves a screenshot under target/screens/. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone, the size of the screenshots
 public class StartApp extends AppTestBase {
     private final File screens = new File("target/screens");
 
