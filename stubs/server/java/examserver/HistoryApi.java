@@ -9,10 +9,12 @@ import examserver.ExamServer.User;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,16 +28,15 @@ import java.util.Set;
  * study records.
  */
 final class HistoryApi {
-    /** The app's history types and the submit modes (objectiveSubmit.mode) they list. */
+    /**
+     * The app's history types whose hand-ins are kept under another submit mode (objectiveSubmit.mode, the mode its
+     * submit endpoint fixes); the other types (LN, ZX, LX, FFBX, ZNDK, ...) list the hand-ins the app sent with that type.
+     */
     private static final Map<String, List<String>> MODES = new LinkedHashMap<>();
     /** Study-record subject codes and the law names they stand for. */
     private static final Map<String, String> SUBJECTS = new LinkedHashMap<>();
 
     static {
-        MODES.put("LN", Arrays.asList("NBZT"));
-        MODES.put("ZX", Arrays.asList("ZTSS"));
-        MODES.put("LX", Arrays.asList("ZTSS"));
-        MODES.put("FFBX", Arrays.asList("ZTSS"));
         MODES.put("MC", Arrays.asList("ZJMC"));
         MODES.put("MK", Arrays.asList("ZJMK"));
         MODES.put("WM", Arrays.asList("MK"));
@@ -77,6 +78,15 @@ final class HistoryApi {
         if (submit == null) {
             throw new ExamServer.Fail(ExamServer.FAIL, "记录不存在");
         }
+        return ExamServer.GSON.toJson(reportOf(submit));
+    }
+
+    /**
+     * The report of a hand-in (an objectiveSubmit record): its figures, the answer card of all its questions (answered
+     * or not), and per chapter, knowledge point and law of those questions how many were answered right (laws in points,
+     * split by question type).
+     */
+    static JsonObject reportOf(JsonObject submit) {
         JsonObject out = new JsonObject();
         for (String f : new String[]{"title", "answerNum", "rightNum", "noAnswerNum", "score", "total", "totalTime"}) {
             if (submit.has(f)) {
@@ -85,23 +95,38 @@ final class HistoryApi {
         }
         out.addProperty("logId", str(submit, "recordId"));
         out.addProperty("submitTime", str(submit, "time"));
+        JsonObject plan = VipApi.plan(str(submit, "planId"));
+        if (plan != null) {
+            out.addProperty("planDate", LocalDate.now().plusDays(plan.get("day").getAsInt()).toString());
+        }
+        Map<String, JsonObject> answered = new HashMap<>();
+        for (JsonObject a : answersOf(str(submit, "recordId"))) {
+            answered.put(str(a, "questionId"), a);
+        }
         JsonArray dtk = new JsonArray();
         Map<String, int[]> chapters = new LinkedHashMap<>(), points = new LinkedHashMap<>(), laws = new LinkedHashMap<>();
-        Map<String, String> pointChapter = new LinkedHashMap<>();
-        for (JsonObject a : answersOf(str(submit, "recordId"))) {
-            JsonObject row = kgt(str(a, "questionId"));
-            boolean right = a.has("right") && a.get("right").getAsBoolean();
+        Map<String, String> pointChapter = new LinkedHashMap<>(), chapterLaw = new LinkedHashMap<>();
+        for (JsonElement id : submit.getAsJsonArray("questionIds")) {
+            JsonObject row = kgt(id.getAsString()), a = answered.get(id.getAsString());
+            boolean right = a != null && a.get("right").getAsBoolean();
             JsonObject d = new JsonObject();
-            d.addProperty("questionId", str(a, "questionId"));
-            d.addProperty("answer", str(a, "answer"));
-            d.addProperty("type", str(a, "kind"));
+            d.addProperty("questionId", id.getAsString());
+            d.addProperty("answer", a == null ? "" : str(a, "answer"));
+            d.addProperty("type", str(row, "type"));
             d.addProperty("isIsRight", right);
             dtk.add(d);
-            count(chapters, str(a, "chapterId"), right);
-            count(laws, str(a, "lawId"), right);
+            count(chapters, str(row, "chapterId"), right);
+            chapterLaw.put(str(row, "chapterId"), str(row, "lawId"));
             for (String point : pointsOf(row)) {
                 count(points, point, right);
-                pointChapter.put(point, str(a, "chapterId"));
+                pointChapter.put(point, str(row, "chapterId"));
+            }
+            // per law: points got and possible, then the same of the single, multiple and indefinite choice questions
+            int[] law = laws.computeIfAbsent(str(row, "lawId"), k -> new int[8]), score = {right ? num(row, "score") : 0, num(row, "score")};
+            int type = Integer.parseInt(str(row, "type"));
+            for (int i : new int[]{0, 2 * type}) {
+                law[i] += score[0];
+                law[i + 1] += score[1];
             }
         }
         out.add("dtk", dtk);
@@ -109,6 +134,7 @@ final class HistoryApi {
         for (Map.Entry<String, int[]> e : chapters.entrySet()) {
             JsonObject o = rate(e.getValue());
             o.addProperty("chapterId", e.getKey());
+            o.addProperty("lawId", chapterLaw.get(e.getKey()));
             category.add(o);
         }
         for (Map.Entry<String, int[]> e : points.entrySet()) {
@@ -119,17 +145,22 @@ final class HistoryApi {
         }
         for (Map.Entry<String, int[]> e : laws.entrySet()) {
             JsonObject o = new JsonObject();
+            int[] n = e.getValue();
             o.addProperty("lawName", lawName(e.getKey()));
-            o.addProperty("score", e.getValue()[0]);
-            o.addProperty("total", e.getValue()[1]);
-            o.addProperty("single", e.getValue()[1]);
-            o.addProperty("singleScore", e.getValue()[0]);
+            o.addProperty("score", n[0]);
+            o.addProperty("total", n[1]);
+            o.addProperty("single", n[3]);
+            o.addProperty("singleScore", n[2]);
+            o.addProperty("multiple", n[5]);
+            o.addProperty("multScore", n[4]);
+            o.addProperty("indefinite", n[7]);
+            o.addProperty("indefScore", n[6]);
             lawCount.add(o);
         }
         out.add("category", category);
         out.add("knowledge", knowledge);
         out.add("lawCount", lawCount);
-        return ExamServer.GSON.toJson(out);
+        return out;
     }
 
     /** Form field ids (comma separated): those of them the user has collected, as [{id}]. */
@@ -176,22 +207,14 @@ final class HistoryApi {
         return out;
     }
 
-    /** Whether a hand-in is of one of the (comma separated) history types; real-paper and mock-chapter practice by the questions' qtype. */
+    /** Whether a hand-in is of one of the (comma separated) history types. */
     private static boolean ofType(JsonObject submit, String types) {
         if (types == null || types.isEmpty()) {
             return true;
         }
         for (String type : types.split(",")) {
-            List<String> modes = MODES.getOrDefault(type, Arrays.asList(type));
-            if (modes.contains(str(submit, "mode"))) {
-                if (!modes.contains("ZTSS")) {
-                    return true;
-                }
-                List<JsonObject> answers = answersOf(str(submit, "recordId"));
-                String qtype = answers.isEmpty() || str(answers.get(0), "qtype") == null ? "ZT" : str(answers.get(0), "qtype");
-                if (type.equals(qtype.equals("ZT") ? "ZX" : qtype.equals("MC") ? "LX" : qtype)) {
-                    return true;
-                }
+            if (MODES.getOrDefault(type, Arrays.asList(type)).contains(str(submit, "mode"))) {
+                return true;
             }
         }
         return false;
@@ -199,24 +222,23 @@ final class HistoryApi {
 
     /**
      * {atype, qtype, lawId, planId, pageNo, pageSize}, or from the given submit path only: the user's subjective
-     * hand-ins (subjectiveAnswer records, one entry per uuid), newest first. The year papers (LN) are real-paper
-     * answers (atype ZX), the assembled papers (MC) those of no atype; qtype MK lists the mock volumes.
+     * hand-ins (subjectiveAnswer records, one entry per uuid), newest first. The atype is the one the pages hand in
+     * with (LN year papers, ZX, LX, FFBX, MC assembled papers); qtype MK lists the mock volumes, handed in with qtype MK.
      */
     static Object subjectiveHistory(Call c, String endpoint) {
         User u = c.needUser();
-        String atype = endpoint != null ? null : "MK".equals(c.str("qtype")) ? "MK" : "LN".equals(c.str("atype")) ? "ZX" : c.str("atype");
-        atype = "MC".equals(atype) ? "" : atype;
+        String field = "MK".equals(c.str("qtype")) ? "qtype" : "atype", wanted = endpoint != null ? null : c.str(field);
         Map<String, JsonObject> byUuid = new LinkedHashMap<>();
         List<JsonObject> records = ExamServer.records("subjectiveAnswer");
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i);
-            if (u.id.equals(str(r, "userId")) && ("".equals(atype) ? str(r, "atype") == null || str(r, "atype").isEmpty() : matches(r, "atype", atype)) && matches(r, "lawId", c.str("lawId"))
+            if (u.id.equals(str(r, "userId")) && matches(r, field, wanted) && matches(r, "lawId", c.str("lawId"))
                     && matches(r, "planId", c.str("planId")) && matches(r, "endpoint", endpoint)) {
                 JsonObject o = byUuid.get(str(r, "uuid"));
                 if (o == null) {
                     o = new JsonObject();
                     o.addProperty("uuid", str(r, "uuid"));
-                    o.addProperty("title", lawName(str(r, "lawId")) + (r.has("year") ? " " + str(r, "year") + "年" : "") + "主观题");
+                    o.addProperty("title", lawName(str(r, "lawId")) + (str(r, "year") != null ? " " + str(r, "year") + "年" : "") + "主观题");
                     o.addProperty("submitDate", str(r, "time"));
                     o.addProperty("drillForm", str(r, "drillForm"));
                     o.addProperty("volumeId", str(r, "volumeId"));

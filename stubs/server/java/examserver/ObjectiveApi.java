@@ -312,7 +312,7 @@ final class ObjectiveApi {
         return out;
     }
 
-    /** Scores the hand-in against the answer key, keeps each answer and the submission, and returns the report. */
+    /** Scores the hand-in against the answer key, keeps each answer and the submission (with its question ids and the task card's planId), and returns its report. */
     static Object submit(Call c, String fixedMode) {
         User u = c.needUser();
         JsonObject req = c.data();
@@ -326,7 +326,8 @@ final class ObjectiveApi {
         String time = ExamServer.now();
         int right = 0, answered = 0, score = 0;
         long totalTime = 0;
-        JsonArray dtk = new JsonArray();
+        JsonArray ids = new JsonArray();
+        Set<String> laws = new LinkedHashSet<>(), chapters = new LinkedHashSet<>();
         for (JsonElement e : answers) {
             JsonObject a = e.getAsJsonObject();
             JsonObject q = row(str(a, "questionId"));
@@ -336,13 +337,9 @@ final class ObjectiveApi {
             String answer = str(a, "answer").replace(",", "");
             boolean ok = !answer.isEmpty() && sorted(answer).equals(sorted(str(q, "correctAnswer")));
             totalTime += a.has("time") ? a.get("time").getAsLong() : 0;
-            JsonObject card = new JsonObject();
-            card.addProperty("questionId", str(q, "id"));
-            card.addProperty("answer", answer);
-            card.addProperty("isIsRight", ok);
-            card.addProperty("sort", String.valueOf(dtk.size() + 1));
-            card.addProperty("type", str(q, "type"));
-            dtk.add(card);
+            ids.add(str(q, "id"));
+            laws.add(nameOf("laws", str(q, "lawId")));
+            chapters.add(nameOf("chapters", str(q, "chapterId")));
             if (answer.isEmpty()) {
                 continue;
             }
@@ -370,7 +367,11 @@ final class ObjectiveApi {
         report.addProperty("userId", u.id);
         report.addProperty("recordId", recordId);
         report.addProperty("mode", mode);
-        report.addProperty("title", str(req, "title"));
+        // a page that names no title (a year paper, a chapter, a task card) gets its questions' laws and chapters
+        chapters.remove("");
+        report.addProperty("title", empty(str(req, "title")) ? String.join("、", laws) + " " + String.join("、", chapters) : str(req, "title"));
+        report.addProperty("planId", str(req, "planId"));
+        report.add("questionIds", ids);
         report.addProperty("lawId", str(req, "lawId"));
         report.addProperty("chapterId", str(req, "chapterId"));
         report.addProperty("year", str(req, "year"));
@@ -383,12 +384,19 @@ final class ObjectiveApi {
         report.addProperty("totalTime", totalTime);
         report.addProperty("time", time);
         ExamServer.records("objectiveSubmit").add(report);
-        JsonObject out = report.deepCopy();
-        out.addProperty("logId", recordId);
-        out.addProperty("submitTime", time);
+        JsonObject out = HistoryApi.reportOf(report);
         out.addProperty("avgTime", totalTime / answers.size());
-        out.add("dtk", dtk);
         return out;
+    }
+
+    /** The name of the law or chapter of seed.json with that id, "" when none has it. */
+    private static String nameOf(String kind, String id) {
+        for (JsonElement e : ExamServer.content().getAsJsonArray(kind)) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return str(e.getAsJsonObject(), "name");
+            }
+        }
+        return "";
     }
 
     private static String sorted(String letters) {

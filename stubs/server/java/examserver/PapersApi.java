@@ -19,6 +19,8 @@ import java.util.TreeMap;
  * state from their dates against today, assembled mock tests, the subjective mock history.
  */
 final class PapersApi {
+    /** The path the subjective contest page hands in to (the subjective mock history lists what it kept). */
+    static final String CONTEST_SUBMIT = "m/anon/v202302/zgt/records/jk/submit";
     private static JsonObject papers;
 
     static void register() {
@@ -155,7 +157,7 @@ final class PapersApi {
         return out;
     }
 
-    /** The user's subjective mock-exam hand-ins (subjectiveAnswer records of atype MK, one per uuid), newest first. */
+    /** The user's subjective mock-contest hand-ins (subjectiveAnswer records the contest submit kept, one per uuid), newest first. */
     static Object subjectiveMockHistory(Call c) {
         User u = c.needUser();
         JsonArray out = new JsonArray();
@@ -163,7 +165,7 @@ final class PapersApi {
         List<JsonObject> records = ExamServer.records("subjectiveAnswer");
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i);
-            if (u.id.equals(str(r, "userId")) && "MK".equals(str(r, "atype")) && seen.add(str(r, "uuid"))) {
+            if (u.id.equals(str(r, "userId")) && CONTEST_SUBMIT.equals(str(r, "endpoint")) && seen.add(str(r, "uuid"))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("volumeType", "主观题模考");
                 o.addProperty("volumeName", mockName(str(r, "volumeId")));
@@ -176,14 +178,26 @@ final class PapersApi {
     }
 
     private static String mockName(String id) {
+        JsonObject contest = contest(id);
+        return contest == null ? id : contest.get("name").getAsString();
+    }
+
+    /** The subjective contest of that id, or null. */
+    private static JsonObject contest(String id) {
         for (Map.Entry<String, JsonElement> list : papers.getAsJsonObject("mocks").getAsJsonObject("zg").entrySet()) {
             for (JsonElement e : list.getValue().getAsJsonArray()) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    return e.getAsJsonObject().get("name").getAsString();
+                    return e.getAsJsonObject();
                 }
             }
         }
-        return id;
+        return null;
+    }
+
+    /** Whether the user may enter the subjective contest, as its list tells (permStatus): a free one anyone, a paid one a paid user. */
+    static boolean mayEnter(User u, String id) {
+        JsonObject contest = contest(id);
+        return contest != null && (!contest.has("paid") || !contest.get("paid").getAsBoolean() || u.paid);
     }
 
     private static String str(JsonObject o, String field) {

@@ -48,7 +48,7 @@ final class SubjectiveApi {
         ExamServer.on("m/zgt/tkZgtRecords/getByUuid", SubjectiveApi::report);
         // the legacy page: mock volumes, task cards, and submissions answered with the uuid
         ExamServer.on("m/v4/volume/zgMock/getIds", c -> idsWhere(c, "volumeId", c.str("mockVolumeId")));
-        ExamServer.on("m/anon/v3/tkztg/tkZgtItem/plan/ids", c -> idsWhere(c, "planId", c.str("planId")));
+        ExamServer.on("m/anon/v3/tkztg/tkZgtItem/plan/ids", SubjectiveApi::planIds);
         ExamServer.on("m/anon/v3/tkztg/tkZgtItem/plan/findZgtByIds", SubjectiveApi::byIds);
         ExamServer.on("m/zgt/record/v3/submit.hd", c -> ((JsonObject) submit(c)).get("uuid").getAsString());
         ExamServer.on("m/zgt/tkZgtRecords/submit", c -> ((JsonObject) submit(c)).get("uuid").getAsString());
@@ -149,13 +149,26 @@ final class SubjectiveApi {
         return out;
     }
 
-    /** The ids of the rows whose field holds the value (a mock volume, a task-card plan). */
+    /** The ids of the rows whose field holds the value (a mock volume). */
     static Object idsWhere(Call c, String field, String value) {
         JsonArray out = new JsonArray();
         for (JsonObject row : rows()) {
             if (value != null && value.equals(str(row, field))) {
                 out.add(idEntry(c, row));
             }
+        }
+        return out;
+    }
+
+    /** {planId}: the questions of that task card, as vip.json gives them (questionIds). */
+    static Object planIds(Call c) {
+        JsonObject plan = VipApi.plan(c.str("planId"));
+        if (plan == null) {
+            throw new Fail(ExamServer.FAIL, "任务不存在");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement id : plan.getAsJsonArray("questionIds")) {
+            out.add(idEntry(c, row(id.getAsString())));
         }
         return out;
     }
@@ -219,13 +232,15 @@ final class SubjectiveApi {
     /**
      * RequestSubjectiveSubmitEntity {drillForm, atype, year, law, chapter, qtype, volumeId, planId, answerList}:
      * grades each item and answers the first one graded, with the submission's uuid. Correction
-     * (drillForm "2" fill-in, "3" AI) is for VIP users only; self-marking ("1") starts at 0 points.
+     * (drillForm "2" fill-in, "3" AI) is for VIP users only, and on a contest's hand-in for whoever may enter
+     * the contest (its volumeId); self-marking ("1") starts at 0 points.
      */
     static Object submit(Call c) {
         User u = c.needUser();
         JsonObject req = c.data();
         String drillForm = req.has("drillForm") ? req.get("drillForm").getAsString() : "1";
-        if (!"1".equals(drillForm) && !u.vip) {
+        boolean contest = PapersApi.CONTEST_SUBMIT.equals(c.path) && PapersApi.mayEnter(u, str(req, "volumeId"));
+        if (!"1".equals(drillForm) && !u.vip && !contest) {
             throw new Fail(ExamServer.FAIL, "开通主观题VIP后可使用批改");
         }
         JsonArray answers = req.getAsJsonArray("answerList");
@@ -359,17 +374,24 @@ final class SubjectiveApi {
         return q;
     }
 
-    /** {uuid}: the user's graded items of that submission. */
+    /** {uuid}: the user's graded items of that submission, each with the whole submission's score and points (a contest's). */
     static Object report(Call c) {
         User u = c.needUser();
         JsonArray out = new JsonArray();
+        int scoreAll = 0, userScoreAll = 0;
         for (JsonObject r : ExamServer.records("subjectiveAnswer")) {
             if (u.id.equals(str(r, "userId")) && str(r, "uuid").equals(c.str("uuid"))) {
                 out.add(graded(r));
+                scoreAll += r.get("score").getAsInt();
+                userScoreAll += r.get("userScore").getAsInt();
             }
         }
         if (out.size() == 0) {
             throw new Fail(ExamServer.FAIL, "没有找到作答记录");
+        }
+        for (JsonElement q : out) {
+            q.getAsJsonObject().addProperty("scoreAll", scoreAll);
+            q.getAsJsonObject().addProperty("userScoreAll", userScoreAll);
         }
         return out;
     }

@@ -1,6 +1,7 @@
 package com.pelrolio.judicature.exam;
 
-import static com.pelrolio.judicature.exam.PapersTest.addRecord;
+import static com.pelrolio.judicature.exam.PapersTest.click;
+import static com.pelrolio.judicature.exam.PapersTest.follow;
 import static com.pelrolio.judicature.exam.PapersTest.login;
 import static com.pelrolio.judicature.exam.PapersTest.text;
 import static com.pelrolio.judicature.exam.PapersTest.waitForText;
@@ -10,21 +11,32 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.AnswerReportActivity;
 import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
+import com.pelrolio.judicature.exam.activity.IntelligenceSetQuestionsActivity;
 import com.pelrolio.judicature.exam.activity.MockExamsActivity;
+import com.pelrolio.judicature.exam.activity.MockTestActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveHistoryActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
+import com.pelrolio.judicature.exam.activity.PastExamObjectiveActivity;
+import com.pelrolio.judicature.exam.activity.PastExamSubjectiveActivity;
 import com.pelrolio.judicature.exam.activity.PastSubjectiveHistoryActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.StudyRecordActivity;
@@ -33,37 +45,31 @@ import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.pelrolio.judicature.exam.base.AppConstants;
+import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
+import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-/** Reports and histories of what the practice pages handed in (records as RECORDS.md describes them). */
+import examserver.ExamServer;
+
+/** Reports and histories of what the practice pages handed in, each hand-in made on the page that makes it. */
 @Config(qualifiers = "h1600dp")
 public class HistoryTest extends AppTestBase {
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /** A year-paper hand-in: k1 right, k2 wrong (and collected). */
-    static void handIn() {
-        addRecord("objectiveSubmit", "recordId", "r1", "mode", "NBZT", "title", "2023年试卷一", "exerciseId", "y2023-1",
-                "total", "2", "answerNum", "2", "rightNum", "1", "noAnswerNum", "0", "totalTime", "95",
-                "time", now(), "lawId", "1");
-        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k1", "lawId", "1", "chapterId", "101",
-                "kind", "1", "answer", "A", "right", "true", "time", now());
-        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k2", "lawId", "1", "chapterId", "102",
-                "kind", "1", "answer", "B", "right", "false", "time", now());
-        addRecord("collection", "qtId", "k2", "qtType", "1");
-    }
+    /** The title the stand-in gives paper one of 2023 (k1 of 民法总则, k2 of 物权), which names none. */
+    static final String YEAR_PAPER = "民法 民法总则、物权";
 
     /** The text a view shows ("" while the loading view stands in for it). */
     static String shown(Activity screen, int id) {
@@ -71,19 +77,94 @@ public class HistoryTest extends AppTestBase {
         return view == null ? "" : view.getText().toString();
     }
 
-    @Test
-    public void answerReportShowsTheHandInAndReviewsTheWrongOnes() {
-        login(false);
-        handIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AnswerReport2023Activity.class)
-                .putExtra("question_type", "NBZT").putExtra(AnswerReport2023Activity.EXAM_ID_KEY, "r1");
-        AnswerReport2023Activity report = Robolectric.buildActivity(AnswerReport2023Activity.class, open).setup().get();
-        waitForText(report, "2023年试卷一");
+    /** The objective page the screen started, once its questions show. */
+    static ObjectiveQuestion2023Activity questions(Activity from) {
+        return loaded(follow(from, ObjectiveQuestion2023Activity.class).get());
+    }
+
+    static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
+        waitUntil("the questions", () -> page.findViewById(R.id.aoq_vp) != null
+                && ((ViewPager2) page.findViewById(R.id.aoq_vp)).getAdapter() != null
+                && page.getSupportFragmentManager().getFragments().size() > 1);
+        return page;
+    }
+
+    /** Turns to question i and taps its options (0 = A). */
+    static void answer(ObjectiveQuestion2023Activity page, int i, int... options) {
+        ViewPager2 pager = page.findViewById(R.id.aoq_vp);
+        pager.setCurrentItem(i, false);
+        waitUntil("question " + (i + 1), () -> ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(i) != null);
+        RecyclerView list = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(i).findViewById(R.id.foq_question_option);
+        for (int option : options) {
+            list.getChildAt(option).performClick();
+        }
+    }
+
+    /** Hands the page in from its answer card, confirming the prompt that questions are left unanswered; the report it opens. */
+    static AnswerReport2023Activity handIn(ObjectiveQuestion2023Activity page) {
+        page.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_objective_card).performClick();
+        waitUntil("the card", () -> page.findViewById(R.id.aoq_card_layout).getVisibility() == View.VISIBLE);
+        Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.foc_submit).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        if (prompt != before && prompt.findViewById(R.id.tv_ok) != null) {
+            prompt.findViewById(R.id.tv_ok).performClick();
+        }
+        waitUntil("the report", () -> shadowOf(page).peekNextStartedActivity() != null);
+        return follow(page, AnswerReport2023Activity.class).get();
+    }
+
+    /** Question pages close themselves 1.5 s after a hand-in: let that happen within the test that handed in. */
+    static void letPagesClose() {
+        long closed = System.currentTimeMillis() + 1600;
+        waitUntil("the question pages to close", () -> System.currentTimeMillis() > closed);
+    }
+
+    /** On the year papers (历年真题): paper one of 2023, k1 answered right (A), k2 collected and answered wrong (A). */
+    static AnswerReport2023Activity handInYearPaper(PastExamActivity papers) {
+        waitForText(papers, "试卷一");
+        click(papers, "试卷一");
+        ObjectiveQuestion2023Activity page = questions(papers);
+        answer(page, 0, 0);
+        answer(page, 1, 0);
+        page.findViewById(R.id.aoq_bar).findViewWithTag(R.attr.icon_question_un_collect).performClick();
+        waitUntil("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        return handIn(page);
+    }
+
+    /** The report of that year paper: its title, figures, answer card and chapters with their knowledge points. */
+    private static void assertYearPaperReport(AnswerReport2023Activity report) {
+        waitForText(report, YEAR_PAPER);
         assertEquals("1", shown(report, R.id.aar_tv_round_1));
         assertEquals("1", shown(report, R.id.aar_tv_round_2));
         assertEquals("0", shown(report, R.id.aar_tv_round_3));
+        assertEquals(2, ((RecyclerView) report.findViewById(R.id.aar_answer_card_gv1)).getAdapter().getItemCount());
+        assertNotNull(text(report.getWindow().getDecorView(), "共1道题  答对1道  正确率100%"));
         assertNotNull(text(report.getWindow().getDecorView(), "共1道题  答对0道  正确率0%"));
+        // a chapter's row opens to its knowledge points
+        ((View) text(report.getWindow().getDecorView(), "物权").getParent()).findViewById(R.id.click_parent).performClick();
+        waitForText(report, "善意取得");
+        assertNotNull(text(report.getWindow().getDecorView(), "共1次  答对0次  正确率0%"));
+    }
 
+    /** The subjective page (older) of the year papers' 2023 paper, as the older year-paper screen opens it, handed in with an answer. */
+    static void handInSubjectiveYearPaper(PastExamSubjectiveActivity papers) {
+        waitForText(papers, "0题/1题");
+        click(papers, "0题/1题");
+        SubjectiveQuestionActivity page = follow(papers, SubjectiveQuestionActivity.class).get();
+        waitUntil("the question", () -> page.findViewById(R.id.et_item_subjective_user_answer) != null);
+        ((EditText) page.findViewById(R.id.et_item_subjective_user_answer)).setText("甲无权处分, 丙善意取得");
+        int before = ExamServer.records("subjectiveAnswer").size();
+        page.findViewById(R.id.submit_button).performClick();
+        waitUntil("the hand-in", () -> ExamServer.records("subjectiveAnswer").size() > before);
+    }
+
+    @Test
+    public void yearPaperHandInsComeBackInTheirReportAndHistories() {
+        login(false);
+        ActivityController<PastExamActivity> papers = PapersTest.fromHome(R.id.tv_nbzt, PastExamActivity.class);
+        AnswerReport2023Activity report = handInYearPaper(papers.get());
+        assertYearPaperReport(report);
         report.findViewById(R.id.aar_tv_analysis_error).performClick();
         waitUntil("the analysis", () -> shadowOf(report).peekNextStartedActivity() != null);
         Intent analysis = shadowOf(report).getNextStartedActivity();
@@ -93,119 +174,190 @@ public class HistoryTest extends AppTestBase {
         assertEquals(1, wrong.size());
         assertEquals("k2", wrong.get(0).getId());
         assertEquals("true", wrong.get(0).getIsCollected());
+        handInSubjectiveYearPaper(Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get());
+
+        // the year papers' records: the objective hand-in, whose report the stand-in gives again, and the subjective one
+        papers.get().findViewById(R.id.ib_rightbtn).performClick();
+        HistoryListActivity history = follow(papers.get(), HistoryListActivity.class).get();
+        waitForText(history, YEAR_PAPER);
+        waitForText(history, "民法 2023年主观题");
+        click(history, YEAR_PAPER);
+        Intent again = shadowOf(history).getNextStartedActivity();
+        assertEquals("NBZT", again.getStringExtra("question_type"));
+        assertYearPaperReport(Robolectric.buildActivity(AnswerReport2023Activity.class, again).setup().get());
+
+        // and the older year-paper screens' histories
+        PastExamObjectiveActivity objective = Robolectric.buildActivity(PastExamObjectiveActivity.class).setup().get();
+        objective.findViewById(R.id.ib_rightbtn).performClick();
+        waitForText(follow(objective, ObjectiveHistoryActivity.class).get(), YEAR_PAPER);
+        PastExamSubjectiveActivity subjective = Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get();
+        subjective.findViewById(R.id.ib_rightbtn).performClick();
+        PastSubjectiveHistoryActivity subjectiveHistory = follow(subjective, PastSubjectiveHistoryActivity.class).get();
+        waitForText(subjectiveHistory, "民法 2023年主观题");
+        click(subjectiveHistory, "民法 2023年主观题");
+        Intent review = shadowOf(subjectiveHistory).getNextStartedActivity();
+        assertEquals(SubjectiveQuestionActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(ExamServer.records("subjectiveAnswer").get(0).get("uuid").getAsString(),
+                review.getStringExtra(SubjectiveQuestionActivity.uuidKey));
+        letPagesClose();
     }
 
     @Test
-    public void objectiveHistoryPagesAndReopensAReport() {
+    public void chapterHandInsListInTheChapterHistoryPageByPage() {
         login(false);
-        for (int i = 1; i <= 12; i++) {
-            addRecord("objectiveSubmit", "recordId", "p" + i, "mode", "NBZT", "title", "第" + i + "次", "total", "2",
-                    "answerNum", "2", "rightNum", "1", "time", now());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ObjectiveListActivity.class)
+                .putExtra(ObjectiveListActivity.LAW_ID_KEY, "1").putExtra(AppConstants.LAW_NAME_KEY, "民法")
+                .putExtra(AppConstants.QUESTION_TYPE_KEY, "ZT");
+        ObjectiveListActivity chapters = Robolectric.buildActivity(ObjectiveListActivity.class, open).setup().get();
+        waitForText(chapters, "民法总则");
+        // eleven hand-ins of the first chapter (k1, k4, k5), one more than a page of the history
+        for (int i = 0; i < 11; i++) {
+            waitUntil("the chapter list", () -> chapters.findViewById(R.id.recyclerView) != null
+                    && chapters.findViewById(R.id.recyclerView).findViewById(R.id.ll_root) != null);
+            chapters.findViewById(R.id.recyclerView).findViewById(R.id.ll_root).performClick();
+            ObjectiveQuestion2023Activity page = questions(chapters);
+            answer(page, ((ViewPager2) page.findViewById(R.id.aoq_vp)).getCurrentItem(), 0);
+            handIn(page);
         }
-        addRecord("objectiveSubmit", "recordId", "z1", "mode", "ZJMC", "title", "组卷", "time", now());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ObjectiveHistoryActivity.class)
-                .putExtra(AppConstants.QUESTION_TYPE_KEY, "LN");
-        ObjectiveHistoryActivity history = Robolectric.buildActivity(ObjectiveHistoryActivity.class, open).setup().get();
-        waitForText(history, "第12次");
-        RecyclerView list = history.findViewById(R.id.past_exam_subjective_rv);
+        chapters.findViewById(R.id.ib_rightbtn).performClick();
+        HistoryListActivity history = follow(chapters, HistoryListActivity.class).get();
+        waitForText(history, "民法 民法总则");
+        RecyclerView list = history.findViewById(R.id.past_exam_objective_rv);
         assertEquals(10, list.getAdapter().getItemCount());
-        history.onLoadMore(history.findViewById(R.id.past_exam_subjective_refresh));
-        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
-
-        PapersTest.click(history, "第12次");
+        ((OnLoadMoreListener) history.getSupportFragmentManager().getFragments().get(0))
+                .onLoadMore(history.findViewById(R.id.past_exam_objective_refresh));
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 11);
+        click(history, "民法 民法总则");
         Intent report = shadowOf(history).getNextStartedActivity();
         assertEquals(AnswerReport2023Activity.class.getName(), report.getComponent().getClassName());
-        assertEquals("p12", report.getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
-        assertEquals("NBZT", report.getStringExtra("question_type"));
+        assertEquals("ZTSS_ZT", report.getStringExtra("question_type"));
+        letPagesClose();
+    }
+
+    /** The answer box of the first sub-question of the subjective page's item, once it shows. */
+    static EditText answerBox(SubjectiveQuestionActivity2023 page) {
+        View item = item(page);
+        return item == null ? null : item.findViewById(R.id.et_sub_zz_answer);
+    }
+
+    private static View item(SubjectiveQuestionActivity2023 page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SubjectiveQuestionFragment3 && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** On the mock contests (模考大赛): the subjective contest, answered and handed in for the correction it asks for; its graded analysis. */
+    static SubjectiveQuestionActivity2023 handInSubjectiveContest(MockExamsActivity mocks, String answer) {
+        waitForText(mocks, "主观题模考大赛");
+        click(mocks, "主观题模考大赛");
+        SubjectiveQuestionActivity2023 page = follow(mocks, SubjectiveQuestionActivity2023.class).get();
+        waitUntil("the contest's question", () -> answerBox(page) != null);
+        answerBox(page).setText(answer);
+        item(page).findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the graded analysis", () -> shadowOf(page).peekNextStartedActivity() != null);
+        return follow(page, SubjectiveQuestionActivity2023.class).get();
     }
 
     @Test
-    public void subjectiveHistoriesReopenTheGradedAnswer() {
+    public void contestHandInsListInTheMockHistories() {
         login(false);
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "ZX", "lawId", "1", "year", "2023",
-                "answerTime", "300", "drillForm", "3", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "LX", "lawId", "1", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u3", "itemId", "501", "atype", "MK", "lawId", "2", "volumeId", "zwm1",
-                "endpoint", "m/anon/v202302/zgt/records/jk/submit", "drillForm", "3", "time", now());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PastSubjectiveHistoryActivity.class)
-                .putExtra(AppConstants.TYPE_KEY, "LN");
-        PastSubjectiveHistoryActivity history = Robolectric.buildActivity(PastSubjectiveHistoryActivity.class, open).setup().get();
-        waitForText(history, "民法 2023年主观题");
-        assertEquals(1, ((RecyclerView) history.findViewById(R.id.past_exam_subjective_rv)).getAdapter().getItemCount());
-        PapersTest.click(history, "民法 2023年主观题");
-        Intent review = shadowOf(history).getNextStartedActivity();
-        assertEquals(SubjectiveQuestionActivity.class.getName(), review.getComponent().getClassName());
-        assertEquals("u1", review.getStringExtra(SubjectiveQuestionActivity.uuidKey));
+        MockExamsActivity mocks = PapersTest.fromHome(R.id.tv_hdmk, MockExamsActivity.class).get();
+        waitForText(mocks, "第一次模考大赛");
+        click(mocks, "第一次模考大赛");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dmsv_rg_rb_2).performClick();
+        ObjectiveQuestion2023Activity contest = questions(mocks);
+        answer(contest, 0, 0, 1, 3);
+        handIn(contest);
+        String uuid = handInSubjectiveContest(mocks, "乙构成正当防卫").getIntent().getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY);
 
+        // the mock contests' records list the objective hand-in, the year papers' do not
+        mocks.findViewById(R.id.ib_rightbtn).performClick();
+        waitForText(follow(mocks, HistoryListActivity.class).get(), "民法、行政法与行政诉讼法 民法总则、行政行为");
+        PastExamActivity papers = Robolectric.buildActivity(PastExamActivity.class).setup().get();
+        papers.findViewById(R.id.ib_rightbtn).performClick();
+        HistoryListActivity yearPapers = follow(papers, HistoryListActivity.class).get();
+        waitForText(yearPapers, "暂无历史记录");
+        assertNull(text(yearPapers.getWindow().getDecorView(), "民法、行政法与行政诉讼法 民法总则、行政行为"));
+
+        // the subjective contest history reopens the graded hand-in
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 PastSubjectiveHistoryFragment2.newInstance("模考", "WM,MN", null, null, false)).commitNow();
-        waitForText(host, "刑法主观题");
-        PapersTest.click(host, "刑法主观题");
+        waitForText(host, "刑法 2025年主观题");
+        click(host, "刑法 2025年主观题");
         Intent graded = shadowOf(host).getNextStartedActivity();
         assertEquals(SubjectiveQuestionActivity2023.class.getName(), graded.getComponent().getClassName());
         assertEquals("zwm1", graded.getStringExtra(SubjectiveQuestionActivity2023.VOLUME_ID_KEY));
-        assertEquals("u3", graded.getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY));
+        assertEquals(uuid, graded.getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY));
+        letPagesClose();
     }
 
     @Test
-    public void mockTestHistoryHasObjectiveAndSubjectiveTabs() {
-        login(false);
-        addRecord("objectiveSubmit", "recordId", "c1", "mode", "ZJMC", "title", "组卷练习一", "time", now());
-        addRecord("objectiveSubmit", "recordId", "k1", "mode", "ZJMK", "title", "限时模考一", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "s1", "itemId", "501", "lawId", "1", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "s2", "itemId", "501", "lawId", "2", "atype", "MK", "time", now());
+    public void assembledMockHistoryHasObjectiveAndSubjectiveTabs() {
+        login(true);
+        MockTestActivity screen = Robolectric.buildActivity(MockTestActivity.class).setup().get();
+        waitForText(screen, "客观题组卷练习");
+        click(screen, "客观题组卷练习");
+        ObjectiveQuestion2023Activity practice = questions(screen);
+        answer(practice, 0, 0);
+        handIn(practice);
+        click(screen, "客观题限时模考");
+        handIn(questions(screen));
+        click(screen, "主观题限时模考");
+        SubjectiveQuestionActivity timed = follow(screen, SubjectiveQuestionActivity.class).get();
+        waitUntil("the timed mock's question", () -> timed.findViewById(R.id.et_item_subjective_user_answer) != null);
+        ((EditText) timed.findViewById(R.id.et_item_subjective_user_answer)).setText("乙公司可以请求甲公司付款并承担违约责任");
+        timed.findViewById(R.id.submit_button).performClick();
+        waitUntil("the hand-in", () -> !ExamServer.records("subjectiveAnswer").isEmpty());
+
         HistoryNewActivity objective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "KGT")).setup().get();
-        waitForText(objective, "组卷练习一");
+        waitForText(objective, "客观题组卷练习");
         objective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
         assertEquals(1, ((ViewPager) objective.findViewById(R.id.past_exam_subjective_new_viewPager)).getCurrentItem());
-        waitForText(objective, "限时模考一");
-        PapersTest.click(objective, "组卷练习一");
-        assertEquals("c1", shadowOf(objective).getNextStartedActivity().getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
+        waitForText(objective, "客观题限时模考");
+        click(objective, "客观题组卷练习");
+        assertEquals(ExamServer.records("objectiveSubmit").get(0).get("recordId").getAsString(),
+                shadowOf(objective).getNextStartedActivity().getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
 
         HistoryNewActivity subjective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "ZGT")).setup().get();
-        waitForText(subjective, "民法主观题");
         subjective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
-        waitForText(subjective, "刑法主观题");
+        waitForText(subjective, "民法主观题");
+        letPagesClose();
     }
 
     @Test
-    public void practiceHistoryListsWhatEachCallerAsksFor() {
+    public void smartPracticeHistoryListsTheDrill() {
         login(false);
-        addRecord("objectiveSubmit", "recordId", "n1", "mode", "NBZT", "title", "年编一", "time", now());
-        addRecord("objectiveSubmit", "recordId", "m1", "mode", "MK", "title", "模考一", "time", now());
-        addRecord("objectiveSubmit", "recordId", "d1", "mode", "ZNDK", "title", "智能单科", "time", now());
-        addRecord("objectiveSubmit", "recordId", "d2", "mode", "ZNZJ", "title", "智能组卷", "time", now());
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "ZX", "lawId", "1", "time", now());
-        PastExamActivity papers = Robolectric.buildActivity(PastExamActivity.class).setup().get();
-        papers.findViewById(R.id.ib_rightbtn).performClick();
-        HistoryListActivity yearPapers = PapersTest.follow(papers, HistoryListActivity.class).get();
-        waitForText(yearPapers, "年编一");
-        waitForText(yearPapers, "民法主观题");
-        assertNull(text(yearPapers.getWindow().getDecorView(), "模考一"));
-        PapersTest.click(yearPapers, "年编一");
-        Intent report = shadowOf(yearPapers).getNextStartedActivity();
-        assertEquals("n1", report.getStringExtra(AnswerReport2023Activity.EXAM_ID_KEY));
-        assertEquals("NBZT", report.getStringExtra("question_type"));
-
-        MockExamsActivity mocks = Robolectric.buildActivity(MockExamsActivity.class).setup().get();
-        mocks.findViewById(R.id.ib_rightbtn).performClick();
-        waitForText(PapersTest.follow(mocks, HistoryListActivity.class).get(), "模考一");
-
-        Intent smart = new Intent(RuntimeEnvironment.getApplication(), HistoryListActivity.class)
-                .putExtra(AppConstants.HISTORY_SOURCE_KEY, "ZNDK,ZNZJ").putExtra("type_history_zkg", "type_history_kg");
-        HistoryListActivity both = Robolectric.buildActivity(HistoryListActivity.class, smart).setup().get();
-        waitForText(both, "智能单科");
-        waitForText(both, "智能组卷");
+        IntelligenceSetQuestionsActivity set = Robolectric.buildActivity(IntelligenceSetQuestionsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntelligenceSetQuestionsActivity.class).putExtra("showZx", false)).setup().get();
+        ((RadioButton) set.findViewById(R.id.inte_question_num_20)).setChecked(true);
+        set.findViewById(R.id.inte_question_source_zt).performClick();
+        ((RadioButton) set.findViewById(R.id.inte_question_subjects_xf)).setChecked(true);
+        set.findViewById(R.id.intelligence_get_question).performClick();
+        ObjectiveQuestion2023Activity drill = questions(set);
+        answer(drill, 0, 2);
+        handIn(drill);
+        set.findViewById(R.id.ib_rightbtn).performClick();
+        waitForText(follow(set, HistoryListActivity.class).get(), "刑法 犯罪构成");
+        letPagesClose();
     }
 
     @Test
     public void brushAnalysisCountsTheUsersAnswers() {
         login(false);
-        handIn();
-        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k3", "lawId", "2", "right", "true", "time", now());
+        ActivityController<PastExamActivity> papers = PapersTest.fromHome(R.id.tv_nbzt, PastExamActivity.class);
+        handInYearPaper(papers.get());
+        // paper two: k3 answered right
+        click(papers.get(), "试卷二");
+        ObjectiveQuestion2023Activity page = questions(papers.get());
+        answer(page, 0, 0, 2, 3);
+        handIn(page);
         TopicAnalysisActivity analysis = PapersTest.fromHome(R.id.tv_brush_analysis, TopicAnalysisActivity.class).get();
         waitUntil("today's figures", () -> "3".equals(shown(analysis, R.id.tv_today_do_num)));
         assertEquals("2", shown(analysis, R.id.tv_today_bottom));
@@ -216,16 +368,18 @@ public class HistoryTest extends AppTestBase {
         assertEquals(3f, ((Entry) days.get(6)).getY(), 0f);
         analysis.findViewById(R.id.tv_month_data).performClick();
         assertEquals("3", shown(analysis, R.id.tv_today_do_num));
+        letPagesClose();
     }
 
     @Test
     public void olderReportAndStudyRecordsWorkFromTheirIntents() {
         login(false);
-        handIn();
+        AnswerReport2023Activity handedIn = handInYearPaper(PapersTest.fromHome(R.id.tv_nbzt, PastExamActivity.class).get());
+        String recordId = ((AnswerReportEntity) handedIn.getIntent().getSerializableExtra("data")).getLogId();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AnswerReportActivity.class)
-                .putExtra("question_type", "NBZT").putExtra(AnswerReportActivity.EXAM_ID_KEY, "r1");
+                .putExtra("question_type", "NBZT").putExtra(AnswerReportActivity.EXAM_ID_KEY, recordId);
         AnswerReportActivity report = Robolectric.buildActivity(AnswerReportActivity.class, open).setup().get();
-        waitForText(report, "2023年试卷一");
+        waitForText(report, YEAR_PAPER);
         assertEquals("错误答题：1题", shown(report, R.id.tv_error_answer));
         report.findViewById(R.id.tv_analysis_all).performClick();
         waitUntil("the analysis", () -> shadowOf(report).peekNextStartedActivity() != null);
@@ -240,5 +394,6 @@ public class HistoryTest extends AppTestBase {
         records.findViewById(R.id.study_record_bt_month).performClick();
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         waitUntil("this month's record", () -> ("本月(" + month + "), 做题量").equals(shown(records, R.id.study_record_today)));
+        letPagesClose();
     }
 }

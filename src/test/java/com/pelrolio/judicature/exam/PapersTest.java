@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.HistoryNewActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
 import com.pelrolio.judicature.exam.activity.MockExamsActivity;
@@ -123,15 +122,6 @@ public class PapersTest extends AppTestBase {
         return view;
     }
 
-    static void addRecord(String kind, String... fieldValues) {
-        JsonObject record = new JsonObject();
-        record.addProperty("userId", ExamServer.user(PHONE).id);
-        for (int i = 0; i < fieldValues.length; i += 2) {
-            record.addProperty(fieldValues[i], fieldValues[i + 1]);
-        }
-        ExamServer.records(kind).add(record);
-    }
-
     @Test
     public void yearPaperOpensItsPracticeAndShowsItsProgress() {
         login(false);
@@ -144,11 +134,14 @@ public class PapersTest extends AppTestBase {
         assertEquals("y2023-2", practice.getStringExtra("exercise_id"));
         assertEquals("2023", practice.getStringExtra("year"));
 
-        // a hand-in of one of the first paper's two questions, as the objective page stores it
-        addRecord("objectiveSubmit", "recordId", "r1", "exerciseId", "y2023-1", "mode", "NBZT");
-        addRecord("objectiveAnswer", "recordId", "r1", "questionId", "k2", "answer", "B");
+        // a hand-in of one of the first paper's two questions
+        click(papers.get(), "试卷一");
+        ObjectiveQuestion2023Activity page = HistoryTest.questions(papers.get());
+        HistoryTest.answer(page, 1, 1);
+        HistoryTest.handIn(page);
         papers.pause().resume();
         waitForText(papers.get(), "1/2题");
+        HistoryTest.letPagesClose();
     }
 
     @Test
@@ -258,7 +251,7 @@ public class PapersTest extends AppTestBase {
         assertEquals("y2023-2", practice.getStringExtra("exercise_id"));
         assertEquals("2023", practice.getStringExtra("year"));
 
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501");
+        HistoryTest.handInSubjectiveYearPaper(Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get());
         PastExamSubjectiveActivity subjective = Robolectric.buildActivity(PastExamSubjectiveActivity.class).setup().get();
         waitForText(subjective, "1题/1题");
         click(subjective, "1题/1题");
@@ -268,16 +261,22 @@ public class PapersTest extends AppTestBase {
     }
 
     @Test
-    public void subjectiveMockHistoryListsTheUsersMockHandIns() {
+    public void freeContestIsGradedForAnyUserAndItsHandInListedInTheMockHistory() {
+        // neither VIP nor paid: the free, ongoing contest admits the user, who hands in for its AI correction
         login(false);
-        addRecord("subjectiveAnswer", "uuid", "u1", "itemId", "501", "atype", "MK", "volumeId", "zwm1",
-                "time", "2025-06-02 10:00:00", "answerTime", "600");
-        addRecord("subjectiveAnswer", "uuid", "u2", "itemId", "501", "atype", "ZX");
+        MockExamsActivity mocks = fromHome(R.id.tv_hdmk, MockExamsActivity.class).get();
+        SubjectiveQuestionActivity2023 graded = HistoryTest.handInSubjectiveContest(mocks, "乙刺伤甲是正当防卫, 甲倒地后再刺属于事后防卫");
+        // two of the question's three key points, of its ten points
+        waitUntil("the graded analysis", () -> text(graded.getWindow().getDecorView(), "/10") != null);
+        assertEquals("7", ((TextView) graded.findViewById(R.id.tv_score_all_user)).getText().toString());
+        assertEquals("7", ((TextView) graded.findViewById(R.id.tv_score_user)).getText().toString());
+
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MockHistoryFragment.newInstance("主观题", "zg")).commitNow();
         waitForText(host, "主观题模考：主观题模考大赛");
-        assertNotNull(text(host.getWindow().getDecorView(), "2025-06-02 10:00:00\t\t|\t\t用时600秒"));
+        String handedIn = ExamServer.records("subjectiveAnswer").get(0).get("time").getAsString();
+        assertNotNull(text(host.getWindow().getDecorView(), handedIn + "\t\t|\t\t用时0秒"));
         assertEquals(1, ((RecyclerView) host.findViewById(R.id.mock_history_rv)).getAdapter().getItemCount());
     }
 }

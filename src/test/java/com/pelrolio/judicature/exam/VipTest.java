@@ -22,12 +22,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
 import com.pelrolio.judicature.exam.activity.HistoryListActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
+import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectInfoActivity;
+import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
 import com.pelrolio.judicature.exam.activity.VipShopWebActivity;
@@ -57,6 +60,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 
@@ -140,32 +144,41 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
-    public void todaysTaskCardStartsTheObjectiveTask() {
+    public void todaysTaskCardIsHandedInAndItsRecordsAndProgressShowIt() {
         View root = myCourses().getView();
         assertEquals("做题进度：0/2", ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString());
         root.findViewById(R.id.it_start).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("TASKCARD", page.getExtras().getString("question_type"));
         assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
+        // the card's questions k2 and k5: k2 answered right, k5 left, handed in
+        ObjectiveQuestion2023Activity card = HistoryTest.loaded(Robolectric.buildActivity(ObjectiveQuestion2023Activity.class, page).setup().get());
+        HistoryTest.answer(card, 0, 1);
+        AnswerReport2023Activity report = HistoryTest.handIn(card);
 
-        // its records, and the subjective task of the other class
+        // its records (做题报告) list the hand-in; its report is of the card's day
         root.findViewById(R.id.it_btnRight_layout).performClick();
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HistoryListActivity.class.getName(), records.getComponent().getClassName());
         assertEquals("t1", records.getStringExtra("PLANID"));
+        HistoryListActivity list = Robolectric.buildActivity(HistoryListActivity.class, records).setup().get();
+        waitUntil("the card's hand-in", () -> PapersTest.text(list.getWindow().getDecorView(), "民法 物权、民法总则") != null);
+        assertEquals("计划日期：" + LocalDate.now(), ((TextView) report.findViewById(R.id.aar_plan_date)).getText().toString());
+
+        // the subjective task of the other class opens with its question
         row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
         waitUntil("the subjective card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
         root.findViewById(R.id.it_start).performClick();
-        assertEquals("CARD_SINGLE", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("question_type"));
+        Intent subjective = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("CARD_SINGLE", subjective.getStringExtra("question_type"));
+        SubjectiveQuestionActivity2023 question = Robolectric.buildActivity(SubjectiveQuestionActivity2023.class, subjective).setup().get();
+        waitUntil("the card's question", () -> HistoryTest.answerBox(question) != null);
+        assertTrue(PapersTest.text(question.getWindow().getDecorView(), "丙能否取得手表的所有权? 为什么?") != null);
 
-        // back on the first class, a handed-in answer of its card counts in the progress
-        JsonObject answer = new JsonObject();
-        answer.addProperty("userId", ExamServer.user(PHONE).id);
-        answer.addProperty("questionId", "k2");
-        answer.addProperty("mode", "TASKCARD");
-        ExamServer.records("objectiveAnswer").add(answer);
+        // back on the first class, the handed-in answer counts in the progress
         row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
         waitUntil("the progress", () -> ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString().equals("做题进度：1/2"));
+        HistoryTest.letPagesClose();
     }
 
     @Test
