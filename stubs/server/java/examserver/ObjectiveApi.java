@@ -304,7 +304,7 @@ final class ObjectiveApi {
     static Object collected(Call c) {
         JsonArray out = new JsonArray();
         for (JsonObject r : mine(c.needUser(), "collection")) {
-            JsonObject q = row(str(r, "qtId"));
+            JsonObject q = "3".equals(str(r, "qtType")) ? BooksApi.question(r, "3") : row(str(r, "qtId"));
             if (matches(r, "qtType", c.str("qtType")) && (q == null || matches(q, "chapterId", c.str("chapterId")))) {
                 out.add(str(r, "qtId"));
             }

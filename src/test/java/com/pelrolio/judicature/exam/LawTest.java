@@ -130,19 +130,19 @@ public class LawTest extends AppTestBase {
         waitUntil("the second article", () -> texts(laidOut(resumed)).contains("民法典第一百四十六条"));
     }
 
-    private Activity recite(String chapterId) {
+    private Activity recite(String sectionId, String partId, String chapterId, String article) {
         Activity detail = start(new Intent(app, LawEntryDetailActivity.class)
                 .putExtra(LawEntryDetailActivity.QUESTION_TYPE_KEY, LawEntryDetailActivity.QUESTION_TYPE_PRACTICE)
                 .putExtra(LawEntryDetailActivity.PAGE_TYPE_KEY, LawEntryDetailActivity.PAGE_TYPE_MIXED)
-                .putExtra(LawEntryDetailActivity.LAW_ID_KEY, "s12").putExtra(LawEntryDetailActivity.GROUP_ID_KEY, "p121")
+                .putExtra(LawEntryDetailActivity.LAW_ID_KEY, sectionId).putExtra(LawEntryDetailActivity.GROUP_ID_KEY, partId)
                 .putExtra(LawEntryDetailActivity.CHAPTER_ID_KEY, chapterId).putExtra(LawEntryDetailActivity.HOME_SHOW_NAME_KEY, "第九章"));
-        waitUntil("the article", () -> texts(laidOut(detail)).contains("民法典第三百一十一条"));
+        waitUntil("the article", () -> texts(laidOut(detail)).contains(article));
         return detail;
     }
 
     @Test
     public void anArticleIsCollectedNotedAndSharedAndShowsInTheCollectionBooksLawTab() {
-        Activity detail = recite("c1219");
+        Activity detail = recite("s12", "p121", "c1219", "民法典第三百一十一条");
         detail.findViewById(R.id.practice_collection).performClick();
         waitUntil("the collection", () -> ExamServer.records("collection").size() == 1);
         assertEquals("3", ExamServer.records("collection").get(0).get("qtType").getAsString());
@@ -158,6 +158,10 @@ public class LawTest extends AppTestBase {
         detail.findViewById(R.id.practice_shar).performClick();
         assertEquals("分享服务暂不可用", ShadowToast.getTextOfLatestToast());
 
+        // an article of another chapter collected too stays out of this chapter
+        recite("s11", "p111", "c1113", "民法典第一百四十四条").findViewById(R.id.practice_collection).performClick();
+        waitUntil("the other collection", () -> ExamServer.records("collection").size() == 2);
+
         Activity book = start(new Intent(app, CollectionBookActivity.class));
         ((ViewPager) book.findViewById(R.id.collect_viewpager)).setCurrentItem(2);
         waitUntil("the law tab", () -> texts(laidOut(book)).contains("第九章 所有权取得的特别规定"));
@@ -165,6 +169,7 @@ public class LawTest extends AppTestBase {
         laws.findViewById(R.id.recyclerView).findViewById(R.id.content).performClick();
         Activity collected = start(shadowOf(book).getNextStartedActivity());
         waitUntil("the collected article", () -> texts(laidOut(collected)).contains("民法典第三百一十一条"));
+        assertTrue(texts(laidOut(collected)).contains("/1题"));
     }
 
     @Test
@@ -175,7 +180,7 @@ public class LawTest extends AppTestBase {
             note.addProperty(kv[0], kv[1]);
         }
         ExamServer.records("note").add(note);
-        Activity detail = recite("c1219");
+        Activity detail = recite("s12", "p121", "c1219", "民法典第三百一十一条");
         ExamPageLauncher.openNotes(detail, new QuestionNotesEntity("f4", "3"));
         Activity noted = start(shadowOf(detail).getNextStartedActivity());
         waitUntil("the noted article", () -> texts(laidOut(noted)).contains("刑法第二十条"));
