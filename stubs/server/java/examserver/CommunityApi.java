@@ -124,11 +124,14 @@ final class CommunityApi {
         return o;
     }
 
-    /** {questionId, type / pageNo}: the posts on a question, hottest (replies + same-questions) or newest first. */
+    /** {questionId, type / pageNo}: the posts on a question (under either id form), hottest (replies + same-questions) or newest first. */
     static Object posts(Call c, boolean hot) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject card : where("sqCard", "questionId", c.str("questionId"))) {
-            out.add(post(card));
+        String question = questionKey(c.str("questionId"));
+        for (JsonObject card : ExamServer.records("sqCard")) {
+            if (question != null && question.equals(questionKey(str(card, "questionId")))) {
+                out.add(post(card));
+            }
         }
         out.sort(hot ? Comparator.comparingInt((JsonObject p) -> -(p.get("answerNum").getAsInt() + p.get("tongWenCount").getAsInt()))
                 : Comparator.comparingLong((JsonObject p) -> -p.get("commentTime").getAsLong()));
@@ -221,8 +224,21 @@ final class CommunityApi {
         return null;
     }
 
+    /** The kgt row of an id in either form: the bank's ("k1") or the page engine's, its digits only ("1", PagesApi.rows). */
     private static JsonObject kgt(String id) {
-        return byId(ExamServer.content().getAsJsonArray("kgt"), id);
+        for (JsonElement e : ExamServer.content().getAsJsonArray("kgt")) {
+            String own = str(e.getAsJsonObject(), "id");
+            if (own.equals(id) || own.replaceAll("\\D", "").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** One id per question: a kgt question's bank id, whichever form it was given in; any other id as it is. */
+    private static String questionKey(String id) {
+        JsonObject row = kgt(id);
+        return row != null ? str(row, "id") : id;
     }
 
     /** {field: items, notReadNum: the sum of the items' isRead (their unread counts)}. */
@@ -244,7 +260,7 @@ final class CommunityApi {
         String lawId = lawCode != null && codes.has(lawCode) ? codes.get(lawCode).getAsString() : lawCode;
         Map<String, JsonObject> byQuestion = new LinkedHashMap<>();
         for (JsonObject card : ExamServer.records("sqCard")) {
-            String qid = str(card, "questionId");
+            String qid = questionKey(str(card, "questionId"));
             JsonObject row = kgt(qid);
             String text = row != null ? str(row, "content") : str(card, "question");
             String law = row != null ? str(row, "lawId") : null;

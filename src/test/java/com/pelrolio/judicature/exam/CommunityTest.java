@@ -33,6 +33,7 @@ import com.pelrolio.judicature.exam.activity.MyReplayActivity;
 import com.pelrolio.judicature.exam.activity.MyReplayDetailActivity;
 import com.pelrolio.judicature.exam.activity.NotificationActivity;
 import com.pelrolio.judicature.exam.activity.NotificationDetailActivity;
+import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.activity.SearchResultActivity;
@@ -165,6 +166,18 @@ public class CommunityTest extends AppTestBase {
     public void questionsByLawWithPostsAndAnalysis() {
         post(otherUser, "k1", "这道题的答案为什么是 A？");
         post(otherUser, "k3", "刑法这题怎么理解？");
+        // the same question discussed from a real-paper page of the older page engine, which names it by its digits
+        GameTest.syncTables();
+        QuestionsActivity paper = GameTest.start(QuestionsActivity.class, PagesTest.realPaper("1", "2019"));
+        GameTest.answer(paper, 0, true);
+        GameTest.current(paper).getView().findViewById(R.id.tv_show_solution).performClick();
+        GameTest.current(paper).getView().findViewById(R.id.tv_discussion).performClick();
+        CommunityIssueActivity discussion = next(paper, CommunityIssueActivity.class);
+        discussion.findViewById(R.id.issue_rl_reply).performClick();
+        ((EditText) discussion.findViewById(R.id.issue_details_et)).setText("真题页里问：纯获利益的行为为什么有效？");
+        discussion.findViewById(R.id.issue_tv_send).performClick();
+        waitUntil("the post from the page engine", () -> ExamServer.records("sqCard").size() == 3);
+        assertEquals("1", ExamServer.records("sqCard").get(2).get("questionId").getAsString());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityFragment()).commitNow();
         waitUntil("the civil-law questions", () -> host.findViewById(R.id.community_listview) != null
@@ -174,7 +187,7 @@ public class CommunityTest extends AppTestBase {
 
         CommunityQuestionsActivity question = next(host, CommunityQuestionsActivity.class);
         ListView posts = question.findViewById(R.id.community_question_listview);
-        waitUntil("the question's posts", () -> rows(posts).getCount() == 1);
+        waitUntil("the question's posts", () -> rows(posts).getCount() == 2);
         JsonObject k1 = ExamServer.content().getAsJsonArray("kgt").get(0).getAsJsonObject();
         assertEquals(k1.get("content").getAsString(), ((TextView) question.findViewById(R.id.community_tv_content)).getText().toString());
 

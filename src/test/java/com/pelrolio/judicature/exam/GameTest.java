@@ -29,14 +29,19 @@ public class GameTest extends AppTestBase {
 
     /** Signs in through the app's login screen, with the dictionary tables the start synced. */
     static void login(String mobile, String sex) {
+        syncTables();
+        ExamServer.registerUser(mobile, "secret1");
+        ExamServer.user(mobile).sex = sex;
+        HomeTest.signIn(mobile);
+    }
+
+    /** The dictionary tables the start syncs (laws, chapters, knowledge points), as the page engine reads them. */
+    static void syncTables() {
         com.pelrolio.judicature.exam.entity.DataTableEntity tables = new com.pelrolio.judicature.exam.entity.DataTableEntity();
         tables.setTK_LAW(names(ExamServer.content().getAsJsonArray("laws")));
         tables.setTK_CHAPTER(names(ExamServer.content().getAsJsonArray("chapters")));
         tables.setTK_KNOWLEDGE_POINT(names(ExamServer.content().getAsJsonObject("tables").getAsJsonArray("TK_KNOWLEDGE_POINT")));
         com.pelrolio.judicature.exam.utils.ObjectCacheUtils.save(tables, RuntimeEnvironment.getApplication());
-        ExamServer.registerUser(mobile, "secret1");
-        ExamServer.user(mobile).sex = sex;
-        HomeTest.signIn(mobile);
     }
 
     private static java.util.HashMap<String, String> names(com.google.gson.JsonArray rows) {
