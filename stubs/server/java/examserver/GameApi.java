@@ -18,7 +18,8 @@ import java.util.function.ToIntFunction;
 
 /**
  * Stand-in endpoints of the quiz game: laws, sections, nodes, reports, rankings.
- * The game's laws (named by PagesApi's law codes) and chapters are seed.json's; each chapter has the levels (nodes) game.json names,
+ * The game's eight laws are game.json's, in the order of the app's law tabs, by PagesApi's law codes (a law seed.json
+ * lacks has its name there and no chapters yet); the chapters are seed.json's; each chapter has the levels (nodes) game.json names,
  * each level asks the chapter's questions (PagesApi's rows). The rules are the ones the game's help
  * dialog states: a level is passed from 60% right (one star, two from 80%, three from 90%) and a passed
  * level opens the next; a chapter whose levels all have two stars or more opens the next chapter and
@@ -138,12 +139,12 @@ final class GameApi {
         return n;
     }
 
-    /** {sex}: each law with the user's rank, finished levels, right answers, days since the first play. */
+    /** {sex}: each of the game's laws with the user's rank, finished levels, right answers, days since the first play. */
     private static Object laws(Call c) {
         User u = c.needUser();
         JsonArray out = new JsonArray();
-        for (JsonElement e : ExamServer.content().getAsJsonArray("laws")) {
-            String lawId = e.getAsJsonObject().get("id").getAsString();
+        for (JsonElement e : seed.getAsJsonArray("laws")) {
+            String lawId = PagesApi.law(e.getAsJsonObject().get("code").getAsString());
             List<JsonObject> chapters = chapters(lawId);
             int[] n = counts(u, chapters);
             int total = 0;
@@ -153,7 +154,7 @@ final class GameApi {
             int rank = finishedChapters(u, lawId);
             JsonObject o = new JsonObject();
             o.addProperty("lawId", PagesApi.lawCode(lawId));
-            o.addProperty("lawName", e.getAsJsonObject().get("name").getAsString());
+            o.addProperty("lawName", e.getAsJsonObject().has("name") ? e.getAsJsonObject().get("name").getAsString() : BooksApi.name("laws", lawId));
             o.addProperty("chapterNum", chapters.size());
             o.addProperty("compishSectionNum", n[2]);
             o.addProperty("doTureNum", n[0]);

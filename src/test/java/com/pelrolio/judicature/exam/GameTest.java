@@ -121,9 +121,23 @@ public class GameTest extends AppTestBase {
         com.pelrolio.judicature.exam.activity.GameLawActivity laws = start(com.pelrolio.judicature.exam.activity.GameLawActivity.class, game);
         android.widget.Adapter list = ((com.pelrolio.library.pla.PLAAdapterView<?>) laws.findViewById(R.id.game_law_list)).getAdapter();
         waitUntil("the laws", () -> list.getCount() > 2 && list.getItem(2) != null);
-        assertEquals("民法", ((com.pelrolio.judicature.exam.entity.GameLawsEntity) list.getItem(2)).getLawName());
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int slot = 1; slot <= 8; slot++) {
+            names.add(((com.pelrolio.judicature.exam.entity.GameLawsEntity) list.getItem(slot)).getLawName());
+        }
+        assertEquals(java.util.List.of("刑法", "民法", "民诉", "行政法与行政诉讼法", "商经法", "刑诉", "三国法", "理论法"), names);
         laws.findViewById(R.id.iv_header).performClick();
-        waitUntil("the user info", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        waitUntil("the user info", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ms) != null);
+
+        // each of its eight law tabs shows its law's chapters (民诉 and the laws after it have none yet)
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<String> progress = new java.util.ArrayList<>();
+        for (int tab : new int[]{R.id.tv_mf, R.id.tv_xf, R.id.tv_xz, R.id.tv_ms, R.id.tv_xs, R.id.tv_sj, R.id.tv_ll, R.id.tv_sg}) {
+            info.findViewById(tab).performClick();
+            progress.add(((android.widget.TextView) info.findViewById(R.id.tv_progress)).getText().toString());
+        }
+        assertEquals(java.util.List.of("0/2", "0/1", "0/1", "0/0", "0/0", "0/0", "0/0", "0/0"), progress);
     }
 
     private static void tap(android.view.View view) {
