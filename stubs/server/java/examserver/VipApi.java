@@ -42,7 +42,7 @@ final class VipApi {
 
     static void reset() {
         vip = ExamServer.seed("vip.json");
-        ExamServer.putFile("vip-material.pdf", "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ExamServer.putFile("vip-material.pdf", BooksApi.pdf(java.util.List.of("物权法讲义", "物权变动以公示为要件。")));
     }
 
     /** One task-card plan of vip.json by id (null if none): its questionIds are the card's questions. */
@@ -113,12 +113,19 @@ final class VipApi {
         return ids;
     }
 
-    /** {planId, classId}: the given card, else today's card of the class (the first class when none). */
+    /** {planId, classId}: the given card, else today's card of the class (the first class when none); the class is kept as the user's chosen one. */
     static Object currentPlan(Call c) {
         if (!vipUser(c)) {
             throw new Fail(ExamServer.FAIL, "您还不是会员");
         }
         String planId = c.str("planId"), classId = c.str("classId");
+        ExamServer.records("vipClass").removeIf(r -> c.user.id.equals(str(r, "userId")));
+        if (classId != null && !classId.isEmpty()) {
+            JsonObject chosen = new JsonObject();
+            chosen.addProperty("userId", c.user.id);
+            chosen.addProperty("classId", classId);
+            ExamServer.records("vipClass").add(chosen);
+        }
         if (planId != null && !planId.isEmpty() && plan(planId) != null) {
             return card(plan(planId), c.user);
         }
@@ -222,7 +229,18 @@ final class VipApi {
         throw new Fail(ExamServer.FAIL, "资料不存在");
     }
 
-    /** {month: yyyyMM}: the user's plan (the VIP class's phases) and the days of that month they answered on. */
+    /** The class the user chose last on my courses (a "vipClass" record), else the first class. */
+    private static JsonObject chosenClass(User u) {
+        JsonObject chosen = vip.getAsJsonArray("classes").get(0).getAsJsonObject();
+        for (JsonObject r : BooksApi.mine(u, "vipClass", r -> true)) {
+            for (JsonElement cls : vip.getAsJsonArray("classes")) {
+                chosen = str(cls.getAsJsonObject(), "classId").equals(str(r, "classId")) ? cls.getAsJsonObject() : chosen;
+            }
+        }
+        return chosen;
+    }
+
+    /** {month: yyyyMM}: the user's plan (the phases of the class chosen on my courses) and the days of that month they answered on. */
     static Object topicPlan(Call c) {
         User u = c.needUser();
         JsonObject o = new JsonObject();
@@ -232,7 +250,7 @@ final class VipApi {
         o.addProperty("isPlan", u.vip ? "1" : "0");
         JsonArray tasks = new JsonArray();
         if (u.vip) {
-            for (JsonElement e : vip.getAsJsonArray("classes").get(0).getAsJsonObject().getAsJsonArray("phaseList")) {
+            for (JsonElement e : chosenClass(u).getAsJsonArray("phaseList")) {
                 JsonObject phase = e.getAsJsonObject(), task = new JsonObject();
                 task.addProperty("name", str(phase, "title"));
                 task.addProperty("days", phase.get("days").getAsInt());

@@ -169,7 +169,7 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
-    public void taskMaterialsShowAsHtmlOrPdf() {
+    public void taskMaterialsShowAsHtmlOrPdf() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -189,6 +189,8 @@ public class VipTest extends AppTestBase {
         File file = new File(FileDownloadUtil.getObbSubDir(app, "/pdfFile"), "vip-material.pdf");
         waitUntil("the downloaded PDF", () -> file.length() > 0);
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.vip_task_information_pdfView).getVisibility());
+        String pdfText = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdfText.startsWith("%PDF-") && pdfText.contains("/Type/Page/"));
     }
 
     @Test
@@ -205,7 +207,7 @@ public class VipTest extends AppTestBase {
     public void practicePlanShowsTodayAndSharesItsImage() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        myCourses();
+        MyVipFragment courses = myCourses();
         JsonObject answer = new JsonObject();
         answer.addProperty("userId", ExamServer.user(PHONE).id);
         answer.addProperty("questionId", "k1");
@@ -221,6 +223,14 @@ public class VipTest extends AppTestBase {
         File[] shared = new File(Environment.getExternalStorageDirectory(), "hd").listFiles();
         assertEquals(1, shared.length);
         assertTrue(shared[0].length() > 0);
+
+        // the plan of the class chosen on my courses
+        View root = courses.getView();
+        row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying).performClick();
+        waitUntil("the class's card", () -> ((TextView) root.findViewById(R.id.it_stageName)).getText().toString().equals("第1天 民法主观题"));
+        TopicPlanActivity chosen = Robolectric.buildActivity(TopicPlanActivity.class).setup().get();
+        waitUntil("its plan", () -> ((RecyclerView) chosen.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        assertEquals("冲刺阶段", ((TextView) row(chosen.getWindow().getDecorView(), R.id.recycler_view, 0).findViewById(R.id.tv_phase_name)).getText().toString());
     }
 
     /** A shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
