@@ -279,10 +279,11 @@ final class BooksApi {
         }
         List<String> lines = new ArrayList<>();
         lines.add(title);
+        int item = 0;
         for (JsonObject r : records) {
             JsonObject row = question(r, qtType);
             if (chosen.contains(field(r, row, "chapterId"))) {
-                lines.add((lines.size()) + ". " + (row.has("title") ? str(row, "title") + " " : "") + str(row, "content"));
+                lines.add((++item) + ". " + (row.has("title") ? str(row, "title") + " " : "") + str(row, "content"));
                 for (String option : new String[]{"A", "B", "C", "D"}) {
                     if (row.has("option" + option)) {
                         lines.add("   " + option + ". " + str(row, "option" + option));

@@ -225,6 +225,7 @@ public class BooksTest extends AppTestBase {
     @Test
     public void exportedErrorBookIsARealPdfWhoseLinkIsCopiedAndOpened() throws Exception {
         record("objectiveAnswer", "questionId", "k1", "lawId", "1", "chapterId", "101", "right", "false");
+        record("objectiveAnswer", "questionId", "k4", "lawId", "1", "chapterId", "101", "right", "false");
         Activity book = openFrom(0, R.id.tv_ctb);
         waitUntil("the error book", () -> texts(book.getWindow().getDecorView()).contains("民法总则"));
         book.findViewById(R.id.export).performClick();
@@ -240,6 +241,7 @@ public class BooksTest extends AppTestBase {
         String text = new String(pdf, java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF-") && text.contains("%%EOF"));
         assertTrue(text.contains(String.format("%04X%04X", (int) '下', (int) '列')));
+        assertTrue(text.contains("<0032002E0020")); // the second item's line begins "2. "
         done.findViewById(R.id.tv_copy_url).performClick();
         assertEquals(url, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         done.findViewById(R.id.tv_to_webView).performClick();
