@@ -22,8 +22,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
+
 import com.pelrolio.judicature.exam.activity.BigImageSingleActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.PastExamActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
@@ -197,6 +200,31 @@ public class SubjectiveTest extends AppTestBase {
         SubjectiveQuestionActivity2023 analysis = Robolectric.buildActivity(SubjectiveQuestionActivity2023.class, report).setup().get();
         waitUntil("the report", () -> item(analysis) != null);
         assertEquals("3", ((TextView) item(analysis).findViewById(R.id.tv_score_user)).getText().toString());
+    }
+
+    @Test
+    public void yearPaperFromHomeIsHandedInWholeFromItsLastItem() {
+        login("13900000008");
+        PastExamActivity papers = PapersTest.fromHome(R.id.tv_nbzt, PastExamActivity.class).get();
+        ((SlidingTabLayout) papers.findViewById(R.id.tab_layout)).setCurrentTab(1);
+        View years = papers.getSupportFragmentManager().getFragments().get(1).getView();
+        waitUntil("the subjective years", () -> PapersTest.text(years, "0/1题") != null);
+        PapersTest.click(PapersTest.text(years, "0/1题"));
+        SubjectiveQuestionActivity2023 page = next(papers, SubjectiveQuestionActivity2023.class);
+        waitUntil("the questions", () -> answerBox(page, 0) != null);
+        answerBox(page, 0).setText("丙构成善意取得");
+        // the year's one item is its last: the whole paper is handed in from there, after a confirmation
+        item(page).findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitUntil("the hand-in", () -> !ExamServer.records("subjectiveAnswer").isEmpty());
+        JsonObject record = ExamServer.records("subjectiveAnswer").get(0);
+        assertEquals("LN", record.get("atype").getAsString());
+        assertEquals("2023", record.get("year").getAsString());
+        assertEquals("丙构成善意取得", record.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
+        // its report opens in the page's place
+        SubjectiveQuestionActivity2023 report = next(page, SubjectiveQuestionActivity2023.class);
+        assertEquals(record.get("uuid").getAsString(), report.getIntent().getStringExtra(SubjectiveQuestionActivity2023.UUID_KEY));
+        assertTrue(page.isFinishing());
     }
 
     /** A VIP user: the home tab loads the permissions the pages check. */

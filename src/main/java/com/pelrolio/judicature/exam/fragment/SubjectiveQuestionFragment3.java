@@ -209,7 +209,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
      */
     private void onSubmitClick() {
         if (TextUtils.equals(pageType, "1")) {
-            if (QuestionTextUtils.isHdMk(questionType)) {
+            if (QuestionTextUtils.isCardOrHdType(questionType)) {
                 DialogUtils.showCurrencyDialog(context,
                         "\u63d0\u4ea4\u4e4b\u540e\u4e0d\u53ef\u4fee\u6539,\u662f\u5426\u786e\u8ba4\u63d0\u4ea4?",
                         "\u518d\u60f3\u60f3", "\u786e\u8ba4\u63d0\u4ea4", true, new DialogUtils.ConfirmCancelListener() {
@@ -320,7 +320,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     private void initSubmitState() {
         if (TextUtils.equals(pageType, "1")) {
-            if (QuestionTextUtils.isHdMk(questionType)) {
+            if (QuestionTextUtils.isCardOrHdType(questionType)) {
                 // position is 1-based, so in a mock exam only the last item shows the submit bar.
                 // With 10 items, only position 10 shows it.
                 if (position == questionCount) {
@@ -538,7 +538,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     private void showAnalysis() {
         analysisRoot.setVisibility(View.VISIBLE);
-        if (QuestionTextUtils.isHdMk(questionType)) {
+        if (QuestionTextUtils.isCardOrHdType(questionType)) {
             scoreAllFrame.setVisibility(View.VISIBLE);
             scoreAllText.setText("/" + entity.getScoreAll());
             scoreAllUser.setText(String.valueOf(entity.getUserScoreAll()));
