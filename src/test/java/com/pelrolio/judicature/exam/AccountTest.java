@@ -31,8 +31,10 @@ import com.pelrolio.judicature.exam.activity.PersonalEmailActivity;
 import com.pelrolio.judicature.exam.activity.PersonalNicknameActivity;
 import com.pelrolio.judicature.exam.activity.PersonalPasswordActivity;
 import com.pelrolio.judicature.exam.activity.RegisterActivity;
+import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
+import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 
@@ -335,6 +337,14 @@ public class AccountTest extends AppTestBase {
         main.pause().resume();
         waitUntil("the new nickname", () -> "新名字".equals(((TextView) main.get().findViewById(R.id.mine_tv_nickname)).getText().toString()));
         assertEquals(user.headImg, UserInfoCache.getUserInfo(data).getShowHeadImg());
+
+        // the next start signs in silently with the new password and keeps the user
+        user.lastLoginDate = null;
+        SpUtils.put("home_agreement", true, data);
+        Robolectric.buildActivity(SplashAcivity.class).setup();
+        waitUntil("the silent login", () -> user.lastLoginDate != null || UserInfoCache.getUserInfo(data).getId() == null);
+        awaitRequests();
+        assertEquals(user.id, UserInfoCache.getUserInfo(data).getId());
     }
 
     @Test

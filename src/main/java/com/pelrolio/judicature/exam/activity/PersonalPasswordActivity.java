@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.presenter.impl.CredentialPresenter;
+import com.pelrolio.judicature.exam.utils.Md5Utils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
@@ -149,7 +150,7 @@ public class PersonalPasswordActivity extends BaseActivity implements Credential
         if (null != linearLayout) {
             hideLoading();
             // Caches the new password only after the server accepted the change.
-            UserInfoCache.savePassword(context, newPassword);
+            UserInfoCache.savePassword(context, Md5Utils.md5ToHexString(newPassword));
             showToast(successMsg);
             finish();
         }
