@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.pelrolio.judicature.exam.activity.CollectTypeActivity;
 import com.pelrolio.judicature.exam.activity.ErrorsTopicActivity;
 import com.pelrolio.judicature.exam.activity.MainActivity;
+import com.pelrolio.judicature.exam.activity.PersonalEmailActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailRvActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
@@ -332,7 +333,19 @@ public class BooksTest extends AppTestBase {
         Activity chapters = start(byLaw);
         waitUntil("the chapters", () -> texts(chapters.getWindow().getDecorView()).contains("民法总则"));
 
-        com.pelrolio.judicature.exam.utils.SpUtils.put("email", "user@example.com", app);
+        // without a bound e-mail the export offers to bind one, with a mailed code
+        chapters.findViewById(R.id.errors_title_tv_righttv2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        waitUntil("the binding page", () -> shadowOf(chapters).peekNextStartedActivity() != null);
+        Activity email = start(shadowOf(chapters).getNextStartedActivity());
+        assertEquals(PersonalEmailActivity.class, email.getClass());
+        ((TextView) email.findViewById(R.id.email_et)).setText("user@example.com");
+        email.findViewById(R.id.email_tv_code).performClick();
+        waitUntil("the mailed code", () -> !ExamServer.records("emailCode").isEmpty());
+        ((TextView) email.findViewById(R.id.email_et_code)).setText(ExamServer.records("emailCode").get(0).get("code").getAsString());
+        email.findViewById(R.id.email_bt_bind).performClick();
+        waitUntil("the binding", email::isFinishing);
+        // bound, the export goes to it
         chapters.findViewById(R.id.errors_title_tv_righttv2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
         waitUntil("the mailed export", () -> ExamServer.records("emailExport").size() == 1);

@@ -30,6 +30,7 @@ import com.pelrolio.judicature.exam.entity.RequestEduceEntity;
 import com.pelrolio.judicature.exam.entity.RequestErrorsDetailsEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
@@ -423,7 +424,7 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
             case R.id.errors_title_tv_righttv2://导出收藏题
                 // Export needs a stored email. The default "" and an empty value both lead to the
                 // prompt to set one.
-                String email = (String) SpUtils.get("email", "", CollectTypeActivity.this);
+                String email = UserInfoCache.getUserInfo(CollectTypeActivity.this).getEmail();
                 if (TextUtils.isEmpty(email)) {
                     DialogUtils.showSimpleConfirmDialog(this, getString(R.string.educe_no_email), new DialogUtils.ConfirmCancelListener() {
                         @Override

@@ -33,6 +33,7 @@ import com.pelrolio.judicature.exam.entity.RequestEduceEntity;
 import com.pelrolio.judicature.exam.entity.RequestErrorsDetailsEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.DialogUtils;
@@ -332,8 +333,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 				break;
 			case R.id.errors_title_tv_righttv2:
 				// 导出的id
-				String email = (String) SpUtils.get("email",
-						"", this);
+				String email = UserInfoCache.getUserInfo(this).getEmail();
 				if (TextUtils.isEmpty(email)) {
 					DialogUtils.showSimpleConfirmDialog(ErrorsTopicTpyeActivity.this,
 							getString(R.string.educe_no_email),
