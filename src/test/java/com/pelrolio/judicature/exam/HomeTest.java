@@ -118,13 +118,19 @@ public class HomeTest extends AppTestBase {
         answered(user, "k2", "1", false, now);
         answered(user, "k3", "2", true, now);
         answered(user, "k1", "1", true, "2020-01-01 08:00:00");
-        MainActivity main = home();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.selectTab(0);
         TextView count = main.findViewById(R.id.tv_today_do_num);
         waitUntil("today's figures", () -> "3".equals(count.getText().toString()));
         assertEquals("67", ((TextView) main.findViewById(R.id.tv_today_do_rate)).getText().toString());
         ViewFlipper countdowns = main.findViewById(R.id.vf_home_flipper);
         assertEquals(2, countdowns.getChildCount());
         assertEquals("距客观题考试(天)", ((TextView) countdowns.getChildAt(0).findViewById(R.id.tv_count_down_text)).getText());
+        // coming back to the screen reloads it: still the two countdowns
+        screen.pause().resume();
+        awaitRequests();
+        assertEquals(2, countdowns.getChildCount());
         waitUntil("the permission flags", () -> UserPermissionUtils.isJyb(main));
 
         // the first banner is a web page: opened in the in-app browser, and the click is counted

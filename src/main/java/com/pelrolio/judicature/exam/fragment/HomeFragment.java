@@ -332,6 +332,7 @@ public class HomeFragment extends ExamBaseActivity implements View.OnClickListen
         if (listBeans == null || listBeans.size() == 0) {
             return;
         }
+        homeFlipper.removeAllViews();
         for (int i = 0; i < listBeans.size(); i++) {
             View view = View.inflate(context, R.layout.item_home_view_flipper, null);
             TextView nameText = view.findViewById(R.id.tv_count_down_text);
