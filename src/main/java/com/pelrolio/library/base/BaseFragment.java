@@ -241,7 +241,10 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
     public void onPause() {
         super.onPause();
         // Runs after super.onPause, so the PAUSE lifecycle event has already been emitted.
-        onPaused();
+        // onPaused follows only a fragment that has been shown (lazyLoad ran).
+        if (!firstLoad) {
+            onPaused();
+        }
     }
 
     protected void showToast(String toast) {

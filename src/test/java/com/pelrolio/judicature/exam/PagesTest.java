@@ -24,7 +24,9 @@ import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.db.QuestionContinueDao;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import examserver.ExamServer;
@@ -73,15 +75,23 @@ public class PagesTest extends AppTestBase {
     @Test
     public void answerSheetHandsTheRealPaperInAndTheStandInScoresIt() {
         login("13900000012", "1");
-        QuestionsActivity paper = start(QuestionsActivity.class, realPaper("1", "2019"));
+        // 2020: a multiple-choice page, then two material pages
+        ActivityController<QuestionsActivity> shown = Robolectric.buildActivity(QuestionsActivity.class, realPaper("1", "2020")).setup();
+        QuestionsActivity paper = shown.get();
         answer(paper, 0, true);
         answer(paper, 1, false);
         paper.findViewById(R.id.ib_answer_sheet_title).performClick();
+        // the sheet covers the paper, which pauses with the last page made but never shown
+        shown.pause();
         AnswerSheetActivity sheet = next(paper, AnswerSheetActivity.class);
         sheet.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
         ReportActivity report = next(sheet, ReportActivity.class);
-        assertEquals("1", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
-        assertEquals("2019", ExamServer.records("pagesReport").get(0).get("paperId").getAsString());
+        assertEquals("2", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
+        // the time is what the shown pages took (under a minute here), nothing from the page never shown
+        String time = ((TextView) report.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.matches("00:\\d\\d"));
+        assertEquals("2020", ExamServer.records("pagesReport").get(0).get("paperId").getAsString());
     }
 
     @Test
