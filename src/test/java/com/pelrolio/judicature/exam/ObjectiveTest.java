@@ -426,6 +426,10 @@ public class ObjectiveTest extends AppTestBase {
 
         pager.findViewById(R.id.practice_question_card).performClick();
         AnswerCardActivity card = next(pager, AnswerCardActivity.class);
+        // one section a question type, each under its title
+        RecyclerView sections = card.findViewById(R.id.recycler_view);
+        assertEquals("单项选择题", ((TextView) sections.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("不定项选择题", ((TextView) sections.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         card.findViewById(R.id.tv_submit).performClick();
         waitUntil("the unanswered-questions prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
