@@ -32,7 +32,6 @@ import com.pelrolio.judicature.exam.entity.ErrorsDetailsEntity;
 import com.pelrolio.judicature.exam.entity.RequestEduceEntity;
 import com.pelrolio.judicature.exam.entity.RequestErrorsDetailsEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
-import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.GameLawsEntity;
@@ -55,7 +56,7 @@ class LawItemViewHolder extends BaseViewHolder<GameLawsEntity> {
             stamp.setImageBitmap(null);
             stamp.setVisibility(View.INVISIBLE);
         }
-        ((android.widget.TextView) container.findViewById(R.id.tv_item_title)).setText(entity != null ? entity.getLawName() : null);
+        ((TextView) container.findViewById(R.id.tv_item_title)).setText(entity != null ? entity.getLawName() : null);
     }
 
     LawItemViewHolder(LawAdapterFactory factory) {
