@@ -169,7 +169,8 @@ public class ObjectiveTest extends AppTestBase {
         waitUntil("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("k1", ExamServer.records("collection").get(0).get("qtId").getAsString());
         bar.findViewWithTag(R.attr.icon_question_collect).performClick();
-        waitUntil("the uncollection", () -> ExamServer.records("collection").isEmpty());
+        // the answer, not only the stand-in's record: the loading view stands in the pager's place until it comes
+        waitUntil("the uncollection", () -> ExamServer.records("collection").isEmpty() && page.findViewById(R.id.aoq_vp) != null);
 
         choose(page, 1);
         press(page);
