@@ -139,6 +139,8 @@ public class HistoryTest extends AppTestBase {
         assertEquals("1", shown(report, R.id.aar_tv_round_2));
         assertEquals("0", shown(report, R.id.aar_tv_round_3));
         assertEquals(2, ((RecyclerView) report.findViewById(R.id.aar_answer_card_gv1)).getAdapter().getItemCount());
+        assertEquals("单项选择题", shown(report, R.id.aar_tv_type1));
+        assertEquals(View.GONE, ((View) report.findViewById(R.id.aar_tv_type2).getParent()).getVisibility());
         assertNotNull(text(report.getWindow().getDecorView(), "共1道题  答对1道  正确率100%"));
         assertNotNull(text(report.getWindow().getDecorView(), "共1道题  答对0道  正确率0%"));
         // a chapter's row opens to its knowledge points

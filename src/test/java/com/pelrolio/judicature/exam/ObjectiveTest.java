@@ -368,6 +368,9 @@ public class ObjectiveTest extends AppTestBase {
         // three single-choice cells and one multiple-choice cell on the card
         assertEquals(3, ((RecyclerView) zjmc.findViewById(R.id.fov_single_rv)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) zjmc.findViewById(R.id.fov_multiple_rv)).getAdapter().getItemCount());
+        // each section under its title; the indefinite one (no such questions) hidden with its title
+        assertEquals("单项选择题", ((TextView) zjmc.findViewById(R.id.fov_single_text)).getText().toString());
+        assertEquals(View.GONE, ((View) zjmc.findViewById(R.id.fov_indefinite_text).getParent()).getVisibility());
         assertEquals("ZJMC", lastSubmit().get("mode").getAsString());
         assertEquals(1, lastSubmit().get("rightNum").getAsInt());
         assertEquals(3, lastSubmit().get("noAnswerNum").getAsInt());
