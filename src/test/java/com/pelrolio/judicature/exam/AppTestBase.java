@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,7 @@ import cn.sharesdk.framework.ShareSDK;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -77,13 +80,30 @@ public abstract class AppTestBase {
      * Lets the app's requests of this test answer within it: an answer coming late would reach this test's screens
      * at the start of the next test, before that one has its Application.
      */
-    @After
     public void awaitRequests() {
         Object api = ReflectionHelpers.getStaticField(ExamApiClient.class, "retrofitApi");
         if (api != null) {
             Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(api), "this$0");
             Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-            waitUntil("the app's requests", () -> calls.runningCallsCount() == 0);
+            // and their callbacks have run, as one may ask again
+            waitUntil("the app's requests", () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        }
+    }
+
+    /**
+     * Ends the test: its requests answered, then its windows taken down. Robolectric leaves them attached to the one
+     * main looper, and threads of the app go on posting to them (BaseCountDownTimerView's Timer each second, Glide
+     * when a load ends): such a post falling between the looper's reset and the next test's Application laid a
+     * window out in that set-up, where KeyboardHeightObserver's listener failed for want of an Application. Taken
+     * down, as Android does with a destroyed activity's window, a window is not laid out again, and a view's post
+     * stays with the view.
+     */
+    @After
+    public void closeWindows() {
+        awaitRequests();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View root : new ArrayList<>(windows.getWindowViews())) {
+            windows.removeView(root, true);
         }
     }
 
