@@ -338,8 +338,8 @@ final class ObjectiveApi {
             boolean ok = !answer.isEmpty() && sorted(answer).equals(sorted(str(q, "correctAnswer")));
             totalTime += a.has("time") ? a.get("time").getAsLong() : 0;
             ids.add(str(q, "id"));
-            laws.add(nameOf("laws", str(q, "lawId")));
-            chapters.add(nameOf("chapters", str(q, "chapterId")));
+            laws.add(BooksApi.name("laws", str(q, "lawId")));
+            chapters.add(BooksApi.name("chapters", str(q, "chapterId")));
             if (answer.isEmpty()) {
                 continue;
             }
@@ -387,16 +387,6 @@ final class ObjectiveApi {
         JsonObject out = HistoryApi.reportOf(report);
         out.addProperty("avgTime", totalTime / answers.size());
         return out;
-    }
-
-    /** The name of the law or chapter of seed.json with that id, "" when none has it. */
-    private static String nameOf(String kind, String id) {
-        for (JsonElement e : ExamServer.content().getAsJsonArray(kind)) {
-            if (str(e.getAsJsonObject(), "id").equals(id)) {
-                return str(e.getAsJsonObject(), "name");
-            }
-        }
-        return "";
     }
 
     private static String sorted(String letters) {

@@ -79,14 +79,7 @@ public class HistoryTest extends AppTestBase {
 
     /** The objective page the screen started, once its questions show. */
     static ObjectiveQuestion2023Activity questions(Activity from) {
-        return loaded(follow(from, ObjectiveQuestion2023Activity.class).get());
-    }
-
-    static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
-        waitUntil("the questions", () -> page.findViewById(R.id.aoq_vp) != null
-                && ((ViewPager2) page.findViewById(R.id.aoq_vp)).getAdapter() != null
-                && page.getSupportFragmentManager().getFragments().size() > 1);
-        return page;
+        return ObjectiveTest.loaded(follow(from, ObjectiveQuestion2023Activity.class).get());
     }
 
     /** Turns to question i and taps its options (0 = A). */

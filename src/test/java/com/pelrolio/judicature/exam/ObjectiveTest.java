@@ -96,7 +96,7 @@ public class ObjectiveTest extends AppTestBase {
     }
 
     /** The question page once its questions are shown. */
-    private static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
+    static ObjectiveQuestion2023Activity loaded(ObjectiveQuestion2023Activity page) {
         // the pager is out of the window while the loading view stands in its place
         waitUntil("the questions", () -> page.findViewById(R.id.aoq_vp) != null
                 && ((ViewPager2) page.findViewById(R.id.aoq_vp)).getAdapter() != null

@@ -152,7 +152,7 @@ public class VipTest extends AppTestBase {
         assertEquals("TASKCARD", page.getExtras().getString("question_type"));
         assertTrue(page.getExtras().getString("zjmc_request_json").contains("\"planId\":\"t1\""));
         // the card's questions k2 and k5: k2 answered right, k5 left, handed in
-        ObjectiveQuestion2023Activity card = HistoryTest.loaded(Robolectric.buildActivity(ObjectiveQuestion2023Activity.class, page).setup().get());
+        ObjectiveQuestion2023Activity card = ObjectiveTest.loaded(Robolectric.buildActivity(ObjectiveQuestion2023Activity.class, page).setup().get());
         HistoryTest.answer(card, 0, 1);
         AnswerReport2023Activity report = HistoryTest.handIn(card);
 
