@@ -365,6 +365,7 @@ public class GameDialogs {
         iv_qq.setOnClickListener(listener);
         iv_qzone.setOnClickListener(listener);
         iv_sina.setOnClickListener(listener);
+        view.findViewById(R.id.tv_dismiss).setOnClickListener(listener);
 
         // The first entry is bound before the first tap so the dialog opens with level data for
         // the highlighted tab.
