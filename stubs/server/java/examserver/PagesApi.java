@@ -454,7 +454,7 @@ final class PagesApi {
         out.addProperty("title", c.str("title") != null ? c.str("title") : title(type, paperId));
         out.addProperty("score", trim(score));
         out.addProperty("rightNum", String.valueOf(right));
-        out.addProperty("totalTime", String.valueOf(time / 1000));
+        out.addProperty("totalTime", String.valueOf(time));
         out.addProperty("submitTime", ExamServer.now());
         out.addProperty("difficult", String.valueOf(difficulty / given.size()));
         out.addProperty("jcz", String.valueOf(rate));

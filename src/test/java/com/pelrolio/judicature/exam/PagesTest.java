@@ -79,6 +79,8 @@ public class PagesTest extends AppTestBase {
         ActivityController<QuestionsActivity> shown = Robolectric.buildActivity(QuestionsActivity.class, realPaper("1", "2020")).setup();
         QuestionsActivity paper = shown.get();
         answer(paper, 0, true);
+        long read = System.currentTimeMillis() + 1000;
+        waitUntil("a second on the next page", () -> System.currentTimeMillis() > read);
         answer(paper, 1, false);
         paper.findViewById(R.id.ib_answer_sheet_title).performClick();
         // the sheet covers the paper, which pauses with the last page made but never shown
@@ -88,9 +90,14 @@ public class PagesTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
         ReportActivity report = next(sheet, ReportActivity.class);
         assertEquals("2", ((TextView) report.findViewById(R.id.tv_score)).getText().toString());
-        // the time is what the shown pages took (under a minute here), nothing from the page never shown
-        String time = ((TextView) report.findViewById(R.id.tv_time)).getText().toString();
-        assertTrue(time, time.matches("00:\\d\\d"));
+        // the time is the seconds the shown pages took, nothing from the page never shown
+        long seconds = 0;
+        for (com.pelrolio.judicature.exam.page.Page page : paper.getPages()) {
+            com.pelrolio.judicature.exam.entity.UserAnswerEntity answer = page.getBundle().getParcelable("_");
+            seconds += answer == null ? 0 : answer.getTime();
+        }
+        assertTrue(seconds > 0);
+        assertEquals(String.format("00:%02d", seconds), ((TextView) report.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("2020", ExamServer.records("pagesReport").get(0).get("paperId").getAsString());
     }
 
