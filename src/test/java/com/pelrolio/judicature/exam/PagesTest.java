@@ -117,8 +117,13 @@ public class PagesTest extends AppTestBase {
         report.findViewById(R.id.tv_all_analysis).performClick();
         QuestionsAnalysisActivity analysis = next(report, QuestionsAnalysisActivity.class);
         analysis.findViewById(R.id.ib_rightbtn_title).performClick();
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_celected).performClick();
+        android.view.View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        more.findViewById(R.id.ll_celected).performClick();
         waitUntil("the collect", () -> ExamServer.records("pagesCollect").size() == 1);
+        // the largest text size: the page's stem grows from 17 to 21 sp
+        more.findViewById(R.id.button_three).performClick();
+        TextView stem = analysis.findViewById(R.id.tv_question_stem);
+        assertEquals(21f, stem.getTextSize() / stem.getResources().getDisplayMetrics().scaledDensity, 0.1f);
         analysis.findViewById(R.id.ib_answer_sheet_title).performClick();
         next(analysis, AnswerSheetAnalysisActivity.class);
     }
