@@ -307,9 +307,13 @@ final class SubjectiveApi {
                 for (String p : points) {
                     if (answer != null && normal(answer).contains(normal(p))) {
                         hits.add(p);
-                        marked = marked.replace(p, "『" + p + "』");
                     }
                 }
+                // each key point found is marked once, whole, in one pass: of two that overlap, the longer
+                List<String> found = new ArrayList<>(hits);
+                found.sort((x, y) -> y.length() - x.length());
+                found.replaceAll(Pattern::quote);
+                marked = found.isEmpty() ? marked : marked.replaceAll(String.join("|", found), "『$0』");
                 a.addProperty("userAnswerAi", marked);
             }
             a.addProperty("answer", answer);

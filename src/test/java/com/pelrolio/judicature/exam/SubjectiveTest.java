@@ -240,7 +240,7 @@ public class SubjectiveTest extends AppTestBase {
     public void aiCorrectionGradesTheAnswerByItsKeyPoints() {
         vipLogin("13900000004");
         SubjectiveQuestionActivity2023 page = openYear(true);
-        answerBox(page, 0).setText("甲是无权处分, 丙为善意, 已经交付");
+        answerBox(page, 0).setText("甲是无权处分, 丙构成善意取得");
         item(page).findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         waitUntil("the graded analysis", () -> !ExamServer.records("subjectiveAnswer").isEmpty()
@@ -251,6 +251,8 @@ public class SubjectiveTest extends AppTestBase {
         assertEquals(6, record.get("userScore").getAsInt());
         View first = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0).getView();
         assertEquals("6", ((TextView) first.findViewById(R.id.tv_correct_score)).getText().toString());
+        // each key point found is marked once, whole (善意 inside 善意取得 is not marked again)
+        assertEquals("　　甲是『无权处分』, 丙构成『善意取得』", ((TextView) first.findViewById(R.id.tv_analysis_your_answer)).getText().toString());
     }
 
     @Test
