@@ -50,6 +50,7 @@ import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import examserver.ExamServer;
 
@@ -303,11 +305,28 @@ public class HistoryTest extends AppTestBase {
         click(screen, "客观题限时模考");
         handIn(questions(screen));
         click(screen, "主观题限时模考");
-        SubjectiveQuestionActivity timed = follow(screen, SubjectiveQuestionActivity.class).get();
+        ActivityController<SubjectiveQuestionActivity> timedPage = follow(screen, SubjectiveQuestionActivity.class);
+        SubjectiveQuestionActivity timed = timedPage.get();
         waitUntil("the timed mock's question", () -> timed.findViewById(R.id.et_item_subjective_user_answer) != null);
         ((EditText) timed.findViewById(R.id.et_item_subjective_user_answer)).setText("乙公司可以请求甲公司付款并承担违约责任");
         timed.findViewById(R.id.submit_button).performClick();
         waitUntil("the hand-in", () -> !ExamServer.records("subjectiveAnswer").isEmpty());
+        timedPage.pause().stop().destroy();
+        // the assembled subjective paper: the first question answered, handed in from its last
+        click(screen, "主观题组卷练习");
+        SubjectiveQuestionActivity assembled = follow(screen, SubjectiveQuestionActivity.class).get();
+        waitUntil("the assembled paper's question", () -> assembled.findViewById(R.id.et_item_subjective_user_answer) != null);
+        ((EditText) assembled.findViewById(R.id.et_item_subjective_user_answer)).setText("甲无权处分, 丙善意取得");
+        ViewPager pages = assembled.findViewById(R.id.subjective_vp);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        List<Fragment> questions = assembled.getSupportFragmentManager().getFragments();
+        View last = questions.get(questions.size() - 1).getView();
+        assertEquals(View.VISIBLE, last.findViewById(R.id.submit_parent).getVisibility());
+        last.findViewById(R.id.submit_button).performClick();
+        waitUntil("the assembled paper's hand-in", () -> ExamServer.records("subjectiveAnswer").size() > 1);
+        JsonObject handedIn = ExamServer.records("subjectiveAnswer").get(1);
+        assertEquals("MC", handedIn.get("atype").getAsString());
+        assertEquals("甲无权处分, 丙善意取得", handedIn.getAsJsonArray("questionList").get(0).getAsJsonObject().get("answer").getAsString());
 
         HistoryNewActivity objective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "KGT")).setup().get();
@@ -321,6 +340,8 @@ public class HistoryTest extends AppTestBase {
 
         HistoryNewActivity subjective = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "ZGT")).setup().get();
+        View assembledTab = subjective.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("the assembled paper in the MC tab", () -> text(assembledTab, "刑法 2025年主观题") != null);
         subjective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
         waitForText(subjective, "民法主观题");
         letPagesClose();

@@ -172,7 +172,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                 submitVisible = true;
             } else if (TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)||
                     TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType)||
-                    TextUtils.equals(action, SubjectiveQuestionActivity.scType)||
+                    TextUtils.equals(action, SubjectiveQuestionActivity.zjmcType)||
                     (TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType)&&TextUtils.equals(qtype, "2"))) {
                 // 只有做到最后一题才显示提交按钮
                 if (position == total) {
@@ -504,7 +504,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
         // actions post event 419 instead of submitting here, so change both places together.
         if (!TextUtils.equals(action, SubjectiveQuestionActivity.nbztType)
                 && !TextUtils.equals(action, SubjectiveQuestionActivity.zjmkType)
-                && !TextUtils.equals(action, SubjectiveQuestionActivity.scType)
+                && !TextUtils.equals(action, SubjectiveQuestionActivity.zjmcType)
                 && (!TextUtils.equals(action, SubjectiveQuestionActivity.taskCardType) || !TextUtils.equals(qtype, "2"))) {
             if (TextUtils.equals(action, SubjectiveQuestionActivity.ztssZtType)) {
                 submitAnswer("1");
