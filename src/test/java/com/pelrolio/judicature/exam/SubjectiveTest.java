@@ -372,6 +372,14 @@ public class SubjectiveTest extends AppTestBase {
         SubjectQuestionActivity practice = next(topics, SubjectQuestionActivity.class);
         waitUntil("the material", () -> practice.findViewById(R.id.subject_fragment_content) != null
                 && ((TextView) practice.findViewById(R.id.subject_fragment_content)).getText().length() > 0);
+        // the "more" menu: night theme, then the large text size, which keeps the theme
+        practice.findViewById(R.id.ib_rightbtn_title).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_night).performClick();
+        practice.findViewById(R.id.ib_rightbtn_title).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_three).performClick();
+        TextView material = practice.findViewById(R.id.subject_fragment_content);
+        assertEquals(19f, material.getTextSize() / material.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals(false, SpUtils.get("day_night", true, practice));
         // the first blank of the first question is filled, then the analysis hands the answer in
         RecyclerView questions = practice.findViewById(R.id.question_listview_answer);
         questions.measure(0, 0);
