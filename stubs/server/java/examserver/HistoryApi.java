@@ -33,6 +33,8 @@ final class HistoryApi {
      * submit endpoint fixes); the other types (LN, ZX, LX, FFBX, ZNDK, ...) list the hand-ins the app sent with that type.
      */
     private static final Map<String, List<String>> MODES = new LinkedHashMap<>();
+    /** The submit paths where the older subjective page hands a paper in with the paper's whole time in every item. */
+    private static final List<String> PAPER_TIME = Arrays.asList("m/zgt/record/v3/submit.hd", "m/zgt/tkZgtRecords/submit");
     /** Study-record subject codes and the law names they stand for. */
     private static final Map<String, String> SUBJECTS = new LinkedHashMap<>();
 
@@ -245,7 +247,7 @@ final class HistoryApi {
                     o.addProperty("answerTime", 0);
                     byUuid.put(str(r, "uuid"), o);
                 }
-                o.addProperty("answerTime", o.get("answerTime").getAsInt() + num(r, "answerTime"));
+                o.addProperty("answerTime", (PAPER_TIME.contains(str(r, "endpoint")) ? 0 : o.get("answerTime").getAsInt()) + num(r, "answerTime"));
             }
         }
         JsonArray out = new JsonArray();

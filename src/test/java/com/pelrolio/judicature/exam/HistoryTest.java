@@ -3,6 +3,7 @@ package com.pelrolio.judicature.exam;
 import static com.pelrolio.judicature.exam.PapersTest.click;
 import static com.pelrolio.judicature.exam.PapersTest.follow;
 import static com.pelrolio.judicature.exam.PapersTest.login;
+import static com.pelrolio.judicature.exam.PapersTest.row;
 import static com.pelrolio.judicature.exam.PapersTest.text;
 import static com.pelrolio.judicature.exam.PapersTest.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -49,6 +50,8 @@ import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
+import com.pelrolio.judicature.exam.widget.timer.TimerView;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.google.gson.JsonObject;
 
@@ -322,6 +325,7 @@ public class HistoryTest extends AppTestBase {
         List<Fragment> questions = assembled.getSupportFragmentManager().getFragments();
         View last = questions.get(questions.size() - 1).getView();
         assertEquals(View.VISIBLE, last.findViewById(R.id.submit_parent).getVisibility());
+        waitUntil("a second on the paper's clock", () -> ((TimerView) assembled.findViewById(R.id.practice_time)).getTime() > 0);
         last.findViewById(R.id.submit_button).performClick();
         waitUntil("the assembled paper's hand-in", () -> ExamServer.records("subjectiveAnswer").size() > 1);
         JsonObject handedIn = ExamServer.records("subjectiveAnswer").get(1);
@@ -342,6 +346,8 @@ public class HistoryTest extends AppTestBase {
                 RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "ZGT")).setup().get();
         View assembledTab = subjective.getSupportFragmentManager().getFragments().get(0).getView();
         waitUntil("the assembled paper in the MC tab", () -> text(assembledTab, "刑法 2025年主观题") != null);
+        // the page writes the paper's time into every item: the row shows it once
+        assertNotNull(text(row(subjective, "刑法 2025年主观题"), "用时：" + TimeFormatUtils.formatChineseDuration(handedIn.get("answerTime").getAsInt())));
         subjective.findViewById(R.id.past_exam_subjective_new_tabLayout_text2).performClick();
         waitForText(subjective, "民法主观题");
         letPagesClose();
