@@ -11,12 +11,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -47,16 +50,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.HttpUrl;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -262,7 +266,7 @@ public class AccountTest extends AppTestBase {
         }
     }
 
-    /** Answers the avatar picker: the gallery hands a picture on, the crop app writes its output file. */
+    /** Answers the avatar picker: the gallery hands a picture on, the crop app writes a 40x40 PNG to its output file. */
     static byte[] pickAvatar(Activity screen) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -271,7 +275,9 @@ public class AccountTest extends AppTestBase {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/7")));
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        byte[] picture = "a cropped avatar".getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] picture = png.toByteArray();
         File output = new File(((Uri) crop.getParcelableExtra("output")).getPath());
         output.getParentFile().mkdirs();
         Files.write(output.toPath(), picture);
@@ -280,6 +286,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileAfterLoginTakesSexNicknameAndAnUploadedAvatar() throws Exception {
         ExamServer.registerUser("13900000008", "secret8");
         logIn("13900000008", "secret8");
@@ -291,6 +298,9 @@ public class AccountTest extends AppTestBase {
         try (InputStream served = new URL(user.headImg).openStream()) {
             assertArrayEquals(picture, served.readAllBytes());
         }
+        ImageView icon = info.findViewById(R.id.login_userinfo_icon);
+        waitUntil("the avatar", () -> ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 40);
+        assertEquals(40, ((BitmapDrawable) icon.getDrawable()).getBitmap().getHeight());
 
         type(info, R.id.login_userinfo_et_nickname, "小明");
         info.findViewById(R.id.login_userinfo_woman).performClick();
