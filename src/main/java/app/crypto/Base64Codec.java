@@ -288,7 +288,7 @@ public final class Base64Codec {
                     System.arraycopy(output, 0, trimmedResult, 0, trimmedResult.length - 1);
                     trimmedResult[o] = (byte) (b02 << 2 | b12 >> 4);
                     return trimmedResult;
-                } else if (isPadChar(c22) || !isPadChar(c32)) {
+                } else if (!isValidBase64Char(c22) || !isPadChar(c32)) {
                     return null;
                 } else {
                     // "xyz=" ends in two bytes.
