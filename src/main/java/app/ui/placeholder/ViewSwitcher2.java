@@ -12,6 +12,11 @@ public class ViewSwitcher2 implements ViewSwitchable {
     private ViewGroup.LayoutParams lp;
     private boolean isReplace;
     private View mCurrentView;
+    /**
+     * Views inserted after mIndex and not yet removed, so a restore removes only what a show
+     * inserted.
+     */
+    private int mInserted;
 
     public ViewSwitcher2(View mView) {
         super();
@@ -51,11 +56,12 @@ public class ViewSwitcher2 implements ViewSwitchable {
             showView(mView, true);
         } else {
             // Nothing has been shown yet, so there is no inserted view to remove.
-            if (mParent == null) {
+            if (mParent == null || mInserted == 0) {
                 return;
             }
             // 移除插入在mIndex之后的提示布局
             mParent.removeViewAt(mIndex + 1);
+            mInserted--;
         }
     }
 
@@ -81,6 +87,7 @@ public class ViewSwitcher2 implements ViewSwitchable {
             } else {
                 // 在mIndex后插入提示布局
                 mParent.addView(v, mIndex + 1, lp);
+                mInserted++;
             }
         }
     }
