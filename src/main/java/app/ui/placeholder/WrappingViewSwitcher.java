@@ -22,10 +22,11 @@ public class WrappingViewSwitcher implements ViewSwitchable {
         FrameLayout rl = new FrameLayout(wrappedView.getContext());
 
         // 用FrameLayout包裹原View，并在其上叠加一个占位View
+        int index = p.indexOfChild(wrappedView);
         p.removeView(wrappedView);
         // The frame takes over the original slot and layout params. The view is removed first
         // because it can have only one parent.
-        p.addView(rl, lp);
+        p.addView(rl, index, lp);
         ViewGroup.LayoutParams lp2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         View placeholder = new View(wrappedView.getContext());
