@@ -215,13 +215,16 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
      * the joined ids.
      */
     private void selectQuestions(String type, int position, String questionId) {
+        if (report == null) {
+            return;
+        }
         showLoadingDialog();
         List<AnswerReportEntity.DtkBean> dtk = report.getDtk();
         questionIds = new ArrayList<>();
+        analysisPosition = position;
         if (TextUtils.equals(type, "1")) {
-            // Only type "1" records a position. Types "2" and "3" leave analysisPosition as it was
-            // and ignore the position argument.
-            analysisPosition = position;
+            // Type "1" opens a one-item list, so its analysis starts at the first position.
+            analysisPosition = 0;
             questionIds.add(questionId);
         } else if (TextUtils.equals(type, "2")) {
             for (int j = 0; j < dtk.size(); j++) {
@@ -318,9 +321,8 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
             // relies on this, so unanswered questions never count as wrong there.
             dtk.get(i).setChecked(!TextUtils.isEmpty(dtk.get(i).getAnswer()));
             // Sort is the 1-based position in the full dtk list, kept as a string. It is not the
-            // position within one card grid. onAnswerCardClick parses it and subtracts 1, so the
-            // third question overall, sort "3", opens analysis at position 2 whichever grid holds
-            // it.
+            // position within one card grid. onAnswerCardClick parses it and subtracts 1 to get
+            // the question's index in the full list.
             dtk.get(i).setSort((i + 1) + "");
             // Types other than "1", "2" and "3" still take a sort number but appear in no grid.
             if (TextUtils.equals(dtk.get(i).getType(), "1")) {
