@@ -292,7 +292,8 @@ public class AnswerReportActivity extends BaseActivity implements AnswerReportMo
         List<AnswerReportEntity.DtkBean> dataList = report.getDtk();
         questionIds = new ArrayList<>();
         if (TextUtils.equals(type, "1")) {
-            analysisPosition = position;
+            // The list sent holds only the tapped question, so it opens at index 0.
+            analysisPosition = 0;
             questionIds.add(questionId);
         } else if (TextUtils.equals(type, "2")) {
             for (int i = 0; i < dataList.size(); i++) {
@@ -587,7 +588,7 @@ public class AnswerReportActivity extends BaseActivity implements AnswerReportMo
         Bundle extras = new Bundle();
         extras.putString("page_type", "2");
         extras.putBoolean("is_continue", true);
-        // For type "1" this is the tapped question's sort minus 1. For types "2" and "3" it keeps
+        // For type "1" this is 0, the only question in the list. For types "2" and "3" it keeps
         // whatever value the last single-question tap left.
         extras.putInt("analysis_position", analysisPosition);
         extras.putSerializable("analysis_data", analysisQuestionIdEntities);
