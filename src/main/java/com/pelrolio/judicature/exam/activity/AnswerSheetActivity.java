@@ -227,7 +227,7 @@ public class AnswerSheetActivity extends BaseActivity implements
         // 获取所有做题集合
         if (reviewItems != null) {
             // Types "1", "2" and "3" go to the single, multi and single-multi lists in reviewItems
-            // order. Any other type is not added to any list.
+            // order. Any other type goes to the material list.
             for (ReviewItem items : reviewItems) {
                 if ("1".equals(items.getSolution().getType())) {
                     singleAnswers.add(items.getUserAnswer());
@@ -235,6 +235,8 @@ public class AnswerSheetActivity extends BaseActivity implements
                     multiAnswers.add(items.getUserAnswer());
                 } else if ("3".equals(items.getSolution().getType())) {
                     singleMultiAnswers.add(items.getUserAnswer());
+                } else {
+                    materialAnswers.add(items.getUserAnswer());
                 }
             }
 
@@ -479,6 +481,7 @@ public class AnswerSheetActivity extends BaseActivity implements
                     submitAnswers, examYear, lawId, sectionId, nodeId,
                     nodeStar, mapData, tickListener);
         } else {
+            btnSubmit.setClickable(true);
             DialogUtils.showSingleConfirmDialog(context,
                     getResources()
                             .getString(R.string.common_no_network_msg_submit),
