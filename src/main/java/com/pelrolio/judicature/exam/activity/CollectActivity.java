@@ -256,7 +256,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
                 if (viewHolder.dotView.getVisibility() == View.VISIBLE) {
                     String s = ((TextView) view.findViewById(R.id.errors_adapter_tv_type)).getText().toString().trim();
                     SparseBooleanArray checkedItemPositions = listView.getCheckedItemPositions();
-                    boolean itemChecked = checkedItemPositions.get(itemPosition);
+                    boolean itemChecked = checkedItemPositions.get(position);
                     if (itemChecked) {
                         selectedTypes.add(s);
                     } else {
