@@ -304,9 +304,9 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
         // name refer to the same law.
         rightTv.setText(getResources().getString(R.string.civil_law));
         titleTv.setText(title);
-        // The export button starts hidden. loadErrors only changes its enabled state and colour,
+        // The export button is shown. loadErrors only changes its enabled state and colour,
         // never its visibility.
-        rightTv2.setVisibility(View.GONE);
+        rightTv2.setVisibility(View.VISIBLE);
         // 添加空的头部View
         View emptyView = new View(context);
         // The header is added before setAdapter, which older ListView versions require.
