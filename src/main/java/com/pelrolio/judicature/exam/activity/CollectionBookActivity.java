@@ -127,9 +127,9 @@ public class CollectionBookActivity extends BaseActivity {
         if (pagerAdapter != null) {
             // The cast holds because setupPager adds only CollectionFragment pages.
             CollectionFragment curFragment = (CollectionFragment) pagerAdapter.getCurrentFragment();
-            // handleBackPressed is evaluated before the key code is checked, so it runs for any
-            // key. Only KEYCODE_BACK is consumed.
-            if (curFragment != null && curFragment.handleBackPressed()) {
+            // handleBackPressed is evaluated only after the key code is checked, so it runs for
+            // KEYCODE_BACK alone. Only KEYCODE_BACK is consumed.
+            if (keyCode == KeyEvent.KEYCODE_BACK && curFragment != null && curFragment.handleBackPressed()) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
