@@ -165,10 +165,10 @@ public class CommunityAnalysisActivity extends BaseActivity implements View.OnCl
                 buildKnowledgePoints();
                 // Drops the last character, which is the trailing "；" of the last name. For
                 // example, "X；Y；" becomes "X；Y".
-                tvKey.setText(keyPointText.substring(0, keyPointText.length() - 1));
+                tvKey.setText(TextUtils.isEmpty(keyPointText) ? keyPointText : keyPointText.substring(0, keyPointText.length() - 1));
             } else {
                 // Also drops the last character of pointName.
-                tvKey.setText(pointName.substring(0, pointName.length() - 1));
+                tvKey.setText(TextUtils.isEmpty(pointName) ? pointName : pointName.substring(0, pointName.length() - 1));
             }
 
             optionA.setText(responseQuestion.getOptionA());
