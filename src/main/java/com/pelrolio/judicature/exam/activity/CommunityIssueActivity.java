@@ -273,7 +273,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
             String optionD = solutionEntity.getOptionD();
             tvContent.setText(questionContent);
             // Drops the trailing "；", so "A；B；" shows as "A；B".
-            tvKey.setText(pointNames.substring(0, pointNames.length() - 1));
+            tvKey.setText(pointNames.isEmpty() ? "" : pointNames.substring(0, pointNames.length() - 1));
             if (!TextUtils.isEmpty(optionA)) {
                 tvOptionA.setText(optionA);
             }
@@ -352,7 +352,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
             }
             showLoading(getResources().getString(R.string.loading), false);
             // pointId is always "" here. The label string is sent without its trailing "；".
-            presenter.payOrder(this, questionId, questionContent, pointNames.substring(0, pointNames.length() - 1), pointId, "", content, System.currentTimeMillis(), genreCode);
+            presenter.payOrder(this, questionId, questionContent, pointNames.isEmpty() ? "" : pointNames.substring(0, pointNames.length() - 1), pointId, "", content, System.currentTimeMillis(), genreCode);
         }
     }
 
