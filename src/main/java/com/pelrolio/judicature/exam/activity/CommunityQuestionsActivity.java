@@ -161,10 +161,8 @@ public class CommunityQuestionsActivity extends BaseActivity implements
         optionBView.setText(questionEntity.getOptionB());
         optionCView.setText(questionEntity.getOptionC());
         optionDView.setText(questionEntity.getOptionD());
-        // 第一页才隐藏加载进度
-        if (page == 1) {
-            hideLoading();
-        }
+        // 隐藏加载进度
+        hideLoading();
         if (listView != null) {
             listView.finishLoading();
         }
@@ -182,11 +180,12 @@ public class CommunityQuestionsActivity extends BaseActivity implements
         if (frameLayout == null) {
             return;
         }
-        if (page == 1) {
-            hideLoading();
-        }
+        hideLoading();
         if (listView != null) {
             listView.finishLoading();
+        }
+        if (page > 1) {
+            page--;
         }
         showToast(message);
     }
@@ -392,7 +391,7 @@ public class CommunityQuestionsActivity extends BaseActivity implements
     @Override
     public void onLoadMore() {
         // The page is advanced before the request, so the callbacks see the page being loaded.
-        // Page 1 is the only one that hides the loading view.
+        // A failed page is rolled back so that it is requested again.
         page++;
         presenter.openDetail(context, questionId, type, page, false);
     }
