@@ -265,7 +265,7 @@ public class ErrorsTopicActivity extends BaseActivity implements View.OnClickLis
                     // selectedTypes stores the displayed label, such as "通关错题本", not the raw type
                     // code sent in the bundle.
                     String type = ((TextView)view.findViewById(R.id.errors_adapter_tv_type)).getText().toString().trim();
-                    if(listView.getCheckedItemPositions().get(index)){
+                    if(listView.getCheckedItemPositions().get(position)){
                         selectedTypes.add(type);
                     }else{//如果反选，从选中列表中删除
                         for(int i=0; i<selectedTypes.size(); i++){
