@@ -278,6 +278,7 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 					boolean success = ResultCodeUtils.isSuccess(body.getResultCode());
 					if (success) {
 						errorsDetails = body.getData();
+						rightTv2.setVisibility(View.VISIBLE);
 						// An empty list shows the empty face and disables the export button. A
 						// non-empty list enables it again. A non-success result code leaves the
 						// previous screen state as it was.
