@@ -427,6 +427,8 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
 			// image shape but dims it.
 			if (lawData.getLockState() == 0) {
 				image.setColorFilter(Color.parseColor("#88000000"), PorterDuff.Mode.DST_IN);
+			} else {
+				image.clearColorFilter();
 			}
 		}
 	}
