@@ -341,15 +341,20 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                 }, 0);
             }
         } else {
-            this.bgRelativeLayout.setVisibility(View.VISIBLE);
-            // The retry only requests again when the network is back; otherwise the click does
-            // nothing.
-            showRetryView(true, new View.OnClickListener() {
+            runOnUiThread(new Runnable() {
                 @Override
-                public void onClick(View v) {
-                    if (NetUtils.isNetworkAvailable(context)) {
-                        loadSections();
-                    }
+                public void run() {
+                    bgRelativeLayout.setVisibility(View.VISIBLE);
+                    // The retry only requests again when the network is back; otherwise the click does
+                    // nothing.
+                    showRetryView(true, new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (NetUtils.isNetworkAvailable(context)) {
+                                loadSections();
+                            }
+                        }
+                    });
                 }
             });
 
@@ -627,6 +632,9 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                         // the adapter and the tiled background. It is removed in onDestroy if it
                         // is still pending.
                         handler.sendEmptyMessageDelayed(1, 50);
+                    } else {
+                        bgRelativeLayout.setVisibility(View.VISIBLE);
+                        showError(getResources().getString(R.string.common_empty_msg));
                     }
                 } else {
                     bgRelativeLayout.setVisibility(View.VISIBLE);
