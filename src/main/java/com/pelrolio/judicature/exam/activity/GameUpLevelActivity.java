@@ -38,6 +38,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -55,6 +56,8 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
     private static final String shareFilePrefix = "houda_share";
 
     private File shareFile;
+    private Bitmap pendingBitmap;
+    private final List<Animator> runningAnimators = new ArrayList<>();
 
     // Called from a background thread; notifies the UI thread once the file is written
     private void saveBitmap(final Bitmap bitmap) {
@@ -111,9 +114,14 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
                     @Override
                     public void run() {
                         Bitmap bitmap = ImageUtils.captureView(rl_root);
-                        Bitmap reBitmap = ImageUtils.compressToSize(bitmap, 2048);
+                        final Bitmap reBitmap = ImageUtils.compressToSize(bitmap, 2048);
 
-                        saveWithPermission(reBitmap);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                saveWithPermission(reBitmap);
+                            }
+                        });
 
                     }
                 }).start();
@@ -236,6 +244,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
             set.setDuration(rand.nextInt(10) * 2000);
             set.playTogether(scaleAnimX, scaleAnimY, scaleAnimA);
             set.start();
+            runningAnimators.add(set);
         }
 
         //re-add the level images so they are drawn above the stars
@@ -255,6 +264,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
         animator.setRepeatCount(-1);
         animator.setDuration(5000);
         animator.start();
+        runningAnimators.add(animator);
 
         Animator animator_p = AnimatorInflater.loadAnimator(this, R.animator.game_success_title_anim);
         // Tension 2 makes the title move past its end value before settling back.
@@ -272,12 +282,35 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
 
     }
 
-    @AfterPermissionGranted(storagePermissionRequestCode)
+    @Override
+    protected void onDestroy() {
+        for (Animator running : runningAnimators) {
+            running.cancel();
+        }
+        runningAnimators.clear();
+        super.onDestroy();
+    }
+
     private void saveWithPermission(Bitmap bitmap) {
+        pendingBitmap = bitmap;
+        saveWithPermission();
+    }
+
+    @AfterPermissionGranted(storagePermissionRequestCode)
+    private void saveWithPermission() {
         // The bitmap is saved only when storage permission is already held; otherwise permission
         // is requested with storagePermissionRequestCode.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            saveBitmap(bitmap);
+            final Bitmap bitmap = pendingBitmap;
+            pendingBitmap = null;
+            if (bitmap != null) {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        saveBitmap(bitmap);
+                    }
+                }).start();
+            }
         } else {
             // Ask for one permission
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_sd),
