@@ -82,7 +82,7 @@ public class HistoryListActivity extends BaseActivity {
 
     /** Mock exams list as "MK"; a task card source keeps its name with ZG in place of KG. */
     private String subjectiveType() {
-        if (historyType != null && historyType.contains(",")) {
+        if (historyType != null && historyType.startsWith("WM,")) {
             return "MK";
         }
         if (historyType != null && historyType.startsWith("TASKCARD")) {
