@@ -608,6 +608,9 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                         return;
                     }
 
+                    if (answerDetail == null) {
+                        return;
+                    }
                     // This needs answerDetail, so the answer detail must have loaded first. The
                     // author is matched by nickname here, while the item branches below match by
                     // user id.
