@@ -1,5 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -132,7 +133,8 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Non-web schemes are handed to the system, web pages stay in this WebView
+                // Non-web schemes and pages of other hosts are handed to the system, pages of this
+                // host stay in this WebView
                 try {
                     if (!request.getUrl().getScheme().startsWith("http") && !request.getUrl().getScheme().startsWith("https")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
@@ -141,6 +143,14 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
                     }
                 } catch (Exception e) {
                     return false;
+                }
+                if (!isSameHost(view, request.getUrl())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open the link
+                    }
+                    return true;
                 }
                 view.loadUrl(request.getUrl().toString());
                 return true;
@@ -193,6 +203,16 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
         shareWebPageWithImage(shareTitle2, getString(R.string.share_des), url, shareImage);
     }
 
+    private boolean isSameHost(WebView view, Uri target) {
+        String host = target.getHost();
+        if (host == null) {
+            return false;
+        }
+        String current = view.getUrl();
+        return (url != null && host.equalsIgnoreCase(Uri.parse(url).getHost()))
+                || (current != null && host.equalsIgnoreCase(Uri.parse(current).getHost()));
+    }
+
     @Override
     protected void onNetConnected(NetUtils.NetType type) {
 
@@ -210,7 +230,11 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app can open the download link
+            }
         }
     }
 
