@@ -225,7 +225,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
 
     private void initFloatingBall() {
         // Both the ball click and the note callbacks use the fragment at currentPosition and need
-        // the adapter, which exists only after onQuestionsLoaded.
+        // the adapter, which exists only after onQuestionsLoaded; before that they do nothing.
         subjectiveQuestionFloatBall.setOnClickListener(this::onFloatBallClick);
         subjectiveQuestionFloatBall.setOnClick(new FloatingBallView.NotesListener() {
             private Editable editable;
@@ -234,18 +234,20 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             public void onSaveNotes() {
                 // Stays null until the first text change, so saving before any edit writes
                 // nothing.
-                if (editable == null) return;
+                if (editable == null || adapter == null) return;
                 ((NotesView) adapter.getFragment(currentPosition)).saveNotes(editable.toString());
             }
 
             @Override
             public void onNotesChanged(@NonNull Editable s) {
                 editable = s;
+                if (adapter == null) return;
                 ((NotesView) adapter.getFragment(currentPosition)).setNotes(editable.toString());
             }
 
             @Override
             public String getNotes() {
+                if (adapter == null) return "";
                 return ((NotesView) adapter.getFragment(currentPosition)).getNotes();
             }
         });
@@ -686,12 +688,12 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             }
             saveHistory();
             LawEntryFragment mixedFragment = ((LawEntryFragment) adapter.getFragment(currentPosition));
-            // An objective page shows the ball and a subjective one hides it; any other type
+            // A subjective page shows the ball and an objective one hides it; any other type
             // leaves it as it was.
             if (TextUtils.equals(mixedFragment.getPageType(), PAGE_TYPE_OBJECTIVE)) {
-                subjectiveQuestionFloatBall.show();
-            } else if (TextUtils.equals(mixedFragment.getPageType(), PAGE_TYPE_SUBJECTIVE)) {
                 subjectiveQuestionFloatBall.hide();
+            } else if (TextUtils.equals(mixedFragment.getPageType(), PAGE_TYPE_SUBJECTIVE)) {
+                subjectiveQuestionFloatBall.show();
             }
         }
     }
@@ -802,6 +804,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
     }
 
     private void onFloatBallClick(View v) {
+        if (adapter == null) return;
         LawEntryFragment fragment = (LawEntryFragment) adapter.getFragment(currentPosition);
         fragment.focusEditText();
     }
