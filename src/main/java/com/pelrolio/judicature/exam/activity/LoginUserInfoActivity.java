@@ -307,7 +307,9 @@ public class LoginUserInfoActivity extends BaseActivity
             return;
         }
         hideLoading();
-        UserInfoCache.saveNickName(context, pendingNickname);
+        if (pendingNickname != null) {
+            UserInfoCache.saveNickName(context, pendingNickname);
+        }
         UserInfoCache.saveSex(context, sex);
         showToast(getString(R.string.update_success));
         // Game mode returns only to the caller. Otherwise every tracked activity is closed and
