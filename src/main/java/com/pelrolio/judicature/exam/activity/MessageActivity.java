@@ -152,6 +152,13 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
                 if (mSmartRefreshLayout != null) {
                     hideLoading();
                     BaseResultEntity<MessageEntity> resultEntity = response.body();
+                    if (isRefresh != null && (resultEntity == null || !ResultCodeUtils.isSuccess(resultEntity.getResultCode()))) {
+                        if (isRefresh) {
+                            mSmartRefreshLayout.finishRefresh();//结束刷新
+                        } else if (listView != null) {
+                            listView.finishLoading();//完成加载
+                        }
+                    }
 
                     if (resultEntity != null) {
                         //成功服务端返回结果码
@@ -215,6 +222,7 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
                                 mSmartRefreshLayout.finishRefresh();//失败后结束刷新
                             }
                         } else {
+                            MessageActivity.this.pageIndex--;
                             if (listView != null) {
                                 listView.finishLoading();//完成加载
                             }
@@ -409,6 +417,8 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
                         messages.get(i).setIsRead("1");//把全部消息数据对象置为已读
                     }
                     unreadIds.clear();
+                    readSelectedIds.clear();
+                    unreadSelectedIds.clear();
                     tvRight.setText(getResources().getString(R.string.redact));
                     rlManage.setVisibility(View.GONE);
                     adapter.setManageMode(false);//退出标为已读模式
@@ -595,6 +605,7 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
         // Refresh always restarts from page 1 and resets the counter used by later load-more
         // calls.
         pageIndex = 1;
+        listView.setCanLoadMore(true);
         loadMessages(1, true);
     }
 
