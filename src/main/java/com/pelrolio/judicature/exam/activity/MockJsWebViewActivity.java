@@ -1,5 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -119,6 +120,14 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
                 } catch (Exception e) {
                     return false;
                 }
+                if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open the link
+                    }
+                    return true;
+                }
                 view.loadUrl(request.getUrl().toString());
                 return true;
             }
@@ -224,7 +233,11 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
                 long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app can open the download link
+            }
         }
     }
 }
