@@ -49,9 +49,9 @@ class MyNotesActivity : BaseActivity_Ktl<MyNotesBinding, MyNotesViewModel>() {
         val fragment = (binding?.myNotesViewPager?.adapter as MyNotesAdapter).getFragment(binding?.myNotesViewPager!!.currentItem)
         if (fragment != null) {
             val collectionFragment = fragment as CollectionFragment
-            // handleBackPressed runs for every key because it is checked before keyCode. The key
+            // handleBackPressed runs only for the back key because keyCode is checked first. The key
             // is consumed only when it is back and the fragment handled it.
-            if (collectionFragment.handleBackPressed() && keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && collectionFragment.handleBackPressed()) {
                 return true
             }
         }
