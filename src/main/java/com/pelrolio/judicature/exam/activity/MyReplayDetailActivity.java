@@ -154,8 +154,11 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     }
 
     private void onCollectClick(View view) {
-        // detailEntity is assigned only in onDetailLoaded, so this handler relies on a detail
-        // having loaded first.
+        // detailEntity is assigned only in onDetailLoaded, so this handler does nothing until a
+        // detail has loaded.
+        if (detailEntity == null) {
+            return;
+        }
         ExamPageLauncher.openSearchResult(context, detailEntity.getQuestionId(), detailEntity.getIsCollected());
     }
 
@@ -226,14 +229,16 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     }
 
     /**
-     * Builds a locally created item. All such items get type "1" and the poster's avatar flag and
-     * nickname from detailEntity.
+     * Builds a locally created item. All such items get type "1" and, once detailEntity has
+     * loaded, the poster's avatar flag and nickname from it.
      */
     private MyReplayDetailEntity.ReplyListBean createReplyBean(long timestamp, String content) {
         MyReplayDetailEntity.ReplyListBean replyListBean = new MyReplayDetailEntity.ReplyListBean();
         replyListBean.setType("1");
-        replyListBean.setShowHeadImg(detailEntity.getShowHeadImg());
-        replyListBean.setUserNickName(detailEntity.getUserNickName());
+        if (detailEntity != null) {
+            replyListBean.setShowHeadImg(detailEntity.getShowHeadImg());
+            replyListBean.setUserNickName(detailEntity.getUserNickName());
+        }
         replyListBean.setCreateDate(timestamp);
         replyListBean.setContent(content);
         return replyListBean;
