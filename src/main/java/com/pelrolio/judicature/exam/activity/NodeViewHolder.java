@@ -66,6 +66,7 @@ class NodeViewHolder extends BaseViewHolder<GameNodeEntity> {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(sp, TextView.BufferType.SPANNABLE);
         // 判断状态再进行下一步操作
+        ratingBar.setVisibility(View.GONE);
         if (model.getLockState() == 0) { // 锁
             // Zero saturation draws a locked node's image in greyscale.
             ColorMatrix cm = new ColorMatrix();
