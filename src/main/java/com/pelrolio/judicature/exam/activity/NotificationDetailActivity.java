@@ -109,8 +109,7 @@ public class NotificationDetailActivity extends BaseActivity {
     protected void initView() {
         setTitleText("详情");
         //设置自适应网页
-        String content = "<p><img src=\"http://static.example/sys/i/20/06/440c8825dc9a472d938e4aa91c7ea92d.png\" title=\"千万人无若.png\" alt=\"千万人无若.png\"/></p><p>司法部刚刚发布了，关于调整2020年法律职业资格考试时间的通知!</p><p>客观题考试：2020年10月底<br/>主观题考试：11月下旬</p><p>&nbsp;</p><p>今日，司法部权威发布了有关2020法考考试时间的暂定为10月底，</p><p>对于很多准备考试的小伙伴们坐不住了，</p><p>真是有人欢喜有人忧愁，</p><p>对于考试撞期的小伙伴而言这是好事，</p><p>但是有的人因为备战时间太长而忧愁，</p><p>&nbsp;</p><p>所以小编特意提醒大家，司法部现在公布的这个消息写的是暂定！这说明还会有情况变化，小编提醒大家，稳住心态，不要因为推迟考试时间而影响了我们正常的备考计划，据小编分析，如果是10月底客观题，那么就是十一月是主观题的考试。最迟一个本月，这样子对于主观题考试的同学，准备时间很短暂，如果想今年考过拿证的同学，那么小编个人友善提醒，如果在客观题已经准备的差不多的小伙伴们，应该早早着手准备主观题的备考计划了，小编觉得如果主观题不是很通透的同学是时候考虑报班跟学主观题为上策。示例网校现在有主观题圆梦班是不错的选择。</p><p>&nbsp;</p><p>&nbsp;</p><p>最后小编想说，莫慌，稳住，我们能赢!因为我们还有强大学院派老师团队最后援团，时刻为你保驾护航，助力于你成为法治之光！</p><p><br/></p>";
-        notificationWebview.loadDataWithBaseURL(null, HtmlUtils.toAdaptiveHtml(content), "text/html", "UTF-8", null);
+        notificationWebview.loadDataWithBaseURL(null, HtmlUtils.toAdaptiveHtml(""), "text/html", "UTF-8", null);
         //加载数据
         loadDetail();
     }
