@@ -850,6 +850,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     private void goToNextQuestion() {
         // Advance first, then check the bound. On overflow, step back so currentIndex stays within
         // the list.
+        saveTimeSpent();
         ++currentIndex;
         if (currentIndex < viewModel.getQuestionCount()) {
             viewPager.setCurrentItem(currentIndex);
@@ -1183,8 +1184,12 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
         }
 
         public void removeItem(int position) {
-            if (fragmentIds.containsKey(position) && fragmentIds.get(position) > 0) {
-                fragmentIds.remove(position);
+            fragmentIds.remove(position);
+            for (int i = position + 1; i <= viewModel.getQuestionCount(); i++) {
+                Integer id = fragmentIds.remove(i);
+                if (id != null) {
+                    fragmentIds.put(i - 1, id);
+                }
             }
             notifyItemRemoved(position);
         }
