@@ -698,6 +698,11 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                 }
             }
             saveHistory();
+            if (TextUtils.equals(pageType, TYPE_REVIEW)) {
+                subjectiveQuestionFloatBall.show();
+            } else {
+                subjectiveQuestionFloatBall.hide();
+            }
         }
     }
 
@@ -1093,6 +1098,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
         // text_size 0, 1 and 2 select the three buttons. Any other value leaves the group as it
         // was.
         int selectedFontSize = SpUtils.get("text_size", 0, context);
+        fontSizeGroup.setOnCheckedChangeListener(null);
         if (selectedFontSize == 0) {
             fontSizeGroup.check(R.id.button_one);
         } else if (selectedFontSize == 1) {
@@ -1100,6 +1106,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
         } else if (selectedFontSize == 2) {
             fontSizeGroup.check(R.id.button_three);
         }
+        fontSizeGroup.setOnCheckedChangeListener(this);
     }
 
     private void initTextToSpeech() {
