@@ -68,7 +68,7 @@ public class PastExamObjectiveActivity extends BaseActivity implements PastExams
         if (eventMessage != null && 421 == eventMessage
                 .getCode()) {
             boolean isChecked = (boolean) eventMessage.getData();
-            if (isChecked == true) {
+            if (isChecked == true && presenter != null) {
                 // 刷新年编客官真题页
                 presenter.setChecked(BaseAppCompatActivity.activityName, true);
             }
