@@ -199,7 +199,8 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         showNetErrorView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retrying reloads the page that pageIndex currently names, not always page 1.
+                // Retrying reloads the list from page 1, since that response replaces the whole list.
+                pageIndex = 1;
                 presenter.startPractice(activityName, 266, examType, pageIndex, pageSize, false);
 
             }
