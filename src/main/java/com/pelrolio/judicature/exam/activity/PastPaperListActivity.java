@@ -214,7 +214,7 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
         expandableListView.removeHeaderView(headerView);
         addContinueHeader();
         if (resultCode == RESULT_OK) {
-            if (requestCode == REQUEST_CODE) {
+            if (requestCode == REQUEST_CODE && presenter != null) {
                 //刷新
                 presenter.requestPaperList(activityName, 266, 1, 10, false);
             }
