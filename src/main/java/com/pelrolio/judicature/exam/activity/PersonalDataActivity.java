@@ -420,7 +420,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
         showToast(path);
         sexText.setText(sexValue);
         // 保存最新值
-        UserInfoCache.saveSex(context, TextUtils.equals(sexValue,"男") ? "1" : "2");
+        UserInfoCache.saveSex(context, TextUtils.equals(sexValue,"男") ? "1" : "0");
     }
 
     @Override
