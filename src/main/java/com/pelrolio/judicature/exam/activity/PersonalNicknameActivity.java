@@ -84,6 +84,10 @@ public class PersonalNicknameActivity extends BaseActivity implements View.OnCli
                 // Both callbacks end the loading state that onClick started.
                 hideLoading();
                 BaseResultEntity<RequestSexNameEntity> entity = response.body();
+                if (entity == null) {
+                    showToast(getResources().getString(R.string.net_error));
+                    return;
+                }
                 if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
                     ToastUtils2.showToast(context, entity.getResultMsg());
                     // The local cache is updated only after the server reports success.
