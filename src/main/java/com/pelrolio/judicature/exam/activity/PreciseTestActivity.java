@@ -115,6 +115,9 @@ public class PreciseTestActivity extends BaseActivity implements ConfigView, Vie
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for every result code and casts each page, so every loaded fragment must be a
         // PresenterListFragment.
+        if (fragments == null) {
+            return;
+        }
         for (Fragment f : fragments) {
             ((PresenterListFragment) f).refreshContinueHeader();
         }
