@@ -161,7 +161,12 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
             if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                 startActivityTo(LoginActivity.class);
             } else {
-                choosePayType(productId, title, amount);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        choosePayType(productId, title, amount);
+                    }
+                });
             }
         }
 
