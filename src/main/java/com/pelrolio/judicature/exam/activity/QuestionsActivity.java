@@ -1337,7 +1337,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Repeats the exit rules of the title back button, so the two paths must change together.
-        // It returns true when a YL or save dialog takes over the key.
+        // It returns true when a YL, save or game dialog takes over the key.
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && pageManager != null) {
 
             // 收集条目信息
@@ -1380,10 +1380,11 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
                         public void cancel() {
                         }
                     });
+                    return true;
                 }
             }
         }
-        // Reached for every other key, and for kind 2 after its dialog is shown.
+        // Reached for every other key, and when no exit dialog applies.
         return super.onKeyDown(keyCode, keyEvent);
     }
 
