@@ -187,6 +187,8 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     }
 
     private void resetPages() {
+        if (pages == null)
+            return;
         for (Page page : pages) {
             page.onPageShow();
         }
@@ -225,6 +227,8 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
             reviewSheet.refreshTheme();
         }
         // After restyling, every page gets onPageHide.
+        if (pages == null)
+            return;
         for (Page page : pages) {
             page.onPageHide();
         }
@@ -243,6 +247,8 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
                 setShareTitle(AppConstants.SHARE_TITLE);
                 // Shares the id of the question at the current pager position.
                 int position = viewPager.getCurrentItem();
+                if (questionPageManager == null || position >= questionPageManager.getFlatPages().size())
+                    break;
                 String id = questionPageManager.getFlatPages().get(position).getSolution().getId();
                 shareWebPageWithPermission(getString(R.string.share_title), getString(R.string.share_des),
                         distinctionKind, id);
@@ -329,7 +335,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
             morePopup.setBackgroundDrawable(BitmapUtils.INSTANCE.createPlaceholderDrawable(getResources()));
         }
         // 解析按钮状态是否隐藏
-        if (viewPager.getCurrentItem() == pages.size()) {
+        if (pages == null || viewPager.getCurrentItem() == pages.size()) {
             collectCheckBox.setChecked(false);
             moreLayout.setClickable(false);
         } else {
