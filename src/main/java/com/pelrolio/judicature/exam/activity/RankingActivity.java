@@ -71,12 +71,20 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
 
     private void initFragments()
     {
-        scoreFragment = RankingFragment.newInstance(0);
-        cityFragment = RankingFragment.newInstance(1);
         fragmentManager = getSupportFragmentManager(); //初始化FragmentManager
+        scoreFragment = (RankingFragment) fragmentManager.findFragmentByTag("first");
+        cityFragment = (RankingFragment) fragmentManager.findFragmentByTag("second");
+        if (cityFragment == null) {
+            cityFragment = RankingFragment.newInstance(1);
+        }
 
         transaction = fragmentManager.beginTransaction();
-        transaction.hide(cityFragment).add(R.id.ranking_framelayout, scoreFragment, "first").commit();
+        if (scoreFragment == null) {
+            scoreFragment = RankingFragment.newInstance(0);
+            transaction.hide(cityFragment).add(R.id.ranking_framelayout, scoreFragment, "first").commit();
+        } else {
+            transaction.hide(cityFragment).show(scoreFragment).commit();
+        }
     }
 
     private void switchTab(int whichFrag)
