@@ -516,7 +516,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
                 }
             }
             int index = 0;
-            userAnswers = report.getDtk();
+            userAnswers = report.getDtk() == null ? new ArrayList<UserAnswerEntity>() : report.getDtk();
             for (UserAnswerEntity userAnswer : userAnswers) {
                 // Positions are 1-based and follow report order across all types.
                 index++;
@@ -1242,6 +1242,11 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
     }
 
     @pub.devrel.easypermissions.AfterPermissionGranted(REQUEST_CODE_STORAGE2)
+    private void onStoragePermissionGranted() {
+        // The captured bitmap is recycled after the request, so the share image is rebuilt.
+        onClick(rightButton);
+    }
+
     private void checkStoragePermission(final Bitmap bitmap) {
 
         // This is called from the worker thread started in onClick. With permission, the file is
