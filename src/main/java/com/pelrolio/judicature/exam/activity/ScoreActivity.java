@@ -41,7 +41,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
 
 
     /**
-     * Starts at 1 and is pre-incremented by each load-more, so the first load-more asks for page
+     * Starts at 1 and advances when a load-more succeeds, so the first load-more asks for page
      * 2. It is never reset.
      */
     private int pageNo = 1;
@@ -183,7 +183,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
      * refresh is true for the first page or a retry, where failures replace the screen with the
      * error view. It is false for load-more, where failures only show a toast and keep the list.
      */
-    private void requestScores(int pageNo, final boolean refresh) {
+    private void requestScores(final int pageNo, final boolean refresh) {
         RequestPageEntity params = new RequestPageEntity();
         params.setPageNo(pageNo);
         params.setPageSize(pageSize);
@@ -208,6 +208,9 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
                     // one more request.
                     if (size == 0) {
                         listView.setCanLoadMore(false);
+                    }
+                    if (!refresh) {
+                        ScoreActivity.this.pageNo = pageNo;
                     }
                     scoreList.addAll(dds);
                     adapter.setDetails(scoreList);
@@ -253,8 +256,8 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
 
     @Override
     public void onLoadMore() {
-        // pageNo is not rolled back on failure, so the next load-more asks for the page after the
-        // failed one.
-        requestScores(++pageNo, false);
+        // pageNo only advances on success, so after a failure the next load-more asks for the
+        // same page again.
+        requestScores(pageNo + 1, false);
     }
 }
