@@ -68,6 +68,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
     private Map<String, String> pointNames;
     private ExamStarter searchPresenter;
     private String keyword;
+    private String inputKeyword;
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -86,7 +87,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
         @Override
         public void afterTextChanged(Editable s) {
             // Same label-as-state scheme as the button: onClick compares the label with "搜索".
-            keyword = s.toString();
+            inputKeyword = s.toString();
             if (!TextUtils.isEmpty(s.toString())) {
                 btnSubmit.setText("搜索");
             } else {
@@ -172,7 +173,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
                 // Because the label is compared, a tap searches only while the field holds text
                 // and otherwise closes the screen.
                 if ("搜索".equals(btnSubmit.getText())) {
-                    startSearch(keyword);
+                    startSearch(inputKeyword);
                 } else {
                     finish();
                 }
@@ -183,10 +184,10 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (TextUtils.isEmpty(keyword)) {
+            if (TextUtils.isEmpty(inputKeyword)) {
                 showToast("请输入要搜索的关键词");
             } else {
-                startSearch(keyword);
+                startSearch(inputKeyword);
             }
             return true;
         }
@@ -202,6 +203,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
                 searchDes.setVisibility(View.GONE);
             }
             pageIndex = 1;
+            this.keyword = keyword;
             // First-page load uses 266 with false. The retry in showError repeats this exact call,
             // and load more uses 276 with true.
             searchPresenter.startExam(activityName, 266,
@@ -352,7 +354,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
                             contentView.setText(spannableStringBuilder);
                             // Shows the name for the item's point id from the table read in
                             // initView.
-                            centreView.setText(pointNames.get(entity.getPoint()));
+                            centreView.setText(pointNames != null ? pointNames.get(entity.getPoint()) : null);
                             rootLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
