@@ -113,12 +113,17 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreListVi
             public void onResponse(Call<BaseResultEntity<ArrayList<CommunityHomeEntity>>> call, Response<BaseResultEntity<ArrayList<CommunityHomeEntity>>> response) {
                 hideLoading();
                 BaseResultEntity<ArrayList<CommunityHomeEntity>> baseResultEntity = response.body();
+                if (isRefresh != null && (baseResultEntity == null || !ResultCodeUtils.isSuccess(baseResultEntity.getResultCode()))) {
+                    finishFailedPage(isRefresh, pageNo);
+                }
                 if (baseResultEntity != null) {
                     if (ResultCodeUtils.isSuccess(baseResultEntity.getResultCode())) {
                         ArrayList<CommunityHomeEntity> list = baseResultEntity.getData();
                         // An empty page stops further load-more requests.
                         if (list.size() == 0) {
                             listView.setCanLoadMore(false);
+                        } else if (isRefresh != null && isRefresh) {
+                            listView.setCanLoadMore(true);
                         }
                         if (isRefresh != null) {
                             if (isRefresh) {
@@ -156,15 +161,7 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreListVi
                 if (mSmartRefreshLayout != null) {
                     hideLoading();
                     if (isRefresh != null) {
-                        if (isRefresh) {
-                            if (mSmartRefreshLayout != null) {
-                                mSmartRefreshLayout.finishRefresh();
-                            }
-                        } else {
-                            if (listView != null) {
-                                listView.finishLoading();
-                            }
-                        }
+                        finishFailedPage(isRefresh, pageNo);
                     } else {
                         showError(getString(R.string.common_empty_msg));
                     }
@@ -203,6 +200,22 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreListVi
         // Example: after the first page, pageNo goes from 1 to 2 and page 2 is appended.
         pageNo++;
         loadSearchResults(keyWord, pageNo,false);
+    }
+
+    private void finishFailedPage(boolean isRefresh, int failedPageNo) {
+        if (isRefresh) {
+            if (mSmartRefreshLayout != null) {
+                mSmartRefreshLayout.finishRefresh();
+            }
+        } else {
+            // The failed page is asked for again by the next load-more.
+            if (failedPageNo > 1 && pageNo == failedPageNo) {
+                pageNo = failedPageNo - 1;
+            }
+            if (listView != null) {
+                listView.finishLoading();
+            }
+        }
     }
 
     @Override
