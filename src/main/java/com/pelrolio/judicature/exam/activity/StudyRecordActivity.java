@@ -175,14 +175,14 @@ public class StudyRecordActivity extends BaseActivity implements View.OnClickLis
 
             if (initialLoad) {
                 //进来第一次的时候初始化
-                View view = inflateView(R.layout.study_record_share);
+                View view = currentView = inflateView(R.layout.study_record_share);
                 setupHorizontalList(new BarChartAdapter(StudyRecordActivity.this, questionCounts, showDates, 1), view, 9);
                 recordFl.addView(view);
                 initialLoad = false;
             }
 
             if (periodMode == 0) {
-                // currentView stays null until a mode branch first adds a chart. After that, every
+                // currentView stays null until a chart is first added. After that, every
                 // load clears the container before adding a new chart.
                 if (currentView != null) recordFl.removeAllViews(); //每次add的时候移除之前添加的view
                 today.setText("今日(" + lastDate + "), 做题量");
