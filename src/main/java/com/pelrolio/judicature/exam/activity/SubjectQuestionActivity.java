@@ -144,17 +144,18 @@ public class SubjectQuestionActivity extends BaseActivity implements
                         presenter.showTitledDialog(context, partId);
                     }
                 }, 0);
-            } else {
-                showRetryView(true, new View.OnClickListener() {
-
-                    @Override
-                    public void onClick(View v) {
-                        if (NetUtils.isNetworkAvailable(context)) {
-                            presenter.showTitledDialog(context, partId);
-                        }
-                    }
-                });
             }
+        } else {
+            showRetryView(true, new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    if (NetUtils.isNetworkAvailable(context)) {
+                        showLoading(getResources().getString(R.string.loading), true);
+                        presenter.showTitledDialog(context, partId);
+                    }
+                }
+            });
         }
 
         setClickListeners();
@@ -367,7 +368,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
             currentFragment = (SubjectQuestionFragment) super.instantiateItem(container, position);
             SubjectQuestionActivity.this.getSupportFragmentManager().beginTransaction()
                     .show(currentFragment)
-                    .commit();
+                    .commitAllowingStateLoss();
 
             return currentFragment;
 
