@@ -879,6 +879,10 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         if (tts != null && tts.isSpeaking()) {
             tts.stop();
         }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        adTimer.cancel();
         super.onDestroy();
     }
 
