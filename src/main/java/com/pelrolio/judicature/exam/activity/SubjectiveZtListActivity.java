@@ -207,6 +207,8 @@ public class SubjectiveZtListActivity extends BaseActivity implements View.OnCli
                         // goes through loadData.
                         showError(resultEntity.getResultMsg());
                     }
+                } else {
+                    showError("");
                 }
             }
         });
