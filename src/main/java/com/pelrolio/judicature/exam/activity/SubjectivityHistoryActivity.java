@@ -184,11 +184,16 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                         // empty.
                         if (historyList.size() == 0) {
                             nothingFace.setVisibility(View.VISIBLE);
+                        } else {
+                            nothingFace.setVisibility(View.GONE);
                         }
                         adapter.setItems(historyList);
                     } else {
+                        finishIndicator(refresh);
                         showError(result.getResultMsg() + getString(R.string.common_click_again_msg));
                     }
+                } else {
+                    finishIndicator(refresh);
                 }
             }
 
@@ -203,6 +208,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                                 mSmartRefreshLayout.finishRefresh();
                             }
                         } else {
+                            pageNo--;
                             if (listView != null) {
                                 listView.finishLoading();
                             }
@@ -214,6 +220,18 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
             }
 
         });
+    }
+
+    private void finishIndicator(Boolean refresh) {
+        if (refresh != null) {
+            if (refresh) {
+                if (mSmartRefreshLayout != null) {
+                    mSmartRefreshLayout.finishRefresh();
+                }
+            } else if (listView != null) {
+                listView.finishLoading();
+            }
+        }
     }
 
     @Override
@@ -258,6 +276,7 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
+        listView.setCanLoadMore(true);
         loadHistory(pageNo, true);
     }
 
