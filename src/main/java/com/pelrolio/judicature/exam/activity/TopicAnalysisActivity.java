@@ -179,7 +179,9 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
             public String getFormattedValue(float value, AxisBase axis) {
                 // Labels exist only for whole-number positions 0 to 7; a later bar or a fractional
                 // position gets an empty label.
-                if (value == 0) {
+                if (value >= items.size()) {
+                    return "";
+                } else if (value == 0) {
                     return items.get(0).getLawName();
                 } else if (value == 1) {
                     return items.get(1).getLawName();
@@ -559,7 +561,11 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
                 setShareTitle(AppConstants.SHARE_TITLE);
                 // The scroll view is drawn to a bitmap and written as a PNG, and that file is what
                 // gets shared.
-                File file = new File(saveBitmap(captureScrollView(topicAnalysisScrollView)));
+                String path = saveBitmap(captureScrollView(topicAnalysisScrollView));
+                if (path == null) {
+                    return;
+                }
+                File file = new File(path);
                 shareFileWithPermission(file);
             }
         });
@@ -700,8 +706,10 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return sfilePath;
     }
