@@ -205,6 +205,18 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
         loadData();
     }
 
+    @Override
+    protected void shareFile(File file) {
+        // A save tried before the storage permission was granted wrote nothing: the page is saved
+        // again now. Nothing is shared if no file could be written.
+        if (!file.isFile()) {
+            file = new File(saveBitmap(captureScrollView(scrollView)));
+        }
+        if (file.isFile()) {
+            super.shareFile(file);
+        }
+    }
+
     private void requestTodayTask() {
         // The month key is handed over first, then today's task is fetched.
         presenter.saveTask(BaseAppCompatActivity.activityName, currentMonthKey);
@@ -286,15 +298,21 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
         try {
             fOut = new FileOutputStream(file);
             // PNG is lossless, so the quality value 90 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
             fOut.close();
+            if (!saved) {
+                file.delete();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
-        // The path is returned whether or not the write succeeded.
+        // The path is returned whether or not the write succeeded; a failed write leaves no file
+        // there.
         return storePath;
     }
 
