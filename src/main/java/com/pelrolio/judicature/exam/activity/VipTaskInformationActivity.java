@@ -270,6 +270,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         System.out.println("ACTION_DOWN");
+                        lastTouchPoint.set((int) event.getX(), (int) event.getY());
                         longPressReady = false;
                         imageOpened = false;
                         touchMoved = false;
@@ -295,9 +296,9 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
                             int y = (int) event.getY();
                             lastTouchPoint = new Point(x, y);
                         } else {
+                            distance = distanceFromLastTouch(event);
                             lastTouchPoint.x = (int) event.getX();
                             lastTouchPoint.y = (int) event.getY();
-                            distance = distanceFromLastTouch(event);
                             System.out.println("distance : " + distance);
 
                             // A shift of more than half a pixel counts as movement and rules out
