@@ -199,4 +199,10 @@ public class WelcomeActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        messageHandler.removeMessages(1);
+        super.onDestroy();
+    }
+
 }
