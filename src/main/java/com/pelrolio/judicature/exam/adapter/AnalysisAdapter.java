@@ -55,15 +55,16 @@ public class AnalysisAdapter extends RecyclerView.Adapter<AnalysisAdapter.Analys
         }
         // 设置试题字号的大小
         int textSizeMode = SpUtils.get("text_size", 0, context);// 0：小号 1：中号 2：大号
+        // Levels 1 to 3, as setTextSizeLevel gets them from the fragment.
         switch (textSizeMode) {
             case 0:
-                textSizeLevel = 0;
-                break;
-            case 1:
                 textSizeLevel = 1;
                 break;
-            case 2:
+            case 1:
                 textSizeLevel = 2;
+                break;
+            case 2:
+                textSizeLevel = 3;
                 break;
             default:
                 break;
