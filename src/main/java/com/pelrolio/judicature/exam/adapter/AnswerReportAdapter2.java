@@ -99,13 +99,15 @@ public class AnswerReportAdapter2 extends BaseAdapter {
         applyTheme(holder);
         final AnswerReportEntity.CategoryBean bean = categories.get(position);
         String lawId = bean.getLawId();
-        // Only the first bind of a given law id writes the law name. Later binds of the same id
-        // leave lawNameView's text and visibility as the recycled view had them.
+        // Only the first category of each law id in the list shows the law name. Every bind sets
+        // the visibility, so a recycled view never keeps that of an earlier row.
         if (TextUtils.isEmpty(lawId)) {
             holder.lawNameView.setVisibility(View.GONE);
-        } else if (!shownLawIds.contains(lawId)) {
+        } else if (isFirstOfLaw(position, lawId)) {
             shownLawIds.add(lawId);
             setTextOrHide(holder.lawNameView, lawId);
+        } else {
+            holder.lawNameView.setVisibility(View.GONE);
         }
         if (bean.isShowChild()) {
             holder.arrowIcon.setImageDrawable(ColorUtils2.getAttrDrawable(context, R.attr.icon_show_bottom));
@@ -288,6 +290,15 @@ public class AnswerReportAdapter2 extends BaseAdapter {
 
     private void refresh() {
         notifyDataSetChanged();
+    }
+
+    private boolean isFirstOfLaw(int position, String lawId) {
+        for (int i = 0; i < position; i++) {
+            if (TextUtils.equals(lawId, categories.get(i).getLawId())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
