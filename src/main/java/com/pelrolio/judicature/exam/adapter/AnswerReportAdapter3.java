@@ -43,8 +43,8 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
     private Context context;
     private String lawType;
     /**
-     * Cleared by setData and clearLoadedState. Between clears, only the first bound category of
-     * each lawId shows the law name.
+     * Cleared by setData and clearLoadedState. Only the first category of each lawId in the list
+     * shows the law name.
      */
     private Set<String> loadedLawIds = new HashSet<>(); // 记录已显示过的 lawId
     private List<AnswerReportEntity.CategoryBean> categories = new ArrayList<>();
@@ -81,11 +81,12 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
 
         // 显示/隐藏 lawId
         if (!TextUtils.isEmpty(lawId) && TextUtils.equals("WM,MN", lawType)) {
-            // This check and add make the law header appear once per lawId until the set is
-            // cleared.
-            if (!loadedLawIds.contains(lawId)) {
+            // The law header appears only on the first category of each lawId in the list.
+            if (isFirstOfLaw(position, lawId)) {
                 loadedLawIds.add(lawId);
                 setTextOrHide(holder.lawNameView, lawId);
+            } else {
+                holder.lawNameView.setVisibility(View.GONE);
             }
         } else {
             holder.lawNameView.setVisibility(View.GONE);
@@ -114,9 +115,7 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
             holder.bottomView.setText("共"+category.getTotal()+"道题  答对"+category.getRight()+"道  正确率"+category.getZql());
         }
         KnowledgeAdapter knowledgeAdapter = holder.childAdapter;
-        if(knowledgeAdapter.getItemCount()==0){
-            knowledgeAdapter.setKnowledges(category.getKnowledgeList());
-        }
+        knowledgeAdapter.setKnowledges(category.getKnowledgeList());
 
 
         // 根据 isShowChild 的布尔值设置图标
@@ -140,6 +139,15 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
         categories.addAll(data);
         loadedLawIds.clear(); // 重置 lawId 记录
         notifyDataSetChanged();
+    }
+
+    private boolean isFirstOfLaw(int position, String lawId) {
+        for (int i = 0; i < position; i++) {
+            if (TextUtils.equals(lawId, categories.get(i).getLawId())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -183,7 +191,11 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
          * is sent.
          */
         private void toggleChildVisibility(View v) {
-            AnswerReportEntity.CategoryBean categoryBean = categories.get(getAdapterPosition());
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            AnswerReportEntity.CategoryBean categoryBean = categories.get(adapterPosition);
 
             // 切换 isShowChild 状态
             categoryBean.setShowChild(!categoryBean.isShowChild());
