@@ -65,6 +65,8 @@ public class CommunityHomeAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(tip)) {
             // The point is prefixed, e.g. tip "A" shows "考点:A".
             viewHolder.key.setText("考点:" + tip);
+        } else {
+            viewHolder.key.setText("");
         }
         return convertView;
     }
