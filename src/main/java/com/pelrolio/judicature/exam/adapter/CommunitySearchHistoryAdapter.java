@@ -27,7 +27,9 @@ public class CommunitySearchHistoryAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(context) ;
 	}
 	public void setHistory(List<CommunitySearchEntity> history) {
-		this.history.clear();
+		if (this.history != null && this.history != history) {
+			this.history.clear();
+		}
 		this.history = history;
 		notifyDataSetChanged();
 	}
