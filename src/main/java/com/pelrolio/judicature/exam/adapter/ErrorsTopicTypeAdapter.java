@@ -39,7 +39,9 @@ public class ErrorsTopicTypeAdapter extends BaseAdapter {
 	}
 
 	public void setData( ArrayList<ErrorsDetailsEntity> items){
-		this.items.clear();
+		if (this.items != items) {
+			this.items.clear();
+		}
 		this.items = items ;
 		notifyDataSetChanged();
 	}
