@@ -49,4 +49,10 @@ public class FragmentListPagerAdapter2 extends FragmentPagerAdapter {
         return fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        // Identifies each page by its fragment, so a replaced fragment is not reused by position.
+        return System.identityHashCode(fragments.get(position));
+    }
+
 }
