@@ -206,16 +206,18 @@ public class GameSectionAdapter extends RecyclerView.Adapter<GameSectionAdapter.
                 // Each tap toggles: a view that has ellipsizing gets it cleared. Otherwise this
                 // holder's title becomes a single-line marquee. It must be selected to scroll, and
                 // a repeat limit of -1 scrolls forever.
+                boolean hadEllipsize = holder.name.getEllipsize() != null;
                 for (int i = 0; i < titleViews.size(); i++){
                     if (titleViews.get(i).getEllipsize() != null){
                         titleViews.get(i).setEllipsize(null);
-                    }else {
-                        holder.name.setSelected(true);
-                        holder.name.setSingleLine(true);
-                        holder.name.setHorizontallyScrolling(true);
-                        holder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                        holder.name.setMarqueeRepeatLimit(-1);
                     }
+                }
+                if (!hadEllipsize){
+                    holder.name.setSelected(true);
+                    holder.name.setSingleLine(true);
+                    holder.name.setHorizontallyScrolling(true);
+                    holder.name.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    holder.name.setMarqueeRepeatLimit(-1);
                 }
             }
         });
