@@ -162,7 +162,7 @@ public class GrowthAdapter extends BaseAdapter {
     }
 
     public void refresh(ArrayList<GrowthProcessEntity> entities) {
-
+        this.entities = entities;
         notifyDataSetChanged();
     }
 
