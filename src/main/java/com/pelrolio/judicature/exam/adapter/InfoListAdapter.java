@@ -47,12 +47,12 @@ public class InfoListAdapter extends RecyclerView.Adapter<InfoListAdapter.InfoVi
 
     /**
      * Items are added before the bounds are worked out, so lastPosition equals the old size. With
-     * 20 items and 10 appended, the two values are 20 and 30.
+     * 20 items and 10 appended, the two values are 20 and 10.
      */
     public void appendItems(List<BkglInfoEntity> items) {
         this.items.addAll(items);
         int lastPosition = this.items.size() - items.size();
-        int thisCount = this.items.size();
+        int thisCount = items.size();
         notifyItemRangeInserted(lastPosition, thisCount);
     }
 
