@@ -36,10 +36,8 @@ public class IntelligenceOptionAdapter extends RecyclerView.Adapter<Intelligence
     public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
         holder.radioButton.setText(options[position]);
 
-        // Marks the stored selection as checked when its row is bound.
-        if (checkedIndex >= 0 && checkedIndex == position) {
-            holder.radioButton.setChecked(true);
-        }
+        // Checks the row only when it holds the stored selection, and unchecks it otherwise.
+        holder.radioButton.setChecked(checkedIndex >= 0 && checkedIndex == position);
     }
 
     @Override
