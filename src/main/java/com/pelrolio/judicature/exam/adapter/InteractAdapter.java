@@ -278,6 +278,8 @@ public class InteractAdapter extends BaseAdapter {
                 // keeps text inserted at its edges from taking the colour.
                 stringBuilder.setSpan(span, 0, nickName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.i.setText(stringBuilder);
+            } else {
+                holder.g.setVisibility(View.GONE);
             }
 
             if (currentReply.getIsRead() != 0) {
