@@ -110,7 +110,9 @@ public class MockTestAdapter extends RecyclerView.Adapter {
             GridLayoutManager grid = new GridLayoutManager(context, 2);
             normalHolder.recyclerView.setLayoutManager(grid);
             SpacingItemDecoration decoration = new SpacingItemDecoration(40);
-            normalHolder.recyclerView.addItemDecoration(decoration);
+            if (normalHolder.recyclerView.getItemDecorationCount() == 0) {
+                normalHolder.recyclerView.addItemDecoration(decoration);
+            }
             normalHolder.recyclerView.setAdapter(mockTestChildAdapter);
 
             //设置子项的点击事件
@@ -119,10 +121,10 @@ public class MockTestAdapter extends RecyclerView.Adapter {
                 public void onItemClick(View view, int index) {
                     // Indexes below list.size() are practice items, and the rest map into list2.
                     // For example, with 3 practice items, index 4 is list2 entry 1.
-                    if (index < list.size()) {
+                    if (list != null && index < list.size()) {
                         listener.onPracticeSelected(entity.getType(), list.get(index).getTitle(), list.get(index).getData());
                     } else {
-                        int timedIndex = index - list.size();
+                        int timedIndex = index - (list == null ? 0 : list.size());
                         MockTestRvEntity.ListBean2 listBean2 = list2.get(timedIndex);
                         // A timed exam opens only when permission is "1" and the current time
                         // falls in its start–end range. Otherwise a toast explains which check
