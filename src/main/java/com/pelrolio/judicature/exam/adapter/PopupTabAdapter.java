@@ -85,7 +85,7 @@ public class PopupTabAdapter extends RecyclerView.Adapter<PopupTabAdapter.PopupT
             int index=getAdapterPosition();
             // A tap on the row that is already selected does nothing. So does any tap while no
             // listener is registered, and then the selection does not move either.
-            if(listener!=null&&selectedIndex!=index){
+            if(listener!=null&&index!=RecyclerView.NO_POSITION&&selectedIndex!=index){
                 selectedIndex=index;
                 setSelectedIndex(selectedIndex);
                 listener.onItemClick(textView,selectedIndex,items.get(selectedIndex));
