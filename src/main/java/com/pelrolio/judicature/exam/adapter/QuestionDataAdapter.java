@@ -177,6 +177,12 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
             image.setVisibility(View.GONE);
             textModeLayout.setVisibility(View.VISIBLE);
             save.setVisibility(View.VISIBLE);
+            rememberModeLayout.setVisibility(View.GONE);
+            read.setVisibility(View.VISIBLE);
+            rememberResult.setVisibility(View.GONE);
+            fillTextView.setVisibility(View.VISIBLE);
+            submit.setText("提交");
+            submit.setBackground(getDrawable(R.drawable.bg_remember_submit));
             setFillText(fillTextView, entity.getContent());
             setTextWithTags(read, entity.getContent());
         } else {
@@ -189,6 +195,7 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
         // Tab 0 is reading mode and tab 1 is memorise mode. Y1 receives the selected tab's
         // position.
         tabLayout.setTabData(new String[]{"阅读模式", "记忆模式"});
+        tabLayout.setCurrentTab(0);
         tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
 
             @Override
@@ -271,13 +278,16 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
         Matcher m = r.matcher(content);
         boolean[] fill = new boolean[fillResultList.size()];
         int j = 0;
+        StringBuffer sb = new StringBuffer();
         while (m.find()) {
             String text = m.group();
             String answer = text.substring(1, text.length() - 1);
             fill[j] = TextUtils.equals(fillResultList.get(j).trim(), answer.trim());
-            content = content.replace(text, "< " + fillResultList.get(j) + " >");
+            m.appendReplacement(sb, Matcher.quoteReplacement("< " + fillResultList.get(j) + " >"));
             j++;
         }
+        m.appendTail(sb);
+        content = sb.toString();
         // The second pass walks the rebuilt text in the same order, so fill[i] lines up with each
         // tag. Correct answers are shown in green and wrong ones in red.
         SpannableStringBuilder spannableString = new SpannableStringBuilder("　　" + content);
