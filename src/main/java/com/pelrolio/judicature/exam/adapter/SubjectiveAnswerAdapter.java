@@ -87,7 +87,7 @@ public class SubjectiveAnswerAdapter extends RecyclerView.Adapter<SubjectiveAnsw
         holder.questionView.setText(items.get(position).getQuestionContent());
         blankPositions.clear();
         standardBlanks.clear();
-        String userAnswer = items.get(position).getUserAnswer();
+        String userAnswer = items.get(position).getUserAnswer() == null ? "" : items.get(position).getUserAnswer();
         for (int i = 0; i < items.size(); i++) {
             // Braces become parentheses so the same blank pattern finds the standard answer's
             // blanks.
@@ -125,7 +125,7 @@ public class SubjectiveAnswerAdapter extends RecyclerView.Adapter<SubjectiveAnsw
         for (int i = 0; i < blankPositions.size(); i++) {
             String[] positionWord = blankPositions.get(i).split(",");
             int blankStart = Integer.decode(positionWord[0]);
-            if (positionWord[1].replace(" ", "").equals(standardBlanks.get(i))) {
+            if (i < standardBlanks.size() && positionWord[1].replace(" ", "").equals(standardBlanks.get(i))) {
                 // For "(abc)" at index 1 (length 5), the green or red span covers 2..5. The
                 // brackets at 1..2 and 5..6 get the background colour, so only the blank's content
                 // stands out.
