@@ -54,8 +54,12 @@ public class SubjectiveQuestionAdapter extends BaseAdapter {
      * is the caller's own.
      */
     public void replaceItems(List<SubjectiveQuestionEntity.QuestionListBean> items) {
+        List<SubjectiveQuestionEntity.QuestionListBean> copy = new ArrayList<>(items);
+        if (this.items == null) {
+            this.items = new ArrayList<>();
+        }
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(copy);
         notifyDataSetChanged();
     }
 
