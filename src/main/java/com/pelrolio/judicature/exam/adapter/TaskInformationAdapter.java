@@ -53,7 +53,14 @@ public class TaskInformationAdapter extends RecyclerView.Adapter<TaskInformation
         TaskInformationEntity taskInformationEntity = tasks.get(position);
         holder.nameText.setText(taskInformationEntity.getName());
         ArrayList<TaskInformationEntity.SectionListEntity> sectionList = taskInformationEntity.getSectionList();
-        if (holder.sectionAdapter.getItemCount() == 0) holder.sectionAdapter.setSections(sectionList);
+        holder.sectionAdapter.setSections(sectionList != null ? sectionList : new ArrayList<>());
+        if (taskInformationEntity.isChildVisibility() && holder.sectionAdapter.getItemCount() > 0) {
+            holder.arrowImage.setImageResource(R.mipmap.icon_top_arrow);
+            holder.sectionRecycler.setVisibility(View.VISIBLE);
+        } else {
+            holder.arrowImage.setImageResource(R.mipmap.icon_down_arrow);
+            holder.sectionRecycler.setVisibility(View.GONE);
+        }
     }
 
     @Override
