@@ -143,7 +143,7 @@ public class VipClassAdapter extends RecyclerView.Adapter<VipClassAdapter.ClassV
                 @Override
                 public void onClick(View v) {
                     //第一项是正在学习的课程，不处理点击
-                    if (listener == null || getAdapterPosition() == 0) {
+                    if (listener == null || getAdapterPosition() <= 0) {
                         return;
                     }
                     // The position is read at click time, so it follows any moveToTop since the
