@@ -17,6 +17,7 @@ import com.pelrolio.library.base.BaseBindingComponent
 import com.pelrolio.library.utils.LawUtils
 import com.pelrolio.library.widgets.timer.CountDownButton
 import com.trello.rxlifecycle2.LifecycleTransformer
+import io.reactivex.ObservableTransformer
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -131,7 +132,8 @@ abstract class BaseActivity2<VB: androidx.viewbinding.ViewBinding,VM: ViewModel>
         ExamApiClient.getInstance(this.getHostContext()).submitError(errorEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(bindToLifecycle<BaseResultEntity<*>>())
+            .compose(bindToLifecycle<BaseResultEntity<*>>()
+                ?: ObservableTransformer<BaseResultEntity<*>, BaseResultEntity<*>> { it })
             .subscribe(object : Observer<BaseResultEntity<*>> {
                 override fun onSubscribe(disposable: Disposable) {
 
