@@ -130,6 +130,7 @@ public abstract class BaseFragment extends LibraryBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        firstVisible = true;
         if (unbinder != null) {
             unbinder.unbind();
         }
