@@ -35,10 +35,15 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
     private OnekeyShare oneKeyShare;
     private File shareImageFile;
     private String shareTitle;
+    private Runnable pendingShare;
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-
+        if ((requestCode == REQUEST_CODE_STORAGE || requestCode == REQUEST_CODE_FILE) && pendingShare != null) {
+            Runnable share = pendingShare;
+            pendingShare = null;
+            share.run();
+        }
     }
 
     /**
@@ -127,7 +132,6 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
     /**
      * Asks permission. If already allowed, then proceeds to share.
      */
-    @AfterPermissionGranted(REQUEST_CODE_STORAGE)
     protected void shareBitmapWithPermission(final Bitmap bitmap, final String platform) {
         // Without permission, loading is hidden on the UI thread before the request, so the dialog
         // is not covered.
@@ -140,6 +144,12 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
                     ShareBaseActivity.this.hideLoading();
                 }
             });
+            pendingShare = new Runnable() {
+                @Override
+                public void run() {
+                    shareBitmapWithPermission(bitmap, platform);
+                }
+            };
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_sd),
                     REQUEST_CODE_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -149,12 +159,17 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
     /**
      * Asks permission. If already allowed, then proceeds to share.
      */
-    @AfterPermissionGranted(REQUEST_CODE_FILE)
-    public void shareFileWithPermission(File file) {
+    public void shareFileWithPermission(final File file) {
         // Unlike the bitmap path, no loading view is hidden before asking.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             shareFile(file);
         } else {
+            pendingShare = new Runnable() {
+                @Override
+                public void run() {
+                    shareFileWithPermission(file);
+                }
+            };
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_sd),
                     REQUEST_CODE_FILE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -189,11 +204,16 @@ public abstract class ShareBaseActivity extends BaseActivity implements EasyPerm
     /**
      * Shares request code 123 with shareBitmapWithPermission.
      */
-    @AfterPermissionGranted(REQUEST_CODE_STORAGE)
-    public void shareWebPageWithPermission(String title, String text, int type, String shareUrl) {
+    public void shareWebPageWithPermission(final String title, final String text, final int type, final String shareUrl) {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             shareWebPage(title, text, type, shareUrl);
         } else {
+            pendingShare = new Runnable() {
+                @Override
+                public void run() {
+                    shareWebPageWithPermission(title, text, type, shareUrl);
+                }
+            };
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_sd),
                     REQUEST_CODE_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
