@@ -177,13 +177,15 @@ public class InteractQuestionEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.notReadNum);
+        dest.writeTypedList(this.cards);
     }
 
     /**
-     * Reads the single int written above and leaves cards unset.
+     * Reads notReadNum and then cards, in the order written above.
      */
     protected InteractQuestionEntity(Parcel in) {
         this.notReadNum = in.readInt();
+        this.cards = in.createTypedArrayList(Cards.CREATOR);
     }
 
     /**
