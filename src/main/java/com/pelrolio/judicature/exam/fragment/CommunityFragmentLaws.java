@@ -203,6 +203,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                         }
 
                     } else {
+                        finishIndicators(isRefresh);
                         if (isAdded()) {
                             // The server answered but did not report success: show its message
                             // with a tap-to-retry view.
@@ -210,6 +211,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                         }
                     }
                 } else {
+                    finishIndicators(isRefresh);
                     if (isAdded()) {
                         // No response body: show the generic empty message with retry.
                         showToast3(getString(R.string.common_empty_msg));
@@ -229,6 +231,7 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
                                 mSmartRefreshLayout.finishRefresh();
                             }
                         } else {
+                            CommunityFragmentLaws.this.pageNo = pageNo - 1;
                             if (null != listView) {
                                 listView.finishLoading();
                             }
@@ -256,7 +259,21 @@ public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreL
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resets paging so that the next load-more asks for page 2.
         pageNo =1;
+        listView.setCanLoadMore(true);
         requestCommunityList(lawId, 1,true);
+    }
+
+    private void finishIndicators(Boolean isRefresh) {
+        if (isRefresh == null) {
+            return;
+        }
+        if (isRefresh) {
+            if (null != mSmartRefreshLayout) {
+                mSmartRefreshLayout.finishRefresh();
+            }
+        } else if (null != listView) {
+            listView.finishLoading();
+        }
     }
     @Override
     protected boolean isEventBusEnabled() {
