@@ -115,7 +115,10 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             public void onTabSelect(int position) {
                 tabIndex = position;
                 // Tab 0 slides the pressure chart in and tab 1 the normal chart. Both containers
-                // are found in showCharts, so switching tabs relies on charts having been shown.
+                // are found in showCharts, so switching tabs does nothing until charts are shown.
+                if (normalChartContainer == null || presureChartContainer == null) {
+                    return;
+                }
                 switch (position) {
                     case 0:
                         // Earlier animations are cleared and both containers made visible, so each
@@ -369,9 +372,8 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             presureChart.setNormalColor(Color.parseColor("#75B9EF"));
             presureChart.setGraphData(presureData);
             presureChart.setScrollAble(false);
-            // The visible count uses the raw result count. One result gives 1 here, although two
-            // points were added: the zero point and the result.
-            presureChart.setVisibleNums(ylMaps.size());
+            // The visible count covers every point added, including any zero starting point.
+            presureChart.setVisibleNums(presureData.size());
             // Only the pressure chart animates now; the normal chart waits for its tab.
             presureChart.showWithAnimation();
         } else {
