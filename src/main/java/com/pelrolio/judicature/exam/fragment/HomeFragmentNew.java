@@ -989,6 +989,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
             }
         } else {
             ToastUtils2.showToast(context, "网络连接异常");
+            finishRefresh();
         }
     }
 
@@ -1069,6 +1070,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
                 }
                 if (displayedStatistics.size() > 0) {
                     displayedStatistics.clear();
+                    statisticsAdapter.notifyDataSetChanged();
                 }
                 requestHomeData(false);
             } else if (eventMessage.getCode() == 422 && (Boolean) eventMessage.getData()) {
