@@ -297,9 +297,6 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
         // The submit bar is shown whenever arguments are read, before the keyboard listener starts
         // toggling it.
         submitParent.setVisibility(View.VISIBLE);
-        if (TextUtils.equals(pageType, LawEntryDetailActivity.PAGE_TYPE_SUBJECTIVE)) {
-            showAnswer();
-        }
     }
 
 
@@ -420,6 +417,9 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
 
         filledContent = finalBody;
         renderBlanks();
+        if (TextUtils.equals(pageType, LawEntryDetailActivity.PAGE_TYPE_SUBJECTIVE)) {
+            showAnswer();
+        }
 
     }
 
@@ -437,6 +437,9 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
                 showAnswer();
                 break;
             case R.id.btn_input:
+                if (startIndex < 0) {
+                    break;
+                }
                 String userInput = editText.getText().toString().trim();
                 // The anchored pattern needs one or more letters, digits or CJK characters and
                 // nothing else after trim. Empty input is rejected with the toast. This keeps a
@@ -450,8 +453,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
                     return;
                 }
                 // startIndex starts at -1 and is set only by tapping a blank, so this splice
-                // requires a blank to have been tapped first. With -1, substring throws
-                // StringIndexOutOfBoundsException.
+                // is skipped above until a blank has been tapped.
                 String head = filledContent.substring(0, startIndex);
                 String tail = filledContent.substring(endIndex, filledContent.length());
                 // This replaces the whole tapped blank, brackets included. For example, "A(
@@ -689,7 +691,7 @@ public class LawEntryFragment extends ExamBaseActivity implements NotesView {
 
     @Override
     public void saveNotes(String userNotes) {
-        String note = tvNotes.getText().toString();
+        String note = userNotes;
         ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(lawEntry.getId(), "3",
                 note), success -> {
             return onSaveNotesResult(note, success);
