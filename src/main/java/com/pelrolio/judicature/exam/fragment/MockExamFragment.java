@@ -203,6 +203,10 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
                 holder.itemView.setLayoutParams(params);
                 return;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
+            params.height = holder.itemHeight;
+            params.width = holder.itemWidth;
+            holder.itemView.setLayoutParams(params);
             holder.typeView.setText(type);
             // Each section row gets a fresh inner adapter over its own list on every bind.
             holder.rankList.setLayoutManager(new LinearLayoutManager(context));
@@ -337,12 +341,12 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
                                 return;
                             }
 
-                            // status must be non-null for the switch below. A value outside 0, 1
-                            // and 2 only shows an error toast.
+                            // A null status or a value outside 0, 1 and 2 only shows an error
+                            // toast.
                             String status = entity.getStatus();
 
                             // 根据考试状态处理
-                            switch (status) {
+                            switch (status == null ? "" : status) {
                                 case "1": // 未开始
                                     showNotStarted(entity);
                                     break;
@@ -363,7 +367,9 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
 
                         private void showNotStarted(MockEntity entity) {
                             // 显示未开始考试的对话框
-                            String startDate = entity.getStartDate().substring(0, 16).replaceAll("-", ".");
+                            String rawStart = entity.getStartDate();
+                            String startDate = TextUtils.isEmpty(rawStart) ? "∞"
+                                    : rawStart.substring(0, Math.min(16, rawStart.length())).replaceAll("-", ".");
                             DialogUtils.showNotStartDialog(getContext(), startDate);
                         }
 
@@ -418,9 +424,13 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
             FontTextView typeView;
             TextView rankView;
             RecyclerView rankList;
+            int itemWidth;
+            int itemHeight;
 
             public MockTypeHolder(@NonNull View itemView) {
                 super(itemView);
+                itemWidth = itemView.getLayoutParams().width;
+                itemHeight = itemView.getLayoutParams().height;
                 typeView = (FontTextView) itemView.findViewById(R.id.item_mk_type);
                 rankView = (TextView) itemView.findViewById(R.id.item_mk_rank);
                 rankList = (RecyclerView) itemView.findViewById(R.id.item_mk_rv);
