@@ -69,7 +69,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
     }
 
     /**
-     * loadFirstPage only shows the loading view; showMockHistory is what cancels it.
+     * loadFirstPage only shows the loading view; showMockHistory or onError cancels it.
      */
     @Override
     protected void initView() {
@@ -136,6 +136,7 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
 
     @Override
     public void onError(String s) {
+        hideLoading();
         showToast(s);
     }
 
