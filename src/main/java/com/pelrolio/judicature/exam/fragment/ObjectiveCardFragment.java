@@ -213,22 +213,38 @@ public class ObjectiveCardFragment extends ExamBaseActivity {
                 }
             }
 
-            // This method only ever sets sections to GONE and never back to VISIBLE.
+            // Empty sections are set to GONE; others are set back to VISIBLE and get a grid if
+            // they lack one.
             if (singleAdapter.indexes.size() == 0) {
                 singleLayout.setVisibility(View.GONE);
             } else {
+                singleLayout.setVisibility(View.VISIBLE);
+                if (singleRecyclerView.getAdapter() == null) {
+                    singleRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
+                    singleRecyclerView.setAdapter(singleAdapter);
+                }
                 singleAdapter.notifyDataSetChanged();
             }
 
             if (multipleAdapter.indexes.size() == 0) {
                 multipleLayout.setVisibility(View.GONE);
             } else {
+                multipleLayout.setVisibility(View.VISIBLE);
+                if (multipleRecyclerView.getAdapter() == null) {
+                    multipleRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
+                    multipleRecyclerView.setAdapter(multipleAdapter);
+                }
                 multipleAdapter.notifyDataSetChanged();
             }
 
             if (indefiniteAdapter.indexes.size() == 0) {
                 indefiniteLayout.setVisibility(View.GONE);
             } else {
+                indefiniteLayout.setVisibility(View.VISIBLE);
+                if (indefiniteRecyclerView.getAdapter() == null) {
+                    indefiniteRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
+                    indefiniteRecyclerView.setAdapter(indefiniteAdapter);
+                }
                 indefiniteAdapter.notifyDataSetChanged();
             }
         }
