@@ -88,7 +88,6 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements com
 
         @Override
         public void hideLoading() {
-            ObjectiveHistoryNewFragment.this.showMessage("网络异常");
         }
 
         @Override
