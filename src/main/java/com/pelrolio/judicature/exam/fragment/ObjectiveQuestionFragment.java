@@ -444,7 +444,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
     @Override
     public void saveNotes(String text) {
         // Captured once so the callback reports on the same content that was sent.
-        String content = getNotes();
+        String content = text;
         ExamUtils.INSTANCE.saveNotes(
                 context,
                 new QuestionNotesEntity(question.getId(), "2", content),
@@ -1071,7 +1071,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
                 String pointBuilder = sb.toString();
                 String nickname = UserInfoCache.getUserInfo(context).getShowNickName();
                 presenter.payOrder(context,
-                        question.getId(), question.getContent(), pointBuilder.substring(0, pointBuilder.length() - 1), nickname, "",
+                        question.getId(), question.getContent(), pointBuilder, nickname, "",
                         trim, System.currentTimeMillis(), "ZT");
                 break;
             case R.id.tv_analysis_voice_parent:
