@@ -566,7 +566,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
                 } else {
                     starMedium.setCompoundDrawablesWithIntrinsicBounds(null, unSelect, null, null);
                 }
-                if (TextUtils.equals(entity.getDifficulty(), "困难")) {
+                if (TextUtils.equals(entity.getDifficulty(), "难")) {
                     starDifficult.setCompoundDrawablesWithIntrinsicBounds(null, select, null, null);
                 } else {
                     starDifficult.setCompoundDrawablesWithIntrinsicBounds(null, unSelect, null, null);
