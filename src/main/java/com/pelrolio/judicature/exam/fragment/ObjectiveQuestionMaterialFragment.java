@@ -609,7 +609,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
                     allKnowledgePointId = builder.toString();
                 }
                 String loginUsername = UserInfoCache.getUserInfo(context).getShowNickName();
-                objectionPresenter.payOrder(context, question.getId(), question.getContent(), allKnowledgePointId.substring(0, allKnowledgePointId.length() - 1), loginUsername, "", content, System.currentTimeMillis(), "ZT");
+                objectionPresenter.payOrder(context, question.getId(), question.getContent(), allKnowledgePointId, loginUsername, "", content, System.currentTimeMillis(), "ZT");
                 break;
             // With pageType "2" the button moves to the next question. ZJMC and WRMK hand
             // submission to the activity. Every other type reveals the answer on this page.
@@ -1100,7 +1100,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
     public void saveNotes(String noteText) {
         // The text is read once, so the result callback checks the same content that was sent.
         // Saving an empty note sets the same activity flag as a delete.
-        String content = getNotes();
+        String content = noteText;
         ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(question.getId(), "2", content), success -> onSaveNotesResult(content, success));
     }
 
