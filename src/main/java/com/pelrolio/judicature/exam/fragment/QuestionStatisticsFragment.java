@@ -252,6 +252,7 @@ public class QuestionStatisticsFragment extends ExamBaseActivity implements View
         // Must exist before the first refreshList below, which calls the presenter while every
         // cache is still empty.
         presenter = new QuestionStatisticsPresenter(context, this);
+        ffbxTab.setVisibility(ffbxVisible ? View.VISIBLE : View.GONE);
 
 
         // Marks the default ZT tab selected before its first load.
