@@ -152,6 +152,10 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
                         //请求加载数据
+                        if (rankingAdapter == null) {
+                            rankingAdapter = new RankingAdapter(context, position == 0 ? 0 : 1);
+                            listView.setAdapter(rankingAdapter);
+                        }
 
                         if (position == 0) {
                             loadScoreRanking(pageNo, true);
@@ -178,6 +182,9 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
         cityCall.enqueue(new Callback<BaseResultEntity<RankingCityEntity>>() {
             @Override
             public void onFailure(Call<BaseResultEntity<RankingCityEntity>> call, Throwable t) {
+                if (!isShowEmptyMsg) {
+                    pageNo--;
+                }
                 // A cancelled call also arrives here, and the null check skips UI work once the
                 // views are unbound.
                 if (frameLayout != null) {
@@ -238,6 +245,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
                         if (isShowEmptyMsg) {
                             showToast3(item.getResultMsg() + getString(R.string.common_click_again_msg));
                         } else {
+                            pageNo--;
                             showToast(getString(R.string.common_error_friendly_msg));
                         }
                     }
@@ -245,6 +253,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
                     if (isShowEmptyMsg) {
                         showToast3(getString(R.string.common_empty_msg));
                     } else {
+                        pageNo--;
                         showToast(getString(R.string.common_error_friendly_msg));
                     }
 
@@ -264,6 +273,9 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
         scoreCall.enqueue(new Callback<BaseResultEntity<RankingScoreEntity>>() {
             @Override
             public void onFailure(Call<BaseResultEntity<RankingScoreEntity>> call, Throwable t) {
+                if (!isShowEmptyMsg) {
+                    pageNo--;
+                }
                 if (frameLayout != null) {
                     hideLoading();
                     if (listView != null) {
@@ -315,6 +327,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
                         if (isShowEmptyMsg) {
                             showToast3(item.getResultMsg() + getString(R.string.common_click_again_msg));
                         } else {
+                            pageNo--;
                             showToast(getString(R.string.common_error_friendly_msg));
                         }
                     }
@@ -322,6 +335,7 @@ public class RankingFragment extends ExamBaseActivity implements LoadMoreListVie
                     if (isShowEmptyMsg) {
                         showToast3(getString(R.string.common_empty_msg));
                     } else {
+                        pageNo--;
                         showToast(getString(R.string.common_error_friendly_msg));
                     }
 
