@@ -238,10 +238,10 @@ public class RememberBookDetailFragment extends ExamBaseActivity implements View
         List<String> fillTexts = fillTextView.getFillTexts();
         content = content.replace("{", "< ").replace("}", " >");
         Pattern pattern = Pattern.compile("<(.*?)>");
-        // The Matcher keeps the string it was built on. Reassigning content inside the loop does
-        // not shift the positions it scans.
+        // Each match is rewritten in place, so every blank keeps its own typed text.
         Matcher matcher = pattern.matcher(content);
         boolean[] isCorrect = new boolean[fillTexts.size()];
+        StringBuffer userContent = new StringBuffer();
         int answerIndex = 0;
 
         while (matcher.find()) {
@@ -254,9 +254,11 @@ public class RememberBookDetailFragment extends ExamBaseActivity implements View
             isCorrect[answerIndex] = TextUtils.equals(fillTexts.get(answerIndex).trim(), answer.trim());
             // The standard answer is swapped for the user's own text, padded the same way, so the
             // second pass can colour it.
-            content = content.replace(answerWithBrackets, "< " + fillTexts.get(answerIndex) + " >");
+            matcher.appendReplacement(userContent, Matcher.quoteReplacement("< " + fillTexts.get(answerIndex) + " >"));
             answerIndex++;
         }
+        matcher.appendTail(userContent);
+        content = userContent.toString();
 
         // The second pass walks the rewritten text. The k-th match again lines up with
         // isCorrect[k].
