@@ -260,7 +260,7 @@ public class SubjectQuestionFragment extends ExamBaseActivity implements View.On
 
 
     /**
-     * Stores the list under "Entities", the index under "tag" and the name under "lawName".
+     * Stores the list under "Entities", the index under "tag" and the name under "partName".
      * onCreate reads these bundle keys back.
      */
     public static SubjectQuestionFragment newInstance(ArrayList<SubjectivityEntity> data, int index,String lawname) {
@@ -268,7 +268,7 @@ public class SubjectQuestionFragment extends ExamBaseActivity implements View.On
         Bundle args = new Bundle();
         args.putParcelableArrayList("Entities", data);
         args.putInt("tag", index);
-        args.putString("lawName", lawname);
+        args.putString("partName", lawname);
         fragment.setArguments(args);
         return fragment;
     }
