@@ -234,7 +234,7 @@ public class TestConfigFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseResultEntity<String>> call, Throwable t) {
                 hideLoading();
-                showMessage(getResources().getString(R.string.verify_net_failure));
+                showMessage(mContext.getResources().getString(R.string.verify_net_failure));
                 SpUtils.putString("test_url", url, mContext);
                 ExamApiClient.getInstance(mContext).resetInstance();
                 ExamApiClient.getInstance(mContext);
