@@ -3,6 +3,7 @@ package com.pelrolio.judicature.exam.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -118,6 +119,15 @@ public class VipShopWebFragment extends ExamBaseActivity {
             } catch (Exception e) {
                 return false;
             }
+            String host = request.getUrl().getHost();
+            if (url == null || host == null || !host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (Exception e) {
+                    // 无可用应用打开时忽略
+                }
+                return true;
+            }
             view.loadUrl(request.getUrl().toString());
             return true;
         }
@@ -172,6 +182,9 @@ public class VipShopWebFragment extends ExamBaseActivity {
          */
         @JavascriptInterface
         public void goDetail(String path) {
+            if (path == null || !path.startsWith("/")) {
+                return;
+            }
             Bundle bundle = new Bundle();
             WebViewCookieSync.syncCookiesToWebView(VipShopWebFragment.this.context);
             bundle.putString(VipShopWebActivity.EXTRA_URL, "http://exam.example" + path);
