@@ -46,7 +46,7 @@ public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
             @Override
             public void onResponse(Call<BaseResultEntity<AnswerReportEntity>> call, Response<BaseResultEntity<AnswerReportEntity>> response) {
                 BaseResultEntity<AnswerReportEntity> result = response.body();
-                // A response without a body produces no callback at all, in this and the three
+                // A response without a body is reported as net_error, here and in the three
                 // methods below.
                 if (result != null) {
                     if (ResultCodeUtils.isSuccess(result.getResultCode())) {
@@ -56,6 +56,8 @@ public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
                     } else {
                         callback.onError(result.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
@@ -81,6 +83,8 @@ public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
                             } else {
                                 callback.onError(result.getResultMsg());
                             }
+                        } else {
+                            callback.onError(context.getString(R.string.net_error));
                         }
                     }
 
@@ -106,6 +110,8 @@ public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
                             } else {
                                 callback.onError(result.getResultMsg());
                             }
+                        } else {
+                            callback.onError(context.getString(R.string.net_error));
                         }
                     }
 
@@ -130,6 +136,8 @@ public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
                             } else {
                                 callback.onError(result.getResultMsg());
                             }
+                        } else {
+                            callback.onError(context.getString(R.string.net_error));
                         }
                     }
 
