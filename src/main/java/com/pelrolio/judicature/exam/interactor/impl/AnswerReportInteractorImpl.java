@@ -48,7 +48,7 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
                     @Override
                     public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
                         BaseResultEntity<String> body = response.body();
-                        // A missing body calls neither callback method.
+                        // A missing body is reported as a network error.
                         if (body != null) {
                             if (ResultCodeUtils.isSuccess(body.getResultCode())) {
                                 // The server returns the report as a JSON string inside data. It
@@ -66,6 +66,8 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
                             } else {
                                 callback.onError(body.getResultMsg());
                             }
+                        } else {
+                            callback.onError(context.getString(R.string.net_error));
                         }
                     }
 
@@ -90,11 +92,13 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
                         // list from it.
                         callback.onSuccess(1, body);
                     } else {
-                        // Business failure and network failure both report the literal "1" rather
-                        // than a message. That marks the failure as coming from this query,
-                        // matching success code 1.
+                        // Business failure, a missing body and network failure all report the
+                        // literal "1" rather than a message. That marks the failure as coming
+                        // from this query, matching success code 1.
                         callback.onError("1");
                     }
+                } else {
+                    callback.onError("1");
                 }
             }
 
