@@ -61,7 +61,7 @@ public class CollectInteractorImpl implements LoginResultCallback {
 
                     @Override
                     public void onComplete() {
-                        callback.onError("");
+
                     }
                 });
     }
@@ -93,7 +93,7 @@ public class CollectInteractorImpl implements LoginResultCallback {
 
                     @Override
                     public void onComplete() {
-                        callback.onError("");
+
                     }
                 });
     }
