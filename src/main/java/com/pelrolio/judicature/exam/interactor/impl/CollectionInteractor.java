@@ -53,6 +53,8 @@ public class CollectionInteractor implements SingleStringCallback {
                     } else {
                         callback.onError(body.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
