@@ -212,6 +212,9 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
                                 if (t != null) {
                                     if (ResultCodeUtils.isSuccess(t.getResultCode())) {
                                         List<ExaminationPaperEntity.QuestionsEntity> entities = t.getResultRntity();
+                                        if (entities == null) {
+                                            entities = new ArrayList<>();
+                                        }
                                         List<String> questionIds = new ArrayList<>();
                                         ArrayList<String> needIds = new ArrayList<>();
                                         HashMap<String, QuestionMutabilityInfoEntity> dictionary = new HashMap<>();
