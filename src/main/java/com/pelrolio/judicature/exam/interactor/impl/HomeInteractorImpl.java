@@ -49,6 +49,8 @@ public class HomeInteractorImpl implements StringCommandCallback {
                     } else {
                         callback.onError(baseResultEntity.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
