@@ -58,6 +58,8 @@ public class HomeInteractorImpl2 implements ProgressStringCallback {
                     } else {
                         callback.onError(entity.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
