@@ -92,6 +92,8 @@ public class HomeQuestionStatisticsInteractorImpl implements PeriodCallback {
                     } else {
                         callback.onError(entity.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
