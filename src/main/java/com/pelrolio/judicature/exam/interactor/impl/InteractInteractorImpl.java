@@ -78,7 +78,7 @@ public class InteractInteractorImpl implements ContextIntBoolCallback {
             @Override
             public void onFailure(Call<BaseResultEntity<InteractQuestionEntity>> call, Throwable
                     t) {
-
+                callback.onError(context.getString(R.string.common_empty_msg));
             }
         });
     }
