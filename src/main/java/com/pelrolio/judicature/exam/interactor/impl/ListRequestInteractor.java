@@ -40,9 +40,11 @@ public class ListRequestInteractor implements BooleanCallback{
                     }
                 }else {
                     // With cache set, both a null body and a transport failure go to onFailure
-                    // rather than onError. Without it, only a transport failure reaches onError.
+                    // rather than onError. Without it, both reach onError.
                     if (cache) {
                         callback.onFailure(context.getString(R.string.common_empty_msg));
+                    } else {
+                        callback.onError(context.getString(R.string.common_empty_msg));
                     }
                 }
             }
