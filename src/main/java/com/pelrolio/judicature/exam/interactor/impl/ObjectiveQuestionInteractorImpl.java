@@ -116,10 +116,14 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
                                     deliverQuestions(data);
                                 }
 
+                            } else {
+                                callback.onError(context.getResources().getString(R.string.common_error_msg));
                             }
                         } else {
                             callback.onError(baseResultEntity.getResultMsg());
                         }
+                    } else {
+                        callback.onError(context.getResources().getString(R.string.common_error_msg));
                     }
                 }
 
@@ -214,6 +218,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
                     DBObjectiveQuestionEntity entity = cachedQuestions.get(j);
                     if (TextUtils.equals(idString, entity.getId())) {
                         it.remove();
+                        break;
                     }
                 }
             }
@@ -538,7 +543,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
                     if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                         ObjectiveNbztQuestionIdEntity questionIdEntity = result.getData();
                         // The id entities are wrapped in an object holding the question list.
-                        questionEntities = questionIdEntity.getQuestions();
+                        questionEntities = questionIdEntity != null ? questionIdEntity.getQuestions() : null;
                         if (questionEntities != null && questionEntities.size() > 0) {
                             questionIds = new ArrayList<>();
                             for (int i = 0; i < questionEntities.size(); i ++) {
@@ -599,7 +604,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallbac
                     if (result != null) {
                         if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                             ObjectiveNbztQuestionIdEntity questionIdEntity = result.getData();
-                            questionEntities = questionIdEntity.getQuestions();
+                            questionEntities = questionIdEntity != null ? questionIdEntity.getQuestions() : null;
                             if (questionEntities != null && questionEntities.size() > 0) {
                                 questionIds = new ArrayList<>();
                                 for (int i = 0; i < questionEntities.size(); i ++) {
