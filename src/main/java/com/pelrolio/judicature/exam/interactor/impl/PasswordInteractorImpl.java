@@ -38,6 +38,8 @@ public class PasswordInteractorImpl implements ImageUploadCallback {
                     } else {
                         shareCallback.onFailure(baseResultEntity.getResultMsg());
                     }
+                } else {
+                    shareCallback.onFailure(context.getString(R.string.net_error));
                 }
             }
 
