@@ -58,23 +58,26 @@ public class PastExamSubjectiveInteractorImpl implements StringTripleCallback {
 
                     @Override
                     public void onResponse(Call<BaseResultEntity<ArrayList<SubjectiveMntListEntity>>> call, Response<BaseResultEntity<ArrayList<SubjectiveMntListEntity>>> response) {
-                        // A null body produces no callback at all, so the view gets neither
-                        // success nor error. Retrofit gives a null body, for example, on a non-2xx
-                        // status.
+                        // A null body is reported to the view as a network error. Retrofit gives
+                        // a null body, for example, on a non-2xx status.
                         BaseResultEntity<ArrayList<SubjectiveMntListEntity>> result = response.body();
                         if (result != null) {
                             if (ResultCodeUtils.isSuccess(result.getResultCode())) {
                                 ArrayList<SubjectiveMntListEntity> zCategoryEntities = result
                                         .getData();
-                                // A successful response whose list is null or empty also produces
-                                // no callback.
+                                // A successful response whose list is null or empty is passed
+                                // on as an empty list.
                                 if (zCategoryEntities != null
                                         && zCategoryEntities.size() > 0) {
                                     view.onSuccess(1,zCategoryEntities);
+                                } else {
+                                    view.onSuccess(1, new ArrayList<SubjectiveMntListEntity>());
                                 }
                             } else {
                                 view.onError(result.getResultMsg());
                             }
+                        } else {
+                            view.onError(context.getString(R.string.net_error));
                         }
                     }
 
@@ -113,10 +116,14 @@ public class PastExamSubjectiveInteractorImpl implements StringTripleCallback {
                                         entities.add(ztYearListEntity);
                                     }
                                     view.onSuccess(0,entities);
+                                } else {
+                                    view.onSuccess(0, new ArrayList<SubjectiveZtYearListEntity>());
                                 }
                             } else {
                                 view.onError(result.getResultMsg());
                             }
+                        } else {
+                            view.onError(context.getString(R.string.net_error));
                         }
                     }
 
