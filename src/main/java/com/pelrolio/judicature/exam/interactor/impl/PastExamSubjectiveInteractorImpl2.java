@@ -50,6 +50,8 @@ public class PastExamSubjectiveInteractorImpl2 implements LoginPairCallback {
                     } else {
                         listener.onError(entity.getResultMsg());
                     }
+                } else {
+                    listener.onError(context.getResources().getString(R.string.internet_code));
                 }
             }
 
