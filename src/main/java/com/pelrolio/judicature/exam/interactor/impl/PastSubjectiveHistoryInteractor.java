@@ -64,6 +64,8 @@ public class PastSubjectiveHistoryInteractor implements app.listener.PastSubject
                             } else {
                                 callback.onError(body.getResultMsg());
                             }
+                        } else {
+                            callback.onError(context.getResources().getString(R.string.internet_code));
                         }
                     }
 
@@ -88,6 +90,8 @@ public class PastSubjectiveHistoryInteractor implements app.listener.PastSubject
                     } else {
                         callback.onError(body.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getResources().getString(R.string.internet_code));
                 }
             }
 
