@@ -57,6 +57,8 @@ public class PastSubjectiveHistoryInteractorImpl implements PastSubjectiveHistor
                     } else {
                         callback.onError(entity.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getResources().getString(R.string.internet_code));
                 }
             }
 
