@@ -46,13 +46,16 @@ public class PostInteractorImpl implements ShareInfoCallback {
                                    Response<BaseResultEntity<String>> response) {
                 BaseResultEntity<String> entity = response.body();
                 if (entity != null) {
-                    // Only a success is reported here; a null body or failing result code produces
-                    // no callback, while a network failure does report an error.
+                    // A null body or failing result code reports the same error as a network failure.
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
                         callback.onSuccess(2, "发布成功");
 
+                    } else {
+                        callback.onError(context.getResources().getString(R.string.common_error_friendly_msg));
                     }
+                } else {
+                    callback.onError(context.getResources().getString(R.string.common_error_friendly_msg));
                 }
             }
 
