@@ -52,6 +52,8 @@ public class ReplayDetailInteractor implements PairCallback {
                     } else {
                         callback.onError(body.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
