@@ -29,7 +29,8 @@ public class ResetPasswordInteractorImpl implements app.listener.PayCallback {
                 BaseResultEntity<String> entity = response.body();
                 if (entity != null) {
                     // Success and failure both pass on the server's resultMsg, so the user sees
-                    // server text. Only a transport failure uses the local net_error string.
+                    // server text. A transport failure or a response without a body uses the local
+                    // net_error string.
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
 
                         callback.onSuccess(entity.getResultMsg());
@@ -37,6 +38,8 @@ public class ResetPasswordInteractorImpl implements app.listener.PayCallback {
                     } else {
                         callback.onFailure(entity.getResultMsg());
                     }
+                } else {
+                    callback.onFailure(context.getString(R.string.net_error));
                 }
             }
 
