@@ -53,6 +53,8 @@ public class SearchInteractor implements TimeCallback{
                     } else {
                         callback.onError(body.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getResources().getString(R.string.internet_code));
                 }
             }
 
