@@ -57,13 +57,14 @@ public class SolutionInteractorImpl implements IdListCallback {
         RequestSolutionEntity solutionEntity = new RequestSolutionEntity();
         solutionEntity.setIds(toBeRequestIdList);
         // pageTag picks the solution endpoint and the type string for the report request. Any
-        // value other than 0, 1 or 2 leaves type null. For 2 no solution request is built.
+        // value other than 0, 1 or 2 leaves type null and builds no solution request.
         switch (pageTag) {
             case 1:
                 observableSolution = ExamApiClient.getInstance(context).fetchQuestionsSolution(solutionEntity);
                 type = "ZT";
                 break;
             case 2:
+                observableSolution = ExamApiClient.getInstance(context).fetchGameQuestionsSolution(solutionEntity);
                 type = "TG";
                 break;
             case 0:
@@ -84,6 +85,9 @@ public class SolutionInteractorImpl implements IdListCallback {
             ArrayList<SolutionEntity> temp = new ArrayList<>();
             temp.addAll(loadedSolutions);
             subscribeSolutions(reportRequest, temp, idList);
+        } else if (observableSolution == null) {
+            // No solution endpoint for this pageTag, so the missing solutions cannot be fetched.
+            callback.onError(context.getString(R.string.common_error_friendly_msg));
         } else {
             // The info request subscribes only after the solutions arrive, because
             // subscribeSolutions needs the merged list.
