@@ -108,7 +108,9 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                                         // Fetched solutions come first, so when an id is both
                                         // fetched and cached, loadSolutions picks the fetched
                                         // copy.
-                                        entities.addAll(questions);
+                                        if (questions != null) {
+                                            entities.addAll(questions);
+                                        }
                                         loadSolutions(o, entities, ideas);
 
                                     } else {
@@ -175,7 +177,9 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                                         if (null == entities) {
                                             entities = new ArrayList<>();
                                         }
-                                        entities.addAll(questions);
+                                        if (questions != null) {
+                                            entities.addAll(questions);
+                                        }
                                         loadSolutions(o, entities, ideas);
 
                                     } else {
