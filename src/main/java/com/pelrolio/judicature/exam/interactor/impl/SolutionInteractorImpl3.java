@@ -43,7 +43,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
     /**
      * Loads solutions for a set of questions. It first asks the server for the question ids for
      * the chosen genre, takes what SolutionDao already holds, and fetches only the rest. Exactly
-     * one onSuccess or onError reaches resultCallback, except after a failed game id request.
+     * one onSuccess or onError reaches resultCallback.
      */
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback;
     private Context context;
@@ -433,10 +433,10 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
                         }
                     }
 
-                    // A failed game id request calls no resultCallback method, unlike the other
-                    // loaders, so the caller gets neither success nor error.
+                    // Same as the exercise loader: a failed game id request shows common_empty_msg.
                     @Override
                     public void onError(Throwable e) {
+                        resultCallback.onError(context.getString(R.string.common_empty_msg));
                     }
                     @Override
                     public void onComplete() {
