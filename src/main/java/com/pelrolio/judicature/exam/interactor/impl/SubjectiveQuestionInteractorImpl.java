@@ -122,12 +122,12 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
                         response) {
                     pendingCalls.remove(callId);
                     BaseResultEntity<ArrayList<SubjectiveQuestionEntity>> entity = response.body();
-                    // When the body is null, neither callback runs.
+                    // When the body is null, only the cached questions are delivered.
                     if (entity != null) {
                         if (ResultCodeUtils.isSuccess(entity.getResultCode())){
                             ArrayList<SubjectiveQuestionEntity> result = entity.getData();
-                            // When the list is null or empty, nothing is delivered and neither
-                            // callback runs.
+                            // When the list is null or empty, only the cached questions are
+                            // delivered.
                             if (result != null && result.size() > 0) {
                                 for (int i = 0; i < result.size(); i++) {
                                     // Each question is stored as JSON under its id so later loads
@@ -137,12 +137,14 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
                                     dbEntity.setDataJson(JsonUtils.toJson(result.get(i)));
                                     dbEntity.save();
                                 }
-                                deliverQuestions(result);
                             }
+                            deliverQuestions(result);
                         } else {
                             // A failed result code passes the server's message to the callback.
                             callback.onError(entity.getResultMsg());
                         }
+                    } else {
+                        deliverQuestions(null);
                     }
                 }
             });
@@ -194,6 +196,10 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
      * */
     private void loadQuestionsByIds(final String qway, final String type,
                                     final ArrayList<SubjectiveQuestionIdEntity> questionsEntities){
+        if (questionsEntities == null) {
+            callback.onError(context.getResources().getString(R.string.common_error_msg));
+            return;
+        }
         RequestSubjectiveQuestionEntity entity = new RequestSubjectiveQuestionEntity();
         Call<BaseResultEntity<ArrayList<SubjectiveQuestionEntity>>> call;
         // Answer-card loads send the ids through setIds. Every other type sends qway together with
@@ -285,6 +291,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
                 for (int i = 0; i < questions.size(); i++) {
                     if (TextUtils.equals(id, questions.get(i).getId())) {
                         it.remove();
+                        break;
                     }
                 }
             }
