@@ -152,6 +152,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
                 for (int i = 0; i < questions.size(); i++) {
                     if (TextUtils.equals(id, questions.get(i).getId())) {
                         it.remove();
+                        break;
                     }
                 }
             }
@@ -192,8 +193,8 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
                                     dbSubjectiveQuestionEntity.setDataJson(JsonUtils.toJson(resultEntity.get(i)));
                                     dbSubjectiveQuestionEntity.save();
                                 }
-                                deliverQuestions(resultEntity);
                             }
+                            deliverQuestions(resultEntity);
                         } else {
                             callback.onError(result.getResultMsg());
                         }
@@ -327,6 +328,8 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
                     } else {
                         callback.onError("提交失败，请稍后重试");
                     }
+                } else {
+                    callback.onError("提交失败，请稍后重试");
                 }
             }
 
@@ -430,6 +433,9 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
                         // Reports go out as code 1 before idList is rebuilt from their ids for the
                         // means status request.
                         callback.onSuccess(1, result);
+                        if (result.getData() == null) {
+                            return;
+                        }
                         idList = new ArrayList<>();
                         for (int i = 0; i < result.getData().size(); i++) {
                             idList.add(result.getData().get(i).getId());
