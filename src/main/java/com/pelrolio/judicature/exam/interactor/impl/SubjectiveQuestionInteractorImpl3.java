@@ -85,10 +85,14 @@ public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
                                     lawEntries.get(i).save();
                                 }//将后台返回的数据在本地保存
                                 deliverResult(lawEntries);
+                            } else {
+                                deliverResult(null);
                             }
                         } else {
                             callback.onError(result.getResultMsg());
                         }
+                    } else {
+                        callback.onError(context.getResources().getString(R.string.common_error_msg));
                     }
                 }
             });
@@ -154,6 +158,7 @@ public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
                         // Removal goes through the iterator; removing from the list directly while
                         // iterating would throw ConcurrentModificationException.
                         iterator.remove();
+                        break;
                     }
                 }
             }
