@@ -111,6 +111,8 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                             listener.onSuccess(3, results);
 
                         }
+                    } else {
+                        listener.onFailure(entity.getResultMsg());
                     }
                 } else {
                     // Errors on this path go to onFailure, not onError. A null body and a
@@ -152,7 +154,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
                     for (int i = 0; i < resultRntity.size(); i++) {
                         SubjectivityEntity subjectivityEntity = new SubjectivityEntity();
                         subjectivityEntity.setIds(resultRntity.get(i).getId());
-                        subjectivityEntity.setContent(s);
+                        subjectivityEntity.setContent(new Gson().toJson(resultRntity.get(i).getTgs()));
                         subjectivityEntity.save();
                         subjectivityList.add(subjectivityEntity);
                     }
