@@ -48,6 +48,8 @@ public class SubmitInteractorImpl implements SubmitScoreCallback {
                     } else {
                         callback.onError("提交失败，请稍后重试");
                     }
+                } else {
+                    callback.onError("提交失败，请稍后重试");
                 }
             }
 
@@ -79,6 +81,8 @@ public class SubmitInteractorImpl implements SubmitScoreCallback {
                     } else {
                         callback.onError("提交失败，请稍后重试");
                     }
+                } else {
+                    callback.onError("提交失败，请稍后重试");
                 }
             }
 
