@@ -41,8 +41,8 @@ public class TopicAnalysisInteractorImpl implements MessageCallback {
                     @Override
                     public void onResponse(Call<BaseResultEntity<TopicAnalysisEntity>> call, Response<BaseResultEntity<TopicAnalysisEntity>> response) {
                         BaseResultEntity<TopicAnalysisEntity> body = response.body();
-                        // A null body, for example on an HTTP error status, produces no callback
-                        // at all.
+                        // A null body, for example on an HTTP error status, reports the network
+                        // error string.
                         if (body != null) {
                             if (ResultCodeUtils.isSuccess(body.getResultCode())) {
                                 // The whole body is passed on with code 0, not just the entity
@@ -53,6 +53,8 @@ public class TopicAnalysisInteractorImpl implements MessageCallback {
                                 // here.
                                 callback.onError(body.getResultMsg());
                             }
+                        } else {
+                            callback.onError(context.getString(R.string.net_error));
                         }
                     }
 
