@@ -46,6 +46,8 @@ public class TopicPlanInteractor implements app.listener.TodayTaskCallback {
                     } else {
                         callback.onError(body.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
@@ -70,6 +72,8 @@ public class TopicPlanInteractor implements app.listener.TodayTaskCallback {
                     } else {
                         callback.onError(body.getResultMsg());
                     }
+                } else {
+                    callback.onError(context.getString(R.string.net_error));
                 }
             }
 
