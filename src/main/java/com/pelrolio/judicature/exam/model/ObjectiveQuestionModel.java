@@ -159,6 +159,7 @@ public class ObjectiveQuestionModel {
                 for (int i = 0; i < cachedQuestions.size(); ++i) {
                     if (TextUtils.equals(id, cachedQuestions.get(i).getId())) {
                         iterator.remove();
+                        break;
                     }
                 }
             }
