@@ -451,7 +451,7 @@ public interface RetrofitInterface {
      * Only the path differs.
      */
     @FormUrlEncoded
-    @POST("bmapp/sentence/bmAppSentence/findFirstPageInfoByLogin.hd")
+    @POST("m/bmapp/sentence/bmAppSentence/findFirstPageInfoByLogin.hd")
     Observable<BaseResultEntity<QuestionsBankEntity>> getQuestionsBankInfoLogin(@Field("userId") String userId);
 
     //--------------------------真题解析题目查询----------------------------
