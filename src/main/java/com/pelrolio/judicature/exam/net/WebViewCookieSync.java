@@ -23,7 +23,7 @@ public class WebViewCookieSync {
 
             // Only cookies for host "exam.example" under "/hdapp" are taken. Passing false leaves
             // secure cookies out.
-            List<Cookie> cookies = cookieJar.getCookiesFor(false, "exam.example", "/hdapp");
+            final List<Cookie> cookies = cookieJar.getCookiesFor(false, "exam.example", "/hdapp");
             cookies.toString();
 
             // When nothing matches, the WebView's existing cookies are left as they are instead of
@@ -32,36 +32,41 @@ public class WebViewCookieSync {
                 return;
             }
 
-            CookieManager cookieManager = CookieManager.getInstance();
+            final CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
 
-            // 清理旧 cookie
+            // 清理旧 cookie. The removal ends asynchronously and may clear cookies set before it
+            // ends, so they are set again once it is done.
             cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
                 @Override
                 public void onReceiveValue(Boolean value) {
-
+                    setCookies(cookieManager, cookies);
                 }
             });
 
-            // 同步新 cookie
-            for (Cookie cookie : cookies) {
-                // Only "name=value;" is set, so domain, path, expiry and flags are not copied.
-                // WebView applies its own defaults for the given host.
-                StringBuffer nc=new StringBuffer();
-                nc.append(cookie.name());
-                nc.append("=");
-                nc.append(cookie.value());
-                nc.append(";");
-
-                String cookieStr = nc.toString();
-                cookieManager.setCookie("exam.example", cookieStr);
-            }
-
-            // Writes the WebView cookie store to persistent storage so the synced cookies survive
-            // a restart.
-            CookieManager.getInstance().flush();
+            // 同步新 cookie, so that a page opened right after this call has them
+            setCookies(cookieManager, cookies);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static void setCookies(CookieManager cookieManager, List<Cookie> cookies) {
+        for (Cookie cookie : cookies) {
+            // Only "name=value;" is set, so domain, path, expiry and flags are not copied.
+            // WebView applies its own defaults for the given host.
+            StringBuffer nc=new StringBuffer();
+            nc.append(cookie.name());
+            nc.append("=");
+            nc.append(cookie.value());
+            nc.append(";");
+
+            String cookieStr = nc.toString();
+            cookieManager.setCookie("exam.example", cookieStr);
+        }
+
+        // Writes the WebView cookie store to persistent storage so the synced cookies survive
+        // a restart.
+        CookieManager.getInstance().flush();
     }
 }
