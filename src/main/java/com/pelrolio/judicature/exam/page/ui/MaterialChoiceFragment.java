@@ -560,7 +560,7 @@ public class MaterialChoiceFragment extends ExamBaseActivity implements
         kind = args.getInt(ARG_KIND);
         refreshView();
         applyTextSize();
-        SingleChoicePage choicePage = (MultipleChoicePage) page;
+        SingleChoicePage choicePage = (SingleChoicePage) page;
         options = new ArrayList<String>();
         for (int i = 0; i < choicePage.getOptionCount(); i++) {
             options.add(choicePage.getOption(i));
