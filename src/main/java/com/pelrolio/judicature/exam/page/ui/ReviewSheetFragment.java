@@ -189,12 +189,14 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
         if (materialAnswers != null && materialAnswers.size() > 0) {
             answerList.addAll(materialAnswers);
         }
-        // Without network nothing is sent and only an informational dialog appears.
+        // Without network nothing is sent, the button is usable again and an informational
+        // dialog appears.
         if (NetUtils.isNetworkAvailable(context)) {
             submitPresenter = new GradeQuestionsPresenter(context, this);
             submitPresenter.submitPaper(className, ((QuestionsActivity) context).getDistinctionKind(),
                     ((QuestionsActivity) context).getDistinctionMode(), ((QuestionsActivity) context).getDistinctionType(), ((QuestionsActivity) context).getExerciseId(), answerList, ((QuestionsActivity) context).getExamYear(), ((QuestionsActivity) context).getLawId(), ((QuestionsActivity) context).getSectionId(), ((QuestionsActivity) context).getNodeId(), paperType, mapInfo, countDownListener);
         } else {
+            btnSubmit.setClickable(true);
             DialogUtils.showSingleConfirmDialog(context, getActivity().getString(R.string.common_no_network_msg_submit), new DialogUtils.SingleConfirmListener() {
                 @Override
                 public void onConfirm(String msg) {
@@ -214,11 +216,13 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
         for (Page p : presenter.getFlatPages()) {
             p.collectReviewItems(items);
         }
-        // Sorts items by state in ascending order. Collections.sort is stable, so items with equal
-        // state keep their flat-page order. The click listeners index into reviewItems with
-        // section offsets, so this order must match the order in which the section lists are
-        // filled below.
-        Collections.sort(items, (first, second) -> first.getState() > second.getState() ? 1
+        // Sorts items by section, then by state in ascending order. Collections.sort is stable, so
+        // items with equal section and state keep their flat-page order. The click listeners index
+        // into reviewItems with section offsets, so this order must match the order in which the
+        // section lists are filled below.
+        Collections.sort(items, (first, second) -> sectionOf(first) != sectionOf(second)
+                ? sectionOf(first) - sectionOf(second)
+                : first.getState() > second.getState() ? 1
                 : first.getState() < second.getState() ? -1 : 0);
         reviewItems = items;
 
@@ -230,13 +234,15 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
         for (ReviewItem item : items) {
             SolutionEntity solution = item.getSolution();
             // Type "1" goes to single, "2" to multi and "3" to single-multi. An item of any other
-            // type lands in no section, so it is neither shown nor submitted.
+            // type goes to material.
             if ("1".equals(solution.getType())) {
                 singleAnswers.add(item.getUserAnswer());
             } else if ("2".equals(solution.getType())) {
                 multiAnswers.add(item.getUserAnswer());
             } else if ("3".equals(solution.getType())) {
                 singleMultiAnswers.add(item.getUserAnswer());
+            } else {
+                materialAnswers.add(item.getUserAnswer());
             }
         }
 
@@ -343,6 +349,18 @@ public class ReviewSheetFragment extends ExamBaseActivity implements PageListene
 
     private void finishExam() {
         ((QuestionsActivity) context).clearContinueRecord();
+    }
+
+    private static int sectionOf(ReviewItem item) {
+        String type = item.getSolution().getType();
+        if ("1".equals(type)) {
+            return 0;
+        } else if ("2".equals(type)) {
+            return 1;
+        } else if ("3".equals(type)) {
+            return 2;
+        }
+        return 3;
     }
 
     @Override
