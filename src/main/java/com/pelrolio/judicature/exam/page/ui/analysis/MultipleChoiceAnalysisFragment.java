@@ -347,8 +347,10 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
         tvIndetermination.setVisibility(View.GONE);
         // A ViewStub can be inflated only once. Afterwards it leaves the hierarchy, and the
         // getParent() == null checks depend on that.
-        viewstubSolution.inflate();
-        bindQuestionViews();
+        if (viewstubSolution.getParent() != null) {
+            viewstubSolution.inflate();
+            bindQuestionViews();
+        }
     }
 
     private void applyAdapterTextSize(float textSize) {
