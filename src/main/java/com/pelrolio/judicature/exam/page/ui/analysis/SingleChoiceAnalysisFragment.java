@@ -289,10 +289,10 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         }
         solution4 = pageData.getSolution();
         options4 = solution4.getOptions();
-        showAnswer();
 
         showSolution.setOnClickListener(this);
         tvIndetermination.setOnClickListener(this);
+        showAnswer();
         type.setText(getString(R.string.choice_single));
         // position4 is zero-based; for example, position 2 of 20 pages shows "3/20".
         num.setText((position4 + 1) + "/" + callbacks3.getPages().size());
@@ -412,6 +412,7 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
 
         if (((QuestionsAnalysisActivity) context).getDistinctionKind() == 1) {
             tvDiscussion.setVisibility(View.GONE);
+        } else {
             tvDiscussion.setOnClickListener(this);
         }
         // Runs again after the solution views are found, so the freshly inflated views get the
