@@ -235,7 +235,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
             optionAdapter = new OptionAdapter(context, options, listView, kind);
             listView.setAdapter(optionAdapter);
             // Restoring the check state is posted to the main thread so it runs after the adapter
-            // set just above. Only the first selection is restored, read as an option index.
+            // set just above. Each selection is restored, read as an option index.
             new Handler().post(new Runnable() {
 
                 @Override
@@ -244,7 +244,8 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
                     if (userAnswer != null) {
                         tvIndetermination.setChecked(userAnswer.isEnsure());
                         if (userAnswer.getSelections() != null && userAnswer.getSelections().size() > 0)
-                            listView.setItemChecked(Integer.valueOf((String) userAnswer.getSelections().get(0)), true);
+                            for (String option : userAnswer.getSelections())
+                                listView.setItemChecked(Integer.valueOf(option), true);
                     }
                 }
             });
@@ -321,7 +322,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
             // With no recorded answer, mode 1 says the answer was empty, while the other modes
             // show nothing.
             String yourString = "";
-            if (userAnswer.getAnswer() != null) {
+            if (userAnswer != null && userAnswer.getAnswer() != null) {
                 yourString = getString(R.string.your_answer) + userAnswer.getAnswer();
             } else if (sweeperMode == 1) {
                 yourString = getString(R.string.your_answer_empty);
