@@ -132,7 +132,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
             UserAnswerEntity answerEntity = pageController.getBundle().getParcelable("_");
             // A stored answer is shown after the "your answer" label. With no answer, answer mode
             // 1 shows the empty-answer text and other modes show nothing.
-            String yourAnswerText = answerEntity.getAnswer() != null ?
+            String yourAnswerText = answerEntity != null && answerEntity.getAnswer() != null ?
                     getString(R.string.your_answer) + answerEntity.getAnswer() :
                     answerMode == 1 ?
                             getString(R.string.your_answer_empty) : "";
@@ -609,10 +609,11 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
                     if (answerEntity != null) {
                         tvIndetermination.setChecked(answerEntity.isEnsure());
                         if (answerEntity.getSelections() != null && answerEntity.getSelections().size() > 0) {
-                            String option = answerEntity.getSelections().get(0);
-                            // The stored selection is parsed as a list position. A non-numeric
-                            // value throws NumberFormatException.
-                            listView.setItemChecked(Integer.valueOf(option), true);
+                            for (String option : answerEntity.getSelections()) {
+                                // Each stored selection is parsed as a list position. A non-numeric
+                                // value throws NumberFormatException.
+                                listView.setItemChecked(Integer.valueOf(option), true);
+                            }
                         }
 
                     }
