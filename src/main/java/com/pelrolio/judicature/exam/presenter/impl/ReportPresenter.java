@@ -41,7 +41,7 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
     public void onSuccess(int i, BaseResultEntity baseResultEntity) {
         // The context must be an Activity. Once it is finishing, the reference is dropped and the
         // view is not touched.
-        if (((Activity) context).isFinishing()) {
+        if (context == null || ((Activity) context).isFinishing()) {
             context = null;
             return;
         }
@@ -57,7 +57,7 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
 
     @Override
     public void onFailure(String s) {
-        if (((Activity) context).isFinishing()) {
+        if (context == null || ((Activity) context).isFinishing()) {
             context = null;
             return;
         }
@@ -67,7 +67,7 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
 
     @Override
     public void onError(String s) {
-        if (((Activity) context).isFinishing()) {
+        if (context == null || ((Activity) context).isFinishing()) {
             context = null;
             return;
         }
