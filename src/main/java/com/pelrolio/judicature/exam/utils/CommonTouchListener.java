@@ -75,8 +75,11 @@ public class CommonTouchListener implements View.OnTouchListener {
 
         @Override
         public void run() {
-            if (cancelled)
+            if (cancelled) {
+                holdCount = 1;
+                pending = false;
                 return;
+            }
             if (moved || multiTouch) {
 
             } else if (up) {
@@ -159,6 +162,7 @@ public class CommonTouchListener implements View.OnTouchListener {
                 up = false;
                 cancelled = false;
                 moved = false;
+                multiTouch = false;
                 // A press more than 1000 ms after the first tap restarts the sequence. Presses
                 // within it overwrite secondTapTime.
                 if ((currentTime - firstTapTime) > 1000) {//一秒内的第二次点击算连击
