@@ -58,10 +58,29 @@ public class ExternalFileDownloader {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return discard(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return discard(file);
                 }
                 return file.getPath();
+            }
+
+            private String discard(File file) {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                file.delete();
+                return null;
             }
 
             @Override
