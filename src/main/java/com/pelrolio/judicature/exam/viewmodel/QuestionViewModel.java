@@ -979,7 +979,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
         } else {
             knowledgePoint = "";
         }
-        questionModel.submitIssue(getApplication(), question.getId(), question.getContent(), knowledgePoint.isEmpty() ? knowledgePoint : knowledgePoint.substring(0, knowledgePoint.length() - 1), account, feedback, System.currentTimeMillis(), "ZT");
+        questionModel.submitIssue(getApplication(), question.getId(), question.getContent(), knowledgePoint, account, feedback, System.currentTimeMillis(), "ZT");
     }
 
     /**
