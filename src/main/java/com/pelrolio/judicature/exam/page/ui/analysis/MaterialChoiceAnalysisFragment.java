@@ -166,6 +166,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         // Distinction kind 1 hides the discussion entry.
         if (((QuestionsAnalysisActivity) context).getDistinctionKind() == 1) {
             discussionView2.setVisibility(View.GONE);
+        } else {
             discussionView2.setOnClickListener(this);
         }
         refreshView();
