@@ -478,6 +478,7 @@ public abstract class BaseFragment extends BaseLifecycleFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        firstLoad = true;
         unbinder.unbind();
     }
 
