@@ -54,6 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import okhttp3.HttpUrl;
 
@@ -63,6 +64,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import examserver.ExamServer;
 
@@ -423,5 +425,65 @@ public class AccountTest extends AppTestBase {
         assertNull(UserInfoCache.getUserInfo(main).getPassword());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_login).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_user_root).getVisibility());
+    }
+
+    @Test
+    public void gameProfileSaveKeepsTheCachedNickname() {
+        ExamServer.registerUser("13900000014", "secret14");
+        ExamServer.user("13900000014").nickName = "李四";
+        MainActivity main = logIn("13900000014", "secret14").get();
+        waitUntil("the nickname", () -> "李四".equals(UserInfoCache.getUserInfo(main).getShowNickName()));
+        Intent game = new Intent().putExtra("from_game", "1");
+        LoginUserInfoActivity info = Robolectric.buildActivity(LoginUserInfoActivity.class, game).setup().get();
+        info.findViewById(R.id.login_userinfo_woman).performClick();
+        info.findViewById(R.id.login_userinfo_finish).performClick();
+        waitUntil("the saved sex", info::isFinishing);
+        assertEquals("0", UserInfoCache.getUserInfo(info).getSex());
+        assertEquals("李四", UserInfoCache.getUserInfo(info).getShowNickName());
+    }
+
+    /** Profile and password saves that the server answers with an error status (404, no body) report the network error. */
+    @Test
+    public void savesAnsweredWithAnErrorStatusShowTheNetworkError() {
+        ExamServer.registerUser("13900000016", "secret16");
+        MainActivity main = logIn("13900000016", "secret16").get();
+        String netError = main.getString(R.string.net_error);
+        Map<String, ExamServer.Handler> endpoints = ReflectionHelpers.getStaticField(ExamServer.class, "handlers");
+        Map<String, ExamServer.Handler> kept = new java.util.HashMap<>(endpoints);
+        try {
+            endpoints.remove("m/user/update/userinfo");
+            endpoints.remove("m/user/update/pwd");
+            endpoints.remove("m/anon/user/reset/pwd");
+
+            PersonalNicknameActivity nickname = Robolectric.buildActivity(PersonalNicknameActivity.class).setup().get();
+            type(nickname, R.id.personal_nickname, "新名字");
+            nickname.findViewById(R.id.pn_save).performClick();
+            waitUntil("the nickname error", () -> netError.equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(nickname.isFinishing());
+
+            ShadowToast.reset();
+            PersonalPasswordActivity password = Robolectric.buildActivity(PersonalPasswordActivity.class).setup().get();
+            type(password, R.id.et_old_password, "secret16");
+            type(password, R.id.et_new_password, "changed16");
+            type(password, R.id.et_again_password, "changed16");
+            password.findViewById(R.id.bt_password).performClick();
+            waitUntil("the password error", () -> netError.equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(password.isFinishing());
+
+            ShadowToast.reset();
+            ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+            type(forget, R.id.forget_et_tel, "13900000016");
+            forget.findViewById(R.id.forget_tv_code).performClick();
+            waitUntil("the code", () -> smsCode("13900000016") != null);
+            type(forget, R.id.forget_et_code, smsCode("13900000016"));
+            type(forget, R.id.forget_et_password, "newpass16");
+            ShadowToast.reset();
+            forget.findViewById(R.id.forget_password_confirm).performClick();
+            waitUntil("the reset error", () -> netError.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(Md5Utils.md5ToHexString("secret16"), ExamServer.user("13900000016").passwordMd5);
+        } finally {
+            endpoints.clear();
+            endpoints.putAll(kept);
+        }
     }
 }

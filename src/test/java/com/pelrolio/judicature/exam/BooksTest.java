@@ -309,6 +309,26 @@ public class BooksTest extends AppTestBase {
         assertEquals("已经是最后一题", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void rememberCardShowsEachTypedTextInItsOwnBlank() {
+        remember("合同{有效}，遗嘱{有效}");
+        Activity cards = start(new Intent(app, RememberBookDetailVpActivity.class).putExtra(RememberBookDetailVpActivity.KEY_MAIN_ID, "2")
+                .putExtra(RememberBookDetailVpActivity.KEY_LAW_ID, "1").putExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID, "101"));
+        waitUntil("the card", () -> cards.findViewById(R.id.tv_fill_view) != null);
+        ViewGroup fill = cards.findViewById(R.id.tv_fill_view);
+        List<EditText> blanks = new ArrayList<>();
+        for (int i = 0; i < fill.getChildCount(); i++) {
+            if (fill.getChildAt(i) instanceof EditText) {
+                blanks.add((EditText) fill.getChildAt(i));
+            }
+        }
+        blanks.get(0).setText("有效");
+        blanks.get(1).setText("无效");
+        cards.findViewById(R.id.tv_submit).performClick();
+        String mine = ((TextView) cards.findViewById(R.id.tv_user_answer)).getText().toString();
+        assertTrue(mine, mine.contains("合同< 有效 >") && mine.contains("遗嘱< 无效 >"));
+    }
+
     private static int color(Spanned text, String part) {
         int at = text.toString().indexOf(part);
         return text.getSpans(at, at + 1, ForegroundColorSpan.class)[0].getForegroundColor();

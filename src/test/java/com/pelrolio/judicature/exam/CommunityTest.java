@@ -216,6 +216,53 @@ public class CommunityTest extends AppTestBase {
         assertEquals(0, CommunitySearchDao.getSearchHistory().size());
     }
 
+    /** The analysis a screen opens on tapping its question, once it shows the question's answer. */
+    private static void analysisOf(android.app.Activity from, String questionId) {
+        CommunityAnalysisActivity analysis = next(from, CommunityAnalysisActivity.class);
+        String correct = null;
+        for (com.google.gson.JsonElement q : ExamServer.content().getAsJsonArray("kgt")) {
+            if (questionId.equals(q.getAsJsonObject().get("id").getAsString())) {
+                correct = q.getAsJsonObject().get("correctAnswer").getAsString();
+            }
+        }
+        String expected = "正确答案:" + correct;
+        waitUntil("the analysis", () -> analysis.findViewById(R.id.analysis_tv_correct) != null
+                && expected.equals(((TextView) analysis.findViewById(R.id.analysis_tv_correct)).getText().toString()));
+    }
+
+    @Test
+    public void aQuestionWithoutKnowledgePoints() {
+        // k5 names no knowledge point: discussed, its post opened and the question's analysis shown from there
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommunityIssueActivity.class)
+                .putExtra(AppConstants.EXTRA_QUESTION_ID, "k5")
+                .putExtra(AppConstants.EXTRA_QUESTION_CONTENT, "甲乙订立买卖合同，下列说法正确的是？")
+                .putExtra(AppConstants.EXTRA_GENRE_CODE, "ZT");
+        CommunityIssueActivity page = Robolectric.buildActivity(CommunityIssueActivity.class, open).setup().get();
+        awaitRequests();
+        page.findViewById(R.id.issue_rl_reply).performClick();
+        ((EditText) page.findViewById(R.id.issue_details_et)).setText("这道题没有考点，应该怎么理解？");
+        page.findViewById(R.id.issue_tv_send).performClick();
+        waitUntil("the posted question", () -> ExamServer.records("sqCard").size() == 1);
+        CommunityIssueActivity again = Robolectric.buildActivity(CommunityIssueActivity.class, open).setup().get();
+        ListView posts = again.findViewById(R.id.issue_listview);
+        waitUntil("the post", () -> rows(posts).getCount() == 1);
+        posts.performItemClick(null, 1, 0);
+        CommunityPostDetailsActivity details = next(again, CommunityPostDetailsActivity.class);
+        ListView replies = details.findViewById(R.id.post_listview);
+        replies.getAdapter().getView(0, null, replies).findViewById(R.id.post_tv_content).performClick();
+        analysisOf(details, "k5");
+
+        // and from my questions, where the analysis names the points of the options from the tables the start synced
+        GameTest.syncTables();
+        ListView mine = interactions(0);
+        mine.performItemClick(null, 0, 0);
+        InteractDetailsActivity question = next((android.app.Activity) mine.getContext(), InteractDetailsActivity.class);
+        ListView header = question.findViewById(R.id.post_listview);
+        waitUntil("my question", () -> header.getAdapter() != null);
+        header.getAdapter().getView(0, null, header).findViewById(R.id.post_tv_content).performClick();
+        analysisOf(question, "k5");
+    }
+
     /** A reply, as the reply calls store it. */
     private static JsonObject reply(String id, JsonObject card, String userId, JsonObject to) {
         JsonObject r = new JsonObject();
@@ -381,6 +428,30 @@ public class CommunityTest extends AppTestBase {
         MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil("the messages left", () -> again.findViewById(R.id.message_listview) != null
                 && rows(again.findViewById(R.id.message_listview)).getCount() == 1);
+    }
+
+    @Test
+    public void markingAllReadLeavesNothingToDelete() {
+        MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitUntil("the messages", () -> inbox.findViewById(R.id.message_listview) != null
+                && rows(inbox.findViewById(R.id.message_listview)).getCount() == 2);
+        ListView list = inbox.findViewById(R.id.message_listview);
+        inbox.findViewById(R.id.ib_rightTxt).performClick();
+        shadowOf(inbox.getMainLooper()).idle();
+        list.performItemClick(null, 0, 0);
+        inbox.findViewById(R.id.message_read).performClick();
+        waitUntil("all read", () -> ExamServer.records("messageState").size() == 2);
+        awaitRequests();
+
+        // managing again, delete with nothing selected deletes nothing
+        inbox.findViewById(R.id.ib_rightTxt).performClick();
+        shadowOf(inbox.getMainLooper()).idle();
+        inbox.findViewById(R.id.message_delete).performClick();
+        awaitRequests();
+        assertEquals(2, rows(list).getCount());
+        for (JsonObject state : ExamServer.records("messageState")) {
+            assertEquals("read", state.get("state").getAsString());
+        }
     }
 
     /** A JPush broadcast, delivered to the manifest's receivers as the system delivers it. */

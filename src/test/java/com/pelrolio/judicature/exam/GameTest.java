@@ -284,4 +284,48 @@ public class GameTest extends AppTestBase {
         GameNodeActivity nodes = next(sections, GameNodeActivity.class);
         assertEquals("102", nodes.getIntent().getStringExtra("section_id"));
     }
+
+    /** Takes the device off the network; the returned state puts it back on. */
+    private static android.net.NetworkInfo goOffline() {
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        return online;
+    }
+
+    private static void goOnline(android.net.NetworkInfo online) {
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(net).setActiveNetworkInfo(online);
+    }
+
+    @Test
+    public void levelUpShareAsksForStorageFirstAndSharesOnceItIsGranted() {
+        login("13900000010", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.GameUpLevelActivity.class);
+        intent.putExtra("law_id", "MF");
+        com.pelrolio.judicature.exam.activity.GameUpLevelActivity up = start(com.pelrolio.judicature.exam.activity.GameUpLevelActivity.class, intent);
+        up.findViewById(R.id.tv_share).performClick();
+        waitUntil("the permission request", () -> shadowOf(up).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(up).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        up.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitUntil("the share", () -> !ExamServer.records("gameShare").isEmpty());
+    }
+
+    @Test
+    public void rankingOpenedOfflineLoadsOnRetryOnceOnline() {
+        ExamServer.registerUser("13900000013", "pw");
+        ExamServer.user("13900000013").totalScore = 40;
+        login("13900000012", "1");
+        android.net.NetworkInfo online = goOffline();
+        com.pelrolio.judicature.exam.activity.RankingActivity ranking = start(com.pelrolio.judicature.exam.activity.RankingActivity.class, new Intent());
+        android.view.View byPoints = ranking.getSupportFragmentManager().findFragmentByTag("first").getView();
+        waitUntil("the no-network view", () -> byPoints.findViewById(R.id.message_info) != null);
+        goOnline(online);
+        ((android.view.View) byPoints.findViewById(R.id.message_info).getParent()).performClick();
+        waitUntil("the points ranking", () -> byPoints.findViewById(R.id.item_rank_name) != null);
+        assertEquals("用户0013", firstRow(byPoints, R.id.item_rank_name));
+    }
 }

@@ -173,6 +173,34 @@ public class LawTest extends AppTestBase {
     }
 
     @Test
+    public void theInputButtonBeforeABlankIsTappedKeepsTheArticle() {
+        Activity detail = recite("s11", "p111", "c1113", "民法典第一百四十四条");
+        TextView question = laidOut(detail).findViewById(R.id.tv_question);
+        String before = question.getText().toString();
+        ((EditText) detail.findViewById(R.id.edit_text)).setText("无效");
+        detail.findViewById(R.id.btn_input).performClick();
+        shadowOf(detail.getMainLooper()).idle();
+        assertEquals(before, question.getText().toString());
+    }
+
+    @Test
+    public void theNoteBallOfANotedArticleCanBeTappedWhileItLoads() {
+        JsonObject note = new JsonObject();
+        note.addProperty("userId", ExamServer.user("13900000012").id);
+        for (String[] kv : new String[][]{{"tId", "f4"}, {"questionId", "f4"}, {"tType", "3"}, {"type", "3"}, {"content", "正当防卫"}}) {
+            note.addProperty(kv[0], kv[1]);
+        }
+        ExamServer.records("note").add(note);
+        Activity from = start(new Intent(app, LawEntryHomeActivity.class));
+        ExamPageLauncher.openNotes(from, new QuestionNotesEntity("f4", "3"));
+        Activity noted = start(shadowOf(from).getNextStartedActivity());
+        ViewGroup ball = noted.findViewById(R.id.subjective_question_floatBall);
+        assertEquals(View.VISIBLE, ball.getVisibility());
+        ball.getChildAt(1).performClick();
+        waitUntil("the noted article", () -> texts(laidOut(noted)).contains("刑法第二十条"));
+    }
+
+    @Test
     public void anArticleOpensFromANoteAndFromTheHistory() {
         JsonObject note = new JsonObject();
         note.addProperty("userId", ExamServer.user("13900000012").id);

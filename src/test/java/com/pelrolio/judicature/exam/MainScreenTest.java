@@ -24,6 +24,7 @@ import com.pelrolio.judicature.exam.fragment.HomeFragment;
 import com.pelrolio.judicature.exam.fragment.JsWebViewFragment;
 import com.pelrolio.judicature.exam.fragment.MineFragment;
 import com.pelrolio.judicature.exam.fragment.VipFragment;
+import com.pelrolio.judicature.exam.update.UpdateService;
 import com.pelrolio.judicature.exam.update.UpdateService2;
 
 import org.junit.Test;
@@ -88,6 +89,17 @@ public class MainScreenTest extends AppTestBase {
         File apk = com.pelrolio.judicature.exam.update.FileDownloadUtil.apkFile;
         waitUntil("the downloaded apk", () -> apk.length() > 0);
         waitUntil("the download to finish", () -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A download service that the system killed is started again without its intent: it stops instead of failing. */
+    @Test
+    public void downloadServicesRestartedWithoutTheirIntentStop() {
+        UpdateService first = Robolectric.buildService(UpdateService.class).create().get();
+        first.onStartCommand(null, 0, 2);
+        assertTrue(shadowOf(first).isStoppedBySelf());
+        UpdateService2 second = Robolectric.buildService(UpdateService2.class).create().get();
+        second.onStartCommand(null, 0, 2);
+        assertTrue(shadowOf(second).isStoppedBySelf());
     }
 
     @Test

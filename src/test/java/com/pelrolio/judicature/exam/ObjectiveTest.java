@@ -1,6 +1,7 @@
 package com.pelrolio.judicature.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -49,6 +51,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -485,5 +488,66 @@ public class ObjectiveTest extends AppTestBase {
         shown(R.id.daq_confirm).performClick();
         waitUntil("the question", () -> ExamServer.records("sqCard").size() == 1);
         assertEquals("k1", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
+    }
+
+    /** The older pager on a chapter's real-paper questions, once its first page is shown. */
+    private static ObjectiveQuestionActivity olderPager(String chapterId) {
+        Intent intent = new Intent(AppApplication.getInstance(), ObjectiveQuestionActivity.class)
+                .putExtra("page_type", "1").putExtra("question_type", "ZTSS_ZT")
+                .putExtra("law_id", "1").putExtra("chapter_id", chapterId).putExtra("qtype", "ZT");
+        ObjectiveQuestionActivity pager = Robolectric.buildActivity(ObjectiveQuestionActivity.class, intent).setup().get();
+        waitUntil("the questions", () -> pager.getSupportFragmentManager().getFragments().size() > 0
+                && pager.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        return pager;
+    }
+
+    private static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(millis + " ms", () -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void olderPagerSettingsStayOpenUntilAFontSizeIsPicked() {
+        login("13900000711");
+        ObjectiveQuestionActivity pager = olderPager("102");
+        pager.findViewById(R.id.practice_setting).performClick();
+        PopupWindow settings = ReflectionHelpers.getField(pager, "settingPopup");
+        pause(300);
+        assertTrue(settings.isShowing());
+        settings.getContentView().findViewById(R.id.button_two).performClick();
+        pause(300);
+        assertFalse(settings.isShowing());
+        assertEquals(1, (int) SpUtils.get("text_size", 0, pager));
+    }
+
+    @Test
+    public void objectionsAndQuestionsSendTheirKnowledgePointsWhole() {
+        login("13900000713");
+        ObjectiveQuestionActivity pager = olderPager("102");
+        View first = pager.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView options = first.findViewById(R.id.lv_question_list);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        first.findViewById(R.id.submit_button).performClick();
+        waitUntil("the next loop turn", () -> true);
+        first.findViewById(R.id.tv_objection).performClick();
+        waitUntil("the next loop turn", () -> true);
+        ((EditText) first.findViewById(R.id.et_objection)).setText("选项B的表述与法条原文不一致, 请核对");
+        first.findViewById(R.id.tv_objection_submit).performClick();
+        waitUntil("the objection", () -> ExamServer.records("sqCard").size() == 1);
+        // k2's option B tests 善意取得
+        assertTrue(ExamServer.records("sqCard").get(0).get("kPoint").getAsString().endsWith("善意取得"));
+
+        ExamServer.setVip("13900000713", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the permission flags", () -> UserPermissionUtils.hasAskPermission(main));
+        ObjectiveQuestion2023Activity page = firstChapter();
+        choose(page, 0);
+        press(page);
+        shownQuestion(page).findViewById(R.id.foq_question_ask).performClick();
+        ((EditText) shown(R.id.daq_editView)).setText("限制民事行为能力人纯获利益的行为为什么有效, 请老师讲解一下");
+        shown(R.id.daq_confirm).performClick();
+        waitUntil("the question", () -> ExamServer.records("sqCard").size() == 2);
+        // k1's option A tests 民事法律行为的效力
+        assertEquals("1;民事法律行为的效力", ExamServer.records("sqCard").get(1).get("kPoint").getAsString());
     }
 }

@@ -267,4 +267,85 @@ public class PagesTest extends AppTestBase {
         assertTrue(ExamServer.records("pagesReport").isEmpty());
         assertEquals(null, shadowOf(paper).getNextStartedActivity());
     }
+
+    /** A finger's tap: unlike performClick, it does nothing on a view that takes no clicks. */
+    static void tap(android.view.View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theAnalysisPagesKeepTheirSolutionWhenItsButtonIsTappedAgain() {
+        login("13900000021", "1");
+        QuestionsActivity paper = start(QuestionsActivity.class, paper("JQ", "CG", "1", "101"));
+        GameTest.answerAndHandIn(paper, true);
+        ReportActivity report = next(paper, ReportActivity.class);
+        report.findViewById(R.id.tv_all_analysis).performClick();
+        QuestionsAnalysisActivity analysis = next(report, QuestionsAnalysisActivity.class);
+        ViewPager pager = analysis.findViewById(R.id.pager);
+        // single- and multiple-choice pages, each opened with its solution shown
+        for (int i = 0; i < analysis.getPages().size(); i++) {
+            pager.setCurrentItem(i, false);
+            shadowOf(analysis.getMainLooper()).idle();
+            android.view.View page = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, i)).getView();
+            tap(page.findViewById(R.id.tv_show_solution));
+            assertTrue(page.findViewById(R.id.tv_right_answer).isShown());
+        }
+    }
+
+    @Test
+    public void aHandInTriedWithoutNetworkCanBeSentOnceTheNetworkIsBack() {
+        login("13900000022", "1");
+        QuestionsActivity paper = start(QuestionsActivity.class, paper("JQ", "CG", "MF", "101"));
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) paper.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = net.getActiveNetworkInfo();
+        waitUntil("the pages", () -> paper.getSolutionList() != null);
+        shadowOf(net).setActiveNetworkInfo(null);
+        GameTest.answerAndHandIn(paper, true);
+        assertTrue(ExamServer.records("pagesReport").isEmpty());
+        shadowOf(net).setActiveNetworkInfo(online);
+        tap(GameTest.current(paper).getView().findViewById(R.id.btn_submit));
+        next(paper, ReportActivity.class);
+        assertEquals(1, ExamServer.records("pagesReport").size());
+    }
+
+    @Test
+    public void theSweepersMoreOptionsOpenWhenItGotNoQuestions() {
+        login("13900000023", "1");
+        // the session has ended, so the sweeper gets no questions
+        ExamServer.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class);
+        intent.putExtra("come_from", 1);
+        intent.putExtra("distinction_kind", 0);
+        intent.putExtra("chapter_id", "101");
+        intent.putExtra("law_id", "MF");
+        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = start(com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class, intent);
+        awaitRequests();
+        sweeper.findViewById(R.id.ib_rightbtn_title).performClick();
+        android.view.View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        more.findViewById(R.id.button_three).performClick();
+        assertEquals(2, (int) com.pelrolio.judicature.exam.utils.SpUtils.get("text_size", 0, sweeper));
+    }
+
+    @Test
+    public void backInAnAnsweredGameLevelAsksBeforeLeavingIt() {
+        login("13900000024", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.GameNodeActivity.class);
+        intent.putExtra("law_id", "1");
+        intent.putExtra("section_id", "101");
+        intent.putExtra("Section_name", "民法总则");
+        com.pelrolio.judicature.exam.activity.GameNodeActivity nodes = start(com.pelrolio.judicature.exam.activity.GameNodeActivity.class, intent);
+        android.widget.GridView grid = nodes.findViewById(R.id.game_law_list);
+        waitUntil("the levels", () -> grid.getAdapter() != null);
+        grid.performItemClick(null, 0, 0);
+        QuestionsActivity level = next(nodes, QuestionsActivity.class);
+        answer(level, 0, true);
+        level.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        level.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(level.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!level.isFinishing());
+    }
 }

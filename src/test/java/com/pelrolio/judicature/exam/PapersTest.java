@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,6 +29,8 @@ import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.PastExamObjectiveActivity;
 import com.pelrolio.judicature.exam.activity.PastExamSubjectiveActivity;
 import com.pelrolio.judicature.exam.activity.PastExamActivity;
+import com.pelrolio.judicature.exam.activity.PastPaperListActivity;
+import com.pelrolio.judicature.exam.activity.ParticularYearActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SplashAcivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
@@ -278,5 +282,18 @@ public class PapersTest extends AppTestBase {
         String handedIn = ExamServer.records("subjectiveAnswer").get(0).get("time").getAsString();
         assertNotNull(text(host.getWindow().getDecorView(), handedIn + "\t\t|\t\t用时0秒"));
         assertEquals(1, ((RecyclerView) host.findViewById(R.id.mock_history_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void paperListOpenedOfflineTakesBackTheChosenYears() {
+        login(false);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PastPaperListActivity list = Robolectric.buildActivity(PastPaperListActivity.class).setup().get();
+        list.findViewById(R.id.ib_rightbtn2).performClick();
+        Intent calendar = shadowOf(list).getNextStartedActivity();
+        assertEquals(ParticularYearActivity.class.getName(), calendar.getComponent().getClassName());
+        shadowOf(list).receiveResult(calendar, Activity.RESULT_OK, null);
+        assertEquals(false, list.isFinishing());
     }
 }

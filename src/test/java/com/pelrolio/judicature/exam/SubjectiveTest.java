@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -407,6 +410,29 @@ public class SubjectiveTest extends AppTestBase {
         records.performItemClick(records.getChildAt(0), 0, 0);
         SubjectHistoryDetailActivity detail = next(history, SubjectHistoryDetailActivity.class);
         waitUntil("the answer detail", () -> ((TextView) detail.findViewById(R.id.subject_detail_content)).getText().length() > 0);
+    }
+
+    @Test
+    public void topicPracticeOpenedOfflineOffersARetry() {
+        login("13900000009");
+        SubjectivityTestActivity topics = Robolectric.buildActivity(SubjectivityTestActivity.class).setup().get();
+        waitUntil("the parts of 民法", () -> {
+            ListView parts = topics.findViewById(R.id.fragment_test_listview);
+            return parts != null && parts.getAdapter() != null && parts.getAdapter().getCount() == 2;
+        });
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ListView parts = topics.findViewById(R.id.fragment_test_listview);
+        parts.getAdapter().getView(0, null, parts).findViewById(R.id.item_fragment_test_ll).performClick();
+        SubjectQuestionActivity practice = next(topics, SubjectQuestionActivity.class);
+        // offline, the page offers a retry instead of staying blank; back online, the retry loads the material
+        TextView retry = PapersTest.text(practice.getWindow().getDecorView(), practice.getString(R.string.common_no_network_msg));
+        assertNotNull(retry);
+        shadowOf(network).setActiveNetworkInfo(online);
+        PapersTest.click(retry);
+        waitUntil("the material", () -> practice.findViewById(R.id.subject_fragment_content) != null
+                && ((TextView) practice.findViewById(R.id.subject_fragment_content)).getText().length() > 0);
     }
 
 

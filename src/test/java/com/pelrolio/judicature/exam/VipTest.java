@@ -144,6 +144,16 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
+    public void aQuickSecondTapOnTheClassJustPinnedIsIgnored() {
+        View root = myCourses().getView();
+        TextView subject = root.findViewById(R.id.myvip_sujectName);
+        View label = row(root, R.id.myvip_recycler, 1).findViewById(R.id.imvc_isStudying);
+        label.performClick();
+        label.performClick();
+        assertEquals("2026 主观题冲刺班", subject.getText().toString());
+    }
+
+    @Test
     public void todaysTaskCardIsHandedInAndItsRecordsAndProgressShowIt() {
         View root = myCourses().getView();
         assertEquals("做题进度：0/2", ((TextView) root.findViewById(R.id.it_progress_text)).getText().toString());
