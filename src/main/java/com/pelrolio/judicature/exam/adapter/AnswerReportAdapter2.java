@@ -26,10 +26,8 @@ import com.pelrolio.library.utils.LawUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Expandable list of answer-report categories. Each row holds a nested list of knowledge points,
@@ -41,11 +39,6 @@ public class AnswerReportAdapter2 extends BaseAdapter {
     private List<AnswerReportEntity.CategoryBean> categories = new ArrayList<>();
     private HashMap<String, String> chapterNames;
     private Map<String, String> knowledgePointNames;
-    /**
-     * Law ids whose name has already been rendered. Entries are only ever added; nothing removes
-     * them, not even setData.
-     */
-    private Set<String> shownLawIds = new HashSet<>();
 
     public AnswerReportAdapter2(Context context, String title) {
         this.context = context;
@@ -103,8 +96,7 @@ public class AnswerReportAdapter2 extends BaseAdapter {
         // the visibility, so a recycled view never keeps that of an earlier row.
         if (TextUtils.isEmpty(lawId)) {
             holder.lawNameView.setVisibility(View.GONE);
-        } else if (isFirstOfLaw(position, lawId)) {
-            shownLawIds.add(lawId);
+        } else if (AnswerReportAdapter3.isFirstOfLaw(categories, position, lawId)) {
             setTextOrHide(holder.lawNameView, lawId);
         } else {
             holder.lawNameView.setVisibility(View.GONE);
@@ -290,15 +282,6 @@ public class AnswerReportAdapter2 extends BaseAdapter {
 
     private void refresh() {
         notifyDataSetChanged();
-    }
-
-    private boolean isFirstOfLaw(int position, String lawId) {
-        for (int i = 0; i < position; i++) {
-            if (TextUtils.equals(lawId, categories.get(i).getLawId())) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**

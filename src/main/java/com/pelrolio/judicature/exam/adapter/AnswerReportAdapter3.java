@@ -27,10 +27,8 @@ import com.pelrolio.library.utils.LawUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Two-level report list. Each row is a chapter category with its accuracy summary and a nested
@@ -42,11 +40,6 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
     private HashMap<String, String> chapterNames;
     private Context context;
     private String lawType;
-    /**
-     * Cleared by setData and clearLoadedState. Only the first category of each lawId in the list
-     * shows the law name.
-     */
-    private Set<String> loadedLawIds = new HashSet<>(); // 记录已显示过的 lawId
     private List<AnswerReportEntity.CategoryBean> categories = new ArrayList<>();
 
     /**
@@ -82,8 +75,7 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
         // 显示/隐藏 lawId
         if (!TextUtils.isEmpty(lawId) && TextUtils.equals("WM,MN", lawType)) {
             // The law header appears only on the first category of each lawId in the list.
-            if (isFirstOfLaw(position, lawId)) {
-                loadedLawIds.add(lawId);
+            if (isFirstOfLaw(categories, position, lawId)) {
                 setTextOrHide(holder.lawNameView, lawId);
             } else {
                 holder.lawNameView.setVisibility(View.GONE);
@@ -137,25 +129,17 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
     public void setData(List<AnswerReportEntity.CategoryBean> data) {
         categories.clear();
         categories.addAll(data);
-        loadedLawIds.clear(); // 重置 lawId 记录
         notifyDataSetChanged();
     }
 
-    private boolean isFirstOfLaw(int position, String lawId) {
+    /** Whether no category before position has this lawId, so this one shows the law name. */
+    static boolean isFirstOfLaw(List<AnswerReportEntity.CategoryBean> categories, int position, String lawId) {
         for (int i = 0; i < position; i++) {
             if (TextUtils.equals(lawId, categories.get(i).getLawId())) {
                 return false;
             }
         }
         return true;
-    }
-
-    /**
-     * Lets law headers show again on the next full rebind without replacing the data.
-     */
-    public void clearLoadedState() {
-        loadedLawIds.clear();
-        notifyDataSetChanged();
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {

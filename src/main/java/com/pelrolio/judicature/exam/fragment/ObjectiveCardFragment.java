@@ -156,29 +156,28 @@ public class ObjectiveCardFragment extends ExamBaseActivity {
                 }
             }
         }
-        // An empty section is hidden and never gets a layout manager or adapter. Grids have 5
-        // columns, so 12 single questions fill rows of 5, 5 and 2.
-        if (singleAdapter.indexes.size() == 0) {
-            singleLayout.setVisibility(View.GONE);
-        } else {
-            singleRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-            singleRecyclerView.setAdapter(singleAdapter);
-        }
+        showSection(singleLayout, singleRecyclerView, singleAdapter);
+        showSection(multipleLayout, multipleRecyclerView, multipleAdapter);
+        showSection(indefiniteLayout, indefiniteRecyclerView, indefiniteAdapter);
+    }
 
-        if (multipleAdapter.indexes.size() == 0) {
-            multipleLayout.setVisibility(View.GONE);
-        } else {
-            multipleRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-            multipleRecyclerView.setAdapter(multipleAdapter);
+    /**
+     * An empty section is hidden. Any other is shown, and its grid gets a layout manager and the
+     * adapter the first time; after that the adapter is refreshed. Grids have 5 columns, so 12
+     * single questions fill rows of 5, 5 and 2.
+     */
+    private void showSection(View layout, RecyclerView grid, CardNumberAdapter adapter) {
+        if (adapter.indexes.size() == 0) {
+            layout.setVisibility(View.GONE);
+            return;
         }
-
-        if (indefiniteAdapter.indexes.size() == 0) {
-            indefiniteLayout.setVisibility(View.GONE);
+        layout.setVisibility(View.VISIBLE);
+        if (grid.getAdapter() == null) {
+            grid.setLayoutManager(new GridLayoutManager(context, 5));
+            grid.setAdapter(adapter);
         } else {
-            indefiniteRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-            indefiniteRecyclerView.setAdapter(indefiniteAdapter);
+            adapter.notifyDataSetChanged();
         }
-
     }
 
     /**
@@ -213,40 +212,9 @@ public class ObjectiveCardFragment extends ExamBaseActivity {
                 }
             }
 
-            // Empty sections are set to GONE; others are set back to VISIBLE and get a grid if
-            // they lack one.
-            if (singleAdapter.indexes.size() == 0) {
-                singleLayout.setVisibility(View.GONE);
-            } else {
-                singleLayout.setVisibility(View.VISIBLE);
-                if (singleRecyclerView.getAdapter() == null) {
-                    singleRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-                    singleRecyclerView.setAdapter(singleAdapter);
-                }
-                singleAdapter.notifyDataSetChanged();
-            }
-
-            if (multipleAdapter.indexes.size() == 0) {
-                multipleLayout.setVisibility(View.GONE);
-            } else {
-                multipleLayout.setVisibility(View.VISIBLE);
-                if (multipleRecyclerView.getAdapter() == null) {
-                    multipleRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-                    multipleRecyclerView.setAdapter(multipleAdapter);
-                }
-                multipleAdapter.notifyDataSetChanged();
-            }
-
-            if (indefiniteAdapter.indexes.size() == 0) {
-                indefiniteLayout.setVisibility(View.GONE);
-            } else {
-                indefiniteLayout.setVisibility(View.VISIBLE);
-                if (indefiniteRecyclerView.getAdapter() == null) {
-                    indefiniteRecyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-                    indefiniteRecyclerView.setAdapter(indefiniteAdapter);
-                }
-                indefiniteAdapter.notifyDataSetChanged();
-            }
+            showSection(singleLayout, singleRecyclerView, singleAdapter);
+            showSection(multipleLayout, multipleRecyclerView, multipleAdapter);
+            showSection(indefiniteLayout, indefiniteRecyclerView, indefiniteAdapter);
         }
     }
 
