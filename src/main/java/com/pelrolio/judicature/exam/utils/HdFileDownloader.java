@@ -67,10 +67,12 @@ public class HdFileDownloader {
         ExamApiClient.getInstance(context).downloadFileByUrl(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only HTTP 200 with a body is written. Any other response calls nothing on
-                // callback.
+                // Only HTTP 200 with a body is written. Any other response is reported through
+                // callback.onError.
                 if (response.code() == 200 && response.body() != null) {
                     FileDownloadUtil.downloadAsync(response.body(), dirPath, fileName, callback);
+                } else if (callback != null) {
+                    callback.onError(new Exception("HTTP " + response.code()), null);
                 }
             }
 
@@ -128,6 +130,7 @@ public class HdFileDownloader {
                 } catch (IOException e) {
                     e.printStackTrace();
                     file.delete();
+                    return null;
                 }
                 return file.getPath();
             }
@@ -135,7 +138,8 @@ public class HdFileDownloader {
             @Override
             protected void onPostExecute(String fileName) {
                 super.onPostExecute(fileName);
-                // null comes only from a null stream, and in that case the callback is skipped.
+                // null comes from a null stream or a failed download, and in that case the
+                // callback is skipped.
                 if (fileName != null) {
                     callback.onComplete(fileName);
                 }
