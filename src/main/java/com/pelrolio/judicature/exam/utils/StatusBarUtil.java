@@ -470,7 +470,7 @@ public class StatusBarUtil {
             if (fakeStatusBarView.getVisibility() == View.GONE) {
                 fakeStatusBarView.setVisibility(View.VISIBLE);
             }
-            fakeStatusBarView.setBackgroundColor(blendColorAlpha(statusColor, DEFAULT_ALPHA));
+            fakeStatusBarView.setBackgroundColor(statusColor);
         } else {
             contentLayout.addView(createStatusBarViewDefault(activity, statusColor), 0);
         }
