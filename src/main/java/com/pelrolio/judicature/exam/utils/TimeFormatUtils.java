@@ -33,7 +33,7 @@ public class TimeFormatUtils {
         int r = second % 3600;
         int s = 0;
         // 一个小时
-        if (second > 3600) {
+        if (second >= 3600) {
             h = second / 3600;
             if (r != 0) {
                 if (r > 60) {
@@ -65,7 +65,7 @@ public class TimeFormatUtils {
         long r = seconds % 3600;
         long s = 0;
         // 一个小时
-        if (seconds > 3600) {
+        if (seconds >= 3600) {
             h = seconds / 3600;
             if (r != 0) {
                 if (r > 60) {
@@ -119,7 +119,7 @@ public class TimeFormatUtils {
         long r = seconds % 3600;
         long s = 0;
         // 一个小时
-        if (seconds > 3600) {
+        if (seconds >= 3600) {
             h = seconds / 3600;
             if (r != 0) {
                 if (r > 60) {
