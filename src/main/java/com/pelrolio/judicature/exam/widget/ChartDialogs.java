@@ -71,7 +71,7 @@ public class ChartDialogs {
             // Only the first two entries are read. The first entry's type decides which of the
             // pair is CG and which is YL.
             ChartsScoreEntity item = scoreEntities.get(0);
-            if ("CG".equals(item.getType())) {
+            if (!"YL".equals(item.getType())) {
                 cEntity = item;
                 pEntity = scoreEntities.get(1);
             } else if ("YL".equals(item.getType())) {
