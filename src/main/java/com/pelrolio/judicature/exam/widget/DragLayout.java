@@ -64,7 +64,7 @@ public class DragLayout extends LinearLayout {
     }
 
     @Override
-    public boolean onInterceptHoverEvent(MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         return dragHelper.shouldInterceptTouchEvent(event);
     }
 
