@@ -30,7 +30,8 @@ public class DynamicHeightRelativeLayout extends RelativeLayout {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             // Adding 0.5 before the int cast rounds: width 1000, ratio 1.5 gives 667.17, so 667.
             int height = (int) (width / heightRatio + 0.5);
-            setMeasuredDimension(width, height);
+            super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
