@@ -109,7 +109,7 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
         this.itemBackground = tab.getColor(4, -1);
         this.selectedBackgroundColor = tab.getColor(6, 0);
         this.backgroundColor = tab.getColor(8, 0);
-        this.textSize = tab.getDimension(10, 2.1311657E9F);
+        this.textSize = tab.getDimension(10, new TextView(this.context).getTextSize());
         this.showIndicator = tab.getBoolean(12, false);
     }
 
@@ -159,7 +159,7 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
                 tabViewTextView.setTag(i);
                 tabViewTextView.getPaint().setTextSize(this.textSize);
                 // The first population with nothing selected selects tab 0.
-                if (this.selectedPosition < 0) {
+                if (this.selectedPosition < 0 || this.selectedPosition >= this.tabTitles.size()) {
                     this.selectedPosition = 0;
                 }
 
