@@ -28,7 +28,6 @@ import java.util.Random;
  */
 
 public class GameDialogs {
-    private static Dialog currentDialog;
 
     /**
      * context must be an Activity, or the cast throws ClassCastException.
@@ -51,7 +50,7 @@ public class GameDialogs {
      * @param starNum 获得星星数量
      */
     public static Dialog showFailDialog(Context context, int starNum) {
-        currentDialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog currentDialog = new Dialog(context, R.style.DialogStyle);
         currentDialog.setCancelable(true);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_pass_fail, null);
         currentDialog.setContentView(view);
@@ -103,7 +102,7 @@ public class GameDialogs {
      * @param starNum 获得星星数量
      */
     public static Dialog showSuccessDialog(Context context, int starNum) {
-        currentDialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog currentDialog = new Dialog(context, R.style.DialogStyle);
         currentDialog.setCancelable(true);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_pass_success, null);
         currentDialog.setContentView(view);
@@ -141,7 +140,7 @@ public class GameDialogs {
 
         // One full turn every 5000 ms, repeated without end. The linear interpolator stops it
         // easing at each turn.
-        ObjectAnimator sunAnim = ObjectAnimator.ofFloat(ivSun, "rotation", 0f, 360f);
+        final ObjectAnimator sunAnim = ObjectAnimator.ofFloat(ivSun, "rotation", 0f, 360f);
         sunAnim.setInterpolator(new LinearInterpolator());
         sunAnim.setRepeatCount(ValueAnimator.INFINITE);
         sunAnim.setDuration(5000);
@@ -195,10 +194,11 @@ public class GameDialogs {
             }
         }, 1600);
 
-        // Cancels the title and star animators when the dialog closes, by any route.
+        // Cancels the sun, title and star animators when the dialog closes, by any route.
         currentDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                sunAnim.cancel();
                 titleAnim.cancel();
                 star1Anim.cancel();
                 star2Anim.cancel();
@@ -215,7 +215,7 @@ public class GameDialogs {
      * 等级提升弹窗
      */
     public static Dialog showLevelUpDialog(Context context, String lastTitle, String nowTitle) {
-        currentDialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog currentDialog = new Dialog(context, R.style.DialogStyle);
         currentDialog.setCancelable(true);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_up_level, null);
         currentDialog.setContentView(view);
@@ -228,6 +228,7 @@ public class GameDialogs {
         ImageView levelImg = (ImageView) view.findViewById(R.id.iv_level);
 
         // 播放背景图标闪烁动画
+        final AnimatorSet[] iconAnims = new AnimatorSet[8];
         for (int k = 0; k < 8; k++) {
             ImageView icon = new ImageView(context);
             icon.setImageResource(R.mipmap.hot);
@@ -257,7 +258,17 @@ public class GameDialogs {
             animSet.setDuration(random.nextInt(10) * 2000);
             animSet.playTogether(scaleXAnim, scaleYAnim, alphaAnim);
             animSet.start();
+            iconAnims[k] = animSet;
         }
+
+        currentDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                for (AnimatorSet anim : iconAnims) {
+                    anim.cancel();
+                }
+            }
+        });
 
         // Re-adding levelImg moves it to the end of the child list, so it draws above the icons.
         rllIconRoot.removeView(levelImg);
