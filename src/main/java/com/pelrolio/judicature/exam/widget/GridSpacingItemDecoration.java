@@ -69,7 +69,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // spacing 20 with edges, spanWidth is 60 and itemSpacing is 70. Left is 20/30/40 and right
         // is 40/30/20, giving 20 at each edge and 40+30=70 between items.
         final int spanWidth = childSize / spanCount;
-        final int itemSpacing = (childSize - edge * 2) / (spanCount - 1);
+        final int itemSpacing = spanCount > 1 ? (childSize - edge * 2) / (spanCount - 1) : 0;
         final int fromLeft = (position % spanCount) * (itemSpacing - spanWidth);
         final int spacingLeft = edge + fromLeft;
         final int spacingRight = spanWidth - spacingLeft;
