@@ -38,9 +38,8 @@ public class GrowthTextView extends androidx.appcompat.widget.AppCompatTextView 
         Point screenSize = ScreenUtils.getScreenSize((Activity) context);
         float paddingLeft = ((LinearLayout) getParent()).getPaddingLeft();
         float paddingRight = ((LinearLayout) getParent()).getPaddingRight();
-        // Lines = text width over screen width minus parent padding, rounded up: 1500px text, 1080
-        // screen, 40 + 40 padding gives 1.5, so 2.
-        lines = getPaint().measureText(text) / (screenSize.x - paddingLeft - paddingRight);
+        // Lines = line count of the laid-out text, counting line breaks and word wrapping.
+        lines = getLayout().getLineCount();
         lines = (float) Math.ceil(lines);
         return (getPaint().getFontMetrics().descent - getPaint().getFontMetrics().ascent) * lines;
     }
