@@ -39,12 +39,13 @@ public class HtmlImageGetter implements Html.ImageGetter {
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
-                        // Both axes use the width factor, keeping the aspect ratio. For example,
-                        // maxWidth 1000 and a 2000×1500 image give 0.5 and a 1000×750 result.
+                        // Both axes use the smaller of the width and height factors, keeping the
+                        // aspect ratio. For example, maxWidth 1000 and a 2000×1500 image give 0.5
+                        // and a 1000×750 result.
                         if (width > maxWidth || height > maxHeight) {
                             Matrix matrix = new Matrix();
-                            float scaleWidth = (float) (maxWidth * 1.0 / width);
-                            float scaleHeight = (float) (maxWidth * 1.0 / width);
+                            float scaleWidth = (float) Math.min(maxWidth * 1.0 / width, maxHeight * 1.0 / height);
+                            float scaleHeight = scaleWidth;
                             matrix.postScale(scaleWidth, scaleHeight);
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                         }
