@@ -65,7 +65,7 @@ public class LooperTextView extends FrameLayout {
         }
     };
 
-    private boolean touchMoved = true;
+    private boolean touchMoved = false;
     private Point touchPoint;
     private long touchDownTime = 0;
     private long touchSlop = 10;
