@@ -37,10 +37,11 @@ public class QuestionStateView extends RelativeLayout {
     private boolean marked = false;
 
     /**
-     * This constructor does not inflate the layout; only the attribute constructor does.
+     * This constructor inflates the layout, like the attribute constructor.
      */
     public QuestionStateView(Context context) {
         super(context);
+        init();
     }
 
     private void bindViews() {
