@@ -68,7 +68,7 @@ public class ScaleView extends ImageView implements ViewTreeObserver.OnGlobalLay
             if (clickListener != null) {
                 // A tap counts as a click only at the fitted scale; taps while zoomed in do
                 // nothing.
-                if (getScale() == minScale) {
+                if (Math.abs(getScale() - minScale) < minScale * 0.001f) {
                     clickListener.onClick(ScaleView.this);
                     return true;
                 }
@@ -248,8 +248,8 @@ public class ScaleView extends ImageView implements ViewTreeObserver.OnGlobalLay
                 scale = (viewHeight * 1.0f) / drawableHeight;
             }
 
-            if ((drawableWidth > viewWidth && drawableHeight > viewHeight) ||
-                    (drawableWidth < viewWidth && drawableHeight < viewHeight)) {
+            if ((drawableWidth >= viewWidth && drawableHeight >= viewHeight) ||
+                    (drawableWidth <= viewWidth && drawableHeight <= viewHeight)) {
                 // Both larger or both smaller: the smaller ratio fits the whole image. E.g.
                 // 400x300 in 1000x900 gives min(2.5, 3.0) = 2.5.
                 scale = Math.min((viewWidth * 1.0f) / drawableWidth,
@@ -330,8 +330,8 @@ public class ScaleView extends ImageView implements ViewTreeObserver.OnGlobalLay
 
         scaleDetector.onTouchEvent(event);
 
-        float x = event.getX();
-        float y = event.getY();
+        float x = 0;
+        float y = 0;
         int pointerCount = event.getPointerCount();
         for (int i = 0; i < pointerCount; i++) {
             x += event.getX(i);
