@@ -189,10 +189,10 @@ public class ZoomImageView extends AppCompatImageView implements
                     fitScale = viewWidth * 1.0f / bitmapWidth;
                 }
 
-                // When both sides are larger, or both smaller, the smaller ratio fits and the
+                // When no side is smaller, or no side larger, the smaller ratio fits and the
                 // larger one fills.
-                if ((bitmapWidth > viewWidth && bitmapHeight > viewHeight)
-                        || (bitmapWidth < viewWidth && bitmapHeight < viewHeight)) {
+                if ((bitmapWidth >= viewWidth && bitmapHeight >= viewHeight)
+                        || (bitmapWidth <= viewWidth && bitmapHeight <= viewHeight)) {
                     minScale = Math.min(dw, dh);
                     fitScale = Math.max(dw, dh);
                 }
@@ -232,6 +232,10 @@ public class ZoomImageView extends AppCompatImageView implements
         // MOVE
         boolean dragging = action == MotionEvent.ACTION_MOVE;
 
+        if (action == MotionEvent.ACTION_DOWN) { // a new gesture starts from the touch point
+            lastPoint = new Point(x, y);
+        }
+
         if (dragging && pointerCount < 2) { // only drag with one finger
             if (lastPoint == null) { // its okay to drag without last point, we will pretend they moved the same distance from last point as they did of that
                 lastPoint = new Point(x, y);
@@ -246,6 +250,7 @@ public class ZoomImageView extends AppCompatImageView implements
                     constrainTranslation(x - lastPoint.x, y - lastPoint.y);
 
                 }
+                lastPoint.set(x, y);
             }
         }
 
