@@ -105,6 +105,15 @@ public class GradeProgressbar extends ProgressBar {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again after onDetachedFromWindow recycled the icon: decode it anew.
+        if (progressIcon == null) {
+            progressIcon = BitmapFactory.decodeResource(getResources(), SpUtils.get("day_night", true, context) ? R.mipmap.grade_progress_icon : R.mipmap.grade_progress_icon_night);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (progressIcon != null) {
