@@ -2,7 +2,9 @@ package com.pelrolio.judicature.exam.widget.loginstyle;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
 
 /**
  * Height of the soft keyboard now covering an activity's window.
@@ -10,7 +12,8 @@ import android.view.View;
 public class KeyboardUtils {
 
     /**
-     * Root view height minus the bottom of the visible frame, in pixels; 0 while no keyboard is
+     * Root view height minus the bottom of the visible frame and any bottom navigation bar inset,
+     * in pixels; 0 while no keyboard is
      * shown.
      */
     public static int getKeyboardHeight(Activity activity) {
@@ -18,6 +21,12 @@ public class KeyboardUtils {
         Rect r = new Rect();
         decorView.getWindowVisibleDisplayFrame(r);
         int height = decorView.getRootView().getHeight() - r.bottom;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            WindowInsets insets = decorView.getRootWindowInsets();
+            if (insets != null) {
+                height -= insets.getStableInsetBottom();
+            }
+        }
         return Math.max(height, 0);
     }
 }
