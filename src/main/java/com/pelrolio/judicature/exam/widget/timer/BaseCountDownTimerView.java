@@ -98,6 +98,8 @@ public abstract class BaseCountDownTimerView extends LinearLayout{
 
     private void initTimer() {
         setSecond(remainingMillis);
+        if (timer != null)
+            timer.cancel();
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
