@@ -65,6 +65,7 @@ abstract class BaseBindingComponent<VB : ViewBinding, VM : ViewModel> : Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("law_name")?.let { lawName = it }
         onCreateState(savedInstanceState)
         viewModel = ViewModelProvider(this).get(getViewModelClass())
         if (useEventBus()) EventBus.getDefault().register(this)
