@@ -1,6 +1,7 @@
 package com.pelrolio.library.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -10,6 +11,10 @@ import android.net.Uri;
 public class ExternalLinkUtils {
     /** Opens url in the browser (or the app that handles it). */
     public static void openLink(Activity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this link.
+        }
     }
 }
