@@ -72,7 +72,7 @@ public class BrowserLayout extends LinearLayout {
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		// 不显示缩放控件
 		webView.getSettings().setBuiltInZoomControls(false);
-		webView.getSettings().setSupportMultipleWindows(true);
+		webView.getSettings().setSupportMultipleWindows(false);
 		webView.getSettings().setUseWideViewPort(true);
 		webView.getSettings().setLoadWithOverviewMode(true);
 		webView.getSettings().setSupportZoom(false);
