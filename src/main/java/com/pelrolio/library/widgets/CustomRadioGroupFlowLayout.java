@@ -50,6 +50,7 @@ public class CustomRadioGroupFlowLayout extends RadioGroup {
 	    @Override
 	    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 	        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	        children.clear();
 	        int paddingLeft = getPaddingLeft();
 	        int paddingRight = getPaddingRight();
 
@@ -98,9 +99,9 @@ public class CustomRadioGroupFlowLayout extends RadioGroup {
 	            lineMaxHeight = Math.max(lineMaxHeight, childMeasuredHeight);
 	            children.add(layout);
 	        }
-	        // With AT_MOST (wrap_content), the height is the last row's top plus its tallest child
+	        // Unless the mode is EXACTLY, the height is the last row's top plus its tallest child
 	        // plus paddingBottom. Otherwise the spec size is used. Width is always the spec size.
-	        int choicedHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST ? top
+	        int choicedHeight = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY ? top
 	        		+ lineMaxHeight + paddingBottom : selfHeigth;
 	        setMeasuredDimension(selfWidth, choicedHeight);
 	    }
