@@ -1315,8 +1315,8 @@ public class DialogUtils {
                 listener.onAgreementClick();
             }
         };
-        builder.setSpan(tv_policy, 34, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(tv_agreement, 41, 47, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(tv_agreement, 34, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(tv_policy, 41, 47, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#0188fb")), 34, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#0188fb")), 41, 47, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_content.setText(builder);
