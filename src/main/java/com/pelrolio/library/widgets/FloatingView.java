@@ -148,12 +148,14 @@ public class FloatingView extends RelativeLayout implements View.OnTouchListener
 		      rawX = (int) ev.getRawX();  
 		      rawY = (int) ev.getRawY();  
 
-		      // Each move is compared with the previous move, not with the down point, and
+		      // Each move is compared with the down point until the slop is passed, and
 		      // dragging is worked out again on every move.
 		      dragging = isBeyondTouchSlop(Float.valueOf(rawX-lastX), Float.valueOf(rawY-lastY));
 		      
-		      lastX = rawX;
-		      lastY = rawY;
+		      if (dragging) {
+		    	  lastX = rawX;
+		    	  lastY = rawY;
+		      }
 			break;
 		default:
 			break;
