@@ -151,7 +151,8 @@ public class CycleViewPager extends ViewPager {
 
 		@Override
 		public int getCount() {
-			return wrapped.getCount() + 2;
+			int count = wrapped.getCount();
+			return count == 0 ? 0 : count + 2;
 		}
 
 		@Override
