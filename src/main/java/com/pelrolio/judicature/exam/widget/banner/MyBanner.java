@@ -26,7 +26,7 @@ public class MyBanner extends LinearLayout {
     private Context context;
     private XBanner banner;
     public MyBanner(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
