@@ -939,10 +939,11 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
     }
 
     private void initKeyboardListener() {
-        // Hide the submit bar while the soft keyboard is open
+        // Hide the submit bar while the soft keyboard is open. The observer calls onKeyboardHidden
+        // when the visible area shrinks (keyboard opens) and onKeyboardShown when it grows.
         KeyboardHeightObserver.register(getActivity(), new KeyboardHeightObserver.OnKeyboardChangeListener() {
             @Override
-            public void onKeyboardHidden(int height) {
+            public void onKeyboardShown(int height) {
                 // The submit bar reappears 100 ms after the keyboard hides, not immediately.
                 submitLayout.postDelayed(new Runnable() {
                     @Override
@@ -953,7 +954,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             }
 
             @Override
-            public void onKeyboardShown(int height) {
+            public void onKeyboardHidden(int height) {
                 submitLayout.setVisibility(View.GONE);
             }
         });
