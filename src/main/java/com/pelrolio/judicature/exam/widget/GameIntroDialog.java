@@ -26,10 +26,9 @@ import me.grantland.widget.AutofitTextView;
 public class GameIntroDialog {
 
     /**
-     * dialog and clickCount are static and shared by every call. clickCount is reset only on the
+     * clickCount is static and shared by every call. clickCount is reset only on the
      * third tap, so a dialog shown again continues from the count left behind.
      */
-    private static Dialog dialog;
     private static String welcomeText = "欢迎来到法考征途的世界，你可知你来此作甚？";
     private static String firstIntroText = "八百里分麾下炙，五十弦翻塞外声，战鼓已经响起，你可不要让我失望哈";
     private static String secondIntroText = "去吧，去战斗吧，了却天下事，赢得生前身后名";
@@ -55,7 +54,7 @@ public class GameIntroDialog {
      * 显示游戏首次介绍dialog
      */
     public static Dialog showIntroDialog(Context context, int role) {
-        dialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         // Not cancelable, so back presses and outside taps do nothing. Within this class the third
         // tap is the only way out, and the flag is saved just before dismissal.
         dialog.setCancelable(false);

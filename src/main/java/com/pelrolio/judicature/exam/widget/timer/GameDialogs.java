@@ -34,19 +34,12 @@ import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 public class GameDialogs {
 
     /**
-     * Holds only the most recently shown dialog. Every listener below reads this field when
-     * clicked, so a tap dismisses whichever dialog any show method created last.
-     */
-    private static Dialog dialog;
-
-
-    /**
      * 显示说明信息
      */
     public static Dialog showExplainDialog(Context context, String info_law, String info_section, String info_node) {
         // The context must be an Activity, because the size helpers cast it to one to read the
         // screen size.
-        dialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setCancelable(true);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_explain, null);
@@ -106,7 +99,7 @@ public class GameDialogs {
      * 显示错误提示
      */
     public static Dialog showUnpassDialog(Context context, String info) {
-        dialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setCancelable(true);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_unpass, null);
@@ -173,7 +166,7 @@ public class GameDialogs {
      * 第一次挑战的提示框
      */
     public static Dialog showFirstDialog(Context context, String info, String userImgUrl) {
-        dialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setCancelable(true);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_first, null);
@@ -234,7 +227,7 @@ public class GameDialogs {
         // Tapping the tabs reads indexes 0 to 7, so entities needs at least eight entries. Index 0
         // is bound on open, so even an empty list throws at once. A sex of 1 picks the boy icons
         // and any other value picks the girl icons.
-        dialog = new Dialog(context, R.style.DialogStyle);
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         dialog.setCancelable(true);
 
         final View view = LayoutInflater.from(context).inflate(R.layout.dialog_game_user_info, null);
