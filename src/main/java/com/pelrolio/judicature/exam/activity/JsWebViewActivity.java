@@ -122,7 +122,7 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);// 不加载缓存内容
         mWebView.getSettings().setBuiltInZoomControls(false);
-        mWebView.getSettings().setSupportMultipleWindows(true);
+        mWebView.getSettings().setSupportMultipleWindows(false);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setSupportZoom(false);

@@ -246,7 +246,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setBuiltInZoomControls(false);// 不支持缩放
-        mWebView.getSettings().setSupportMultipleWindows(true);
+        mWebView.getSettings().setSupportMultipleWindows(false);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setSupportZoom(false);// 不支持缩放

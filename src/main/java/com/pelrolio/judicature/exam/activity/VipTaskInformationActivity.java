@@ -97,7 +97,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setBuiltInZoomControls(false);
-        mWebView.getSettings().setSupportMultipleWindows(true);
+        mWebView.getSettings().setSupportMultipleWindows(false);
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setSupportZoom(false);

@@ -72,7 +72,7 @@ public class JsWebViewFragment extends ExamBaseActivity {
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         mWebView.getSettings().setCacheMode( WebSettings.LOAD_NO_CACHE );
         mWebView.getSettings().setBuiltInZoomControls(false);// 不显示缩放按钮
-        mWebView.getSettings().setSupportMultipleWindows(true);
+        mWebView.getSettings().setSupportMultipleWindows(false);
         mWebView.getSettings().setUseWideViewPort(true);// 网页以屏幕适应
         mWebView.getSettings().setLoadWithOverviewMode(true);// 网页原始大小浏览,即自适应
         mWebView.getSettings().setSupportZoom(false);// 不支持缩放

@@ -147,7 +147,7 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");//设置编码格式
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         mWebView.getSettings().setBuiltInZoomControls(false);//隐藏放大缩小控件
-        mWebView.getSettings().setSupportMultipleWindows(true);//支持打开更多窗口
+        mWebView.getSettings().setSupportMultipleWindows(false);//新窗口在本页打开
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);//自适应屏幕
         mWebView.getSettings().setSupportZoom(false);
