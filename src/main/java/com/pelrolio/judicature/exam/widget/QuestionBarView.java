@@ -40,16 +40,15 @@ public class QuestionBarView extends RelativeLayout {
     private volatile LinearLayout rightMenuLayout;
 
     /**
-     * Unlike the attribute constructor, this one does not inflate the layout, so no child views
-     * are bound.
+     * Like the attribute constructor, this one inflates the layout and binds the children.
      */
     public QuestionBarView(Context context) {
         super(context);
+        init();
     }
 
     /**
-     * Only this constructor inflates and binds the children, so the bar must be created from XML
-     * to be usable.
+     * Inflates and binds the children.
      */
     public QuestionBarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
