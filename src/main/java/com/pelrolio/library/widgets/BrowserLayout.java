@@ -1,5 +1,6 @@
 package com.pelrolio.library.widgets;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -162,7 +163,11 @@ public class BrowserLayout extends LinearLayout {
 				if (!ResultCodeUtils.isEmpty(currentUrl)) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 		            intent.setData(Uri.parse(currentUrl));
-		            context.startActivity(intent);
+		            try {
+		                context.startActivity(intent);
+		            } catch (ActivityNotFoundException e) {
+		                // no app can open the link
+		            }
 				}
 			}
 		});
