@@ -354,6 +354,23 @@ public class HistoryTest extends AppTestBase {
     }
 
     @Test
+    public void anHourOnAnAssembledPaperShowsAsOneHourInItsHistory() {
+        login(false);
+        JsonObject handedIn = new JsonObject();
+        handedIn.addProperty("userId", ExamServer.user(PapersTest.PHONE).id);
+        handedIn.addProperty("uuid", "an-hour");
+        handedIn.addProperty("lawId", "1");
+        handedIn.addProperty("year", "2024");
+        handedIn.addProperty("atype", "MC");
+        handedIn.addProperty("answerTime", 3600);
+        ExamServer.records("subjectiveAnswer").add(handedIn);
+        HistoryNewActivity history = Robolectric.buildActivity(HistoryNewActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), HistoryNewActivity.class).putExtra(AppConstants.TYPE_KEY, "ZGT")).setup().get();
+        waitForText(history, "民法 2024年主观题");
+        assertNotNull(text(row(history, "民法 2024年主观题"), "用时：1时0分0秒"));
+    }
+
+    @Test
     public void smartPracticeHistoryListsTheDrill() {
         login(false);
         IntelligenceSetQuestionsActivity set = Robolectric.buildActivity(IntelligenceSetQuestionsActivity.class,

@@ -11,7 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import com.pelrolio.judicature.exam.fragment.MineFragment;
 import com.pelrolio.judicature.exam.fragment.VipFragment;
 import com.pelrolio.judicature.exam.update.UpdateService;
 import com.pelrolio.judicature.exam.update.UpdateService2;
+import com.pelrolio.judicature.exam.widget.ScaleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -137,5 +140,39 @@ public class MainScreenTest extends AppTestBase {
         waitUntil("the saved image", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成:"));
         File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载完成:".length()));
         assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void imageViewerSaysNothingOfASaveWhenTheImageIsMissing() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (String name : new String[]{"missing.png", "splash-2024.png"}) {
+            Intent open = new Intent(app, ImageViewActiviy.class).putExtra(ImageViewActiviy.IMG_URL, ExamServer.fileUrl(name));
+            ImageViewActiviy viewer = Robolectric.buildActivity(ImageViewActiviy.class, open).setup().get();
+            viewer.onLongClick(viewer.findViewById(R.id.image_img));
+            ShadowDialog.getLatestDialog().findViewById(R.id.new_confirm).performClick();
+        }
+        // the saves run one after another: once the present image is saved, the missing one is done with
+        waitUntil("the saved image", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("splash-2024.png"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载完成:".length()));
+        assertFalse(ShadowToast.showedToast("下载完成:" + new File(saved.getParentFile(), "missing.png").getPath()));
+    }
+
+    @Test
+    public void imageViewerPansThePictureAsFarAsTheFingerMoves() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, ImageViewActiviy.class)
+                .putExtra(ImageViewActiviy.IMG_URL, ExamServer.fileUrl("splash-2024.png"));
+        ImageViewActiviy viewer = Robolectric.buildActivity(ImageViewActiviy.class, open).setup().get();
+        ScaleView shown = viewer.findViewById(R.id.image_img);
+        waitUntil("the picture", () -> shown.getDrawable().getIntrinsicWidth() == shown.getWidth());
+        float left = shown.getMatrixRectF().left;
+        // one finger drags 30 px to the left: the picture, wider than the viewer, follows it by 30 px
+        long now = SystemClock.uptimeMillis();
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 200, 0));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 70, 160, 0));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 70, 160, 0));
+        assertEquals(left - 30, shown.getMatrixRectF().left, 0.5f);
     }
 }

@@ -230,6 +230,22 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
+    public void openingAWebPageOutsideWithNoAppForItKeepsThePage() {
+        MainActivity main = AccountTest.mineTab().get();
+        main.findViewById(R.id.mine_tv_safe).performClick();
+        SafeAndUserPrivateActivity safe = AccountTest.next(main, SafeAndUserPrivateActivity.class);
+        safe.findViewById(R.id.tv_agreement).performClick();
+        BaseWebActivity web = AccountTest.next(safe, BaseWebActivity.class);
+        BrowserLayout browser = web.findViewById(R.id.common_web_browser_layout);
+        WebView page = browser.getWebView();
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        // a device with no app for the link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        web.findViewById(R.id.browser_controller_go).performClick();
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("atkUser.html"));
+    }
+
+    @Test
     public void settingsCheckForAnUpdateAndLeadToFeedbackAboutAndLogout() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

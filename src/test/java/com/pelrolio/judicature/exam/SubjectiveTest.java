@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -53,10 +54,12 @@ import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
 import org.junit.After;
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 
 import com.google.gson.JsonObject;
 
@@ -203,6 +206,25 @@ public class SubjectiveTest extends AppTestBase {
         SubjectiveQuestionActivity2023 analysis = Robolectric.buildActivity(SubjectiveQuestionActivity2023.class, report).setup().get();
         waitUntil("the report", () -> item(analysis) != null);
         assertEquals("3", ((TextView) item(analysis).findViewById(R.id.tv_score_user)).getText().toString());
+    }
+
+    /** The soft keyboard opening or closing on the page: the window's visible frame (here the 470 px display) shrinks by 300 px or grows back, and is laid out again. */
+    private static void keyboard(Activity page, boolean open) {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(open ? 170 : 470);
+        page.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    @Test
+    public void submitBarHidesWhileTypingAndComesBackWhenTheKeyboardCloses() {
+        login("13900000012");
+        SubjectiveQuestionActivity2023 page = openYear(false);
+        View bar = item(page).findViewById(R.id.ll_submit);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        keyboard(page, true);
+        assertEquals(View.GONE, bar.getVisibility());
+        keyboard(page, false);
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
     @Test
