@@ -203,16 +203,10 @@ public class SubjectivityHistoryActivity extends BaseActivity implements LoadMor
                 if (mSmartRefreshLayout != null) {
                     hideLoading();
                     if (refresh != null) {
-                        if (refresh) {
-                            if (mSmartRefreshLayout != null) {
-                                mSmartRefreshLayout.finishRefresh();
-                            }
-                        } else {
+                        if (!refresh) {
                             pageNo--;
-                            if (listView != null) {
-                                listView.finishLoading();
-                            }
                         }
+                        finishIndicator(refresh);
                     } else {
                         showError(getString(R.string.common_empty_msg));
                     }

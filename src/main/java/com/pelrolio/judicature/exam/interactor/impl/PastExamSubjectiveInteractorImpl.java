@@ -67,12 +67,8 @@ public class PastExamSubjectiveInteractorImpl implements StringTripleCallback {
                                         .getData();
                                 // A successful response whose list is null or empty is passed
                                 // on as an empty list.
-                                if (zCategoryEntities != null
-                                        && zCategoryEntities.size() > 0) {
-                                    view.onSuccess(1,zCategoryEntities);
-                                } else {
-                                    view.onSuccess(1, new ArrayList<SubjectiveMntListEntity>());
-                                }
+                                view.onSuccess(1, zCategoryEntities != null ? zCategoryEntities
+                                        : new ArrayList<SubjectiveMntListEntity>());
                             } else {
                                 view.onError(result.getResultMsg());
                             }
