@@ -283,16 +283,8 @@ public class BooksTest extends AppTestBase {
     @Test
     public void rememberCardIsRecitedByFillingTheBlanksThenComparedWithTheAnswer() {
         remember("限制民事行为能力人实施的{纯获利益}的行为{有效}");
-        Activity cards = start(new Intent(app, RememberBookDetailVpActivity.class).putExtra(RememberBookDetailVpActivity.KEY_MAIN_ID, "2")
-                .putExtra(RememberBookDetailVpActivity.KEY_LAW_ID, "1").putExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID, "101"));
-        waitUntil("the card", () -> cards.findViewById(R.id.tv_fill_view) != null);
-        ViewGroup fill = cards.findViewById(R.id.tv_fill_view);
-        List<EditText> blanks = new ArrayList<>();
-        for (int i = 0; i < fill.getChildCount(); i++) {
-            if (fill.getChildAt(i) instanceof EditText) {
-                blanks.add((EditText) fill.getChildAt(i));
-            }
-        }
+        Activity cards = rememberCards();
+        List<EditText> blanks = blanks(cards);
         assertEquals(2, blanks.size());
         blanks.get(0).setText("纯获利益");
         blanks.get(1).setText("无效");
@@ -312,9 +304,25 @@ public class BooksTest extends AppTestBase {
     @Test
     public void rememberCardShowsEachTypedTextInItsOwnBlank() {
         remember("合同{有效}，遗嘱{有效}");
+        Activity cards = rememberCards();
+        List<EditText> blanks = blanks(cards);
+        blanks.get(0).setText("有效");
+        blanks.get(1).setText("无效");
+        cards.findViewById(R.id.tv_submit).performClick();
+        String mine = ((TextView) cards.findViewById(R.id.tv_user_answer)).getText().toString();
+        assertTrue(mine, mine.contains("合同< 有效 >") && mine.contains("遗嘱< 无效 >"));
+    }
+
+    /** Opens the remember cards of chapter 101 of law 1 and waits for the first card. */
+    private Activity rememberCards() {
         Activity cards = start(new Intent(app, RememberBookDetailVpActivity.class).putExtra(RememberBookDetailVpActivity.KEY_MAIN_ID, "2")
                 .putExtra(RememberBookDetailVpActivity.KEY_LAW_ID, "1").putExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID, "101"));
         waitUntil("the card", () -> cards.findViewById(R.id.tv_fill_view) != null);
+        return cards;
+    }
+
+    /** The blanks of the card shown, in text order. */
+    private static List<EditText> blanks(Activity cards) {
         ViewGroup fill = cards.findViewById(R.id.tv_fill_view);
         List<EditText> blanks = new ArrayList<>();
         for (int i = 0; i < fill.getChildCount(); i++) {
@@ -322,11 +330,7 @@ public class BooksTest extends AppTestBase {
                 blanks.add((EditText) fill.getChildAt(i));
             }
         }
-        blanks.get(0).setText("有效");
-        blanks.get(1).setText("无效");
-        cards.findViewById(R.id.tv_submit).performClick();
-        String mine = ((TextView) cards.findViewById(R.id.tv_user_answer)).getText().toString();
-        assertTrue(mine, mine.contains("合同< 有效 >") && mine.contains("遗嘱< 无效 >"));
+        return blanks;
     }
 
     private static int color(Spanned text, String part) {

@@ -412,23 +412,9 @@ public class ObjectiveTest extends AppTestBase {
     @Test
     public void olderPagerPractisesRaisesAnObjectionAndHandsInFromItsAnswerCard() {
         login("13900000708");
-        Intent intent = new Intent(AppApplication.getInstance(), ObjectiveQuestionActivity.class)
-                .putExtra("page_type", "1").putExtra("question_type", "ZTSS_ZT")
-                .putExtra("law_id", "1").putExtra("chapter_id", "102").putExtra("qtype", "ZT");
-        ObjectiveQuestionActivity pager = Robolectric.buildActivity(ObjectiveQuestionActivity.class, intent).setup().get();
-        waitUntil("the questions", () -> pager.getSupportFragmentManager().getFragments().size() > 0
-                && pager.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        ObjectiveQuestionActivity pager = olderPager("102");
         View first = pager.getSupportFragmentManager().getFragments().get(0).getView();
-        ListView options = first.findViewById(R.id.lv_question_list);
-        options.performItemClick(options.getChildAt(1), 1, 1);
-        // the answer shows the analysis, from which an objection is raised; ButterKnife takes one click per main-loop turn
-        first.findViewById(R.id.submit_button).performClick();
-        waitUntil("the next loop turn", () -> true);
-        first.findViewById(R.id.tv_objection).performClick();
-        waitUntil("the next loop turn", () -> true);
-        ((EditText) first.findViewById(R.id.et_objection)).setText("选项B的表述与法条原文不一致, 请核对");
-        first.findViewById(R.id.tv_objection_submit).performClick();
-        waitUntil("the objection", () -> ExamServer.records("sqCard").size() == 1);
+        objectToOptionB(first);
         assertEquals("k2", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
 
         pager.findViewById(R.id.practice_question_card).performClick();
@@ -490,6 +476,20 @@ public class ObjectiveTest extends AppTestBase {
         assertEquals("k1", ExamServer.records("sqCard").get(0).get("questionId").getAsString());
     }
 
+    /** Answers B on the older pager's page, then raises an objection from the analysis the answer shows. */
+    private static void objectToOptionB(View first) {
+        ListView options = first.findViewById(R.id.lv_question_list);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        // ButterKnife takes one click per main-loop turn
+        first.findViewById(R.id.submit_button).performClick();
+        waitUntil("the next loop turn", () -> true);
+        first.findViewById(R.id.tv_objection).performClick();
+        waitUntil("the next loop turn", () -> true);
+        ((EditText) first.findViewById(R.id.et_objection)).setText("选项B的表述与法条原文不一致, 请核对");
+        first.findViewById(R.id.tv_objection_submit).performClick();
+        waitUntil("the objection", () -> ExamServer.records("sqCard").size() == 1);
+    }
+
     /** The older pager on a chapter's real-paper questions, once its first page is shown. */
     private static ObjectiveQuestionActivity olderPager(String chapterId) {
         Intent intent = new Intent(AppApplication.getInstance(), ObjectiveQuestionActivity.class)
@@ -525,15 +525,7 @@ public class ObjectiveTest extends AppTestBase {
         login("13900000713");
         ObjectiveQuestionActivity pager = olderPager("102");
         View first = pager.getSupportFragmentManager().getFragments().get(0).getView();
-        ListView options = first.findViewById(R.id.lv_question_list);
-        options.performItemClick(options.getChildAt(1), 1, 1);
-        first.findViewById(R.id.submit_button).performClick();
-        waitUntil("the next loop turn", () -> true);
-        first.findViewById(R.id.tv_objection).performClick();
-        waitUntil("the next loop turn", () -> true);
-        ((EditText) first.findViewById(R.id.et_objection)).setText("选项B的表述与法条原文不一致, 请核对");
-        first.findViewById(R.id.tv_objection_submit).performClick();
-        waitUntil("the objection", () -> ExamServer.records("sqCard").size() == 1);
+        objectToOptionB(first);
         // k2's option B tests 善意取得
         assertTrue(ExamServer.records("sqCard").get(0).get("kPoint").getAsString().endsWith("善意取得"));
 

@@ -245,12 +245,7 @@ public class PagesTest extends AppTestBase {
         }
         handIn.add("answers", answers);
         ExamServer.records("pagesReport").add(handIn);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class);
-        intent.putExtra("come_from", 1);
-        intent.putExtra("distinction_kind", 0);
-        intent.putExtra("chapter_id", "101");
-        intent.putExtra("law_id", "MF");
-        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = start(com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class, intent);
+        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = chapterSweeper();
         waitUntil("the questions", () -> sweeper.getPageManager() != null);
         assertEquals(1, sweeper.getPages().size());
         assertEquals("1", sweeper.getPages().get(0).getSolution().getId());
@@ -311,17 +306,22 @@ public class PagesTest extends AppTestBase {
         assertEquals(1, ExamServer.records("pagesReport").size());
     }
 
-    @Test
-    public void theSweepersMoreOptionsOpenWhenItGotNoQuestions() {
-        login("13900000023", "1");
-        // the session has ended, so the sweeper gets no questions
-        ExamServer.reset();
+    /** The sweeper of chapter 101 of 民法 as a report opens it (come_from 1). */
+    private static com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity chapterSweeper() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class);
         intent.putExtra("come_from", 1);
         intent.putExtra("distinction_kind", 0);
         intent.putExtra("chapter_id", "101");
         intent.putExtra("law_id", "MF");
-        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = start(com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class, intent);
+        return start(com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity.class, intent);
+    }
+
+    @Test
+    public void theSweepersMoreOptionsOpenWhenItGotNoQuestions() {
+        login("13900000023", "1");
+        // the session has ended, so the sweeper gets no questions
+        ExamServer.reset();
+        com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity sweeper = chapterSweeper();
         awaitRequests();
         sweeper.findViewById(R.id.ib_rightbtn_title).performClick();
         android.view.View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
