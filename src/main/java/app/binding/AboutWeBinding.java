@@ -73,13 +73,13 @@ public final class AboutWeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.about_versions;
-      TextView versionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView versionsText = ViewBindings.findChildViewById(rootView, id);
       if (versionsText == null) {
         break missingId;
       }
 
       id = R.id.about_we_agreement;
-      TextView agreementText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView agreementText = ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }

@@ -263,97 +263,97 @@ public final class ActivityAnswerReportBinding implements androidx.viewbinding.V
       id = R.id.answer_card_gv1;
       // The answer-card grids must be WrapHeightGridView. A plain GridView with the same id is
       // found but throws ClassCastException here, not the missing-view error.
-      WrapHeightGridView answerCardGv1 = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView answerCardGv1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerCardGv1 == null) {
         break missingId;
       }
 
       id = R.id.answer_card_gv2;
-      WrapHeightGridView answerCardGv2 = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView answerCardGv2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerCardGv2 == null) {
         break missingId;
       }
 
       id = R.id.answer_card_gv3;
-      WrapHeightGridView answerCardGv3 = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView answerCardGv3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerCardGv3 == null) {
         break missingId;
       }
 
       id = R.id.answer_report_loading;
-      LinearLayout answerReportLoading = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout answerReportLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerReportLoading == null) {
         break missingId;
       }
 
       id = R.id.fl_round_1;
-      FrameLayout flRound1 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flRound1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flRound1 == null) {
         break missingId;
       }
 
       id = R.id.fl_round_2;
-      FrameLayout flRound2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flRound2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flRound2 == null) {
         break missingId;
       }
 
       id = R.id.fl_round_3;
-      FrameLayout flRound3 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flRound3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flRound3 == null) {
         break missingId;
       }
 
       id = R.id.ll_beat;
-      LinearLayout llBeat = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBeat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBeat == null) {
         break missingId;
       }
 
       id = R.id.ll_card_parent1;
-      LinearLayout llCardParent1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCardParent1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCardParent1 == null) {
         break missingId;
       }
 
       id = R.id.ll_card_parent2;
-      LinearLayout llCardParent2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCardParent2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCardParent2 == null) {
         break missingId;
       }
 
       id = R.id.ll_card_parent3;
-      LinearLayout llCardParent3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCardParent3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCardParent3 == null) {
         break missingId;
       }
 
       id = R.id.ll_eqully_time_parent;
-      LinearLayout llEqullyTimeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEqullyTimeParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llEqullyTimeParent == null) {
         break missingId;
       }
 
       id = R.id.ll_knowledge_parent;
-      LinearLayout llKnowledgeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llKnowledgeParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llKnowledgeParent == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayout llParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.ll_right_answer_parent;
-      LinearLayout llRightAnswerParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRightAnswerParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRightAnswerParent == null) {
         break missingId;
       }
 
       id = R.id.ll_use_time_parent;
-      LinearLayout llUseTimeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUseTimeParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llUseTimeParent == null) {
         break missingId;
       }
@@ -361,151 +361,151 @@ public final class ActivityAnswerReportBinding implements androidx.viewbinding.V
       id = R.id.lv_knowledge;
       // Only a WrapHeightListView passes this cast. A plain ListView with id lv_knowledge throws
       // ClassCastException.
-      WrapHeightListView lvKnowledge = (WrapHeightListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      WrapHeightListView lvKnowledge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lvKnowledge == null) {
         break missingId;
       }
 
       id = R.id.rl_analysis_parent;
-      RelativeLayout rlAnalysisParent = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAnalysisParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlAnalysisParent == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_all;
-      TextView tvAnalysisAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnalysisAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisAll == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_error;
-      TextView tvAnalysisError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnalysisError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisError == null) {
         break missingId;
       }
 
       id = R.id.tv_beat;
-      TextView tvBeat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBeat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBeat == null) {
         break missingId;
       }
 
       id = R.id.tv_beat_tip;
-      TextView tvBeatTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvBeatTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBeatTip == null) {
         break missingId;
       }
 
       id = R.id.tv_eqully_time;
-      TextView tvEqullyTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvEqullyTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEqullyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_eqully_time_tip;
-      TextView tvEqullyTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvEqullyTimeTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEqullyTimeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_error_answer;
-      TextView tvErrorAnswer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvErrorAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvErrorAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_knowledge;
-      TextView tvKnowledge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvKnowledge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvKnowledge == null) {
         break missingId;
       }
 
       id = R.id.tv_ly;
-      TextView tvLy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvLy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLy == null) {
         break missingId;
       }
 
       id = R.id.tv_right_answer;
-      TextView tvRightAnswer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRightAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_round_1;
-      TextView tvRound1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRound1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRound1 == null) {
         break missingId;
       }
 
       id = R.id.tv_round_2;
-      TextView tvRound2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRound2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRound2 == null) {
         break missingId;
       }
 
       id = R.id.tv_round_3;
-      TextView tvRound3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvRound3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRound3 == null) {
         break missingId;
       }
 
       id = R.id.tv_submit_time;
-      TextView tvSubmitTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmitTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTime == null) {
         break missingId;
       }
 
       id = R.id.tv_type1;
-      TextView tvType1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvType1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType1 == null) {
         break missingId;
       }
 
       id = R.id.tv_type2;
-      TextView tvType2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvType2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_type3;
-      TextView tvType3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvType3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvType3 == null) {
         break missingId;
       }
 
       id = R.id.tv_uncomplete_answer;
-      TextView tvUncompleteAnswer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUncompleteAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUncompleteAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_use_round_tip1;
-      TextView tvUseRoundTip1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUseRoundTip1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoundTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_round_tip2;
-      TextView tvUseRoundTip2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUseRoundTip2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoundTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_round_tip3;
-      TextView tvUseRoundTip3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUseRoundTip3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseRoundTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time;
-      TextView tvUseTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUseTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseTime == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time_tip;
-      TextView tvUseTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvUseTimeTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUseTimeTip == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class ActivityAnswerSheetBinding implements androidx.viewbinding.Vi
             // The twelve lookups run in this order. The first null result stops the rest and is
             // the only id reported.
             id = R.id.btn_submit;
-            Button btnSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button btnSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
@@ -122,25 +122,25 @@ public final class ActivityAnswerSheetBinding implements androidx.viewbinding.Vi
             TitleBarBinding binding_commonToolbar = TitleBarBinding.bind(commonToolbar);
 
             id = R.id.gv_material;
-            WrapHeightGridView gvMaterial = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gvMaterial = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvMaterial == null) {
                 break missingId;
             }
 
             id = R.id.gv_multi;
-            WrapHeightGridView gvMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gvMulti = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvMulti == null) {
                 break missingId;
             }
 
             id = R.id.gv_single;
-            WrapHeightGridView gvSingle = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gvSingle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvSingle == null) {
                 break missingId;
             }
 
             id = R.id.gv_single_multi;
-            WrapHeightGridView gvSingleMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gvSingleMulti = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gvSingleMulti == null) {
                 break missingId;
             }
@@ -155,31 +155,31 @@ public final class ActivityAnswerSheetBinding implements androidx.viewbinding.Vi
             TitleAnswerSheetBinding binding_llTitleQue = TitleAnswerSheetBinding.bind(llTitleQue);
 
             id = R.id.sl_root;
-            ScrollView slRoot = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ScrollView slRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (slRoot == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_material;
-            TextView tvTitleMaterial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleMaterial = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_mutil;
-            TextView tvTitleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleMutil = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMutil == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single;
-            TextView tvTitleSingle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleSingle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single_mutil;
-            TextView tvTitleSingleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleSingleMutil = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingleMutil == null) {
                 break missingId;
             }

@@ -92,37 +92,37 @@ public final class ActivityBrushLowPlanBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the first view that came back null.
     missingId: {
       id = R.id.ablp_back;
-      AppCompatImageView ablpBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ablpBack = ViewBindings.findChildViewById(rootView, id);
       if (ablpBack == null) {
         break missingId;
       }
 
       id = R.id.brushPlanLow_secondTabLayout;
-      FreedomSlidingTabLayout brushPlanLowSecondTabLayout = (FreedomSlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      FreedomSlidingTabLayout brushPlanLowSecondTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (brushPlanLowSecondTabLayout == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_switchSubject_img1;
-      ImageView brushPlanSwitchSubjectImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView brushPlanSwitchSubjectImg1 = ViewBindings.findChildViewById(rootView, id);
       if (brushPlanSwitchSubjectImg1 == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_switchSubject_text2;
-      FontTextView brushPlanSwitchSubjectText2 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView brushPlanSwitchSubjectText2 = ViewBindings.findChildViewById(rootView, id);
       if (brushPlanSwitchSubjectText2 == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_tabLayout;
-      FreedomSlidingTabLayout brushPlanTabLayout = (FreedomSlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+      FreedomSlidingTabLayout brushPlanTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (brushPlanTabLayout == null) {
         break missingId;
       }
 
       id = R.id.brushPlan_viewpager;
-      ViewPager brushPlanViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager brushPlanViewpager = ViewBindings.findChildViewById(rootView, id);
       if (brushPlanViewpager == null) {
         break missingId;
       }

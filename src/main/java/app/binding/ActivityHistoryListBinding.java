@@ -66,19 +66,19 @@ public final class ActivityHistoryListBinding implements androidx.viewbinding.Vi
             // The lookups go in the order historyFl, historyVp, tabLayout. The first one missing
             // is the only id reported.
             id = R.id.history_fl;
-            FrameLayout historyFl = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout historyFl = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (historyFl == null) {
                 break missingId;
             }
 
             id = R.id.history_vp;
-            XViewPager historyVp = (XViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            XViewPager historyVp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (historyVp == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            SlidingTabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

@@ -62,13 +62,13 @@ public final class ActivityPastExamSubjectiveBinding implements androidx.viewbin
             // Both views are searched from rootView, not from each other, so their nesting in the
             // layout can change without touching this code.
             id = R.id.past_exam_subjective_refresh;
-            SmartRefreshLayout pastExamSubjectiveRefresh = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout pastExamSubjectiveRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pastExamSubjectiveRefresh == null) {
                 break missingId;
             }
 
             id = R.id.past_exam_subjective_rv;
-            RecyclerView pastExamSubjectiveRv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView pastExamSubjectiveRv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pastExamSubjectiveRv == null) {
                 break missingId;
             }

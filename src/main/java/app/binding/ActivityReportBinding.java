@@ -343,79 +343,79 @@ public final class ActivityReportBinding implements androidx.viewbinding.ViewBin
         missingId:
         {
             id = R.id.fl_chart_root;
-            FrameLayout flChartRoot = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flChartRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flChartRoot == null) {
                 break missingId;
             }
 
             id = R.id.gv_material;
-            WrapHeightGridView gridMaterial = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gridMaterial = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridMaterial == null) {
                 break missingId;
             }
 
             id = R.id.gv_multi;
-            WrapHeightGridView gridMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gridMulti = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridMulti == null) {
                 break missingId;
             }
 
             id = R.id.gv_single;
-            WrapHeightGridView gridSingle = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gridSingle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridSingle == null) {
                 break missingId;
             }
 
             id = R.id.gv_single_multi;
-            WrapHeightGridView gridSingleMulti = (WrapHeightGridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            WrapHeightGridView gridSingleMulti = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridSingleMulti == null) {
                 break missingId;
             }
 
             id = R.id.horizontal_chart;
-            HorizontalBarChart horizontalChart = (HorizontalBarChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            HorizontalBarChart horizontalChart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (horizontalChart == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_root;
-            LinearLayout llCardRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llCardRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llCardRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_expandable;
-            LinearLayout llExpandable = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llExpandable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llExpandable == null) {
                 break missingId;
             }
 
             id = R.id.ll_game;
-            LinearLayout llGame = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llGame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;
             }
 
             id = R.id.ll_grade_root;
-            LinearLayout llGradeRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llGradeRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llGradeRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_question_result_info;
-            LinearLayout llQuestionResultInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llQuestionResultInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llQuestionResultInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_score;
-            LinearLayout llScore = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llScore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llScore == null) {
                 break missingId;
             }
@@ -423,49 +423,49 @@ public final class ActivityReportBinding implements androidx.viewbinding.ViewBin
             id = R.id.paper_list;
             // The element for paper_list must be this custom list subclass, not a plain
             // ExpandableListView, or the cast throws.
-            FloatingGroupExpandableListViewReMeasure paperList = (FloatingGroupExpandableListViewReMeasure) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FloatingGroupExpandableListViewReMeasure paperList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (paperList == null) {
                 break missingId;
             }
 
             id = R.id.pb_arc;
-            ArcProgress pbArc = (ArcProgress) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ArcProgress pbArc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbArc == null) {
                 break missingId;
             }
 
             id = R.id.pb_grade;
-            GradeProgressbar pbGrade = (GradeProgressbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GradeProgressbar pbGrade = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbGrade == null) {
                 break missingId;
             }
 
             id = R.id.rb;
-            RatingBarView rb = (RatingBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RatingBarView rb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rb == null) {
                 break missingId;
             }
 
             id = R.id.rl_arc_root;
-            RelativeLayout rlArcRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlArcRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlArcRoot == null) {
                 break missingId;
             }
 
             id = R.id.rl_font_tv_root;
-            RelativeLayout rlFontTvRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlFontTvRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlFontTvRoot == null) {
                 break missingId;
             }
 
             id = R.id.rl_root;
-            RelativeLayout rlRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlRoot == null) {
                 break missingId;
             }
 
             id = R.id.sv_report;
-            ScrollView svReport = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ScrollView svReport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (svReport == null) {
                 break missingId;
             }
@@ -482,19 +482,19 @@ public final class ActivityReportBinding implements androidx.viewbinding.ViewBin
             ToolbarReportBinding binding_titleReport = ToolbarReportBinding.bind(titleReport);
 
             id = R.id.tv_accuracy;
-            TextView tvAccuracy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvAccuracy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAccuracy == null) {
                 break missingId;
             }
 
             id = R.id.tv_accuracy_title;
-            TextView tvAccuracyTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvAccuracyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAccuracyTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_all_analysis;
-            TextView tvAllAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvAllAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAllAnalysis == null) {
                 break missingId;
             }
@@ -502,13 +502,13 @@ public final class ActivityReportBinding implements androidx.viewbinding.ViewBin
             id = R.id.tv_btn;
             // The layout element for tv_btn must be an ImageView. Turning it into a TextView to
             // match the prefix would make this cast throw.
-            ImageView tvBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView tvBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = R.id.tv_difficulty;
-            TextView tvDifficulty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvDifficulty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDifficulty == null) {
                 break missingId;
             }
@@ -516,139 +516,139 @@ public final class ActivityReportBinding implements androidx.viewbinding.ViewBin
             id = R.id.tv_font;
             // The layout must declare ColorFontTextView itself here; a plain TextView under this
             // id fails the cast.
-            ColorFontTextView tvFont = (ColorFontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ColorFontTextView tvFont = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFont == null) {
                 break missingId;
             }
 
             id = R.id.tv_info;
-            TextView tvInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_integral;
-            TextView tvIntegral = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvIntegral = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tv_konwledge_analysis;
-            TextView tvKonwledgeAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvKonwledgeAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvKonwledgeAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.tv_mode_info;
-            TextView tvModeInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvModeInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvModeInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_mode_more;
-            TextView tvModeMore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvModeMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvModeMore == null) {
                 break missingId;
             }
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_pk_info;
-            TextView tvPkInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvPkInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPkInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_score;
-            TextView tvScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvScore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
             id = R.id.tv_score_title;
-            TextView tvScoreTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvScoreTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_tg_des;
-            TextView tvTgDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTgDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTgDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_game;
-            TextView tvTimeGame = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTimeGame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTimeGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_material;
-            TextView tvTitleMaterial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleMaterial = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMaterial == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_mutil;
-            TextView tvTitleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleMutil = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleMutil == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single;
-            TextView tvTitleSingle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleSingle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_single_mutil;
-            TextView tvTitleSingleMutil = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleSingleMutil = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSingleMutil == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_difficulty;
-            TextView tvTotalDifficulty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTotalDifficulty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalDifficulty == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_integral;
-            TextView tvTotalIntegral = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTotalIntegral = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalIntegral == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_num;
-            TextView tvTotalNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTotalNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_time;
-            TextView tvTotalTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTotalTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_time_game;
-            TextView tvTotalTimeGame = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTotalTimeGame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTotalTimeGame == null) {
                 break missingId;
             }
 
             id = R.id.tv_wrong_analysis;
-            TextView tvWrongAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvWrongAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWrongAnalysis == null) {
                 break missingId;
             }

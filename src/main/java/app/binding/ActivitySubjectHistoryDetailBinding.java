@@ -123,7 +123,7 @@ public final class ActivitySubjectHistoryDetailBinding implements androidx.viewb
             // The lookups run in this order and stop at the first null result. Only that id is
             // reported, and later ones are never checked.
             id = R.id.iv_pull;
-            ImageView ivPull = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivPull = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivPull == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class ActivitySubjectHistoryDetailBinding implements androidx.viewb
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
@@ -154,61 +154,61 @@ public final class ActivitySubjectHistoryDetailBinding implements androidx.viewb
             SubjectivityTitleBinding binding_llTitleQue = SubjectivityTitleBinding.bind(llTitleQue);
 
             id = R.id.ll_top;
-            LinearLayout llTop = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTop == null) {
                 break missingId;
             }
 
             id = R.id.question_bt_analysis;
-            Button questionBtAnalysis = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button questionBtAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionBtAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.question_bt_tv;
-            TextView questionBtTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView questionBtTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionBtTv == null) {
                 break missingId;
             }
 
             id = R.id.question_rl_r2;
-            RelativeLayout questionRlR2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout questionRlR2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionRlR2 == null) {
                 break missingId;
             }
 
             id = R.id.question_rl_rl;
-            RelativeLayout questionRlRl = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout questionRlRl = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionRlRl == null) {
                 break missingId;
             }
 
             id = R.id.rl_sbp_title;
-            RelativeLayout rlSbpTitle = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlSbpTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlSbpTitle == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.subject_detail_analysis;
-            RecyclerView subjectDetailAnalysis = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView subjectDetailAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subjectDetailAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.subject_detail_answer;
-            RecyclerView subjectDetailAnswer = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView subjectDetailAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subjectDetailAnswer == null) {
                 break missingId;
             }
 
             id = R.id.subject_detail_content;
-            TextView subjectDetailContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView subjectDetailContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subjectDetailContent == null) {
                 break missingId;
             }

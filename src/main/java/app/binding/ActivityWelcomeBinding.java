@@ -80,19 +80,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // id always holds the last ID tried, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.welcome_image;
-      ImageView welcomeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView welcomeImage = ViewBindings.findChildViewById(rootView, id);
       if (welcomeImage == null) {
         break missingId;
       }
 
       id = R.id.welcome_image_item_enter;
-      Button welcomeImageItemEnter = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button welcomeImageItemEnter = ViewBindings.findChildViewById(rootView, id);
       if (welcomeImageItemEnter == null) {
         break missingId;
       }
 
       id = R.id.welcome_viewpager;
-      ViewPager welcomeViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager welcomeViewpager = ViewBindings.findChildViewById(rootView, id);
       if (welcomeViewpager == null) {
         break missingId;
       }

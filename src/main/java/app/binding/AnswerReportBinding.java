@@ -220,43 +220,43 @@ public final class AnswerReportBinding implements androidx.viewbinding.ViewBindi
         id = com.pelrolio.judicature.exam.R.id.aar_answer_card_gv1;
         // The casts assume the layout declares these exact classes. A view that is present but of
         // another type throws ClassCastException here, before the null check runs.
-        RecyclerView answerCardGv1 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RecyclerView answerCardGv1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (answerCardGv1 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_answer_card_gv2;
-        RecyclerView answerCardGv2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RecyclerView answerCardGv2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (answerCardGv2 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_answer_card_gv3;
-        RecyclerView answerCardGv3 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RecyclerView answerCardGv3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (answerCardGv3 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_btn_layout;
-        ConstraintLayout btnLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout btnLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (btnLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_fl_round_1;
-        LinearLayout flRound1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout flRound1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (flRound1 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_fl_round_2;
-        LinearLayout flRound2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout flRound2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (flRound2 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_fl_round_3;
-        LinearLayout flRound3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout flRound3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (flRound3 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_fov_indefinite_layout;
-        LinearLayout fovIndefiniteLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout fovIndefiniteLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (fovIndefiniteLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_fov_multiple_layout;
-        LinearLayout fovMultipleLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout fovMultipleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (fovMultipleLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_fov_single_layout;
-        LinearLayout fovSingleLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout fovSingleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (fovSingleLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_lines_1;
@@ -289,11 +289,11 @@ public final class AnswerReportBinding implements androidx.viewbinding.ViewBindi
         if (lines7 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_ll_beat;
-        RelativeLayout llBeat = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout llBeat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llBeat == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_ll_card_parent1;
-        ConstraintLayout llCardParent1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout llCardParent1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llCardParent1 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_ll_card_parent1_lines;
@@ -301,47 +301,47 @@ public final class AnswerReportBinding implements androidx.viewbinding.ViewBindi
         if (llCardParent1Lines == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_ll_knowledge_parent;
-        LinearLayout llKnowledgeParent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout llKnowledgeParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llKnowledgeParent == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_ll_parent;
-        NestedScrollView llParent = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        NestedScrollView llParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (llParent == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_lv_knowledge;
-        RecyclerView lvKnowledge = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RecyclerView lvKnowledge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (lvKnowledge == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_mk_layout;
-        LinearLayout mkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout mkLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (mkLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_mk_score;
-        FontTextView mkScore = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView mkScore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (mkScore == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_mk_score_tip;
-        TextView mkScoreTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView mkScoreTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (mkScoreTip == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_mk_use_time;
-        FontTextView mkUseTime = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView mkUseTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (mkUseTime == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_mk_use_time_tip;
-        TextView mkUseTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView mkUseTimeTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (mkUseTimeTip == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_num_layout;
-        LinearLayout numLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout numLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (numLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_plan_date;
-        TextView planDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView planDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (planDate == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_question_card;
-        FontTextView questionCard = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView questionCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (questionCard == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_question_null_tip;
@@ -351,117 +351,117 @@ public final class AnswerReportBinding implements androidx.viewbinding.ViewBindi
         if (questionNullTip == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_question_null_tip_text;
-        TextView questionNullTipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView questionNullTipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (questionNullTipText == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_question_score_analysis;
-        RecyclerView questionScoreAnalysis = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RecyclerView questionScoreAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (questionScoreAnalysis == null) break missingId;
 
         // This lookup is for the inner aar_root view, not rootView itself, even though both act as
         // layout roots in name.
         id = com.pelrolio.judicature.exam.R.id.aar_root;
-        ConstraintLayout rootLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout rootLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rootLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_score_analysis_layout;
-        LinearLayout scoreAnalysisLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout scoreAnalysisLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (scoreAnalysisLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_subject_score_analysis;
-        RecyclerView subjectScoreAnalysis = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        RecyclerView subjectScoreAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subjectScoreAnalysis == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_analysis_all;
-        TextView tvAnalysisAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvAnalysisAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvAnalysisAll == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_analysis_error;
-        TextView tvAnalysisError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvAnalysisError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvAnalysisError == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_knowledge;
-        FontTextView tvKnowledge = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView tvKnowledge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvKnowledge == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_ly;
-        FontTextView tvLy = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView tvLy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvLy == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_round_1;
-        FontTextView tvRound1 = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView tvRound1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvRound1 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_round_2;
-        FontTextView tvRound2 = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView tvRound2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvRound2 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_round_3;
-        FontTextView tvRound3 = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView tvRound3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvRound3 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_submit_time;
-        TextView tvSubmitTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvSubmitTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvSubmitTime == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_submit_time_img;
-        AppCompatImageView tvSubmitTimeImg = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView tvSubmitTimeImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvSubmitTimeImg == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_submit_time_layout;
-        LinearLayout tvSubmitTimeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout tvSubmitTimeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvSubmitTimeLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_submit_time_txt;
-        TextView tvSubmitTimeTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvSubmitTimeTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvSubmitTimeTxt == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_type1;
-        TextView tvType1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvType1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvType1 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_type2;
-        TextView tvType2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvType2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvType2 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_type3;
-        TextView tvType3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvType3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvType3 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_round_tip1;
-        TextView tvUseRoundTip1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUseRoundTip1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseRoundTip1 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_round_tip2;
-        TextView tvUseRoundTip2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUseRoundTip2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseRoundTip2 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_round_tip3;
-        TextView tvUseRoundTip3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUseRoundTip3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseRoundTip3 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_time;
-        FontTextView tvUseTime = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        FontTextView tvUseTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseTime == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_time_2;
-        TextView tvUseTime2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUseTime2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseTime2 == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_time_2_layout;
-        LinearLayout tvUseTime2Layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout tvUseTime2Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseTime2Layout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_time_layout;
-        LinearLayout tvUseTimeLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout tvUseTimeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseTimeLayout == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_time_tip;
-        TextView tvUseTimeTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUseTimeTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseTimeTip == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.aar_tv_use_time_tip_2;
-        TextView tvUseTimeTip2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView tvUseTimeTip2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvUseTimeTip2 == null) break missingId;
 
         // From here on the ids carry no aar_ prefix, unlike every lookup above.
@@ -470,7 +470,7 @@ public final class AnswerReportBinding implements androidx.viewbinding.ViewBindi
         if (questionErrorTip == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.question_error_tip_text;
-        TextView questionErrorTipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView questionErrorTipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (questionErrorTipText == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.question_right_tip;
@@ -478,7 +478,7 @@ public final class AnswerReportBinding implements androidx.viewbinding.ViewBindi
         if (questionRightTip == null) break missingId;
 
         id = com.pelrolio.judicature.exam.R.id.question_right_tip_text;
-        TextView questionRightTipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView questionRightTipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (questionRightTipText == null) break missingId;
 
         // This is reached only when all lookups succeeded. The argument order mirrors the

@@ -41,7 +41,7 @@ public final class AppendQuestionsBinding implements androidx.viewbinding.ViewBi
     int id;
     missingId: {
       id = R.id.aaq_count;
-      TextView count = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView count = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (count == null) {
         break missingId;
       }
@@ -49,7 +49,7 @@ public final class AppendQuestionsBinding implements androidx.viewbinding.ViewBi
       id = R.id.aaq_edit;
       // The cast assumes aaq_edit is an EditText. A plain TextView there throws
       // ClassCastException.
-      EditText edit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      EditText edit = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (edit == null) {
         break missingId;
       }

@@ -129,55 +129,55 @@ public final class BindPhoneBinding implements ViewBinding {
             id = R.id.back;
             // A view that has this ID but another type fails the cast with ClassCastException, not
             // the missing-view message.
-            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.keyboardLayout;
-            KeyboardLayout keyboardLayout = (KeyboardLayout) ViewBindings.findChildViewById(rootView, id);
+            KeyboardLayout keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayout == null) {
                 break missingId;
             }
 
             id = R.id.register_bt_toregister;
-            Button toRegisterButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button toRegisterButton = ViewBindings.findChildViewById(rootView, id);
             if (toRegisterButton == null) {
                 break missingId;
             }
 
             id = R.id.register_et_code;
-            EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText codeInput = ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.register_et_code_text;
-            TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView codeText = ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
 
             id = R.id.register_et_tel;
-            EditText telInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText telInput = ViewBindings.findChildViewById(rootView, id);
             if (telInput == null) {
                 break missingId;
             }
 
             id = R.id.register_et_tel_text;
-            TextView telText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView telText = ViewBindings.findChildViewById(rootView, id);
             if (telText == null) {
                 break missingId;
             }
 
             id = R.id.register_ll;
-            ConstraintLayout registerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout registerLayout = ViewBindings.findChildViewById(rootView, id);
             if (registerLayout == null) {
                 break missingId;
             }
 
             id = R.id.register_tv_code;
-            TextView codeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView codeLabel = ViewBindings.findChildViewById(rootView, id);
             if (codeLabel == null) {
                 break missingId;
             }
@@ -187,13 +187,13 @@ public final class BindPhoneBinding implements ViewBinding {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.scrollview_register;
-            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.welcome;
-            FontTextView welcomeText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView welcomeText = ViewBindings.findChildViewById(rootView, id);
             if (welcomeText == null) {
                 break missingId;
             }

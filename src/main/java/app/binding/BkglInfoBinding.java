@@ -68,13 +68,13 @@ public final class BkglInfoBinding implements ViewBinding {
       id = R.id.bkgl_info_recycler;
       // A view with this ID but another class fails the cast with ClassCastException, not with the
       // missing-ID error.
-      RecyclerView infoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView infoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (infoRecycler == null) {
         break missingId;
       }
 
       id = R.id.bkgl_info_refresh;
-      SmartRefreshLayout infoRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout infoRefresh = ViewBindings.findChildViewById(rootView, id);
       if (infoRefresh == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public final class CommunityFootBinding implements androidx.viewbinding.ViewBind
   public static CommunityFootBinding bind(@androidx.annotation.NonNull View view) {
     // A null result means the layout has no foot_text, so binding fails here and names the
     // resource instead of leaving a null field.
-    TextView footText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.foot_text);
+    TextView footText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.foot_text);
     if (footText == null) {
       String missingId = view.getResources().getResourceName(R.id.foot_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

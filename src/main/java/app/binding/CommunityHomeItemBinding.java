@@ -82,37 +82,37 @@ public final class CommunityHomeItemBinding implements ViewBinding {
     // the message, and later views are not checked.
     missingId: {
       id = R.id.item_comcontent_ll_answer;
-      LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_ll_tongwen;
-      LinearLayout tongwenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tongwenLayout = ViewBindings.findChildViewById(rootView, id);
       if (tongwenLayout == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_answer;
-      TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView answerText = ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_content;
-      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_key;
-      TextView keyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView keyText = ViewBindings.findChildViewById(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
       id = R.id.item_comcontent_tv_tongwen;
-      TextView tongwenText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tongwenText = ViewBindings.findChildViewById(rootView, id);
       if (tongwenText == null) {
         break missingId;
       }

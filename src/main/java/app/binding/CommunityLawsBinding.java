@@ -48,13 +48,13 @@ public final class CommunityLawsBinding implements ViewBinding {
       // This layout has no toolbar, so the list view is the first lookup and the first ID that can
       // be reported missing.
       int id = R.id.community_listview;
-      LoadMoreListView listView = (LoadMoreListView) ViewBindings.findChildViewById(rootView, id);
+      LoadMoreListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView != null) {
          id = R.id.community_SmartRefreshLayout;
-         SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+         SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
          if (swipeRefreshLayout != null) {
             id = R.id.nothing_face;
-            LinearLayout emptyFace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout emptyFace = ViewBindings.findChildViewById(rootView, id);
             if (emptyFace != null) {
                // The cast requires the layout root to be a RelativeLayout; any other type throws
                // ClassCastException instead of the missing-view error.
@@ -69,7 +69,7 @@ public final class CommunityLawsBinding implements ViewBinding {
 
    @NonNull
    public static CommunityLawsBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

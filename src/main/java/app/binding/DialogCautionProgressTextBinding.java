@@ -114,13 +114,13 @@ public final class DialogCautionProgressTextBinding implements ViewBinding {
             id = R.id.divider;
             // divider is typed TextView, so the view with this ID in the layout must be a TextView
             // or a subclass, or the cast fails.
-            TextView divider = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.fl_tg_progress;
-            FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
             if (progressContainer == null) {
                 break missingId;
             }
@@ -128,37 +128,37 @@ public final class DialogCautionProgressTextBinding implements ViewBinding {
             // The ID must match the layout exactly as written; a differently spelled ID gives a
             // compile error on R.id, not a runtime one.
             id = R.id.ib_cancle;
-            ImageButton cancelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_phone;
-            ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView phoneIcon = ViewBindings.findChildViewById(rootView, id);
             if (phoneIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_status;
-            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.pb_grade;
-            GradeProgressbar gradeProgressBar = (GradeProgressbar) ViewBindings.findChildViewById(rootView, id);
+            GradeProgressbar gradeProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (gradeProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.rl_del;
-            RelativeLayout delLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout delLayout = ViewBindings.findChildViewById(rootView, id);
             if (delLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_phone;
-            RelativeLayout phoneLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) {
                 break missingId;
             }
@@ -166,19 +166,19 @@ public final class DialogCautionProgressTextBinding implements ViewBinding {
             id = R.id.textView;
             // Bound to the generic ID textView and exposed as mainText; the field name has no
             // effect on which view is found.
-            TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mainText = ViewBindings.findChildViewById(rootView, id);
             if (mainText == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_second;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_third;
-            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }

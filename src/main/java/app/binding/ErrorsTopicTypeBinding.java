@@ -81,13 +81,13 @@ public final class ErrorsTopicTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errors_type_listView;
-      ListView typeListView = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView typeListView = ViewBindings.findChildViewById(rootView, id);
       if (typeListView == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ErrorsTopicTypeBinding implements ViewBinding {
       MineSubjectsTypeBinding binding_subjectsTypeBinding = MineSubjectsTypeBinding.bind(subjectsTypeBinding);
 
       id = R.id.nothing_face;
-      LinearLayout nothingFace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nothingFace = ViewBindings.findChildViewById(rootView, id);
       if (nothingFace == null) {
         break missingId;
       }

@@ -93,49 +93,49 @@ public final class ExportNotesSuccessBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_success;
-            ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView successIcon = ViewBindings.findChildViewById(rootView, id);
             if (successIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_copy_url;
-            TextView copyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView copyUrl = ViewBindings.findChildViewById(rootView, id);
             if (copyUrl == null) {
                 break missingId;
             }
 
             id = R.id.tv_export_success;
-            TextView exportSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView exportSuccess = ViewBindings.findChildViewById(rootView, id);
             if (exportSuccess == null) {
                 break missingId;
             }
 
             id = R.id.tv_notes_url;
-            TextView notesUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView notesUrl = ViewBindings.findChildViewById(rootView, id);
             if (notesUrl == null) {
                 break missingId;
             }
 
             id = R.id.tv_notes_url_pre;
-            TextView notesUrlPre = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView notesUrlPre = ViewBindings.findChildViewById(rootView, id);
             if (notesUrlPre == null) {
                 break missingId;
             }
 
             id = R.id.tv_success_message_1;
-            TextView successMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView successMessage1 = ViewBindings.findChildViewById(rootView, id);
             if (successMessage1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_success_message_2;
-            TextView successMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView successMessage2 = ViewBindings.findChildViewById(rootView, id);
             if (successMessage2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_to_webView;
-            TextView toWebView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView toWebView = ViewBindings.findChildViewById(rootView, id);
             if (toWebView == null) {
                 break missingId;
             }

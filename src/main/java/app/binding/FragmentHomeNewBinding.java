@@ -250,205 +250,205 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       id = R.id.home_new_count_dowm;
       // Each cast throws ClassCastException when a view exists under the ID but has a different
       // type. That case never reaches the missing-ID message below.
-      TextView countDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countDown = ViewBindings.findChildViewById(rootView, id);
       if (countDown == null) {
         break missingId;
       }
 
       id = R.id.home_new_count_dowm_num;
-      TextView countDownNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countDownNum = ViewBindings.findChildViewById(rootView, id);
       if (countDownNum == null) {
         break missingId;
       }
 
       id = R.id.home_new_ctb;
-      TextView ctb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ctb = ViewBindings.findChildViewById(rootView, id);
       if (ctb == null) {
         break missingId;
       }
 
       id = R.id.home_new_fkzt;
-      ImageView fkzt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fkzt = ViewBindings.findChildViewById(rootView, id);
       if (fkzt == null) {
         break missingId;
       }
 
       id = R.id.home_new_ftss;
-      TextView ftss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ftss = ViewBindings.findChildViewById(rootView, id);
       if (ftss == null) {
         break missingId;
       }
 
       id = R.id.home_new_hdfk;
-      ImageView hdfk = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView hdfk = ViewBindings.findChildViewById(rootView, id);
       if (hdfk == null) {
         break missingId;
       }
 
       id = R.id.home_new_jmfx;
-      TextView jmfx = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView jmfx = ViewBindings.findChildViewById(rootView, id);
       if (jmfx == null) {
         break missingId;
       }
 
       id = R.id.home_new_mfkj;
-      TextView mfkj = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView mfkj = ViewBindings.findChildViewById(rootView, id);
       if (mfkj == null) {
         break missingId;
       }
 
       id = R.id.home_new_ms;
-      TextView ms = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ms = ViewBindings.findChildViewById(rootView, id);
       if (ms == null) {
         break missingId;
       }
 
       id = R.id.home_new_nbzt_kgt;
-      ImageView nbztKgt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nbztKgt = ViewBindings.findChildViewById(rootView, id);
       if (nbztKgt == null) {
         break missingId;
       }
 
       id = R.id.home_new_nbzt_zgt;
-      ImageView nbztZgt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nbztZgt = ViewBindings.findChildViewById(rootView, id);
       if (nbztZgt == null) {
         break missingId;
       }
 
       id = R.id.home_new_notification;
-      ImageView notification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.home_new_plan;
-      ImageView plan = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView plan = ViewBindings.findChildViewById(rootView, id);
       if (plan == null) {
         break missingId;
       }
 
       id = R.id.home_new_question_type_tab;
-      SegmentTabLayout questionTypeTab = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SegmentTabLayout questionTypeTab = ViewBindings.findChildViewById(rootView, id);
       if (questionTypeTab == null) {
         break missingId;
       }
 
       id = R.id.home_new_recycler;
-      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.home_new_red_dot;
-      ImageView redDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
       id = R.id.home_new_scb;
-      TextView scb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView scb = ViewBindings.findChildViewById(rootView, id);
       if (scb == null) {
         break missingId;
       }
 
       id = R.id.home_new_search;
-      TextView search = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.home_new_srollview;
-      NestedScrollView srollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView srollview = ViewBindings.findChildViewById(rootView, id);
       if (srollview == null) {
         break missingId;
       }
 
       id = R.id.home_new_tab;
-      CommonTabLayout tab = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CommonTabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.home_new_textBanner;
-      LooperTextView textBanner = (LooperTextView) ViewBindings.findChildViewById(rootView, id);
+      LooperTextView textBanner = ViewBindings.findChildViewById(rootView, id);
       if (textBanner == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record;
-      LinearLayout todayTaskRecord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout todayTaskRecord = ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecord == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_content;
-      TextView todayTaskRecordContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView todayTaskRecordContent = ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordContent == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_parent;
-      LinearLayout todayTaskRecordParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout todayTaskRecordParent = ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordParent == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_progress;
-      ProgressBar todayTaskRecordProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar todayTaskRecordProgress = ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordProgress == null) {
         break missingId;
       }
 
       id = R.id.home_new_today_task_record_title;
-      TextView todayTaskRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView todayTaskRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (todayTaskRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.home_new_xxb;
-      TextView xxb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView xxb = ViewBindings.findChildViewById(rootView, id);
       if (xxb == null) {
         break missingId;
       }
 
       id = R.id.home_new_zjmc;
-      TextView zjmc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zjmc = ViewBindings.findChildViewById(rootView, id);
       if (zjmc == null) {
         break missingId;
       }
 
       id = R.id.home_new_ztss;
-      TextView ztss = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ztss = ViewBindings.findChildViewById(rootView, id);
       if (ztss == null) {
         break missingId;
       }
 
       id = R.id.home_new_zx360;
-      TextView zx360 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView zx360 = ViewBindings.findChildViewById(rootView, id);
       if (zx360 == null) {
         break missingId;
       }
 
       id = R.id.homefragment_appbar;
-      AppBarLayout homefragmentAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout homefragmentAppbar = ViewBindings.findChildViewById(rootView, id);
       if (homefragmentAppbar == null) {
         break missingId;
       }
 
       id = R.id.hone_new_bkgl_img;
-      ImageView honeNewBkglImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView honeNewBkglImg = ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglImg == null) {
         break missingId;
       }
 
       id = R.id.hone_new_bkgl_layout;
-      ConstraintLayout honeNewBkglLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout honeNewBkglLayout = ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglLayout == null) {
         break missingId;
       }
 
       id = R.id.hone_new_bkgl_text;
-      TextView honeNewBkglText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView honeNewBkglText = ViewBindings.findChildViewById(rootView, id);
       if (honeNewBkglText == null) {
         break missingId;
       }
@@ -462,25 +462,25 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       }
 
       id = R.id.hone_new_joinWX;
-      TextView honeNewJoinWX = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView honeNewJoinWX = ViewBindings.findChildViewById(rootView, id);
       if (honeNewJoinWX == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
-      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.my_banner;
-      MyBanner myBanner = (MyBanner) ViewBindings.findChildViewById(rootView, id);
+      MyBanner myBanner = ViewBindings.findChildViewById(rootView, id);
       if (myBanner == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -105,13 +105,13 @@ public final class FragmentRememberbookDetailBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.fl_fill;
-      FrameLayout flFill = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flFill = ViewBindings.findChildViewById(rootView, id);
       if (flFill == null) {
         break missingId;
       }
 
       id = R.id.fl_submit;
-      FrameLayout flSubmit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flSubmit = ViewBindings.findChildViewById(rootView, id);
       if (flSubmit == null) {
         break missingId;
       }
@@ -125,43 +125,43 @@ public final class FragmentRememberbookDetailBinding implements ViewBinding {
       }
 
       id = R.id.ll_analysis;
-      LinearLayout llAnalysis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (llAnalysis == null) {
         break missingId;
       }
 
       id = R.id.sl_root;
-      ScrollView slRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView slRoot = ViewBindings.findChildViewById(rootView, id);
       if (slRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_view;
-      FillTextView tvFillView = (FillTextView) ViewBindings.findChildViewById(rootView, id);
+      FillTextView tvFillView = ViewBindings.findChildViewById(rootView, id);
       if (tvFillView == null) {
         break missingId;
       }
 
       id = R.id.tv_standard_answer;
-      TextView tvStandardAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStandardAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvStandardAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_standard_answer_tip;
-      FontTextView tvStandardAnswerTip = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView tvStandardAnswerTip = ViewBindings.findChildViewById(rootView, id);
       if (tvStandardAnswerTip == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      FontTextView tvSubmit = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_user_answer;
-      TextView tvUserAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAnswer == null) {
         break missingId;
       }

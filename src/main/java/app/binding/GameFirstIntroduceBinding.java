@@ -73,13 +73,13 @@ public final class GameFirstIntroduceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rl_bottom;
-            RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
             id = R.id.switcher;
-            TextSwitcher switcher = (TextSwitcher) ViewBindings.findChildViewById(rootView, id);
+            TextSwitcher switcher = ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) {
                 break missingId;
             }

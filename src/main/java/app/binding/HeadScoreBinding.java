@@ -68,13 +68,13 @@ public final class HeadScoreBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.head_score_tv_score;
-            FontTextView headScoreTvScore = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView headScoreTvScore = ViewBindings.findChildViewById(rootView, id);
             if (headScoreTvScore == null) {
                 break missingId;
             }
 
             id = R.id.tip_tag;
-            FontTextView tipTag = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView tipTag = ViewBindings.findChildViewById(rootView, id);
             if (tipTag == null) {
                 break missingId;
             }

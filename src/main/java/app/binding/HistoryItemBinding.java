@@ -57,31 +57,31 @@ public final class HistoryItemBinding implements androidx.viewbinding.ViewBindin
       id = R.id.rl_history_item_root;
       // historyItemRoot is a RelativeLayout found by id. By type it is a different object from the
       // LinearLayout returned by getRoot().
-      RelativeLayout historyItemRoot = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      RelativeLayout historyItemRoot = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (historyItemRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView num = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView num = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tv_show_report;
-      TextView showReport = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView showReport = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (showReport == null) {
         break missingId;
       }
 
       id = R.id.tv_time_diff;
-      TextView timeDiff = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView timeDiff = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (timeDiff == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class HistoryPastBinding implements ViewBinding {
          // common_toolbar as that binding's root.
          TitleBarBinding toolbar = TitleBarBinding.bind(toolbarView);
          id = R.id.history_swipe_layout;
-         SmartRefreshLayout historySwipeLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+         SmartRefreshLayout historySwipeLayout = ViewBindings.findChildViewById(rootView, id);
          if (historySwipeLayout != null) {
             id = R.id.list_view;
-            LoadMoreListView listView = (LoadMoreListView) ViewBindings.findChildViewById(rootView, id);
+            LoadMoreListView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView != null) {
                id = R.id.rl_empty_root;
-               RelativeLayout emptyRootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+               RelativeLayout emptyRootLayout = ViewBindings.findChildViewById(rootView, id);
                if (emptyRootLayout != null) {
                   // The cast requires the layout root to be a RelativeLayout; any other type
                   // throws ClassCastException instead of the missing-view error.
@@ -79,7 +79,7 @@ public final class HistoryPastBinding implements ViewBinding {
 
    @NonNull
    public static HistoryPastBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

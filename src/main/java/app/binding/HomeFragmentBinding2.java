@@ -184,43 +184,43 @@ public final class HomeFragmentBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bn_banner;
-            MyBanner banner = (MyBanner) ViewBindings.findChildViewById(rootView, id);
+            MyBanner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.home_fragment_appbar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.home_scrollview;
-            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.ll_last_brush;
-            LinearLayout lastBrushLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lastBrushLayout = ViewBindings.findChildViewById(rootView, id);
             if (lastBrushLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_root;
-            LinearLayout contentRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
             if (contentRoot == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
+            SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -234,37 +234,37 @@ public final class HomeFragmentBinding2 implements ViewBinding {
             }
 
             id = R.id.tv_bjb;
-            TextView bjbText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bjbText = ViewBindings.findChildViewById(rootView, id);
             if (bjbText == null) {
                 break missingId;
             }
 
             id = R.id.tv_brush_analysis;
-            TextView brushAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView brushAnalysis = ViewBindings.findChildViewById(rootView, id);
             if (brushAnalysis == null) {
                 break missingId;
             }
 
             id = R.id.tv_ctb;
-            TextView ctbText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView ctbText = ViewBindings.findChildViewById(rootView, id);
             if (ctbText == null) {
                 break missingId;
             }
 
             id = R.id.tv_hdmk;
-            TextView hdmkText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView hdmkText = ViewBindings.findChildViewById(rootView, id);
             if (hdmkText == null) {
                 break missingId;
             }
 
             id = R.id.tv_home_search;
-            TextView homeSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView homeSearch = ViewBindings.findChildViewById(rootView, id);
             if (homeSearch == null) {
                 break missingId;
             }
 
             id = R.id.tv_jyb;
-            TextView jybText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView jybText = ViewBindings.findChildViewById(rootView, id);
             if (jybText == null) {
                 break missingId;
             }
@@ -272,13 +272,13 @@ public final class HomeFragmentBinding2 implements ViewBinding {
             id = R.id.tv_last_brush_continue;
             // The view under tv_last_brush_continue must be a LinearLayout. Any other type fails
             // this cast with ClassCastException rather than the missing-view message.
-            LinearLayout lastBrushContinue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout lastBrushContinue = ViewBindings.findChildViewById(rootView, id);
             if (lastBrushContinue == null) {
                 break missingId;
             }
 
             id = R.id.tv_last_brush_num;
-            TextView lastBrushNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lastBrushNum = ViewBindings.findChildViewById(rootView, id);
             if (lastBrushNum == null) {
                 break missingId;
             }
@@ -286,61 +286,61 @@ public final class HomeFragmentBinding2 implements ViewBinding {
             id = R.id.tv_last_brush_title;
             // The layout must use FontTextView for this id, and for tv_today_do_num and
             // tv_today_do_rate. A plain TextView there fails the cast.
-            FontTextView lastBrushTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView lastBrushTitle = ViewBindings.findChildViewById(rootView, id);
             if (lastBrushTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_nbzt;
-            TextView nbztText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nbztText = ViewBindings.findChildViewById(rootView, id);
             if (nbztText == null) {
                 break missingId;
             }
 
             id = R.id.tv_ready_group;
-            TextView readyGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView readyGroup = ViewBindings.findChildViewById(rootView, id);
             if (readyGroup == null) {
                 break missingId;
             }
 
             id = R.id.tv_scb;
-            TextView scbText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView scbText = ViewBindings.findChildViewById(rootView, id);
             if (scbText == null) {
                 break missingId;
             }
 
             id = R.id.tv_today_do_num;
-            FontTextView todayDoNum = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView todayDoNum = ViewBindings.findChildViewById(rootView, id);
             if (todayDoNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_today_do_rate;
-            FontTextView todayDoRate = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView todayDoRate = ViewBindings.findChildViewById(rootView, id);
             if (todayDoRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_znct;
-            TextView znctText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView znctText = ViewBindings.findChildViewById(rootView, id);
             if (znctText == null) {
                 break missingId;
             }
 
             id = R.id.tv_ztss;
-            TextView ztssText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView ztssText = ViewBindings.findChildViewById(rootView, id);
             if (ztssText == null) {
                 break missingId;
             }
 
             id = R.id.vf_home_flipper;
-            ViewFlipper homeFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
+            ViewFlipper homeFlipper = ViewBindings.findChildViewById(rootView, id);
             if (homeFlipper == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            XViewPager viewPager = (XViewPager) ViewBindings.findChildViewById(rootView, id);
+            XViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -72,19 +72,19 @@ public final class HomeZtssBinding implements ViewBinding {
     // message names home_new_question_type_tab.
     missingId: {
       id = R.id.home_new_question_type_tab;
-      SegmentTabLayout tabLayout = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
+      SegmentTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.home_new_ztss_lv;
-      WrapHeightListView ztssList = (WrapHeightListView) ViewBindings.findChildViewById(rootView, id);
+      WrapHeightListView ztssList = ViewBindings.findChildViewById(rootView, id);
       if (ztssList == null) {
         break missingId;
       }
 
       id = R.id.home_new_ztss_recycler;
-      RecyclerView ztssRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView ztssRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ztssRecycler == null) {
         break missingId;
       }

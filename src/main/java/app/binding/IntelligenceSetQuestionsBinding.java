@@ -84,25 +84,25 @@ public final class IntelligenceSetQuestionsBinding implements ViewBinding {
         // turns into a name.
         missingId: {
             id = R.id.intelligence_bottom_layout;
-            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.intelligence_get_question;
-            FontTextView questionButton = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView questionButton = ViewBindings.findChildViewById(rootView, id);
             if (questionButton == null) {
                 break missingId;
             }
 
             id = R.id.intelligence_tab_layout;
-            CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+            CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.intelligence_view_pager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

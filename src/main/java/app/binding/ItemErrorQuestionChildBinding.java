@@ -78,13 +78,13 @@ public final class ItemErrorQuestionChildBinding implements ViewBinding {
     // id keeps the last ID tried, so a break reports the first missing view.
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.item_checked;
-      CheckBox itemChecked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox itemChecked = ViewBindings.findChildViewById(rootView, id);
       if (itemChecked == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemErrorQuestionChildBinding implements ViewBinding {
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.item_qtNum_text;
-      TextView itemQtNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemQtNumText = ViewBindings.findChildViewById(rootView, id);
       if (itemQtNumText == null) {
         break missingId;
       }
 
       id = R.id.size;
-      TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView size = ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ItemFragmentTestBinding implements ViewBinding {
     // message names item_fragment_test_ll.
     missingId: {
       id = R.id.item_fragment_rl;
-      RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_law;
-      TextView lawText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lawText = ViewBindings.findChildViewById(rootView, id);
       if (lawText == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_ll;
-      LinearLayout testLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout testLayout = ViewBindings.findChildViewById(rootView, id);
       if (testLayout == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_section;
-      TextView sectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sectionText = ViewBindings.findChildViewById(rootView, id);
       if (sectionText == null) {
         break missingId;
       }
 
       id = R.id.item_fragment_test_topic;
-      TextView topicText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView topicText = ViewBindings.findChildViewById(rootView, id);
       if (topicText == null) {
         break missingId;
       }

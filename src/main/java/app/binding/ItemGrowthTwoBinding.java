@@ -75,31 +75,31 @@ public final class ItemGrowthTwoBinding implements androidx.viewbinding.ViewBind
             // Lookups run in this order and stop at the first null result, so only the first
             // missing id is reported.
             id = R.id.item_growth_dot;
-            ImageView itemGrowthDot = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView itemGrowthDot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemGrowthDot == null) {
                 break missingId;
             }
 
             id = R.id.item_growth_two_tv;
-            GrowthTextView itemGrowthTwoTv = (GrowthTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GrowthTextView itemGrowthTwoTv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemGrowthTwoTv == null) {
                 break missingId;
             }
 
             id = R.id.item_two_ll;
-            LinearLayout itemTwoLl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout itemTwoLl = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTwoLl == null) {
                 break missingId;
             }
 
             id = R.id.item_two_ll_1;
-            LinearLayout itemTwoLl1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout itemTwoLl1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTwoLl1 == null) {
                 break missingId;
             }
 
             id = R.id.item_two_ll_2;
-            LinearLayout itemTwoLl2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout itemTwoLl2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemTwoLl2 == null) {
                 break missingId;
             }

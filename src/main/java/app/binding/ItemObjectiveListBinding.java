@@ -79,7 +79,7 @@ public final class ItemObjectiveListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_root;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ItemObjectiveListBinding implements ViewBinding {
       }
 
       id = R.id.tv_progress;
-      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ItemObjectiveListBinding implements ViewBinding {
       id = R.id.tv_title;
       // The title must be a FontTextView. A plain TextView with this ID throws ClassCastException
       // rather than the missing-ID error.
-      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

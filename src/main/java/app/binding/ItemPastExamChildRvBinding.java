@@ -66,13 +66,13 @@ public final class ItemPastExamChildRvBinding implements androidx.viewbinding.Vi
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.tv_num;
-            TextView tvNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

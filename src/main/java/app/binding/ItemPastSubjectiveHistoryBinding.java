@@ -75,19 +75,19 @@ public final class ItemPastSubjectiveHistoryBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.item_past_subjective_history_time;
-      TextView itemPastSubjectiveHistoryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemPastSubjectiveHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (itemPastSubjectiveHistoryTime == null) {
         break missingId;
       }
 
       id = R.id.item_past_subjective_history_title;
-      TextView itemPastSubjectiveHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemPastSubjectiveHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemPastSubjectiveHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.item_past_subjective_history_usetime;
-      TextView itemPastSubjectiveHistoryUsetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemPastSubjectiveHistoryUsetime = ViewBindings.findChildViewById(rootView, id);
       if (itemPastSubjectiveHistoryUsetime == null) {
         break missingId;
       }

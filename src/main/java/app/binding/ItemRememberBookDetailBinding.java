@@ -85,13 +85,13 @@ public final class ItemRememberBookDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fill_textview;
-      FillTextView fillText = (FillTextView) ViewBindings.findChildViewById(rootView, id);
+      FillTextView fillText = ViewBindings.findChildViewById(rootView, id);
       if (fillText == null) {
         break missingId;
       }
 
       id = R.id.ll_analysis;
-      LinearLayout analysisLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout analysisLayout = ViewBindings.findChildViewById(rootView, id);
       if (analysisLayout == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ItemRememberBookDetailBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.tv_standard_answer;
-      TextView standardAnswerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView standardAnswerText = ViewBindings.findChildViewById(rootView, id);
       if (standardAnswerText == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ItemRememberBookDetailBinding implements ViewBinding {
       // This view must be a FontTextView, unlike the two plain TextView answers around it. Any
       // other class throws ClassCastException.
       id = R.id.tv_standard_answer_tip;
-      FontTextView standardAnswerTipText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView standardAnswerTipText = ViewBindings.findChildViewById(rootView, id);
       if (standardAnswerTipText == null) {
         break missingId;
       }
 
       id = R.id.tv_user_answer;
-      TextView userAnswerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userAnswerText = ViewBindings.findChildViewById(rootView, id);
       if (userAnswerText == null) {
         break missingId;
       }

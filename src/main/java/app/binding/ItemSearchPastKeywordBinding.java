@@ -55,7 +55,7 @@ public final class ItemSearchPastKeywordBinding implements androidx.viewbinding.
             // This is the only required child. A null result goes straight to the named failure
             // below.
             id = R.id.tv_keyword;
-            TextView tvKeyword = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvKeyword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvKeyword == null) {
                 break missingId;
             }

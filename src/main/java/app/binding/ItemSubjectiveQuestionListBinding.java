@@ -117,25 +117,25 @@ public final class ItemSubjectiveQuestionListBinding implements ViewBinding {
     // exception below therefore names only the first missing view, even when several are absent.
     missingId: {
       id = R.id.et_item_subjective_user_answer;
-      EditText etItemSubjectiveUserAnswer = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etItemSubjectiveUserAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etItemSubjectiveUserAnswer == null) {
         break missingId;
       }
 
       id = R.id.iv_analysis_voice_img;
-      ImageView ivAnalysisVoiceImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAnalysisVoiceImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAnalysisVoiceImg == null) {
         break missingId;
       }
 
       id = R.id.ll_item_subjective_analysis_parent;
-      LinearLayout llItemSubjectiveAnalysisParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llItemSubjectiveAnalysisParent = ViewBindings.findChildViewById(rootView, id);
       if (llItemSubjectiveAnalysisParent == null) {
         break missingId;
       }
 
       id = R.id.ll_item_subjective_user_answer_parent;
-      LinearLayout llItemSubjectiveUserAnswerParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llItemSubjectiveUserAnswerParent = ViewBindings.findChildViewById(rootView, id);
       if (llItemSubjectiveUserAnswerParent == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class ItemSubjectiveQuestionListBinding implements ViewBinding {
       ItemQuestionNotesBinding binding_subjectQuestionNotes = ItemQuestionNotesBinding.bind(subjectQuestionNotes);
 
       id = R.id.tv_analysis_voice;
-      TextView tvAnalysisVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnalysisVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysisVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_right_answer;
-      TextView tvItemSubjectiveAnalysisRightAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemSubjectiveAnalysisRightAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisRightAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_right_answer_title;
-      TextView tvItemSubjectiveAnalysisRightAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemSubjectiveAnalysisRightAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisRightAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_user_answer;
-      TextView tvItemSubjectiveAnalysisUserAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemSubjectiveAnalysisUserAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisUserAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_analysis_user_answer_title;
-      TextView tvItemSubjectiveAnalysisUserAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemSubjectiveAnalysisUserAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveAnalysisUserAnswerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subjective_qeustion_title;
-      TextView tvItemSubjectiveQeustionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemSubjectiveQeustionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubjectiveQeustionTitle == null) {
         break missingId;
       }

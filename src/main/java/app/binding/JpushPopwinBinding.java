@@ -62,7 +62,7 @@ public final class JpushPopwinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wvPopwin;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

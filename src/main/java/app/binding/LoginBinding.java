@@ -202,7 +202,7 @@ public final class LoginBinding implements ViewBinding {
             id = R.id.badsign;
             // Each cast assumes the XML gives this child this type or a subclass. Any other type
             // throws ClassCastException, not the missing-view error.
-            ImageView badsign = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView badsign = ViewBindings.findChildViewById(rootView, id);
             if (badsign == null) {
                 break missingId;
             }
@@ -210,43 +210,43 @@ public final class LoginBinding implements ViewBinding {
             // The ID must match the resource name keyboardLayou exactly; the field is named
             // keyboardLayout, so a rename has to touch both.
             id = R.id.keyboardLayou;
-            KeyboardLayout keyboardLayou = (KeyboardLayout) ViewBindings.findChildViewById(rootView, id);
+            KeyboardLayout keyboardLayou = ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayou == null) {
                 break missingId;
             }
 
             id = R.id.login_bt1;
-            Button loginBt1 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button loginBt1 = ViewBindings.findChildViewById(rootView, id);
             if (loginBt1 == null) {
                 break missingId;
             }
 
             id = R.id.login_center_root;
-            ConstraintLayout loginCenterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout loginCenterRoot = ViewBindings.findChildViewById(rootView, id);
             if (loginCenterRoot == null) {
                 break missingId;
             }
 
             id = R.id.login_et_password;
-            EditText loginEtPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText loginEtPassword = ViewBindings.findChildViewById(rootView, id);
             if (loginEtPassword == null) {
                 break missingId;
             }
 
             id = R.id.login_et_tel;
-            EditText loginEtTel = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText loginEtTel = ViewBindings.findChildViewById(rootView, id);
             if (loginEtTel == null) {
                 break missingId;
             }
 
             id = R.id.login_iv_edit_getTelNum;
-            TextView loginIvEditGetTelNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView loginIvEditGetTelNum = ViewBindings.findChildViewById(rootView, id);
             if (loginIvEditGetTelNum == null) {
                 break missingId;
             }
 
             id = R.id.login_iv_edit_password;
-            ImageView loginIvEditPassword = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView loginIvEditPassword = ViewBindings.findChildViewById(rootView, id);
             if (loginIvEditPassword == null) {
                 break missingId;
             }
@@ -277,73 +277,73 @@ public final class LoginBinding implements ViewBinding {
             }
 
             id = R.id.login_privater_agreement;
-            TextView loginPrivaterAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView loginPrivaterAgreement = ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterAgreement == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_agreement_user;
-            TextView loginPrivaterAgreementUser = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView loginPrivaterAgreementUser = ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterAgreementUser == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_checkbox;
-            CheckBox loginPrivaterCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+            CheckBox loginPrivaterCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.login_privater_parent;
-            LinearLayout loginPrivaterParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout loginPrivaterParent = ViewBindings.findChildViewById(rootView, id);
             if (loginPrivaterParent == null) {
                 break missingId;
             }
 
             id = R.id.login_switch_left;
-            FontTextView loginSwitchLeft = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView loginSwitchLeft = ViewBindings.findChildViewById(rootView, id);
             if (loginSwitchLeft == null) {
                 break missingId;
             }
 
             id = R.id.login_switch_right;
-            FontTextView loginSwitchRight = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView loginSwitchRight = ViewBindings.findChildViewById(rootView, id);
             if (loginSwitchRight == null) {
                 break missingId;
             }
 
             id = R.id.login_toRegister;
-            TextView loginToRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView loginToRegister = ViewBindings.findChildViewById(rootView, id);
             if (loginToRegister == null) {
                 break missingId;
             }
 
             id = R.id.login_WX;
-            ImageView loginWX = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView loginWX = ViewBindings.findChildViewById(rootView, id);
             if (loginWX == null) {
                 break missingId;
             }
 
             id = R.id.losePassword;
-            TextView losePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView losePassword = ViewBindings.findChildViewById(rootView, id);
             if (losePassword == null) {
                 break missingId;
             }
 
             id = R.id.scrollview;
-            ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
             if (scrollview == null) {
                 break missingId;
             }
 
             id = R.id.tv_wechat_login;
-            TextView tvWechatLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvWechatLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvWechatLogin == null) {
                 break missingId;
             }
 
             id = R.id.welcome;
-            FontTextView welcome = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView welcome = ViewBindings.findChildViewById(rootView, id);
             if (welcome == null) {
                 break missingId;
             }

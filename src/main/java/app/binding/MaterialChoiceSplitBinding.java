@@ -121,25 +121,25 @@ public final class MaterialChoiceSplitBinding implements androidx.viewbinding.Vi
     int id;
     missingId: {
       id = R.id.cb_indetermination;
-      CheckBox indeterminationCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      CheckBox indeterminationCheckBox = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (indeterminationCheckBox == null) {
         break missingId;
       }
 
       id = R.id.iv_pull;
-      ImageView pullImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ImageView pullImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (pullImage == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView titleImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ImageView titleImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.iv_title_line;
-      ImageView titleLineImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ImageView titleLineImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (titleLineImage == null) {
         break missingId;
       }
@@ -151,79 +151,79 @@ public final class MaterialChoiceSplitBinding implements androidx.viewbinding.Vi
       id = R.id.lv_slide;
       // The cast assumes lv_slide is a WrapHeightListView. Any other class there throws
       // ClassCastException instead of taking the missing-view path.
-      WrapHeightListView slideList = (WrapHeightListView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      WrapHeightListView slideList = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (slideList == null) {
         break missingId;
       }
 
       id = R.id.rl_precept;
-      RelativeLayout precept = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      RelativeLayout precept = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (precept == null) {
         break missingId;
       }
 
       id = R.id.rl_sbp_title;
-      RelativeLayout sbpTitle = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      RelativeLayout sbpTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (sbpTitle == null) {
         break missingId;
       }
 
       id = R.id.sv_drag_content;
-      ScrollView dragContent = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ScrollView dragContent = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (dragContent == null) {
         break missingId;
       }
 
       id = R.id.sv_root;
-      ScrollView rootScroll = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ScrollView rootScroll = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (rootScroll == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView tips = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView num = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView num = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView question = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView question = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.tv_question_stem;
-      TextView questionStem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView questionStem = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (questionStem == null) {
         break missingId;
       }
 
       id = R.id.tv_show_analysis;
-      TextView showAnalysis = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView showAnalysis = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (showAnalysis == null) {
         break missingId;
       }
 
       id = R.id.tv_show_solution;
-      TextView showSolution = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView showSolution = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (showSolution == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView type = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.viewstub_solution;
-      ViewStub solutionStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ViewStub solutionStub = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (solutionStub == null) {
         break missingId;
       }

@@ -104,7 +104,7 @@ public final class MaterialCurrencyHeadBinding implements ViewBinding {
     // the six later IDs go unchecked.
     missingId: {
       id = R.id.fl_analysis_use_time;
-      FrameLayout analysisTimeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout analysisTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (analysisTimeLayout == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class MaterialCurrencyHeadBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.tv_analysis_content;
-      TextView analysisContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisContentText = ViewBindings.findChildViewById(rootView, id);
       if (analysisContentText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_count;
-      TextView analysisCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisCountText = ViewBindings.findChildViewById(rootView, id);
       if (analysisCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_error;
-      TextView analysisErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisErrorText = ViewBindings.findChildViewById(rootView, id);
       if (analysisErrorText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_ly;
-      TextView analysisLyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisLyText = ViewBindings.findChildViewById(rootView, id);
       if (analysisLyText == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class MaterialCurrencyHeadBinding implements ViewBinding {
       // The field is named for a score while the ID reads "scroe". The R.id reference must match
       // the layout, not the field.
       id = R.id.tv_analysis_scroe;
-      TextView analysisScoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisScoreText = ViewBindings.findChildViewById(rootView, id);
       if (analysisScoreText == null) {
         break missingId;
       }
 
       id = R.id.tv_analysis_type;
-      TextView analysisTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisTypeText = ViewBindings.findChildViewById(rootView, id);
       if (analysisTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time;
-      TextView useTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView useTimeText = ViewBindings.findChildViewById(rootView, id);
       if (useTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time_tip;
-      TextView useTimeTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView useTimeTipText = ViewBindings.findChildViewById(rootView, id);
       if (useTimeTipText == null) {
         break missingId;
       }

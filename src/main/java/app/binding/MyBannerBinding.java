@@ -51,7 +51,7 @@ public final class MyBannerBinding implements androidx.viewbinding.ViewBinding {
         int id;
         missingId: {
             id = R.id.banner;
-            XBanner banner = (XBanner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            XBanner banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }

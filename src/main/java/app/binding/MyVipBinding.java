@@ -121,61 +121,61 @@ public final class MyVipBinding implements ViewBinding {
         // After a break, id holds the first ID whose lookup returned null.
         missingId: {
             id = R.id.myvip_backToNow;
-            LinearLayout myvipBackToNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout myvipBackToNow = ViewBindings.findChildViewById(rootView, id);
             if (myvipBackToNow == null) {
                 break missingId;
             }
 
             id = R.id.myvip_backToNow_img;
-            AppCompatImageView myvipBackToNowImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView myvipBackToNowImg = ViewBindings.findChildViewById(rootView, id);
             if (myvipBackToNowImg == null) {
                 break missingId;
             }
 
             id = R.id.myvip_backToNow_text;
-            TextView myvipBackToNowText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView myvipBackToNowText = ViewBindings.findChildViewById(rootView, id);
             if (myvipBackToNowText == null) {
                 break missingId;
             }
 
             id = R.id.myvip_brushPlan;
-            TextView myvipBrushPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView myvipBrushPlan = ViewBindings.findChildViewById(rootView, id);
             if (myvipBrushPlan == null) {
                 break missingId;
             }
 
             id = R.id.myvip_nestedScrollView;
-            NestedScrollView myvipNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView myvipNestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (myvipNestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.myvip_parentLayout;
-            ConstraintLayout myvipParentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout myvipParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (myvipParentLayout == null) {
                 break missingId;
             }
 
             id = R.id.myvip_recycler;
-            RecyclerView myvipRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView myvipRecycler = ViewBindings.findChildViewById(rootView, id);
             if (myvipRecycler == null) {
                 break missingId;
             }
 
             id = R.id.myvip_recyclerIsNull;
-            TextView myvipRecyclerIsNull = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView myvipRecyclerIsNull = ViewBindings.findChildViewById(rootView, id);
             if (myvipRecyclerIsNull == null) {
                 break missingId;
             }
 
             id = R.id.myvip_refresh;
-            SmartRefreshLayout myvipRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout myvipRefresh = ViewBindings.findChildViewById(rootView, id);
             if (myvipRefresh == null) {
                 break missingId;
             }
 
             id = R.id.myvip_sujectName;
-            FontTextView myvipSujectName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView myvipSujectName = ViewBindings.findChildViewById(rootView, id);
             if (myvipSujectName == null) {
                 break missingId;
             }

@@ -83,25 +83,25 @@ public final class MyVipPhaseItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first null, whose ID stays in id for the message.
     missingId: {
       id = R.id.imvc_phase_item_img;
-      AppCompatImageView phaseImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView phaseImage = ViewBindings.findChildViewById(rootView, id);
       if (phaseImage == null) {
         break missingId;
       }
 
       id = R.id.imvc_phase_item_title;
-      FontTextView phaseTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView phaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (phaseTitle == null) {
         break missingId;
       }
 
       id = R.id.imvc_phaseitem_durationDate;
-      TextView durationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView durationDate = ViewBindings.findChildViewById(rootView, id);
       if (durationDate == null) {
         break missingId;
       }
 
       id = R.id.imvc_phaseitem_usefulDate_text;
-      TextView usefulDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView usefulDateText = ViewBindings.findChildViewById(rootView, id);
       if (usefulDateText == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class MyVipPhaseItemBinding implements ViewBinding {
       ConstraintLayout phaseLayout = (ConstraintLayout) rootView;
 
       id = R.id.myvipclass_phaseitem_usefulDate;
-      TextView myVipUsefulDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myVipUsefulDate = ViewBindings.findChildViewById(rootView, id);
       if (myVipUsefulDate == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class NotificationDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notification_webview;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class NotificationItemBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.notificationImage;
-      ImageView notificationImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ImageView notificationImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.notificationPercent;
-      TextView percent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView percent = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (percent == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class NotificationItemBinding implements androidx.viewbinding.ViewB
       id = R.id.notificationProgress;
       // The cast assumes notificationProgress is a ProgressBar. Any other class throws
       // ClassCastException.
-      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      ProgressBar progress = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.notificationTitle;
-      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

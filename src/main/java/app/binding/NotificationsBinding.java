@@ -79,31 +79,31 @@ public final class NotificationsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_root;
-            FrameLayout frameRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameRoot = ViewBindings.findChildViewById(rootView, id);
             if (frameRoot == null) {
                 break missingId;
             }
 
             id = R.id.ll_delete_root;
-            LinearLayout deleteRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout deleteRoot = ViewBindings.findChildViewById(rootView, id);
             if (deleteRoot == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_all;
-            TextView checkAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView checkAll = ViewBindings.findChildViewById(rootView, id);
             if (checkAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }

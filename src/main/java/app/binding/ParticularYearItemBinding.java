@@ -55,7 +55,7 @@ public final class ParticularYearItemBinding implements androidx.viewbinding.Vie
     int id;
     missingId: {
       id = R.id.ctv_yesr;
-      CheckedTextView ctvYesr = (CheckedTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CheckedTextView ctvYesr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // A null result skips the return and falls through to the error that names ctv_yesr.
       if (ctvYesr == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class PastExamListBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = R.id.part_title;
-      TextView partTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView partTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (partTitle == null) {
         break missingId;
       }
@@ -51,7 +51,7 @@ public final class PastExamListBinding implements androidx.viewbinding.ViewBindi
       id = R.id.rv_exam_part;
       // The cast assumes rv_exam_part is an androidx RecyclerView. Any other class there throws
       // ClassCastException.
-      RecyclerView examPartList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      RecyclerView examPartList = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (examPartList == null) {
         break missingId;
       }

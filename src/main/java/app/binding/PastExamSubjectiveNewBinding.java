@@ -63,21 +63,21 @@ public final class PastExamSubjectiveNewBinding implements ViewBinding {
          // common_toolbar as that binding's root.
          TitleBarBinding toolbar = TitleBarBinding.bind(toolbarView);
          id = R.id.past_exam_subjective_new_tabLayout2;
-         ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+         ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
          if (tabLayout != null) {
             id = R.id.past_exam_subjective_new_tabLayout_background;
             View tabLayoutBackground = ViewBindings.findChildViewById(rootView, id);
             if (tabLayoutBackground != null) {
                id = R.id.past_exam_subjective_new_tabLayout_text1;
-               TextView tabText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+               TextView tabText1 = ViewBindings.findChildViewById(rootView, id);
                if (tabText1 != null) {
                   id = R.id.past_exam_subjective_new_tabLayout_text2;
                   // The view under the text2 ID is cast to ImageView, so the layout must declare
                   // an ImageView there; a TextView would throw ClassCastException.
-                  ImageView tabText2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                  ImageView tabText2 = ViewBindings.findChildViewById(rootView, id);
                   if (tabText2 != null) {
                      id = R.id.past_exam_subjective_new_viewPager;
-                     ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+                     ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                      if (viewPager != null) {
                         // The cast requires the layout root to be a ConstraintLayout; any other
                         // type throws ClassCastException instead of the missing-view error.
@@ -95,7 +95,7 @@ public final class PastExamSubjectiveNewBinding implements ViewBinding {
 
    @NonNull
    public static PastExamSubjectiveNewBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

@@ -148,19 +148,19 @@ public final class PersonalDataBinding implements ViewBinding {
             id = R.id.apd_root;
             // Resolved like every other child, not taken from rootView, so the root and this
             // layout are different objects.
-            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_cancel_account_layout;
-            ConstraintLayout cancelAccountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout cancelAccountLayout = ViewBindings.findChildViewById(rootView, id);
             if (cancelAccountLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_icon;
-            RelativeLayout editIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout editIconLayout = ViewBindings.findChildViewById(rootView, id);
             if (editIconLayout == null) {
                 break missingId;
             }
@@ -168,85 +168,85 @@ public final class PersonalDataBinding implements ViewBinding {
             id = R.id.personal_edit_logout_text1;
             // Each cast must match the type declared in the layout. A mismatch throws
             // ClassCastException instead of the missing-view error.
-            FontTextView logoutText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+            FontTextView logoutText = ViewBindings.findChildViewById(rootView, id);
             if (logoutText == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_nickname;
-            RelativeLayout nicknameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout nicknameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nicknameLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_password;
-            ConstraintLayout passwordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
             if (passwordLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_phone;
-            RelativeLayout phoneLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_edit_sex;
-            RelativeLayout sexLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout sexLayout = ViewBindings.findChildViewById(rootView, id);
             if (sexLayout == null) {
                 break missingId;
             }
 
             id = R.id.personal_image1;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_image2;
-            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_image3;
-            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_image6;
-            ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
             if (sixthImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_phone_image;
-            ImageView phoneImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView phoneImage = ViewBindings.findChildViewById(rootView, id);
             if (phoneImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_imageicon;
-            RoundImageView avatar = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_nickname;
-            TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
             if (nicknameText == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_phone_no;
-            TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView phoneText = ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
 
             id = R.id.personal_tv_sex;
-            TextView sexText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView sexText = ViewBindings.findChildViewById(rootView, id);
             if (sexText == null) {
                 break missingId;
             }

@@ -106,43 +106,43 @@ public final class PersonalPasswordBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.app_again_password_clean;
-            AppCompatImageView appAgainPasswordClean = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView appAgainPasswordClean = ViewBindings.findChildViewById(rootView, id);
             if (appAgainPasswordClean == null) {
                 break missingId;
             }
 
             id = R.id.app_new_password_clean;
-            AppCompatImageView appNewPasswordClean = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView appNewPasswordClean = ViewBindings.findChildViewById(rootView, id);
             if (appNewPasswordClean == null) {
                 break missingId;
             }
 
             id = R.id.app_old_password_clean;
-            AppCompatImageView appOldPasswordClean = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView appOldPasswordClean = ViewBindings.findChildViewById(rootView, id);
             if (appOldPasswordClean == null) {
                 break missingId;
             }
 
             id = R.id.bt_password;
-            TextView btPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btPassword = ViewBindings.findChildViewById(rootView, id);
             if (btPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_again_password;
-            EditText etAgainPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etAgainPassword = ViewBindings.findChildViewById(rootView, id);
             if (etAgainPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_new_password;
-            EditText etNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (etNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.et_old_password;
-            EditText etOldPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
             if (etOldPassword == null) {
                 break missingId;
             }

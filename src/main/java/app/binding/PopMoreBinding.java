@@ -121,73 +121,73 @@ public final class PopMoreBinding implements ViewBinding {
       id = R.id.button_day;
       // A view under this id with an unrelated type throws a ClassCastException here, not the
       // missing-view exception.
-      CenteredRadioImageButton buttonDay = (CenteredRadioImageButton) ViewBindings.findChildViewById(rootView, id);
+      CenteredRadioImageButton buttonDay = ViewBindings.findChildViewById(rootView, id);
       if (buttonDay == null) {
         break missingId;
       }
 
       id = R.id.button_night;
-      CenteredRadioImageButton buttonNight = (CenteredRadioImageButton) ViewBindings.findChildViewById(rootView, id);
+      CenteredRadioImageButton buttonNight = ViewBindings.findChildViewById(rootView, id);
       if (buttonNight == null) {
         break missingId;
       }
 
       id = R.id.button_one;
-      RadioButton buttonOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton buttonOne = ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.button_three;
-      RadioButton buttonThree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton buttonThree = ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = R.id.button_two;
-      RadioButton buttonTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton buttonTwo = ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.cb_collect_icon;
-      CheckBox cbCollectIcon = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbCollectIcon = ViewBindings.findChildViewById(rootView, id);
       if (cbCollectIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_celected;
-      LinearLayout llCelected = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCelected = ViewBindings.findChildViewById(rootView, id);
       if (llCelected == null) {
         break missingId;
       }
 
       id = R.id.ll_collect;
-      LinearLayout llCollect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = R.id.segment_img;
-      SegmentedRadioGroup segmentImg = (SegmentedRadioGroup) ViewBindings.findChildViewById(rootView, id);
+      SegmentedRadioGroup segmentImg = ViewBindings.findChildViewById(rootView, id);
       if (segmentImg == null) {
         break missingId;
       }
 
       id = R.id.segment_text;
-      SegmentedRadioGroup segmentText = (SegmentedRadioGroup) ViewBindings.findChildViewById(rootView, id);
+      SegmentedRadioGroup segmentText = ViewBindings.findChildViewById(rootView, id);
       if (segmentText == null) {
         break missingId;
       }
 
       id = R.id.tv_line_first;
-      TextView tvLineFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLineFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvLineFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_line_second;
-      TextView tvLineSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLineSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvLineSecond == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class QuestionSubmitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.submit_button;
-      TextView submitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class QuestionSubmitBinding implements ViewBinding {
       }
 
       id = R.id.submit_num;
-      TextView submitNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView submitNum = ViewBindings.findChildViewById(rootView, id);
       if (submitNum == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class QuestionSubmitBinding implements ViewBinding {
       RelativeLayout submitLayout = (RelativeLayout) rootView;
 
       id = R.id.submit_size;
-      TextView submitSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView submitSize = ViewBindings.findChildViewById(rootView, id);
       if (submitSize == null) {
         break missingId;
       }
 
       id = R.id.submit_tip;
-      TextView submitTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView submitTip = ViewBindings.findChildViewById(rootView, id);
       if (submitTip == null) {
         break missingId;
       }

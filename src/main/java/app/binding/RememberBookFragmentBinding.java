@@ -85,7 +85,7 @@ public final class RememberBookFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_edit_root;
-            FrameLayout editRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout editRoot = ViewBindings.findChildViewById(rootView, id);
             if (editRoot == null) {
                 break missingId;
             }
@@ -93,31 +93,31 @@ public final class RememberBookFragmentBinding implements ViewBinding {
             // fl_root, recycler_view, tv_check_all and tv_delete are the same R.id constants
             // NotificationsBinding looks up. Removing one from the resources breaks both bindings.
             id = R.id.fl_root;
-            FrameLayout frameRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameRoot = ViewBindings.findChildViewById(rootView, id);
             if (frameRoot == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_all;
-            TextView checkAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView checkAll = ViewBindings.findChildViewById(rootView, id);
             if (checkAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_out;
-            TextView outButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView outButton = ViewBindings.findChildViewById(rootView, id);
             if (outButton == null) {
                 break missingId;
             }

@@ -114,49 +114,49 @@ public final class ReviewSheetBinding implements ViewBinding {
       id = R.id.btn_submit;
       // Each result is cast to the field's type, so a view with the right ID but another class
       // throws ClassCastException.
-      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.gv_material;
-      WrapHeightGridView materialGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView materialGrid = ViewBindings.findChildViewById(rootView, id);
       if (materialGrid == null) {
         break missingId;
       }
 
       id = R.id.gv_multi;
-      WrapHeightGridView multiGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView multiGrid = ViewBindings.findChildViewById(rootView, id);
       if (multiGrid == null) {
         break missingId;
       }
 
       id = R.id.gv_single;
-      WrapHeightGridView singleGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView singleGrid = ViewBindings.findChildViewById(rootView, id);
       if (singleGrid == null) {
         break missingId;
       }
 
       id = R.id.gv_single_multi;
-      WrapHeightGridView singleMultiGrid = (WrapHeightGridView) ViewBindings.findChildViewById(rootView, id);
+      WrapHeightGridView singleMultiGrid = ViewBindings.findChildViewById(rootView, id);
       if (singleMultiGrid == null) {
         break missingId;
       }
 
       id = R.id.rv_root;
-      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.sl_root;
-      ScrollView scrollRoot = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollRoot = ViewBindings.findChildViewById(rootView, id);
       if (scrollRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_title_material;
-      TextView materialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView materialTitle = ViewBindings.findChildViewById(rootView, id);
       if (materialTitle == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class ReviewSheetBinding implements ViewBinding {
       // The IDs read "mutil" while the fields read "multi". The R.id reference is what must match
       // the layout.
       id = R.id.tv_title_mutil;
-      TextView multiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView multiTitle = ViewBindings.findChildViewById(rootView, id);
       if (multiTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_single;
-      TextView singleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView singleTitle = ViewBindings.findChildViewById(rootView, id);
       if (singleTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_single_mutil;
-      TextView singleMultiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView singleMultiTitle = ViewBindings.findChildViewById(rootView, id);
       if (singleMultiTitle == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class ScoreItemBinding implements androidx.viewbinding.ViewBinding 
       id = R.id.item_score_tv_content;
       // A view with this id but of another class throws ClassCastException here instead of the
       // missing-view error.
-      TextView itemScoreTvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView itemScoreTvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemScoreTvContent == null) {
         break missingId;
       }
 
       id = R.id.item_score_tv_score;
-      TextView itemScoreTvScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView itemScoreTvScore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemScoreTvScore == null) {
         break missingId;
       }
 
       id = R.id.item_score_tv_time;
-      TextView itemScoreTvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView itemScoreTvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemScoreTvTime == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class SearchBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.search_listview;
-            ExpandlistView searchList = (ExpandlistView) ViewBindings.findChildViewById(rootView, id);
+            ExpandlistView searchList = ViewBindings.findChildViewById(rootView, id);
             if (searchList == null) {
                 break missingId;
             }
 
             id = R.id.search_rl;
-            RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }

@@ -51,19 +51,19 @@ public final class SearchItemBinding implements androidx.viewbinding.ViewBinding
       LinearLayout rootLayout = (LinearLayout) view;
 
       id = R.id.tv_content;
-      TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView content = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView tip = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      TextView type = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (type == null) {
         break missingId;
       }

@@ -90,49 +90,49 @@ public final class ShareCommunityDiscussBinding implements ViewBinding {
     // Later views are not checked.
     missingId: {
       id = R.id.community_ll_hot;
-      LinearLayout hotLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout hotLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotLayout == null) {
         break missingId;
       }
 
       id = R.id.community_tv_analysis;
-      TextView analysisText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView analysisText = ViewBindings.findChildViewById(rootView, id);
       if (analysisText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_content;
-      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_key;
-      TextView keyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView keyText = ViewBindings.findChildViewById(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionA;
-      TextView optionAText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionAText = ViewBindings.findChildViewById(rootView, id);
       if (optionAText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionB;
-      TextView optionBText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionBText = ViewBindings.findChildViewById(rootView, id);
       if (optionBText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionC;
-      TextView optionCText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionCText = ViewBindings.findChildViewById(rootView, id);
       if (optionCText == null) {
         break missingId;
       }
 
       id = R.id.community_tv_optionD;
-      TextView optionDText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionDText = ViewBindings.findChildViewById(rootView, id);
       if (optionDText == null) {
         break missingId;
       }

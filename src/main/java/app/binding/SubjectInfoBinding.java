@@ -73,27 +73,27 @@ public final class SubjectInfoBinding implements ViewBinding {
          // common_toolbar as that binding's root.
          TitleBarBinding toolbar = TitleBarBinding.bind(toolbarView);
          id = R.id.subjectinfo_buy;
-         Button buyButton = (Button) ViewBindings.findChildViewById(rootView, id);
+         Button buyButton = ViewBindings.findChildViewById(rootView, id);
          if (buyButton != null) {
             id = R.id.subjectinfo_fragment;
-            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                id = R.id.subjectinfo_peoples;
-               TextView peoplesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+               TextView peoplesText = ViewBindings.findChildViewById(rootView, id);
                if (peoplesText != null) {
                   id = R.id.subjectinfo_peoples_1;
-                  TextView peoplesText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                  TextView peoplesText1 = ViewBindings.findChildViewById(rootView, id);
                   if (peoplesText1 != null) {
                      id = R.id.subjectinfo_price;
-                     TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                     TextView priceText = ViewBindings.findChildViewById(rootView, id);
                      if (priceText != null) {
                         id = R.id.subjectinfo_price_1;
-                        TextView priceText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView priceText1 = ViewBindings.findChildViewById(rootView, id);
                         if (priceText1 != null) {
                            // The ID name must match the layout resource exactly as spelled; this
                            // is the last lookup, so failing here means every other view was found.
                            id = R.id.subjectinfo_textLayouut;
-                           ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                           ConstraintLayout textLayout = ViewBindings.findChildViewById(rootView, id);
                            if (textLayout != null) {
                               // The cast requires the layout root to be a ConstraintLayout; any
                               // other type throws ClassCastException instead of the missing-view
@@ -114,7 +114,7 @@ public final class SubjectInfoBinding implements ViewBinding {
 
    @NonNull
    public static SubjectInfoBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

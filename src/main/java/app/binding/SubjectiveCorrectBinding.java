@@ -84,13 +84,13 @@ public final class SubjectiveCorrectBinding implements ViewBinding {
         // before its lookup.
         missingId: {
             id = R.id.iv_correct_icon;
-            ImageView correctIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView correctIcon = ViewBindings.findChildViewById(rootView, id);
             if (correctIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_correct_type;
-            LinearLayout correctTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout correctTypeLayout = ViewBindings.findChildViewById(rootView, id);
             if (correctTypeLayout == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class SubjectiveCorrectBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }

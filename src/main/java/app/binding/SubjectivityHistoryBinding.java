@@ -92,19 +92,19 @@ public final class SubjectivityHistoryBinding implements ViewBinding {
             TitleBarBinding binding_commonToolbar = TitleBarBinding.bind(commonToolbar);
 
             id = R.id.message_rl_message;
-            RelativeLayout messageRlMessage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout messageRlMessage = ViewBindings.findChildViewById(rootView, id);
             if (messageRlMessage == null) {
                 break missingId;
             }
 
             id = R.id.subjectivity_history_listview;
-            LoadMoreListView subjectivityHistoryListview = (LoadMoreListView) ViewBindings.findChildViewById(rootView, id);
+            LoadMoreListView subjectivityHistoryListview = ViewBindings.findChildViewById(rootView, id);
             if (subjectivityHistoryListview == null) {
                 break missingId;
             }
 
             id = R.id.subjectivity_history_SmartRefreshLayout;
-            SmartRefreshLayout subjectivityHistorySmartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SmartRefreshLayout subjectivityHistorySmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (subjectivityHistorySmartRefreshLayout == null) {
                 break missingId;
             }

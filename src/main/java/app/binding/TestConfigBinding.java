@@ -32,64 +32,64 @@ public final class TestConfigBinding implements androidx.viewbinding.ViewBinding
   public final LinearLayout flContainer;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton1;
+  public final RadioButton rb0;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton2;
+  public final RadioButton rb1;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton10;
+  public final RadioButton rb10;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton3;
+  public final RadioButton rb2;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton4;
+  public final RadioButton rb3;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton5;
+  public final RadioButton rb4;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton6;
+  public final RadioButton rb5;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton7;
+  public final RadioButton rb6;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton8;
+  public final RadioButton rb7;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton9;
+  public final RadioButton rb8;
 
   @androidx.annotation.NonNull
-  public final RadioButton radioButton0;
+  public final RadioButton rb9;
 
   @androidx.annotation.NonNull
   public final RadioGroup radioGroup;
 
   private TestConfigBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull Button shareButton,
       @androidx.annotation.NonNull EditText text, @androidx.annotation.NonNull LinearLayout flContainer,
-      @androidx.annotation.NonNull RadioButton radioButton1, @androidx.annotation.NonNull RadioButton radioButton2,
-      @androidx.annotation.NonNull RadioButton radioButton10, @androidx.annotation.NonNull RadioButton radioButton3,
-      @androidx.annotation.NonNull RadioButton radioButton4, @androidx.annotation.NonNull RadioButton radioButton5,
-      @androidx.annotation.NonNull RadioButton radioButton6, @androidx.annotation.NonNull RadioButton radioButton7,
-      @androidx.annotation.NonNull RadioButton radioButton8, @androidx.annotation.NonNull RadioButton radioButton9,
-      @androidx.annotation.NonNull RadioButton radioButton0, @androidx.annotation.NonNull RadioGroup radioGroup) {
+      @androidx.annotation.NonNull RadioButton rb0, @androidx.annotation.NonNull RadioButton rb1,
+      @androidx.annotation.NonNull RadioButton rb10, @androidx.annotation.NonNull RadioButton rb2,
+      @androidx.annotation.NonNull RadioButton rb3, @androidx.annotation.NonNull RadioButton rb4,
+      @androidx.annotation.NonNull RadioButton rb5, @androidx.annotation.NonNull RadioButton rb6,
+      @androidx.annotation.NonNull RadioButton rb7, @androidx.annotation.NonNull RadioButton rb8,
+      @androidx.annotation.NonNull RadioButton rb9, @androidx.annotation.NonNull RadioGroup radioGroup) {
     this.root = root;
     this.shareButton = shareButton;
     this.text = text;
     this.flContainer = flContainer;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton10 = radioButton10;
-    this.radioButton3 = radioButton3;
-    this.radioButton4 = radioButton4;
-    this.radioButton5 = radioButton5;
-    this.radioButton6 = radioButton6;
-    this.radioButton7 = radioButton7;
-    this.radioButton8 = radioButton8;
-    this.radioButton9 = radioButton9;
-    this.radioButton0 = radioButton0;
+    this.rb0 = rb0;
+    this.rb1 = rb1;
+    this.rb10 = rb10;
+    this.rb2 = rb2;
+    this.rb3 = rb3;
+    this.rb4 = rb4;
+    this.rb5 = rb5;
+    this.rb6 = rb6;
+    this.rb7 = rb7;
+    this.rb8 = rb8;
+    this.rb9 = rb9;
     this.radioGroup = radioGroup;
   }
 
@@ -106,96 +106,94 @@ public final class TestConfigBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = R.id.btn_share;
-      Button shareButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      Button shareButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.et_text;
-      EditText text = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      EditText text = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.fl_root;
       // flContainer holds the view with id fl_root, looked up separately from root.
-      LinearLayout flContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      LinearLayout flContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.rb_0;
-      // Field names are shifted from the ids. radioButton1 through radioButton9 hold rb_0 through
-      // rb_8, radioButton0 holds rb_9, and radioButton10 holds rb_10.
-      RadioButton radioButton1 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton1 == null) {
+      RadioButton rb0 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb0 == null) {
         break missingId;
       }
 
       id = R.id.rb_1;
-      RadioButton radioButton2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton2 == null) {
+      RadioButton rb1 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb1 == null) {
         break missingId;
       }
 
       id = R.id.rb_10;
       // The check order is rb_0, rb_1, rb_10, rb_2 and so on to rb_9. A missing-view error reports
       // the first gap in that order, not in numeric order.
-      RadioButton radioButton10 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton10 == null) {
+      RadioButton rb10 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb10 == null) {
         break missingId;
       }
 
       id = R.id.rb_2;
-      RadioButton radioButton3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton3 == null) {
+      RadioButton rb2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb2 == null) {
         break missingId;
       }
 
       id = R.id.rb_3;
-      RadioButton radioButton4 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton4 == null) {
+      RadioButton rb3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb3 == null) {
         break missingId;
       }
 
       id = R.id.rb_4;
-      RadioButton radioButton5 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton5 == null) {
+      RadioButton rb4 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb4 == null) {
         break missingId;
       }
 
       id = R.id.rb_5;
-      RadioButton radioButton6 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton6 == null) {
+      RadioButton rb5 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb5 == null) {
         break missingId;
       }
 
       id = R.id.rb_6;
-      RadioButton radioButton7 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton7 == null) {
+      RadioButton rb6 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb6 == null) {
         break missingId;
       }
 
       id = R.id.rb_7;
-      RadioButton radioButton8 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton8 == null) {
+      RadioButton rb7 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb7 == null) {
         break missingId;
       }
 
       id = R.id.rb_8;
-      RadioButton radioButton9 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton9 == null) {
+      RadioButton rb8 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb8 == null) {
         break missingId;
       }
 
       id = R.id.rb_9;
-      RadioButton radioButton0 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (radioButton0 == null) {
+      RadioButton rb9 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      if (rb9 == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+      RadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -203,8 +201,8 @@ public final class TestConfigBinding implements androidx.viewbinding.ViewBinding
       // The cast assumes fragment_test_config has a LinearLayout root. Any other root type throws
       // ClassCastException.
       return new TestConfigBinding((LinearLayout) view, shareButton, text, flContainer,
-          radioButton1, radioButton2, radioButton10, radioButton3, radioButton4, radioButton5,
-          radioButton6, radioButton7, radioButton8, radioButton9, radioButton0, radioGroup);
+          rb0, rb1, rb10, rb2, rb3, rb4,
+          rb5, rb6, rb7, rb8, rb9, radioGroup);
     }
     // This is reached only via break, so id still holds the failed lookup.
     String missingId = view.getResources().getResourceName(id);

@@ -73,19 +73,19 @@ public final class TitleAnswerSheetBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.ib_leftbtn_title;
-      ImageButton ibLeftbtnTitle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageButton ibLeftbtnTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ibLeftbtnTitle == null) {
         break missingId;
       }
 
       id = R.id.ib_rightbtn_title;
-      ImageButton ibRightbtnTitle = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageButton ibRightbtnTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ibRightbtnTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_title_line;
-      ImageView ivTitleLine = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTitleLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLine == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class TitleAnswerSheetBinding implements androidx.viewbinding.ViewB
       LinearLayout toolbar = (LinearLayout) rootView;
 
       id = R.id.tv_mytoolbar;
-      TextView tvMytoolbar = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView tvMytoolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMytoolbar == null) {
         break missingId;
       }

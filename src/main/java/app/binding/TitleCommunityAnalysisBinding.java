@@ -54,7 +54,7 @@ public final class TitleCommunityAnalysisBinding implements androidx.viewbinding
         missingId: {
             // This is the only required child. Its absence is reported by resource name below.
             id = R.id.iv_cancle;
-            ImageView ivCancle = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCancle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCancle == null) {
                 break missingId;
             }

@@ -43,10 +43,10 @@ public final class TitleCommunitySearchBinding implements ViewBinding {
       // id is reassigned before each lookup, so on failure it still holds the missing view's ID
       // for the message below.
       int id = R.id.community_btn_cancle;
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton != null) {
          id = R.id.community_et_search;
-         EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+         EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
          if (searchEditText != null) {
             return new TitleCommunitySearchBinding((LinearLayout) rootView, cancelButton, searchEditText);
          }
@@ -58,7 +58,7 @@ public final class TitleCommunitySearchBinding implements ViewBinding {
 
    @NonNull
    public static TitleCommunitySearchBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

@@ -76,25 +76,25 @@ public final class TitlePreciseBinding implements ViewBinding {
         // later views are missing too.
         missingId: {
             id = R.id.ib_leftbtn_title;
-            ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton leftButton = ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.ib_rightbtn_title;
-            ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton rightButton = ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.iv_title_line_precise;
-            ImageView titleLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView titleLine = ViewBindings.findChildViewById(rootView, id);
             if (titleLine == null) {
                 break missingId;
             }
 
             id = R.id.tl_title;
-            CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
+            CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

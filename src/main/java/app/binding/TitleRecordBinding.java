@@ -64,13 +64,13 @@ public final class TitleRecordBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.record_ib_leftbtn;
-      ImageButton recordIbLeftbtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton recordIbLeftbtn = ViewBindings.findChildViewById(rootView, id);
       if (recordIbLeftbtn == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      MaterialSpinner spinner = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+      MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

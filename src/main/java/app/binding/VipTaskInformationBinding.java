@@ -59,7 +59,7 @@ public final class VipTaskInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vip_task_information_recycler;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

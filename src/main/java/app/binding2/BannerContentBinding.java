@@ -74,13 +74,13 @@ public final class BannerContentBinding implements ViewBinding {
       // The pager field is bound from pager_banner, not from an id named pager. Renaming either id
       // in the layout must be mirrored here.
       id = R.id.pager_banner;
-      CycleViewPager pager = (CycleViewPager) ViewBindings.findChildViewById(rootView, id);
+      CycleViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.viewGroup;
-      LinearLayout viewGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewGroup == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class CorrectPayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_go;
-      TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class EditNoteDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.den_close;
-      AppCompatImageView denClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView denClose = ViewBindings.findChildViewById(rootView, id);
       if (denClose == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class EditNoteDialogBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.den_note_edit;
-      EditText denNoteEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText denNoteEdit = ViewBindings.findChildViewById(rootView, id);
       if (denNoteEdit == null) {
         break missingId;
       }
 
       id = R.id.den_save;
-      TextView denSave = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView denSave = ViewBindings.findChildViewById(rootView, id);
       if (denSave == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class EditNoteDialogBinding implements ViewBinding {
       id = R.id.den_title;
       // A view with id den_title that is not a FontTextView throws ClassCastException here, not
       // the missing-view exception.
-      FontTextView denTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView denTitle = ViewBindings.findChildViewById(rootView, id);
       if (denTitle == null) {
         break missingId;
       }

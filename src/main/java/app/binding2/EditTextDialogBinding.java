@@ -79,13 +79,13 @@ public final class EditTextDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class EditTextDialogBinding implements ViewBinding {
       // Both dividers are cast to TextView. A divider declared as another view type in the layout
       // throws ClassCastException, not the missing-view exception.
       id = R.id.divider;
-      TextView tvDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      TextView tvDivider1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider1 == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.point;
-      TextView tvPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }

@@ -100,25 +100,25 @@ public final class ExploreBookDialogBinding implements ViewBinding {
       // deb_close and deb_success_icon must be AppCompatImageView, and deb_title must be
       // FontTextView. A different type throws ClassCastException rather than the missing-view
       // exception.
-      AppCompatImageView debClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView debClose = ViewBindings.findChildViewById(rootView, id);
       if (debClose == null) {
         break missingId;
       }
 
       id = R.id.deb_copy_url;
-      TextView debCopyUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView debCopyUrl = ViewBindings.findChildViewById(rootView, id);
       if (debCopyUrl == null) {
         break missingId;
       }
 
       id = R.id.deb_go_web;
-      TextView debGoWeb = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView debGoWeb = ViewBindings.findChildViewById(rootView, id);
       if (debGoWeb == null) {
         break missingId;
       }
 
       id = R.id.deb_success_icon;
-      AppCompatImageView debSuccessIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView debSuccessIcon = ViewBindings.findChildViewById(rootView, id);
       if (debSuccessIcon == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ExploreBookDialogBinding implements ViewBinding {
       // The tips fields map one to one to deb_tips_1, deb_tips_3, deb_tips_4 and deb_tips_5.
       // Adding a tips view to the layout adds no field here.
       id = R.id.deb_tips_1;
-      TextView debTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView debTips1 = ViewBindings.findChildViewById(rootView, id);
       if (debTips1 == null) {
         break missingId;
       }
 
       id = R.id.deb_tips_3;
-      TextView debTips3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView debTips3 = ViewBindings.findChildViewById(rootView, id);
       if (debTips3 == null) {
         break missingId;
       }
 
       id = R.id.deb_tips_4;
-      TextView debTips4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView debTips4 = ViewBindings.findChildViewById(rootView, id);
       if (debTips4 == null) {
         break missingId;
       }
 
       id = R.id.deb_tips_5;
-      TextView debTips5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView debTips5 = ViewBindings.findChildViewById(rootView, id);
       if (debTips5 == null) {
         break missingId;
       }
 
       id = R.id.deb_title;
-      FontTextView debTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
+      FontTextView debTitle = ViewBindings.findChildViewById(rootView, id);
       if (debTitle == null) {
         break missingId;
       }

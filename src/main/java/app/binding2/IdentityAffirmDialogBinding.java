@@ -75,25 +75,25 @@ public final class IdentityAffirmDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      TextView tvDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      TextView tvDivider1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider1 == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class IdentityAffirmDialogBinding implements ViewBinding {
       // tvToast is bound from R.id.toast, the same id ToastLayoutBinding binds. Renaming it in one
       // layout needs a separate change in the other class.
       id = R.id.toast;
-      TextView tvToast = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvToast = ViewBindings.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class TagViewItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_tag_item_contain;
-      TextView tvTagItemContain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTagItemContain = ViewBindings.findChildViewById(rootView, id);
       if (tvTagItemContain == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class TagViewItemBinding implements ViewBinding {
       // Lookups run in field order, so when both views are absent the exception names
       // tv_tag_item_contain.
       id = R.id.tv_tag_item_delete;
-      TextView tvTagItemDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTagItemDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvTagItemDelete == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toast;
-      TextView toast = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView toast = ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }

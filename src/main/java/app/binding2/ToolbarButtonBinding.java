@@ -57,7 +57,7 @@ public final class ToolbarButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_toolbar;
-      TextView tvToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbar == null) {
         break missingId;
       }
