@@ -22,10 +22,7 @@ public final class Base64Codec {
     public static final int BITS_PER_GROUP = 24;
     public static final int BYTE_BITS = 8;
     public static final int NIBBLE_SHIFT = 16;
-    /**
-     * Used as the number of characters per encoded group.
-     */
-    public static final int GROUP_BYTES = 4;
+    public static final int CHARS_PER_GROUP = 4;
     /**
      * As an int mask this is 0xFFFFFF80, so a byte ANDed with it is nonzero exactly when the byte
      * is negative.
@@ -34,7 +31,7 @@ public final class Base64Codec {
 
     static {
         // Fill first so that every code not set below decodes as invalid.
-        for (int i = 0; i < 128; i++) {
+        for (int i = 0; i < ASCII_SIZE; i++) {
             DECODE_TABLE[i] = -1;
         }
         // 'A'..'Z' (65..90) map to 0..25, 'a'..'z' to 26..51, and '0'..'9' to 52..61.
@@ -52,19 +49,19 @@ public final class Base64Codec {
         for (int i = 0; i <= 25; i++) {
             ENCODE_TABLE[i] = (char) (i + 65);
         }
-        int i2 = 26;
-        int j = 0;
-        while (i2 <= 51) {
-            ENCODE_TABLE[i2] = (char) (j + 97);
-            i2++;
-            j++;
+        int lowerIndex = 26;
+        int lowerOffset = 0;
+        while (lowerIndex <= 51) {
+            ENCODE_TABLE[lowerIndex] = (char) (lowerOffset + 97);
+            lowerIndex++;
+            lowerOffset++;
         }
-        int i3 = 52;
-        int j2 = 0;
-        while (i3 <= 61) {
-            ENCODE_TABLE[i3] = (char) (j2 + 48);
-            i3++;
-            j2++;
+        int digitIndex = 52;
+        int digitOffset = 0;
+        while (digitIndex <= 61) {
+            ENCODE_TABLE[digitIndex] = (char) (digitOffset + 48);
+            digitIndex++;
+            digitOffset++;
         }
         ENCODE_TABLE[62] = '+';
         ENCODE_TABLE[63] = '/';
@@ -95,7 +92,6 @@ public final class Base64Codec {
      * multiple of four, padded with '='.
      */
     public static String encode(byte[] input) {
-        char[] chars;
         if (input == null) {
             return null;
         }
@@ -109,7 +105,7 @@ public final class Base64Codec {
         int chunks = inputBits / BITS_PER_GROUP;
         // Every started group costs four characters. For example, 5 bytes are 40 bits, which is 1
         // full group plus 16 leftover bits, giving 8 characters.
-        int outputChars = (leftover != 0 ? chunks + 1 : chunks) * GROUP_BYTES;
+        int outputChars = (leftover != 0 ? chunks + 1 : chunks) * CHARS_PER_GROUP;
         char[] output = new char[outputChars];
         for (int i = 0; i < chunks; i++) {
             byte b0 = input[inputIdx];
@@ -117,78 +113,75 @@ public final class Base64Codec {
             byte b1 = input[inputIdx2];
             inputIdx = inputIdx2 + 1;
             byte b2 = input[inputIdx];
-            byte k = (byte) (b1 & 15);
-            byte j = (byte) (b0 & 3);
+            byte b1Low4 = (byte) (b1 & 15);
+            byte b0Low2 = (byte) (b0 & 3);
             // the xor clears the sign-extended high bits of a shifted negative byte
-            int i2 = b0 >> 2;
+            int shifted0 = b0 >> 2;
             if ((b0 & HIGH_BIT_MASK) != 0) {
-                i2 ^= 192;
+                shifted0 ^= 192;
             }
             // Example: b0 = -1 shifts to -1, and after the xor and this cast it is 63, a valid
             // table index.
-            byte b = (byte) i2;
-            int i3 = b1 >> 4;
+            byte b0High6 = (byte) shifted0;
+            int shifted1 = b1 >> 4;
             if ((b1 & HIGH_BIT_MASK) != 0) {
-                i3 ^= 240;
+                shifted1 ^= 240;
             }
-            byte b3 = (byte) i3;
-            int i4 = b2 >> 6;
+            byte b1High4 = (byte) shifted1;
+            int shifted2 = b2 >> 6;
             if ((b2 & HIGH_BIT_MASK) != 0) {
-                i4 ^= 252;
+                shifted2 ^= 252;
             }
-            byte b4 = (byte) i4;
+            byte b2High2 = (byte) shifted2;
             int iIndex = outputIdx + 1;
-            output[outputIdx] = ENCODE_TABLE[b];
+            output[outputIdx] = ENCODE_TABLE[b0High6];
             outputIdx = iIndex + 1;
             // Second character: the low two bits of b0 sit above the high four bits of b1.
-            output[iIndex] = ENCODE_TABLE[b3 | (j << 4)];
+            output[iIndex] = ENCODE_TABLE[b1High4 | (b0Low2 << 4)];
             int outputIdx2 = outputIdx + 1;
-            chars = output;
             // Third character: the low four bits of b1 sit above the top two bits of b2.
-            chars[outputIdx] = ENCODE_TABLE[(k << 2) | b4];
+            output[outputIdx] = ENCODE_TABLE[(b1Low4 << 2) | b2High2];
             outputIdx = outputIdx2 + 1;
-            chars[outputIdx2] = ENCODE_TABLE[b2 & 63];
+            output[outputIdx2] = ENCODE_TABLE[b2 & 63];
             // Steps past b2. b0 and b1 were already passed above.
             inputIdx++;
         }
         // One trailing byte gives two characters and then "==". The second '=' is written after
         // the branches.
-        if (leftover == 8) {
-            byte b02 = input[inputIdx];
-            byte b12 = (byte) (b02 & 3);
-            int i5 = b02 >> 2;
-            byte b22 = (byte) ((b02 & HIGH_BIT_MASK) != 0 ? i5 ^ 192 : i5);
+        if (leftover == BYTE_BITS) {
+            byte last = input[inputIdx];
+            byte lastLow2 = (byte) (last & 3);
+            int shiftedLast = last >> 2;
+            byte lastHigh = (byte) ((last & HIGH_BIT_MASK) != 0 ? shiftedLast ^ 192 : shiftedLast);
             int iIndex2 = outputIdx + 1;
-            output[outputIdx] = ENCODE_TABLE[b22];
+            output[outputIdx] = ENCODE_TABLE[lastHigh];
             int outputIdx3 = iIndex2 + 1;
             // The byte's low two bits fill the top of the sextet, and the rest are zero.
-            output[iIndex2] = ENCODE_TABLE[b12 << 4];
+            output[iIndex2] = ENCODE_TABLE[lastLow2 << 4];
             outputIdx = outputIdx3 + 1;
-            chars = output;
-            chars[outputIdx3] = PAD_CHAR;
+            output[outputIdx3] = PAD_CHAR;
         } else if (leftover == 16) {
-            byte b03 = input[inputIdx];
+            byte first = input[inputIdx];
             inputIdx++;
-            byte b13 = input[inputIdx];
-            byte j2 = (byte) (b13 & 15);
-            byte b23 = (byte) (b03 & 3);
-            int i6 = b03 >> 2;
-            byte b5 = (byte) ((b03 & HIGH_BIT_MASK) != 0 ? i6 ^ 192 : i6);
-            int i7 = b13 >> 4;
-            byte b6 = (byte) ((b13 & HIGH_BIT_MASK) != 0 ? i7 ^ 240 : i7);
+            byte second = input[inputIdx];
+            byte secondLow4 = (byte) (second & 15);
+            byte firstLow2 = (byte) (first & 3);
+            int shiftedFirst = first >> 2;
+            byte firstHigh = (byte) ((first & HIGH_BIT_MASK) != 0 ? shiftedFirst ^ 192 : shiftedFirst);
+            int shiftedSecond = second >> 4;
+            byte secondHigh = (byte) ((second & HIGH_BIT_MASK) != 0 ? shiftedSecond ^ 240 : shiftedSecond);
             int iIndex3 = outputIdx + 1;
-            output[outputIdx] = ENCODE_TABLE[b5];
-            output[iIndex3] = ENCODE_TABLE[b6 | (b23 << 4)];
+            output[outputIdx] = ENCODE_TABLE[firstHigh];
+            output[iIndex3] = ENCODE_TABLE[secondHigh | (firstLow2 << 4)];
             int outputIdx4 = iIndex3 + 1;
-            output[outputIdx4] = ENCODE_TABLE[j2 << 2];
+            output[outputIdx4] = ENCODE_TABLE[secondLow4 << 2];
             outputIdx = outputIdx4 + 1;
-            chars = output;
         } else {
             // With no leftover bits there is no padding.
             return new String(output);
         }
         // This final '=' is shared by both padded cases.
-        chars[outputIdx] = PAD_CHAR;
+        output[outputIdx] = PAD_CHAR;
         return new String(output);
     }
 
@@ -205,10 +198,10 @@ public final class Base64Codec {
         char[] cleaned = encoded.toCharArray();
         int cleanLength = stripWhitespace(cleaned);
         // For example, 9 characters left after stripping fail here, while 8 pass as two quartets.
-        if (cleanLength % GROUP_BYTES != 0) {
+        if (cleanLength % CHARS_PER_GROUP != 0) {
             return null;
         }
-        int quartets = cleanLength / GROUP_BYTES;
+        int quartets = cleanLength / CHARS_PER_GROUP;
         if (quartets == 0) {
             return new byte[0];
         }

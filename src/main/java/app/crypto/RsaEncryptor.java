@@ -24,8 +24,7 @@ public class RsaEncryptor {
         try {
             PublicKey publicKey = createPublicKey(ALGORITHM_RSA, publicKeyBase64);
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, publicKey);
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] sourceBytes = data.getBytes("UTF-8");
             int maxBlockSize = cipher.getBlockSize();
             byteArrayOutputStream = new ByteArrayOutputStream();

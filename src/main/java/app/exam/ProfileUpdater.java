@@ -4,7 +4,7 @@ package app.exam;
  * Every method takes two Strings, so swapped arguments still compile.
  */
 public interface ProfileUpdater {
-    void updateName(String userId, String username);
-    void updateAvatar(String userName, String avatarUrl);
-    void updatePhone(String userName, String userPhone);
+    void updateName(String activityName, String collectionParams);
+    void updateAvatar(String activityName, String collectionParams);
+    void updatePhone(String activityName, String chapterId);
 }

@@ -5,8 +5,8 @@ package app.listener;
  */
 public interface ValueCallback2 {
 
-    void sendValueB(String KEY_CHARACTER, String KEY_FILE_RESULT);
+    void sendValueB(String action, String value);
 
-    void sendValueA(String mStringValue, String sign);
-    void sendValueC(String signature, String s);
+    void sendValueA(String action, String value);
+    void sendValueC(String action, String value);
 }

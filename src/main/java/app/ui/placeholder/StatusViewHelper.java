@@ -23,7 +23,7 @@ public class StatusViewHelper {
     }
 
     public StatusViewHelper(View view) {
-        this(new ViewSwitcher2(view));
+        this(new InPlaceViewSwitcher(view));
     }
 
     public void showCountdownLoading(String message, boolean showLoadingIcon,

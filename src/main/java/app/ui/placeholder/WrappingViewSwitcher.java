@@ -34,7 +34,7 @@ public class WrappingViewSwitcher implements ViewSwitchable {
         // Added last so it draws above wrappedView.
         rl.addView(placeholder, lp2);
 
-        delegate = new ViewSwitcher2(placeholder);
+        delegate = new InPlaceViewSwitcher(placeholder);
     }
 
     @Override

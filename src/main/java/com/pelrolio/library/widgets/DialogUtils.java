@@ -1481,11 +1481,11 @@ public class DialogUtils {
         tv_point.setTypeface(tf);
         tv_point.setVisibility(View.VISIBLE);
 
-        TextView TOAST = ((TextView) exitView.findViewById(R.id.toast));
-        TOAST.setTextColor(Color.parseColor("#533A13"));
-        TOAST.setText(message);
-        TOAST.setTextSize(20);
-        TOAST.setTypeface(tf);
+        TextView tv_toast = ((TextView) exitView.findViewById(R.id.toast));
+        tv_toast.setTextColor(Color.parseColor("#533A13"));
+        tv_toast.setText(message);
+        tv_toast.setTextSize(20);
+        tv_toast.setTypeface(tf);
 
         // The single ok button and both dividers are hidden, so only the cancel/confirm pair shows
         // on the game background.

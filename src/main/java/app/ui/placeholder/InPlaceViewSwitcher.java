@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ViewSwitcher2 implements ViewSwitchable {
+public class InPlaceViewSwitcher implements ViewSwitchable {
     private View mView;
     private int mIndex;
     private ViewGroup mParent;
@@ -18,7 +18,7 @@ public class ViewSwitcher2 implements ViewSwitchable {
      */
     private int mInserted;
 
-    public ViewSwitcher2(View mView) {
+    public InPlaceViewSwitcher(View mView) {
         super();
         this.mView = mView;
     }
