@@ -32,7 +32,7 @@ public class AboutWeActivity extends BaseActivity implements View.OnClickListene
         PackageInfo packInfo = null;
         String version = "";
         try {
-            packInfo = packageManager.getPackageInfo(getPackageName(), 1);
+            packInfo = packageManager.getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES);
             version = packInfo.versionName;
         } catch (PackageManager.NameNotFoundException e1) {
             e1.printStackTrace();

@@ -39,7 +39,6 @@ import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import java.util.ArrayList;

@@ -199,7 +199,7 @@ public class AnswerSheetActivity extends BaseActivity implements
         bindListeners();
 
         // Same id as leftbtn; it is hidden so only the close button shows on this screen.
-        ImageButton leftButton = (ImageButton) titleBar
+        ImageButton leftButton = titleBar
                 .findViewById(R.id.ib_leftbtn_title);
         leftButton.setVisibility(View.GONE);
         rightbtn.setVisibility(View.VISIBLE);

@@ -121,7 +121,7 @@ public class AnswerSheetAnalysisActivity extends BaseActivity implements View.On
         setClickListeners();
         // The left button is looked up inside titleBar and hidden, so only the close button on the
         // right is shown.
-        ImageButton leftButton = (ImageButton) titleBar.findViewById(R.id.ib_leftbtn_title);
+        ImageButton leftButton = titleBar.findViewById(R.id.ib_leftbtn_title);
         leftButton.setVisibility(View.GONE);
         rightbtn.setVisibility(View.VISIBLE);
         rightbtn.setImageResource(R.mipmap.close);

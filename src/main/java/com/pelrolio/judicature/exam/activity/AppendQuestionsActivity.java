@@ -45,8 +45,8 @@ public class AppendQuestionsActivity extends BaseActivity {
     }
 
     private void initViews() {
-        contentEdit = (EditText) findViewById(R.id.aaq_edit);
-        countView = (TextView) findViewById(R.id.aaq_count);
+        contentEdit = findViewById(R.id.aaq_edit);
+        countView = findViewById(R.id.aaq_count);
     }
 
     private void initTitleBar() {

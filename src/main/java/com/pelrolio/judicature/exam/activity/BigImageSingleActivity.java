@@ -44,7 +44,7 @@ public class BigImageSingleActivity extends BaseActivity {
         if (!TextUtils.isEmpty(title)) {
             setTitleText(title);
         }
-        final WebView webView = (WebView) findViewById(R.id.webView);
+        final WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -336,8 +336,7 @@ public class BindPhoneActivity extends BaseActivity {
                             showToast(getString(R.string.send_code_success));
                             return;
                         } else {
-                            String msg = data.getResultMsg();
-                            showToast(msg);
+                            showToast(data.getResultMsg());
                         }
                     } else {
                         showToast(getString(R.string.verify_net_failure));

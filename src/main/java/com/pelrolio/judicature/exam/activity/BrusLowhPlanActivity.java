@@ -242,17 +242,17 @@ public class BrusLowhPlanActivity extends BaseActivity implements View.OnClickLi
         rotateArrow(180, 360);
     }
 
-    private void rotateArrow(float arg1, float arg2) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(brushPlanSwitchSubjectImg1, "rotation", arg1, arg2);
+    private void rotateArrow(float fromDegrees, float toDegrees) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(brushPlanSwitchSubjectImg1, "rotation", fromDegrees, toDegrees);
         animator.setDuration(500);
         animator.start();
     }
 
     private void refreshSubjectHeader() {
         switchSubjectText.setText(currentClass.getName());
-        PlanListEntrty entrty = new PlanListEntrty();
-        entrty.setClassId(currentClass.getId());
-        populatePhaseTabs(currentClass.getChildren(), entrty);
+        PlanListEntrty planEntry = new PlanListEntrty();
+        planEntry.setClassId(currentClass.getId());
+        populatePhaseTabs(currentClass.getChildren(), planEntry);
     }
 
     private void initSubjectPopupLater() {
@@ -281,13 +281,13 @@ public class BrusLowhPlanActivity extends BaseActivity implements View.OnClickLi
                     secondTabLayout.setCurrentItem(0);
                     viewpager.setCurrentItem(0, false);
                 }
-                PlanListEntrty entrty = new PlanListEntrty();
-                entrty.setClassId(currentClass.getId());
+                PlanListEntrty planEntry = new PlanListEntrty();
+                planEntry.setClassId(currentClass.getId());
                 // position indexes getChildren() directly. This works because populatePhaseTabs
                 // builds the tab names in that same order.
                 ThreeClassListEntity.ChildrenEntityX childrenEntityX = currentClass.getChildren().get(position);
-                entrty.setPhaseId(childrenEntityX.getId());
-                populateLawTabs(childrenEntityX.getChildren(), entrty);
+                planEntry.setPhaseId(childrenEntityX.getId());
+                populateLawTabs(childrenEntityX.getChildren(), planEntry);
             }
 
             @Override
@@ -298,19 +298,19 @@ public class BrusLowhPlanActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Builds one fragment per law. entrty is reused and its law id overwritten on each pass. It is
+     * Builds one fragment per law. planEntry is reused and its law id overwritten on each pass. It is
      * serialised to JSON straight away, so each fragment keeps its own law id.
      */
-    private void populateLawTabs(ArrayList<ThreeClassListEntity.ChildrenEntityX.ChildrenEntity> lows, PlanListEntrty entrty) {
+    private void populateLawTabs(ArrayList<ThreeClassListEntity.ChildrenEntityX.ChildrenEntity> laws, PlanListEntrty planEntry) {
 
         fragments.clear();
         lawNames.clear();
         int currentPage = 0;
-        for (int i = 0; i < lows.size(); i++) {
-            ThreeClassListEntity.ChildrenEntityX.ChildrenEntity children = lows.get(i);
+        for (int i = 0; i < laws.size(); i++) {
+            ThreeClassListEntity.ChildrenEntityX.ChildrenEntity children = laws.get(i);
             lawNames.add(children.getName());
-            entrty.setLawId(children.getId());
-            fragments.add(BrushTaskCardFragment.newInstance(JsonUtils.toJson(entrty), taskCardType));
+            planEntry.setLawId(children.getId());
+            fragments.add(BrushTaskCardFragment.newInstance(JsonUtils.toJson(planEntry), taskCardType));
             // The passed law id is honoured only once. Clearing it makes later rebuilds open on
             // the first law.
             if (TextUtils.equals(lawId, children.getId())) {
@@ -330,7 +330,7 @@ public class BrusLowhPlanActivity extends BaseActivity implements View.OnClickLi
         secondTabLayout.notifyTabsChanged();
     }
 
-    private void populatePhaseTabs(ArrayList<ThreeClassListEntity.ChildrenEntityX> phases, PlanListEntrty entrty) {
+    private void populatePhaseTabs(ArrayList<ThreeClassListEntity.ChildrenEntityX> phases, PlanListEntrty planEntry) {
         phaseNames.clear();
         int currentPage = 0;
         for (ThreeClassListEntity.ChildrenEntityX phase : phases) {
@@ -345,9 +345,9 @@ public class BrusLowhPlanActivity extends BaseActivity implements View.OnClickLi
 
         // With no phase id passed in, the chosen phase's laws are loaded directly here.
         if (TextUtils.isEmpty(phaseId)) {
-            ArrayList<ThreeClassListEntity.ChildrenEntityX.ChildrenEntity> lows = phases.get(currentPage).getChildren();
-            entrty.setPhaseId(phases.get(currentPage).getId());
-            populateLawTabs(lows, entrty);
+            ArrayList<ThreeClassListEntity.ChildrenEntityX.ChildrenEntity> laws = phases.get(currentPage).getChildren();
+            planEntry.setPhaseId(phases.get(currentPage).getId());
+            populateLawTabs(laws, planEntry);
         }
         // Clearing the id means every later rebuild, such as a subject switch, starts at the first
         // phase and takes the direct load path above.

@@ -203,8 +203,8 @@ public class CollectTypeActivity extends BaseActivity implements View.OnClickLis
     private void showLawPopup() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.subjects_popupwindow_type, null);
-        popupLayout = (RelativeLayout) popupView.findViewById(R.id.popupwindow_rl);
-        GridView gridView = (GridView) popupView.findViewById(R.id.popupwindow_gv);
+        popupLayout = popupView.findViewById(R.id.popupwindow_rl);
+        GridView gridView = popupView.findViewById(R.id.popupwindow_gv);
         // The current law name is passed so the grid adapter can mark the current choice.
         String lawSelect = rightTv.getText().toString().trim();
         gridView.setAdapter(new TextOptionAdapter(CollectTypeActivity.this, lawNames, lawSelect));

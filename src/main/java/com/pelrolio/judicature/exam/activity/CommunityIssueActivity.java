@@ -240,20 +240,18 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
     private void initHeaderAndFooter() {
         View headView = View.inflate(this, R.layout.share_community_discuss, null);
         footView = View.inflate(this, R.layout.community_foot, null);
-        TextView textView = (TextView) footView.findViewById(R.id.foot_text);
-        Resources res = getResources();
-        String text = res.getString(R.string.discuss_text);
-        textView.setText(text);
-        tvContent = (TextView) headView.findViewById(R.id.community_tv_content);
-        tvKey = (TextView) headView.findViewById(R.id.community_tv_key);
-        TextView tvAnalysis = (TextView) headView.findViewById(R.id.community_tv_analysis);
-        LinearLayout llHot = (LinearLayout) headView.findViewById(R.id.community_ll_hot);
+        TextView textView = footView.findViewById(R.id.foot_text);
+        textView.setText(getResources().getString(R.string.discuss_text));
+        tvContent = headView.findViewById(R.id.community_tv_content);
+        tvKey = headView.findViewById(R.id.community_tv_key);
+        TextView tvAnalysis = headView.findViewById(R.id.community_tv_analysis);
+        LinearLayout llHot = headView.findViewById(R.id.community_ll_hot);
         tvAnalysis.setVisibility(View.GONE);
         llHot.setVisibility(View.VISIBLE);
-        tvOptionA = (TextView) headView.findViewById(R.id.community_tv_optionA);
-        tvOptionB = (TextView) headView.findViewById(R.id.community_tv_optionB);
-        tvOptionC = (TextView) headView.findViewById(R.id.community_tv_optionC);
-        tvOptionD = (TextView) headView.findViewById(R.id.community_tv_optionD);
+        tvOptionA = headView.findViewById(R.id.community_tv_optionA);
+        tvOptionB = headView.findViewById(R.id.community_tv_optionB);
+        tvOptionC = headView.findViewById(R.id.community_tv_optionC);
+        tvOptionD = headView.findViewById(R.id.community_tv_optionD);
         listView.addHeaderView(headView);
         listView.addFooterView(footView);
     }

@@ -317,23 +317,23 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         footerView = View.inflate(this, R.layout.community_foot, null);
         ((TextView) footerView.findViewById(R.id.foot_text)).setText(R.string.community_detail);
         // 用户头像
-        avatarView = (RoundImageView) headerView.findViewById(R.id.item_post_icon);
+        avatarView = headerView.findViewById(R.id.item_post_icon);
         // 昵称
-        nicknameView = (TextView) headerView.findViewById(R.id.item_post_nickname);
+        nicknameView = headerView.findViewById(R.id.item_post_nickname);
         // 同问 评论
-        TextView tvTiwen = (TextView) headerView.findViewById(R.id.item_post_tv_tiwen);
+        TextView tvTiwen = headerView.findViewById(R.id.item_post_tv_tiwen);
         // The header reuses the list item layout; here it shows the question label and hides the
         // answer area.
         tvTiwen.setVisibility(View.VISIBLE);
-        timeView = (TextView) headerView.findViewById(R.id.item_post_time);
+        timeView = headerView.findViewById(R.id.item_post_time);
         // 回应
         headerView.findViewById(R.id.item_post_ll_answer).setVisibility(View.GONE);
-        LinearLayout tongwenLayout = (LinearLayout) headerView.findViewById(R.id.item_post_ll_tongwen);
-        tongwenIcon = (ImageView) headerView.findViewById(R.id.item_post_iv_tongwen);
-        tongwenCountView = (TextView) headerView.findViewById(R.id.item_post_tv_tongwen);
-        commentCountView = (TextView) headerView.findViewById(R.id.item_post_tv_comments);
-        contentView = (TextView) headerView.findViewById(R.id.post_tv_content);
-        itemPostLayout = (LinearLayout) headerView.findViewById(R.id.item_post_rl);
+        LinearLayout tongwenLayout = headerView.findViewById(R.id.item_post_ll_tongwen);
+        tongwenIcon = headerView.findViewById(R.id.item_post_iv_tongwen);
+        tongwenCountView = headerView.findViewById(R.id.item_post_tv_tongwen);
+        commentCountView = headerView.findViewById(R.id.item_post_tv_comments);
+        contentView = headerView.findViewById(R.id.post_tv_content);
+        itemPostLayout = headerView.findViewById(R.id.item_post_rl);
         itemPostLayout.setVisibility(View.VISIBLE);
 
 
@@ -394,11 +394,9 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         // Posts from the current year show "MM-dd HH:mm", older ones "yyyy-MM-dd HH:mm". Both use
         // the device's default time zone and locale.
         if (formatYear(String.valueOf(commentTimestamp)).equals(currentYear)) {
-            String time = formatShortTime(String.valueOf(commentTimestamp));
-            timeView.setText(time);
+            timeView.setText(formatShortTime(String.valueOf(commentTimestamp)));
         } else {
-            String time = formatFullTime(String.valueOf(commentTimestamp));
-            timeView.setText(time);
+            timeView.setText(formatFullTime(String.valueOf(commentTimestamp)));
         }
         tongwenCountView.setText(tongwenCount + "");
         commentCountView.setText(questionComments);
@@ -615,9 +613,9 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         // after a successful send.
         rlReply.setVisibility(View.VISIBLE);
         relativeLayout.setVisibility(View.GONE);
-        InputMethodManager inputManger = (InputMethodManager) context
+        InputMethodManager inputManager = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManger.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
     }
 
     /**
@@ -628,8 +626,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         // The millisecond value round-trips through String.valueOf, so this parse always gets a
         // decimal long from bindHeaderData.
         long timeLong = new Long(time).longValue();
-        String date = simpleDateFormat.format(new Date(timeLong));
-        return date;
+        return simpleDateFormat.format(new Date(timeLong));
     }
 
     /**
@@ -638,8 +635,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
     public String formatYear(String time) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         long timeLong = new Long(time).longValue();
-        String date = simpleDateFormat.format(new Date(timeLong));
-        return date;
+        return simpleDateFormat.format(new Date(timeLong));
     }
 
     /**
@@ -648,8 +644,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
     public String formatShortTime(String time) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm");
         long timeLong = new Long(time).longValue();
-        String date = simpleDateFormat.format(new Date(timeLong));
-        return date;
+        return simpleDateFormat.format(new Date(timeLong));
     }
 
     @Override
@@ -667,10 +662,10 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
         } else {
             // Marks the next send as a reply to a comment rather than to the post.
             replyToTopic = false;
-            InputMethodManager inputManger = (InputMethodManager) context
+            InputMethodManager inputManager = (InputMethodManager) context
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             // toggleSoftInput opens the keyboard when it is hidden.
-            inputManger.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
             selectedPosition = position;
             relativeLayout.setVisibility(View.VISIBLE);
             rlReply.setVisibility(View.GONE);
@@ -699,9 +694,9 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
                     postEt.requestFocus();
                     postEt.setText("");
                     tvPlan.setText("回复:" + authorNickname);
-                    InputMethodManager inputManger = (InputMethodManager) context
+                    InputMethodManager inputManager = (InputMethodManager) context
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManger.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 break;
 
@@ -718,9 +713,9 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
             case R.id.post_details_sl_tv_cancle://点击取消
                 rlReply.setVisibility(View.VISIBLE);
                 relativeLayout.setVisibility(View.GONE);
-                InputMethodManager inputManger2 = (InputMethodManager) context
+                InputMethodManager inputManager = (InputMethodManager) context
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManger2.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
+                inputManager.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
 
                 postEt.setText("");
                 break;

@@ -103,13 +103,13 @@ public class CommunityQuestionsActivity extends BaseActivity implements
      */
     private void initHeaderViews() {
         View headerView = View.inflate(this, R.layout.share_community_discuss, null);
-        contentView = (TextView) headerView.findViewById(R.id.community_tv_content);
-        keyView = (TextView) headerView.findViewById(R.id.community_tv_key);
-        analysisView = (TextView) headerView.findViewById(R.id.community_tv_analysis);
-        optionAView = (TextView) headerView.findViewById(R.id.community_tv_optionA);
-        optionBView = (TextView) headerView.findViewById(R.id.community_tv_optionB);
-        optionCView = (TextView) headerView.findViewById(R.id.community_tv_optionC);
-        optionDView = (TextView) headerView.findViewById(R.id.community_tv_optionD);
+        contentView = headerView.findViewById(R.id.community_tv_content);
+        keyView = headerView.findViewById(R.id.community_tv_key);
+        analysisView = headerView.findViewById(R.id.community_tv_analysis);
+        optionAView = headerView.findViewById(R.id.community_tv_optionA);
+        optionBView = headerView.findViewById(R.id.community_tv_optionB);
+        optionCView = headerView.findViewById(R.id.community_tv_optionC);
+        optionDView = headerView.findViewById(R.id.community_tv_optionD);
         listView.addHeaderView(headerView);
     }
 

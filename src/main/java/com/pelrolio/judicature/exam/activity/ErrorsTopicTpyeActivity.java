@@ -434,9 +434,9 @@ public class ErrorsTopicTpyeActivity extends BaseActivity implements
 		// 引入窗口配置文件
 		View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
 				.inflate(R.layout.subjects_popupwindow_type, null);
-		popupLayout = (RelativeLayout) view
+		popupLayout = view
 				.findViewById(R.id.popupwindow_rl);
-		final GridView gridView = (GridView) view
+		final GridView gridView = view
 				.findViewById(R.id.popupwindow_gv);
 		// The current label is passed so the grid can mark the selected subject.
 		String now = rightTv.getText().toString().trim();

@@ -382,9 +382,9 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
 			// bindView sizes the item layout and offsets the rating bar through their margin
 			// params, which item_game_law's RelativeLayouts give them (the other game lists share it).
 			View view = layoutInflater.inflate(R.layout.item_game_law, null);
-			itemLayout = (DynamicHeightRelativeLayout) view.findViewById(R.id.fl_item_game_law);
-			image = (ImageView) view.findViewById(R.id.item_game_law_image);
-			ratingBar = (MyRatingBar) view.findViewById(R.id.rating);
+			itemLayout = view.findViewById(R.id.fl_item_game_law);
+			image = view.findViewById(R.id.item_game_law_image);
+			ratingBar = view.findViewById(R.id.rating);
 			return view;
 		}
 

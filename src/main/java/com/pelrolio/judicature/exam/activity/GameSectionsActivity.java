@@ -225,13 +225,13 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
         // Soft references let the tile bitmaps be reclaimed under memory pressure. getCachedBitmap
         // reloads them on demand. The keys "one" and "two" must match the ones getCachedBitmap and
         // addSectionRow use.
-        final SoftReference<Bitmap> bitmapS1 = new SoftReference<Bitmap>(BitmapFactory.decodeResource(getResources(), R.mipmap.game_sections_one));
-        final SoftReference<Bitmap> bitmapS2 = new SoftReference<Bitmap>(BitmapFactory.decodeResource(getResources(), R.mipmap.game_sections_two));
+        final SoftReference<Bitmap> oneRef = new SoftReference<Bitmap>(BitmapFactory.decodeResource(getResources(), R.mipmap.game_sections_one));
+        final SoftReference<Bitmap> twoRef = new SoftReference<Bitmap>(BitmapFactory.decodeResource(getResources(), R.mipmap.game_sections_two));
         {
-            bitmapCache.put("one", bitmapS1);
+            bitmapCache.put("one", oneRef);
         }
         {
-            bitmapCache.put("two", bitmapS2);
+            bitmapCache.put("two", twoRef);
         }
     }
 
@@ -240,9 +240,9 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
      */
     private Bitmap getCachedBitmap(String source) {
         if (bitmapCache.containsKey(source)) {
-            SoftReference<Bitmap> bitmapS1 = bitmapCache.get(source);
-            if (bitmapS1 != null) {
-                Bitmap bitmap = bitmapS1.get();
+            SoftReference<Bitmap> cachedRef = bitmapCache.get(source);
+            if (cachedRef != null) {
+                Bitmap bitmap = cachedRef.get();
                 if (bitmap != null) {
                     return bitmap;
                 } else {
@@ -319,8 +319,8 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                 layoutParams.height = screenHeight;
                 linearLL2.setLayoutParams(layoutParams);
                 ImageView view = new SectionsImageView(context);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1,
-                        -1);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                        RelativeLayout.LayoutParams.MATCH_PARENT);
                 view.setScaleType(ImageView.ScaleType.FIT_XY);
                 view.setImageResource(R.mipmap.game_sections_one);
                 linearLL2.addView(view, params);
@@ -430,8 +430,8 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                 }
 
 
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1,
-                        -2);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                        RelativeLayout.LayoutParams.WRAP_CONTENT);
                 view.setScaleType(ImageView.ScaleType.FIT_XY);
                 linearLL.addView(view, params);
             }
@@ -479,8 +479,8 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                         Bitmap lastSection = BitmapFactory.decodeResource(getResources(), R.mipmap.game_sections_two);
                         Bitmap finalBitmap = Bitmap.createBitmap(lastSection, 0, 0, bitmapWidth,
                                 height % bitmapHeight);
-                        RelativeLayout.LayoutParams lastParams = new RelativeLayout.LayoutParams(-1,
-                                -2);
+                        RelativeLayout.LayoutParams lastParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT);
                         lastView.setScaleType(ImageView.ScaleType.FIT_XY);
                         // The crop is turned into PNG bytes for Glide. That is why recycling both
                         // bitmaps right after addView does not blank the tile, since Glide decodes
@@ -502,8 +502,8 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                         Bitmap lastSection = BitmapFactory.decodeResource(getResources(), R.mipmap.game_sections_one);
                         Bitmap finalBitmap = Bitmap.createBitmap(lastSection, 0, 0, bitmapWidth,
                                 height % bitmapHeight);
-                        RelativeLayout.LayoutParams lastParams = new RelativeLayout.LayoutParams(-1,
-                                -2);
+                        RelativeLayout.LayoutParams lastParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT);
                         lastView.setScaleType(ImageView.ScaleType.FIT_XY);
                         byte[] data = bitmapToBytes(finalBitmap);
                         Glide.with(context).load(data).into(lastView);
@@ -856,7 +856,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                                 loadSectionImages(contentHeight, 2);
                             }
                         });
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         // sectionsIv2 is pinned to the bottom of the tiled background, so it ends
                         // where the content height ends.
                         params.addRule(RelativeLayout.ALIGN_BOTTOM, linearLL.getId());

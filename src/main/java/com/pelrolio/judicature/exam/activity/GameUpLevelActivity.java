@@ -8,6 +8,7 @@ import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -113,8 +114,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmap = ImageUtils.captureView(rl_root);
-                        final Bitmap reBitmap = ImageUtils.compressToSize(bitmap, 2048);
+                        final Bitmap reBitmap = ImageUtils.compressToSize(ImageUtils.captureView(rl_root), 2048);
 
                         runOnUiThread(new Runnable() {
                             @Override
@@ -132,12 +132,12 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
         }
     }
 
-    private void setGenderImage(ImageView imageView, String str, int gid, int bid) {
-        // Only the exact string "女" picks gid; any other value, including null, picks bid.
-        if ("女".equals(str)) {
-            imageView.setImageResource(gid);
+    private void setGenderImage(ImageView imageView, String sex, int girlImage, int boyImage) {
+        // Only the exact string "女" picks girlImage; any other value, including null, picks boyImage.
+        if ("女".equals(sex)) {
+            imageView.setImageResource(girlImage);
         } else {
-            imageView.setImageResource(bid);
+            imageView.setImageResource(boyImage);
         }
     }
 
@@ -156,20 +156,20 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
         }
 
         Random rand = new Random();
-        RelativeLayout icon_root = (RelativeLayout) findViewById(R.id.icon_root);
+        RelativeLayout icon_root = findViewById(R.id.icon_root);
         // Measuring with UNSPECIFIED before layout fills getMeasuredWidth/Height, which the star
         // placement below relies on.
         int gonne = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         icon_root.measure(gonne, gonne);
 
-        rl_root = (RelativeLayout) findViewById(R.id.rl_root);
-        ImageView iv_sun = (ImageView) findViewById(R.id.iv_sun);
-        ImageView iv_up_infp = (ImageView) findViewById(R.id.iv_up_infp);
-        ImageView iv_level_name = (ImageView) findViewById(R.id.iv_level_name);
-        ImageView iv_level = (ImageView) findViewById(R.id.iv_level);
-        TextView tv_info = (TextView) findViewById(R.id.tv_info);
-        TextView tv_share = (TextView) findViewById(R.id.tv_share);
-        TextView tv_sg = (TextView) findViewById(R.id.tv_sg);
+        rl_root = findViewById(R.id.rl_root);
+        ImageView iv_sun = findViewById(R.id.iv_sun);
+        ImageView iv_up_infp = findViewById(R.id.iv_up_infp);
+        ImageView iv_level_name = findViewById(R.id.iv_level_name);
+        ImageView iv_level = findViewById(R.id.iv_level);
+        TextView tv_info = findViewById(R.id.tv_info);
+        TextView tv_share = findViewById(R.id.tv_share);
+        TextView tv_sg = findViewById(R.id.tv_sg);
 
         tv_share.setOnClickListener(this);
         tv_sg.setOnClickListener(this);
@@ -233,10 +233,9 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
             scaleAnimX.setInterpolator(new CycleInterpolator(1f));
             scaleAnimY.setInterpolator(new CycleInterpolator(1f));
             scaleAnimA.setInterpolator(new CycleInterpolator(1f));
-            // A repeat count of -1 is ValueAnimator.INFINITE, so the animation runs until stopped.
-            scaleAnimX.setRepeatCount(-1);
-            scaleAnimY.setRepeatCount(-1);
-            scaleAnimA.setRepeatCount(-1);
+            scaleAnimX.setRepeatCount(ValueAnimator.INFINITE);
+            scaleAnimY.setRepeatCount(ValueAnimator.INFINITE);
+            scaleAnimA.setRepeatCount(ValueAnimator.INFINITE);
 
             AnimatorSet set = new AnimatorSet();
             // Duration is a random multiple of 2000 ms from 0 to 18000, so the stars pulse out of
@@ -261,7 +260,7 @@ public class GameUpLevelActivity extends Activity implements EasyPermissions.Per
         //make sun rotate
         ObjectAnimator animator = ObjectAnimator.ofFloat(iv_sun, "rotation", 0f, 360.0f);
         animator.setInterpolator(new LinearInterpolator());
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(5000);
         animator.start();
         runningAnimators.add(animator);

@@ -73,10 +73,10 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
     }
 
     private void initViews() {
-        // These fields are used by initData2 and initClickListeners, so this must run before them.
-        tabLayout = (CommonTabLayout) findViewById(R.id.intelligence_tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.intelligence_view_pager);
-        getQuestionButton = (FontTextView) findViewById(R.id.intelligence_get_question);
+        // These fields are used by initPages and initClickListeners, so this must run before them.
+        tabLayout = findViewById(R.id.intelligence_tab_layout);
+        viewPager = findViewById(R.id.intelligence_view_pager);
+        getQuestionButton = findViewById(R.id.intelligence_get_question);
     }
 
     private void initTitleBar() {
@@ -96,7 +96,7 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
         getQuestionButton.setOnClickListener(this);
     }
 
-    private void initData2() {
+    private void initPages() {
         // 创建页面对应的 fragment 实例
         Bundle bundle = new Bundle();
         // Arguments are set before the adapter attaches the fragment.
@@ -156,11 +156,11 @@ public class IntelligenceSetQuestionsActivity extends BaseActivity implements Vi
 
     @Override
     protected void initView() {
-        // initViews must come before initData2 and initClickListeners, which use the views it
+        // initViews must come before initPages and initClickListeners, which use the views it
         // finds.
         initTitleBar();
         initViews();
-        initData2();
+        initPages();
         initClickListeners();
     }
 

@@ -111,7 +111,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
     private Map<String, String> stringMap;
     private String questionId;
     private InteractAnswerEntity.Replies replies;
-    int resultCode = 0;
+    int resultCode = RESULT_CANCELED;
     private int readCount, notNum, unreadRemaining, pageIndex;
 
     //当前手机年份
@@ -245,7 +245,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                     if (ResultCodeUtils.isSuccess(body.getResultCode())) {
                         // -1 is the value of Activity.RESULT_OK. finish() hands it back, so the
                         // caller learns that at least one detail load succeeded.
-                        resultCode = -1;
+                        resultCode = RESULT_OK;
                         // The unread marker is cleared only when both counts are positive and
                         // equal; for example, notNum 3 and readCount 3 leave 0 and clear the key,
                         // while readCount 0 skips the check.
@@ -323,7 +323,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                 BaseResultEntity<ArrayList<QuestiondetailEntity>> body = response.body();
                 if (body != null) {
                     if (ResultCodeUtils.isSuccess(body.getResultCode())) {
-                        resultCode = -1;
+                        resultCode = RESULT_OK;
                         if (readCount > 0 && notNum > 0) {
                             unreadRemaining = notNum - readCount;
                             if (unreadRemaining == 0) {
@@ -487,11 +487,9 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
             // A timestamp from the current year is shown as "MM-dd HH:mm"; older ones also include
             // the year.
             if (formatYear(String.valueOf(cards1.getTime())).equals(currentYear)) {
-                String time = formatMonthDayTime(String.valueOf(cards1.getTime()));
-                timeView.setText(time);
+                timeView.setText(formatMonthDayTime(String.valueOf(cards1.getTime())));
             } else {
-                String time = formatFullTime(String.valueOf(cards1.getTime()));
-                timeView.setText(time);
+                timeView.setText(formatFullTime(String.valueOf(cards1.getTime())));
             }
             agreeCountView.setText(cards1.getTongwenNum() + "");
             // This view receives the question text here and the card content below, not a count.
@@ -500,11 +498,9 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
             Glide.with(this).load(answerDetail.getCardUserIcon()).into(headIcon);  //加载头像
             nicknameView.setText(answerDetail.getCardUserNickName());
             if (formatYear(String.valueOf(answerDetail.getCardTime())).equals(currentYear)) {
-                String time = formatMonthDayTime(String.valueOf(answerDetail.getCardTime()));
-                timeView.setText(time);
+                timeView.setText(formatMonthDayTime(String.valueOf(answerDetail.getCardTime())));
             } else {
-                String time = formatFullTime(String.valueOf(answerDetail.getCardTime()));
-                timeView.setText(time);
+                timeView.setText(formatFullTime(String.valueOf(answerDetail.getCardTime())));
             }
             // The count shows one more than the server comments because bindHeaderData runs before
             // the platform reply is inserted at index 0; for example, 4 server comments display as
@@ -521,19 +517,19 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
         // currentYear must be set before any load response calls bindHeaderData. initView runs
         // this first for that reason.
         currentYear = new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()));
-        headIcon = (RoundImageView) view.findViewById(R.id.item_post_icon);
-        nicknameView = (TextView) view.findViewById(R.id.item_post_nickname);
-        timeView = (TextView) view.findViewById(R.id.item_post_time);
-        agreeCountView = (TextView) view.findViewById(R.id.item_post_tv_tongwen);
-        commentCountView = (TextView) view.findViewById(R.id.item_post_tv_comments);
-        contentView = (TextView) view.findViewById(R.id.post_tv_content);
-        TextView tiwentv = (TextView) view.findViewById(R.id.item_post_tv_tiwen);
+        headIcon = view.findViewById(R.id.item_post_icon);
+        nicknameView = view.findViewById(R.id.item_post_nickname);
+        timeView = view.findViewById(R.id.item_post_time);
+        agreeCountView = view.findViewById(R.id.item_post_tv_tongwen);
+        commentCountView = view.findViewById(R.id.item_post_tv_comments);
+        contentView = view.findViewById(R.id.post_tv_content);
+        TextView tiwentv = view.findViewById(R.id.item_post_tv_tiwen);
         // INVISIBLE keeps the view's space in the layout, while GONE below removes the answer row
         // entirely.
         tiwentv.setVisibility(View.INVISIBLE);
-        LinearLayout answerLL = (LinearLayout) view.findViewById(R.id.item_post_ll_answer);  //提问者回复一栏 隐藏
+        LinearLayout answerLL = view.findViewById(R.id.item_post_ll_answer);  //提问者回复一栏 隐藏
         answerLL.setVisibility(View.GONE);
-        LinearLayout postRL = (LinearLayout) view.findViewById(R.id.item_post_rl);  //突出问答内容
+        LinearLayout postRL = view.findViewById(R.id.item_post_rl);  //突出问答内容
         postRL.setVisibility(View.VISIBLE);
         // The header is added before any setAdapter call, because older ListView versions reject
         // addHeaderView after an adapter is set.
@@ -572,9 +568,9 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
                     postEt.setFocusableInTouchMode(true);
                     postEt.requestFocus();
                     postEt.setText("");
-                    InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // Toggling shows the keyboard here because the input has just received focus.
-                    m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     if (answerDetail == null) {
                         tvPlan.setText("回复:" + authorNickName);
                     } else {
@@ -586,8 +582,8 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
             case R.id.post_details_sl_tv_cancle:
                 rlReply.setVisibility(View.VISIBLE);
                 relativeLayout.setVisibility(View.GONE);
-                InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                m.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
                 postEt.setText("");
                 break;
             // 发送回复
@@ -718,8 +714,8 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
     private void closeReplyInput() {
         rlReply.setVisibility(View.VISIBLE);
         relativeLayout.setVisibility(View.GONE);
-        InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        m.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(postEt.getWindowToken(), 0);
     }
 
 
@@ -756,7 +752,7 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // 如果回复框正在显示 则隐藏回复框
-            if (relativeLayout.getVisibility() == 0) {
+            if (relativeLayout.getVisibility() == View.VISIBLE) {
                 relativeLayout.setVisibility(View.GONE);
                 rlReply.setVisibility(View.VISIBLE);
 
@@ -770,7 +766,6 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void finish() {
-        // This is RESULT_CANCELED (0) unless a detail load succeeded and set it to -1.
         setResult(resultCode);
         super.finish();
     }
@@ -781,20 +776,20 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
      */
     public String formatMonthDayTime(String time) {
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        Long millionSeconds = new Long(time);
-        return format.format(new Date(millionSeconds));//时间戳转换成时间
+        Long millis = new Long(time);
+        return format.format(new Date(millis));//时间戳转换成时间
     }
 
     public String formatFullTime(String time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Long millionSeconds = new Long(time);
-        return format.format(new Date(millionSeconds));//时间戳转换成时间
+        Long millis = new Long(time);
+        return format.format(new Date(millis));//时间戳转换成时间
     }
 
     public String formatYear(String time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
-        Long millionSeconds = new Long(time);
-        return format.format(new Date(millionSeconds));//时间戳转换成时间
+        Long millis = new Long(time);
+        return format.format(new Date(millis));//时间戳转换成时间
     }
 
     // 展示错误重试页面
@@ -823,8 +818,8 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
         replyComments.clear();
         replyComments = comments;
         isNewComment = false;  //回复评论
-        InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         clickedPosition = position;
         relativeLayout.setVisibility(View.VISIBLE);
         rlReply.setVisibility(View.GONE);
@@ -843,8 +838,8 @@ public class InteractDetailsActivity extends BaseActivity implements View.OnClic
         questionReplies.clear();
         questionReplies = questiondetailEntities;
         isNewComment = false;
-        InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         clickedPosition = position;
         relativeLayout.setVisibility(View.VISIBLE);
         rlReply.setVisibility(View.GONE);

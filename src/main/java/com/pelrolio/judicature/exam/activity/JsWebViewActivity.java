@@ -118,7 +118,7 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
         }
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        mWebView.setScrollBarStyle(0);
+        mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);// 不加载缓存内容
         mWebView.getSettings().setBuiltInZoomControls(false);

@@ -1,6 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -46,7 +47,6 @@ import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
@@ -257,7 +257,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
         // The popup and its child views are built once and reused; later calls only refresh them
         // through updateSettingViews.
         if (settingPopup == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(R.layout.pop_setting, null);
             settingParent = view.findViewById(R.id.pop_setting_parent);
             fontGroup = view.findViewById(R.id.pop_setting_font_group);

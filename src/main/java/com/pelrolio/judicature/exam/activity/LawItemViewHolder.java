@@ -21,9 +21,9 @@ class LawItemViewHolder extends BaseViewHolder<GameLawsEntity> {
 
     @Override public View createView(LayoutInflater layoutInflater) {
         final View view = layoutInflater.inflate(R.layout.item_game_law, null);
-        container = (DynamicHeightRelativeLayout) view.findViewById(R.id.fl_item_game_law);
-        image = (ImageView) view.findViewById(R.id.item_game_law_image);
-        stamp = (ImageView) view.findViewById(R.id.iv_stamp);
+        container = view.findViewById(R.id.fl_item_game_law);
+        image = view.findViewById(R.id.item_game_law_image);
+        stamp = view.findViewById(R.id.iv_stamp);
         return view;
     }
 

@@ -104,9 +104,9 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
     String phoneNum, password;
     boolean passwordVisible = false;
     private boolean codeLogin = false;
-    private int i = 60;
+    private int secondsLeft = 60;
     ThirdPartyLogin presenter;
-    private Handler h;
+    private Handler countDownHandler;
     private MessageToaster smsPresenter;
 
     private void updateSwitchStyle() {
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
         @Override
         public void onSendError(String msg) {
             ToastUtils2.showToast(context, msg);
-            h.removeCallbacks(countDownRun);
+            countDownHandler.removeCallbacks(countDownRun);
             getTelNum.setClickable(true);
             getTelNum.setText("重新发送");
             getTelNum.setBackground(ColorUtils2.getDrawable(getResources(), R.drawable.bg_login_getnum_gray));
@@ -219,16 +219,15 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
     private final Runnable countDownRun = new Runnable() {
         @Override
         public void run() {
-            String keyDesc = "重新发送(" + i + "s)";
-            getTelNum.setText(keyDesc);
-            i--;
-            if (i < 0) {
-                i = 60;
+            getTelNum.setText("重新发送(" + secondsLeft + "s)");
+            secondsLeft--;
+            if (secondsLeft < 0) {
+                secondsLeft = 60;
                 getTelNum.setClickable(true);
                 getTelNum.setText("重新发送");
                 getTelNum.setBackground(ColorUtils2.getDrawable(getResources(), R.drawable.bg_login_getnum_gray));
             } else {
-                h.postDelayed(this, 1000);
+                countDownHandler.postDelayed(this, 1000);
             }
         }
     };
@@ -243,7 +242,7 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
         microsoft.SSOSetting(false);
         microsoft.setPlatformActionListener(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i1, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                 String token = platform.getDb().getToken();
                 String openId = platform.getDb().getUserId();
                 ExamApiClient.getInstance(context).clearCookies();
@@ -251,11 +250,11 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
             }
 
             @Override
-            public void onError(Platform platform, int i1, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
             }
 
             @Override
-            public void onCancel(Platform platform, int i1) {
+            public void onCancel(Platform platform, int action) {
 
             }
         });
@@ -418,10 +417,10 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
                 getTelNum.setTextColor(ColorUtils2.getColor(getResources(), R.color.text_999999_2023));
                 getTelNum.setBackground(null);
                 getTelNum.setClickable(false);
-                if (h == null) {
-                    h = new Handler();
+                if (countDownHandler == null) {
+                    countDownHandler = new Handler();
                 }
-                h.post(countDownRun);
+                countDownHandler.post(countDownRun);
                 break;
 
             default:
@@ -431,9 +430,9 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
 
     @Override
     protected void onDestroy() {
-        if (h != null) {
-            h.removeCallbacks(countDownRun);
-            h = null;
+        if (countDownHandler != null) {
+            countDownHandler.removeCallbacks(countDownRun);
+            countDownHandler = null;
         }
         super.onDestroy();
     }

@@ -535,13 +535,12 @@ public class LoginUserInfoActivity extends BaseActivity
         imageFileName = "";
         // A millisecond timestamp name gives each crop its own output file, so an earlier crop is
         // never reused by mistake.
-        String fileName = System.currentTimeMillis() + ".jpg";
-        imageFileName = fileName;
+        imageFileName = System.currentTimeMillis() + ".jpg";
         cropOutputUri = Uri.fromFile(new File(ImageUtils.getSdcardPath() + "/hd/" + imageFileName));
         Intent intent = new Intent("com.android.camera.action.CROP");
         // From API 24 the source may be a FileProvider content Uri, so the crop app needs read
         // access to it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.setDataAndType(uri, "image/*");

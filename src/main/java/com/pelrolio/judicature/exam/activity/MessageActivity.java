@@ -544,11 +544,11 @@ public class MessageActivity extends BaseActivity implements LoadMoreListView.On
                 // reads.
                 holder = new ViewHolder();
                 convertView = getLayoutInflater().inflate(R.layout.item_message, null);//收件箱中对应的布局
-                holder.checkIcon = (ImageView) convertView.findViewById(R.id.message_iv_dot);//管理状态后出现的
-                holder.icon = (ImageView) convertView.findViewById(R.id.message_image);
-                holder.unreadDot = (ImageView) convertView.findViewById(R.id.message_rl_dot);//未读的红点
-                holder.titleView = (TextView) convertView.findViewById(R.id.message_title);
-                holder.contentView = (TextView) convertView.findViewById(R.id.message_content);
+                holder.checkIcon = convertView.findViewById(R.id.message_iv_dot);//管理状态后出现的
+                holder.icon = convertView.findViewById(R.id.message_image);
+                holder.unreadDot = convertView.findViewById(R.id.message_rl_dot);//未读的红点
+                holder.titleView = convertView.findViewById(R.id.message_title);
+                holder.contentView = convertView.findViewById(R.id.message_content);
 
                 convertView.setTag(holder);
             } else {

@@ -54,11 +54,9 @@ public class MessageDetailActivity extends BaseActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowyear = sdf.format(new Date(System.currentTimeMillis()));
         if (formatYear(String.valueOf(time)).equals(nowyear)) {
-            String format = formatShortTime(String.valueOf(time));
-            tvTime.setText(format);
+            tvTime.setText(formatShortTime(String.valueOf(time)));
         } else {
-            String format = formatFullTime(String.valueOf(time));
-            tvTime.setText(format);
+            tvTime.setText(formatFullTime(String.valueOf(time)));
         }
     }
     private void markAsRead() {
@@ -75,7 +73,7 @@ public class MessageDetailActivity extends BaseActivity {
                 if(stringBaseResultEntity!=null&&ResultCodeUtils.isSuccess(stringBaseResultEntity.getResultCode())){
                     // finish() passes this to setResult, so the caller sees -1 (RESULT_OK) only
                     // after the server confirmed the read.
-                    resultCode=-1;
+                    resultCode=RESULT_OK;
                     // When this was the last unread message, the stored flag is cleared and an
                     // event carrying false is posted.
                     if(unreadNum==1){
@@ -94,31 +92,22 @@ public class MessageDetailActivity extends BaseActivity {
 
     public String formatShortTime(String time) {
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        String dateFormat = "";
         // The time goes back and forth through its decimal string; a non-numeric string throws
         // NumberFormatException.
-        long lo = new Long(time);
-        Date date = new Date(lo);
-        dateFormat = format.format(date);
-        return dateFormat;
+        long millis = new Long(time);
+        return format.format(new Date(millis));
     }
 
     public String formatFullTime(String time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateFormat = "";
-        long lo = new Long(time);
-        Date date = new Date(lo);
-        dateFormat = format.format(date);
-        return dateFormat;
+        long millis = new Long(time);
+        return format.format(new Date(millis));
     }
 
     public String formatYear(String time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
-        String dateFormat = "";
-        long lo = new Long(time);
-        Date date = new Date(lo);
-        dateFormat = format.format(date);
-        return dateFormat;
+        long millis = new Long(time);
+        return format.format(new Date(millis));
     }
 
     @Override
@@ -170,9 +159,9 @@ public class MessageDetailActivity extends BaseActivity {
     }
 
     /**
-     * Stays 0 unless the read request succeeds.
+     * Stays RESULT_CANCELED unless the read request succeeds.
      */
-    int resultCode=0;
+    int resultCode=RESULT_CANCELED;
     @Override
     public void finish() {
         setResult(resultCode);

@@ -91,7 +91,7 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
         StatusBarUtils.setDarkMode(this, false);
         setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.transparent));
         toolbar.setVisibility(View.GONE);
-        webView = (ProgressWebView) findViewById(R.id.mine_webview);
+        webView = findViewById(R.id.mine_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

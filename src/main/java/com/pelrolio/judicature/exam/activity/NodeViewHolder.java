@@ -37,10 +37,10 @@ class NodeViewHolder extends BaseViewHolder<GameNodeEntity> {
     @Override
     public View createView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.item_game_law, null);
-        itemLayout = (DynamicHeightRelativeLayout) view.findViewById(R.id.fl_item_game_law);
-        image = (ImageView) view.findViewById(R.id.item_game_law_image);
-        ratingBar = (MyRatingBar) view.findViewById(R.id.rating);
-        titleView = (TextView) view.findViewById(R.id.tv_item_title);
+        itemLayout = view.findViewById(R.id.fl_item_game_law);
+        image = view.findViewById(R.id.item_game_law_image);
+        ratingBar = view.findViewById(R.id.rating);
+        titleView = view.findViewById(R.id.tv_item_title);
         return view;
     }
 
@@ -71,8 +71,7 @@ class NodeViewHolder extends BaseViewHolder<GameNodeEntity> {
             // Zero saturation draws a locked node's image in greyscale.
             ColorMatrix cm = new ColorMatrix();
             cm.setSaturation(0);
-            ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
-            image.setColorFilter(f);
+            image.setColorFilter(new ColorMatrixColorFilter(cm));
             titleView.setTextColor(ColorUtils2.getColor(factory.activity.getResources(), R.color.black));
             titleView.setBackgroundResource(R.drawable.bg_game_title_grey);
         } else {

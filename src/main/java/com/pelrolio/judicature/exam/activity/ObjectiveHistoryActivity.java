@@ -115,7 +115,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
         return refreshLayout;
     }
 
-    private void initView2() {
+    private void initTitleAndRefresh() {
         setStatusBarDrawable(ColorUtils2.getDrawable(getResources(), R.color.default_bg));
         toolbar.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.default_bg));
         StatusBarUtils.setStatusBarLightMode(this);
@@ -196,7 +196,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
 
     @Override
     protected void initView() {
-        initView2();
+        initTitleAndRefresh();
         initRecyclerView();
         requestData();
     }

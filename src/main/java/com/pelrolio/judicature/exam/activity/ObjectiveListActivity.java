@@ -101,7 +101,7 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
         return recyclerView;
     }
 
-    private void initView3() {
+    private void initTitleAndList() {
         setTitleText(chapterType);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
@@ -208,7 +208,7 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
 
     @Override
     protected void initView() {
-        initView3();
+        initTitleAndList();
         loadQuestions();
     }
 

@@ -41,8 +41,6 @@ import com.pelrolio.judicature.exam.widget.timer.TimerCallback;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
@@ -166,7 +164,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
 
 
     private void observeViewModel() {
-        viewModel.errorMessage.observe(this, this::showMessage2);
+        viewModel.errorMessage.observe(this, this::showErrorTip);
         viewModel.questions.observe(this, this::onQuestionsLoaded);
         viewModel.position.observe(this, this::onJumpToQuestion);
         viewModel.setupComplete.observe(this, this::onCollectResult);
@@ -964,7 +962,7 @@ public class ObjectiveQuestion2023Activity extends ShareBaseActivity implements 
     }
 
 
-    private void showMessage2(String tip) {
+    private void showErrorTip(String tip) {
         hideLoading();
         showToast(tip);
     }

@@ -59,7 +59,6 @@ import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
