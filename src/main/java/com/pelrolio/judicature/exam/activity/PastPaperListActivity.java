@@ -164,14 +164,14 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
                         ArrayList<UserAnswerEntity> infos = new ArrayList<>();
                         infos.addAll(answerEntities);
                         long time = 0;
-                        int p = 0;
-                        // p ends as the index of the last answered question and time sums every
+                        int lastAnsweredIndex = 0;
+                        // lastAnsweredIndex ends as the index of the last answered question and time sums every
                         // entry. For example, answers A, empty, B, empty with times 30, 40, 50, 60
-                        // give p = 2 and time = 180.
+                        // give lastAnsweredIndex = 2 and time = 180.
                         for (int i = 0; i < infos.size(); i++) {
                             UserAnswerEntity info = infos.get(i);
                             if (!TextUtils.isEmpty(info.getAnswer())) {
-                                p = i;
+                                lastAnsweredIndex = i;
                             }
                             time += info.getTime();
                         }
@@ -180,7 +180,7 @@ public class PastPaperListActivity extends BaseActivity implements View.OnClickL
                         bundle.putString("use_continue_title", recordList.getTitle());
                         bundle.putInt("distinction_kind", 1);
                         bundle.putBoolean(AppConstants.IS_CONTINUE_KEY, true);
-                        bundle.putInt(AppConstants.CONTINUE_POSITION_KEY, p);
+                        bundle.putInt(AppConstants.CONTINUE_POSITION_KEY, lastAnsweredIndex);
                         bundle.putParcelableArrayList(AppConstants.CONTINUE_ANSWERS_KEY, infos);
                         bundle.putString("law_id", recordList.getLawId());
                         bundle.putString("section_id", recordList.getChapterId());

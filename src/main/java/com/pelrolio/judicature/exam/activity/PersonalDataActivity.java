@@ -330,12 +330,12 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
                 File imagePath = new File(Environment.getExternalStorageDirectory(), TEMP_IMAGE_NAME);
                 if (LoginUserInfoActivity.isSdCardMounted()) {
                     File temp = new File(Environment.getExternalStorageDirectory(), TEMP_IMAGE_NAME);
-                    Bitmap bt = null;
+                    Bitmap photo = null;
                     //读取相片属性方向
-                    int digree = ImageUtils.readPictureDegree(temp.getAbsolutePath());
-                    if (digree != 0) {
-                        bt = BitmapFactory.decodeFile(temp.getPath());
-                        Bitmap bitmap = ImageUtils.rotateBitmap(digree, bt);
+                    int degree = ImageUtils.readPictureDegree(temp.getAbsolutePath());
+                    if (degree != 0) {
+                        photo = BitmapFactory.decodeFile(temp.getPath());
+                        Bitmap bitmap = ImageUtils.rotateBitmap(degree, photo);
                         cropImage(Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null)));
                     } else {
                         Uri uri;

@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class PersonalNicknameActivity extends BaseActivity implements View.OnClickListener {
 
     @BindView(R.id.activity_personal_nickname)
-    ConstraintLayout ll;
+    ConstraintLayout rootLayout;
     @BindView(R.id.personal_nickname)
     EditText nickname;
     @BindView(R.id.pn_clean)
@@ -52,7 +52,7 @@ public class PersonalNicknameActivity extends BaseActivity implements View.OnCli
      * Fills the field from the cached nickname and disables the right toolbar text while the field
      * still matches it.
      */
-    private void initData3() {
+    private void fillCachedNickname() {
 
         currentNickname = UserInfoCache.getUserInfo(context)
                 .getShowNickName();
@@ -178,7 +178,7 @@ public class PersonalNicknameActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected View getLoadingTargetView() {
-        return ll;
+        return rootLayout;
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PersonalNicknameActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void initView() {
-        initData3();
+        fillCachedNickname();
         initListeners();
     }
 

@@ -27,7 +27,7 @@ public class PersonalNicknameActivity_ViewBinding implements Unbinder {
     public PersonalNicknameActivity_ViewBinding(PersonalNicknameActivity target, View source) {
         this.target = target;
 
-        target.ll = Utils.findRequiredViewAsType(source, R.id.activity_personal_nickname, "field 'll'", ConstraintLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.activity_personal_nickname, "field 'rootLayout'", ConstraintLayout.class);
         target.nickname = Utils.findRequiredViewAsType(source, R.id.personal_nickname, "field 'nickname'", EditText.class);
         target.pnClean = Utils.findRequiredViewAsType(source, R.id.pn_clean, "field 'pnClean'", AppCompatImageView.class);
         target.pnSave = Utils.findRequiredViewAsType(source, R.id.pn_save, "field 'pnSave'", TextView.class);
@@ -40,7 +40,7 @@ public class PersonalNicknameActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ll = null;
+        target.rootLayout = null;
         target.nickname = null;
         target.pnClean = null;
         target.pnSave = null;

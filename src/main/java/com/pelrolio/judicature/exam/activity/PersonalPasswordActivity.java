@@ -111,8 +111,8 @@ public class PersonalPasswordActivity extends BaseActivity implements Credential
     }
 
     @Override
-    public void onClick(View arg0) {
-        if (arg0.getId() == R.id.bt_password) {
+    public void onClick(View view) {
+        if (view.getId() == R.id.bt_password) {
             // All three inputs are trimmed, so spaces at the ends do not count toward length.
             String oldPassword = etOldPassword.getText().toString().trim();
             newPassword = etNewPassword.getText().toString().trim();
@@ -136,11 +136,11 @@ public class PersonalPasswordActivity extends BaseActivity implements Credential
                 showLoading(getResources().getString(R.string.loading), false);
                 passwordPresenter.openWeb(this, oldPassword, newPassword);
             }
-        } else if (arg0.getId() == R.id.app_old_password_clean) {
+        } else if (view.getId() == R.id.app_old_password_clean) {
             etOldPassword.setText("");
-        } else if (arg0.getId() == R.id.app_new_password_clean) {
+        } else if (view.getId() == R.id.app_new_password_clean) {
             etNewPassword.setText("");
-        } else if (arg0.getId() == R.id.app_again_password_clean) {
+        } else if (view.getId() == R.id.app_again_password_clean) {
             etAgainPassword.setText("");
         }
     }

@@ -301,8 +301,8 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         // caught here and the checkbox keeps whatever state it showed last.
         try {
             Page page = questionPresenter.getFlatPages().get(viewPager.getCurrentItem());
-            SolutionEntity solu = page.getSolution();
-            currentQuestionId = solu.getId();
+            SolutionEntity solution = page.getSolution();
+            currentQuestionId = solution.getId();
             currentMutability = mutabilityMap.get(currentQuestionId);
             if (currentMutability.isCollected()) {
                 collectCheckBox.setChecked(true);
@@ -384,8 +384,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         } else {
             // Same preference and default as initData, so the popup matches the theme the activity
             // was started with.
-            boolean b = SpUtils.get("day_night", true, context);
-            if (b) {
+            if (SpUtils.get("day_night", true, context)) {
                 collectCheckBox.setButtonDrawable(R.drawable.bg_collect_icon);
                 collectCheckBox.setTextColor(ColorUtils2.getColor(getResources(), R.color.white));
 
@@ -544,8 +543,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         if (2 == distinctionKind) {
             setTheme(R.style.MyAppTheme_game);
         } else {
-            boolean b = SpUtils.get("day_night", true, context);
-            if (b) {
+            if (SpUtils.get("day_night", true, context)) {
                 setTheme(R.style.MyAppTheme_day);
             } else {
                 setTheme(R.style.MyAppTheme_night);

@@ -29,7 +29,6 @@ import com.pelrolio.judicature.exam.widget.SettingPopupWindow;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
@@ -279,7 +278,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
         adapter.setContext(context);
 
         layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 

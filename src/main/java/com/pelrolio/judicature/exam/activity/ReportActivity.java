@@ -459,8 +459,8 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
                     // 77.78%. The size check above keeps 0 answers from giving NaN. The right
                     // count is read directly here, so it must be numeric; unlike the non-game
                     // branch, it is not defaulted to "0".
-                    float f = (Float.valueOf(report.getRightNum()) / report.getDtk().size()) * 100;
-                    String score = String.format("%.2f", f);//保留2位小数
+                    float accuracyPercent = (Float.valueOf(report.getRightNum()) / report.getDtk().size()) * 100;
+                    String score = String.format("%.2f", accuracyPercent);//保留2位小数
                     accuracy.setText(score + "%");
                 }
                 ratingBar.setStar(report.getGStarRate(), false);
@@ -635,8 +635,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
     }
 
     private void applyTheme(){
-        boolean b = SpUtils.getBoolean("day_night", true, context);
-        if (b) {
+        if (SpUtils.getBoolean("day_night", true, context)) {
             this.setTheme(R.style.MyAppTheme_day);
             fontTextView.l("答对"
                     + " " + rightNum + " " + "道题", "答对|" + rightNum + "|道题", "14|65|14").k("#333333|#50A9FE|#333333");
@@ -1042,11 +1041,11 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
      *
      * @param position 索引
      */
-    private void openAnalysis(int position, ArrayList<SolutionEntity> wSolutions,
-                              ArrayList<UserAnswerEntity> wUserAnswers, int size) {
+    private void openAnalysis(int position, ArrayList<SolutionEntity> solutionList,
+                              ArrayList<UserAnswerEntity> userAnswerList, int size) {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(SOLUTION_INFO, wSolutions);
-        bundle.putParcelableArrayList(USERANSWER_INFO, wUserAnswers);
+        bundle.putParcelableArrayList(SOLUTION_INFO, solutionList);
+        bundle.putParcelableArrayList(USERANSWER_INFO, userAnswerList);
         bundle.putSerializable(MAP_INFO, answerMap);
         bundle.putInt(POSITION_INFO, position);
         bundle.putInt(TOTAL_SIZE, size);
@@ -1059,17 +1058,17 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
      * 进入错题解析
      */
     private void openWrongAnalysis() {
-        ArrayList<SolutionEntity> _solutions = new ArrayList<>();
-        ArrayList<UserAnswerEntity> _userAnswers = new ArrayList<>();
+        ArrayList<SolutionEntity> wrongSolutions = new ArrayList<>();
+        ArrayList<UserAnswerEntity> wrongUserAnswers = new ArrayList<>();
         for (int k = 0; k < userAnswers.size(); k++) {
             UserAnswerEntity userAnswerEntity = userAnswers.get(k);
             // Same test as allCorrect in initView: skipped questions with an empty answer are left
             // out. Only the first solution whose id matches is taken.
             if (!userAnswerEntity.isRight() && !TextUtils.isEmpty(userAnswerEntity.getAnswer())) {
-                _userAnswers.add(userAnswerEntity);
+                wrongUserAnswers.add(userAnswerEntity);
                 for (SolutionEntity solutionEntity : solutions) {
                     if (solutionEntity.getId().equals(userAnswerEntity.getQuestionId())) {
-                        _solutions.add(solutionEntity);
+                        wrongSolutions.add(solutionEntity);
                         break;
                     }
                 }
@@ -1077,8 +1076,8 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
         }
         // Nothing opens when no wrong answer found a solution. The total passed is the full answer
         // count, not the size of the filtered lists.
-        if (_solutions.size() > 0) {
-            openAnalysis(0, _solutions, _userAnswers, userAnswers.size());
+        if (wrongSolutions.size() > 0) {
+            openAnalysis(0, wrongSolutions, wrongUserAnswers, userAnswers.size());
         }
     }
 
@@ -1222,8 +1221,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
         }
         xAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));
         axisRight.setAxisLineColor(Color.parseColor("#E0E0E0"));
-        boolean b = SpUtils.getBoolean("day_night", true, context);
-        if (b) {
+        if (SpUtils.getBoolean("day_night", true, context)) {
             dataSet.setColor(Color.parseColor("#55ABFB"));
             dataSet.setValueTextColor(Color.parseColor("#333333"));
             xAxis.setTextColor(Color.parseColor("#333333"));
@@ -1315,8 +1313,8 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
         // Every non-null question id in the report is collected, right or wrong. The list is kept
         // in a field and saved with the instance state, so the retry in showError can resend it.
         wrongQuestionIds = new ArrayList<>();
-        ArrayList<UserAnswerEntity> dk = report.getDtk();
-        for (UserAnswerEntity answerEntity : dk) {
+        ArrayList<UserAnswerEntity> answerSheet = report.getDtk();
+        for (UserAnswerEntity answerEntity : answerSheet) {
             if (null != answerEntity) {
                 wrongQuestionIds.add(answerEntity.getQuestionId());
             }

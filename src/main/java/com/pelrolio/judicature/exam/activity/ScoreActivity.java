@@ -172,10 +172,10 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
         listView.setAdapter(adapter);
         // The header shows the total score cached when the page opens. Score responses never
         // update it.
-        int toatalScore = UserInfoCache.getUserInfo(context).getTotalScore();
+        int totalScore = UserInfoCache.getUserInfo(context).getTotalScore();
         View headerView = View.inflate(this, R.layout.head_score, null);
         headerScoreView = (TextView) headerView.findViewById(R.id.head_score_tv_score);
-        headerScoreView.setText(String.valueOf(toatalScore));
+        headerScoreView.setText(String.valueOf(totalScore));
         listView.addHeaderView(headerView);
     }
 
@@ -202,8 +202,8 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
                         showToast(getString(R.string.common_error_friendly_msg));
                     }
                 } else if (ResultCodeUtils.isSuccess(baseEntity.getResultCode())) {
-                    ArrayList<ScoreDetailsEntity> dds = baseEntity.getData();
-                    int size = dds.size();
+                    ArrayList<ScoreDetailsEntity> scoreDetails = baseEntity.getData();
+                    int size = scoreDetails.size();
                     // Only an empty page stops load-more. A short but non-empty page still allows
                     // one more request.
                     if (size == 0) {
@@ -212,7 +212,7 @@ public class ScoreActivity extends BaseActivity implements LoadMoreListView.OnLo
                     if (!refresh) {
                         ScoreActivity.this.pageNo = pageNo;
                     }
-                    scoreList.addAll(dds);
+                    scoreList.addAll(scoreDetails);
                     adapter.setDetails(scoreList);
                 }
             }

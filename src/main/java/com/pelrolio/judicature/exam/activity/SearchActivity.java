@@ -117,7 +117,7 @@ public class SearchActivity extends BaseActivity implements EditText.OnEditorAct
         editText.setOnEditorActionListener(this);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The keyword comes from the clicked row's text, trimmed; the position and id are
                 // ignored.
                 String keyword = ((TextView) view.findViewById(R.id.history_tv)).getText().toString().trim();
@@ -127,12 +127,12 @@ public class SearchActivity extends BaseActivity implements EditText.OnEditorAct
         loadHistory();
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

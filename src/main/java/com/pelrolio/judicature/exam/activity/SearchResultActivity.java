@@ -179,8 +179,8 @@ public class SearchResultActivity extends BaseActivity implements LoadMoreListVi
         mSmartRefreshLayout.setOnRefreshListener(this);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                int index = (int) l;
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                int index = (int) id;
                 if (resultList != null && resultList.size() != 0) {
                     String questionId = resultList.get(index).getQuestionId();
                     String type = resultList.get(index).getType();

@@ -53,11 +53,11 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void initView() {
         // The header month is set before loading, so it shows while data is fetched.
-        initView6();
+        initCalendarHeader();
         loadClockInData();
     }
 
-    private void initView6() {
+    private void initCalendarHeader() {
         setTitleText("打卡");
         // Zero-pads the month: 3 gives "03月", 12 gives "12月".
         if (calendar.getCalendarMonth() < 10) {

@@ -251,7 +251,7 @@ public class SplashAcivity extends BaseActivity {
      */
     private void scheduleNextJump() {
 
-        SharedPreferences sp =getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sp =getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String islaunch = sp.getString("", "");
         if(islaunch.endsWith(ResultCodeUtils.getAppVersionName(context))){
             isFirstLaunch = true;
@@ -375,9 +375,9 @@ public class SplashAcivity extends BaseActivity {
      * 首次启动时初始化本地题库
      */
     private void initLocalData(){
-        boolean b = SpUtils.get(AppConstants.LOCAL_DATA_INITIALIZED, false, context);
+        boolean localDataInitialized = SpUtils.get(AppConstants.LOCAL_DATA_INITIALIZED, false, context);
         // 得到数据校验码, 判断有没有初始化本地数据库
-        if(!b){
+        if(!localDataInitialized){
             // 还没初始化, 执行数据库初始化
             SpUtils.put(AppConstants.LOCAL_DATA_INITIALIZED, true, context);
             KgtImporter.importLocalData();

@@ -160,7 +160,6 @@ public class StudyRecordActivity extends BaseActivity implements View.OnClickLis
         // Drops results that arrive after the bindings are cleared.
         if (frameLayout != null) {
             hideLoading();
-            ArrayList<StudyRecordEntity> sts = new ArrayList<>();
             this.records = records;
             questionCounts.clear();  //题量
             showDates.clear();        //日期显示
@@ -291,10 +290,10 @@ public class StudyRecordActivity extends BaseActivity implements View.OnClickLis
                     tvPercent.setText("%");
                     integral.setText("" + records.get(position).getIntegral());  //积分
                     long answerSeconds = records.get(position).getAnswerTime(); //做题用时, 单位秒
-                    long answerMillis = answerSeconds * (long) 1000;
+                    long answerMillis = answerSeconds * 1000;
                     // Under an hour only minutes and seconds are shown. For example, 125 s gives
                     // 02:05.
-                    if (answerSeconds < (long) 3600) {
+                    if (answerSeconds < 3600) {
                         Date date = new Date(answerMillis);
                         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
                         String time = format.format(date);

@@ -157,7 +157,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
 
         // The theme is chosen from the day_night preference, which defaults to day when it has
         // never been set.
-        boolean isDayMode = (boolean) SpUtils.get("day_night", true, context);
+        boolean isDayMode = SpUtils.get("day_night", true, context);
         int ThemeId;
         if (isDayMode) {
             ThemeId = R.style.MyAppTheme_day;
@@ -359,7 +359,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
     private void refreshTheme() {
         // The palette is applied first and the text size after it. Both read the same preferences
         // that the popup writes.
-        boolean isDayMode = (boolean) SpUtils.get("day_night", true, context);
+        boolean isDayMode = SpUtils.get("day_night", true, context);
         if (isDayMode) {
             applyDayTheme();
         } else {
@@ -376,7 +376,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
         // The stored text_size is zero-based, but the adapter index is one-based. For example,
         // stored 1 gives 17 for the content and mode 2 for the adapters. Any value other than 0, 1
         // or 2 keeps the defaults of 15 and index 1.
-        int textSizeMode = (int) SpUtils.get("text_size", 0, context);
+        int textSizeMode = SpUtils.get("text_size", 0, context);
         int textSize = 15;
         int textSizeIndex = 1;
         switch (textSizeMode) {
@@ -425,7 +425,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
             TextView line1 = (TextView) popupView.findViewById(R.id.tv_line_first);
             TextView line2 = (TextView) popupView.findViewById(R.id.tv_line_second);
 
-            boolean isDayMode = (boolean) SpUtils.get("day_night", true, context);
+            boolean isDayMode = SpUtils.get("day_night", true, context);
             if (isDayMode) {
                 line1.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
                 line2.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
@@ -442,7 +442,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
                 themeGroup.check(R.id.button_night);
             }
 
-            int checkIndex = (int) SpUtils.get("text_size", 0, context);
+            int checkIndex = SpUtils.get("text_size", 0, context);
             switch (checkIndex) {
                 case 0:
                     textSizeGroup.check(R.id.button_one);
@@ -548,7 +548,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
         answerSheet.setImageResource(sheetImg.resourceId);
         rightBtn.setImageResource(moreImg.resourceId);
         initStatusBar2();
-        boolean isDayMode = (boolean) SpUtils.get("day_night", true, context);
+        boolean isDayMode = SpUtils.get("day_night", true, context);
         if (isDayMode) {
             applyDayTheme();
         } else {

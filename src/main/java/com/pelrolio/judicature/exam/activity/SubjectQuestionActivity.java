@@ -200,8 +200,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
             TextView tv_line_first1 = (TextView) view.findViewById(R.id.tv_line_first);
             TextView tv_line_second = (TextView) view.findViewById(R.id.tv_line_second);
 
-            boolean b = SpUtils.get("day_night", true, context);
-            if (b) {
+            if (SpUtils.get("day_night", true, context)) {
                 tv_line_first1.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
                 tv_line_second.setBackgroundColor(ColorUtils2.getColor(getResources(), R.color.white));
 
@@ -253,9 +252,9 @@ public class SubjectQuestionActivity extends BaseActivity implements
 
         // The popup was made with WRAP_CONTENT, so getWidth returns that constant (-2), not a
         // measured width. With screenWidth 1080, x is 1082.
-        int morePopuwidth = morePopup.getWidth();
+        int morePopupWidth = morePopup.getWidth();
         int dp = DensityUtils.dp2px(context, 0);
-        int x = screenWidth - morePopuwidth;
+        int x = screenWidth - morePopupWidth;
         LogUtils.debug("coder", "xPos:" + x);
         morePopup.showAsDropDown(rightBtn, x - dp, dp);
     }
@@ -464,7 +463,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
     }
 
     @Override
-    public void onSubjectivitiesLoaded(int result4,
+    public void onSubjectivitiesLoaded(int result,
                                        ArrayList<SubjectivityEntity> subjectivities) {
         // Builds one fragment per entry, then sets the adapter. An empty list shows nothingFace
         // and sets no adapter, leaving the pager blank.
@@ -498,7 +497,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
     }
 
     @Override
-    public void onTopicsLoaded(int result4, BaseResultEntity<ArrayList<SubjectivityTopicEntity>> entity) {
+    public void onTopicsLoaded(int result, BaseResultEntity<ArrayList<SubjectivityTopicEntity>> entity) {
 
     }
 }

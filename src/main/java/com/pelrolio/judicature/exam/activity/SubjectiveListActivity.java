@@ -131,7 +131,7 @@ public class SubjectiveListActivity extends BaseActivity implements
 
     @Override
     protected void handleExtras(Bundle bundle) {
-        // Missing extras give null. A null subject type takes the chapter-list branch in initView7
+        // Missing extras give null. A null subject type takes the chapter-list branch in setupViews
         // and keeps the default correction type in restoreCorrectType.
         title = bundle.getString(AppConstants.LAW_NAME_KEY);
         lawId = bundle.getString(LAW_ID_KEY);
@@ -153,7 +153,7 @@ public class SubjectiveListActivity extends BaseActivity implements
         // Order matters. Views are found first, and the stored correction type is restored before
         // the popup is seeded with it. Data loads last, once both adapters and the refresh layout
         // exist.
-        initView7();
+        setupViews();
         restoreCorrectType();
         initCorrectTypeSelector();
         loadData();
@@ -168,7 +168,7 @@ public class SubjectiveListActivity extends BaseActivity implements
         if (correctTypePopup != null) correctTypePopup.setCorrectType("correct_type_zz");
     }
 
-    private void initView7() {
+    private void setupViews() {
         setTitleText(title);
         parentLayout = findViewById(R.id.ll_parent);
         refreshLayout = findViewById(R.id.refresh_layout);

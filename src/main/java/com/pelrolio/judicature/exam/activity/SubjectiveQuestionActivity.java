@@ -56,7 +56,6 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.BitmapUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LawUtils;
-import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FloatingBallView;
@@ -587,7 +586,6 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                     this.planId = subjectiveQuestionRequestEntity.getPlanId();
                 }
             }
-            final VipSubjectiveQuestionEntry subjectiveQuestionRequestEntity2 = subjectiveQuestionRequestEntity;
             ArrayList<Integer> scores = new ArrayList<>();
             if (TextUtils.equals(planType, "2")) {//按照分数权重
                 scores.addAll(computeScores());
@@ -598,7 +596,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                 // The order of the && matters. When the task-card JSON did not parse, scores is
                 // empty, so getPlanType is never called on the null entry.
                 if (scores.size() == questions.size()
-                        && TextUtils.equals(subjectiveQuestionRequestEntity2.getPlanType(), "2")) {
+                        && TextUtils.equals(subjectiveQuestionRequestEntity.getPlanType(), "2")) {
                     singleScore = scores.get(i);
                 }
                 String pageType = SubjectiveQuestionActivity.this.pageType;

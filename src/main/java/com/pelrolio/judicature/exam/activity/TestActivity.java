@@ -86,10 +86,10 @@ public class TestActivity extends BaseActivity {
 
         // Padding puts one space inside each bracket. For example, 「0.5」 becomes 「 0.5 」, and the
         // later background span covers " 0.5 ".
-        String replace1 = analysis.replace("「", "「 ");
-        String replace = replace1.replace("」", " 」");
-        String replace2 = replace.replace("\r\n", "\n");
-        SpannableStringBuilder spanned = new SpannableStringBuilder(replace2);
+        String openPadded = analysis.replace("「", "「 ");
+        String padded = openPadded.replace("」", " 」");
+        String normalised = padded.replace("\r\n", "\n");
+        SpannableStringBuilder spanned = new SpannableStringBuilder(normalised);
         // This is non-greedy, so each brace pair matches on its own instead of one match running
         // from the first { to the last }.
         Pattern pattern = Pattern.compile("\\{(.*?)\\}");
@@ -110,11 +110,11 @@ public class TestActivity extends BaseActivity {
 
         // This second pass runs over the same builder, so corner-bracket groups inside braces
         // already carry the red span and now also get the background span.
-        Pattern pattern2 = Pattern.compile("「(.*?)」");
-        Matcher matcher2 = pattern2.matcher(spanned);
-        while (matcher2.find()) {
-            String text = matcher2.group();
-            int start = matcher2.start();
+        Pattern cornerPattern = Pattern.compile("「(.*?)」");
+        Matcher cornerMatcher = cornerPattern.matcher(spanned);
+        while (cornerMatcher.find()) {
+            String text = cornerMatcher.group();
+            int start = cornerMatcher.start();
             int end = start + text.length();
             // The corner brackets are hidden the same way. Their width still takes space around
             // the rounded background.
@@ -132,8 +132,8 @@ public class TestActivity extends BaseActivity {
     }
 
     private void setupFillText() {
-        String contity = "坚定不移走中国特色社会主义法治道路，必须深刻把握其核心要义。习近平法治思想指出，中国特色社会主义法治道路的核心要义，具体讲就是要坚持{「0.50」党的领导}，坚持{「0.50」中国特色社会主义制度}，贯彻{「0.50」中国特色社会主义法治理论}。这三个方面规定和确保了中国特色社会主义法治体系的{「0.25」制度属性}和{「0.25」前进方向}。\r\n（1）坚定不移走中国特色社会主义法治道路，{「0.25」最根本的}是坚持中国共产{「0.50」党的领导}。党的领导是实现全面依法治国总目标的{「0.50」根本保证}，必须始终坚持党{「0.25」总揽全局}、{「0.25」协调各方}的领导核心地位不动摇。把党的领导贯彻到依法治国{「0.25」全过程}和{「0.25」各方面}，是我国社会主义法治建设的一条{「0.25」基本经验}。我国宪法确立了中国共产党的{「0.25」领导地位}。坚持党的领导是社会主义法治的{「0.50」根本要求}，是党和国家的{「0.25」根本所在}、{「0.25」命脉所在}，是全国各族人民的{「0.25」利益所系}、{「0.25」幸福所系}，是全面推进依法治国的{「0.25」题中应有之义}。\r\n（2）{「0.50」中国特色社会主义制度}是中国特色社会主义法治体系的{「0.50」根本制度基础}，是全面推进依法治国的{「0.50」根本制度保障}。中国特色社会主义制度是党领导人民奋斗、创造、积累的{「0.25」根本成就}之一，集中体现了中国特色社会主义的{「0.25」特点和优势}。全面依法治国战略的推进如果脱离了中国特色社会主义制度这一根本依托，必将成为{「0.25」无源之水}、{「0.25」无根之木}。在法治国家的建设过程中，始终坚持从中国的{「0.50」基本国情}出发，汲取中华法律文化精华，{「0.50」借鉴}但绝不照搬国外法治理念和经验，是依法治国伟大战略顺利达成的{「0.50」必然要求}。";
-        contity = contity.replaceAll("\\{[\\s+_0-9a-zA-Z\\u4e00-\\u9fa5]*\\}", "<fill>");
+        String content = "坚定不移走中国特色社会主义法治道路，必须深刻把握其核心要义。习近平法治思想指出，中国特色社会主义法治道路的核心要义，具体讲就是要坚持{「0.50」党的领导}，坚持{「0.50」中国特色社会主义制度}，贯彻{「0.50」中国特色社会主义法治理论}。这三个方面规定和确保了中国特色社会主义法治体系的{「0.25」制度属性}和{「0.25」前进方向}。\r\n（1）坚定不移走中国特色社会主义法治道路，{「0.25」最根本的}是坚持中国共产{「0.50」党的领导}。党的领导是实现全面依法治国总目标的{「0.50」根本保证}，必须始终坚持党{「0.25」总揽全局}、{「0.25」协调各方}的领导核心地位不动摇。把党的领导贯彻到依法治国{「0.25」全过程}和{「0.25」各方面}，是我国社会主义法治建设的一条{「0.25」基本经验}。我国宪法确立了中国共产党的{「0.25」领导地位}。坚持党的领导是社会主义法治的{「0.50」根本要求}，是党和国家的{「0.25」根本所在}、{「0.25」命脉所在}，是全国各族人民的{「0.25」利益所系}、{「0.25」幸福所系}，是全面推进依法治国的{「0.25」题中应有之义}。\r\n（2）{「0.50」中国特色社会主义制度}是中国特色社会主义法治体系的{「0.50」根本制度基础}，是全面推进依法治国的{「0.50」根本制度保障}。中国特色社会主义制度是党领导人民奋斗、创造、积累的{「0.25」根本成就}之一，集中体现了中国特色社会主义的{「0.25」特点和优势}。全面依法治国战略的推进如果脱离了中国特色社会主义制度这一根本依托，必将成为{「0.25」无源之水}、{「0.25」无根之木}。在法治国家的建设过程中，始终坚持从中国的{「0.50」基本国情}出发，汲取中华法律文化精华，{「0.50」借鉴}但绝不照搬国外法治理念和经验，是依法治国伟大战略顺利达成的{「0.50」必然要求}。";
+        content = content.replaceAll("\\{[\\s+_0-9a-zA-Z\\u4e00-\\u9fa5]*\\}", "<fill>");
         final FillTextView fillTextView = findViewById(R.id.tv_fill);
         fillTextView.setEditable(true);
         fillTextView.setUnderlineColor(ColorUtils2.getColor(getResources(), R.color.tv_default_blue));

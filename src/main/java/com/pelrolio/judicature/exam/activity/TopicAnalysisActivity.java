@@ -697,9 +697,9 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
                 e.printStackTrace();
             }
         }
-        String sfilePath = ImageUtils.getSdcardPath() + "/hd/" + df.format(new Date()) + ".png";
+        String filePath = ImageUtils.getSdcardPath() + "/hd/" + df.format(new Date()) + ".png";
         try {
-            FileOutputStream fos = new FileOutputStream(sfilePath);
+            FileOutputStream fos = new FileOutputStream(filePath);
             //文件保存的格式是png
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos); // 保存图片
             fos.flush();
@@ -711,7 +711,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
             e.printStackTrace();
             return null;
         }
-        return sfilePath;
+        return filePath;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
     @BindView(R.id.vip_shop_refresh)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.ib_rightbtn)
-    ImageButton ibBt;
+    ImageButton shareButton;
 
     private PayRequester payPresenter;
     private String payType;
@@ -224,9 +224,9 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
      */
     private void initTitleBar() {
         setTitleText(title == null ? "详情" : title);
-        ibBt.setImageResource(R.mipmap.share);
-        ibBt.setVisibility(View.VISIBLE);
-        ibBt.setOnClickListener(this);
+        shareButton.setImageResource(R.mipmap.share);
+        shareButton.setVisibility(View.VISIBLE);
+        shareButton.setOnClickListener(this);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -27,7 +27,7 @@ public class VipShopWebActivity_ViewBinding implements Unbinder {
 
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.vip_shop_webview, "field 'mWebView'", ProgressWebView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.vip_shop_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ibBt = Utils.findRequiredViewAsType(source, R.id.ib_rightbtn, "field 'ibBt'", ImageButton.class);
+    target.shareButton = Utils.findRequiredViewAsType(source, R.id.ib_rightbtn, "field 'shareButton'", ImageButton.class);
   }
 
   @Override
@@ -39,6 +39,6 @@ public class VipShopWebActivity_ViewBinding implements Unbinder {
 
     target.mWebView = null;
     target.refreshLayout = null;
-    target.ibBt = null;
+    target.shareButton = null;
   }
 }

@@ -58,7 +58,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
     private VipTaskView presenter;
     private VipTaskInformationEntry taskEntry;
     private String requestJson = "";
-    private String shareTitle4 = "";
+    private String shareTitle = "";
     /**
      * Every ACTION_DOWN resets these four flags. The delayed long-press runnable and ACTION_UP
      * both read and set them, and whichever acts first decides if the touch is a tap or a long
@@ -222,7 +222,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
     protected void handleExtras(Bundle bundle) {
         // Without request JSON, taskEntry stays null and is still passed to the presenter.
         requestJson = bundle.getString(REQUEST_JSON_KEY);
-        shareTitle4 = bundle.getString(SHARE_TITLE_KEY);
+        shareTitle = bundle.getString(SHARE_TITLE_KEY);
         if (!TextUtils.isEmpty(requestJson)) {
             taskEntry = JsonUtils.fromJson(requestJson, VipTaskInformationEntry.class);
         }
@@ -373,7 +373,7 @@ public class VipTaskInformationActivity extends ShareBaseActivity implements Vie
 
     private void share() {
         // pdfUrl stays null on the HTML path, where the share button is hidden.
-        shareWebPageWithImage(shareTitle4, getString(R.string.share_des), pdfUrl, R.mipmap.img_share_tasg_information);
+        shareWebPageWithImage(shareTitle, getString(R.string.share_des), pdfUrl, R.mipmap.img_share_tasg_information);
     }
 
     @Override

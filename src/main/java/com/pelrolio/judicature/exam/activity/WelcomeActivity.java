@@ -110,10 +110,10 @@ public class WelcomeActivity extends BaseActivity {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Identity check works because instantiateItem returns the page view itself as the
                 // key.
-                return arg0 == arg1;
+                return view == object;
             }
         });
     }
