@@ -72,9 +72,9 @@ public class AnswerCardAdapter extends BaseAdapter {
         if (view == null) {
             view = View.inflate(context, R.layout.item_answer_card_child, null);
             holder = new AnswerCardViewHolder();
-            holder.cardParent = (FrameLayout) view.findViewById(R.id.fl_card_parent);
-            holder.numText = (TextView) view.findViewById(R.id.tv_num);
-            holder.signImage = (ImageView) view.findViewById(R.id.iv_sign);
+            holder.cardParent = view.findViewById(R.id.fl_card_parent);
+            holder.numText = view.findViewById(R.id.tv_num);
+            holder.signImage = view.findViewById(R.id.iv_sign);
             view.setTag(holder);
         } else {
             holder = (AnswerCardViewHolder) view.getTag();

@@ -89,9 +89,9 @@ public class AnswerCardAdapter2 extends BaseRecyclerAdapter<AnswerCardEntity> {
                 if (convertView == null) {
                     convertView = View.inflate(context, R.layout.item_answer_card_child, null);
                     viewHolder = new ViewHolder();
-                    viewHolder.cardFrame = (FrameLayout) convertView.findViewById(R.id.fl_card_parent);
-                    viewHolder.numberText = (TextView) convertView.findViewById(R.id.tv_num);
-                    viewHolder.signIcon = (ImageView) convertView.findViewById(R.id.iv_sign);
+                    viewHolder.cardFrame = convertView.findViewById(R.id.fl_card_parent);
+                    viewHolder.numberText = convertView.findViewById(R.id.tv_num);
+                    viewHolder.signIcon = convertView.findViewById(R.id.iv_sign);
                     convertView.setTag(viewHolder);
                 } else {
                     viewHolder = (ViewHolder) convertView.getTag();

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,6 @@ import com.pelrolio.judicature.exam.entity.DataTableEntity;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.LawUtils;
 
 import java.util.ArrayList;
@@ -76,13 +75,13 @@ public class AnswerReportAdapter2 extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_answer_report_lv2, null);
             holder = new CategoryViewHolder();
-            holder.lawNameView = (TextView) convertView.findViewById(R.id.iarl_lawName);
-            holder.parentLayout = (LinearLayout) convertView.findViewById(R.id.item_parent);
-            holder.chapterTitleView = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.summaryView = (TextView) convertView.findViewById(R.id.tv_bottom);
-            holder.arrowIcon = (ImageView) convertView.findViewById(R.id.iv_show_bottom);
-            holder.childList = (WrapHeightListView) convertView.findViewById(R.id.lv_child);
-            holder.clickParent = (ConstraintLayout) convertView.findViewById(R.id.click_parent);
+            holder.lawNameView = convertView.findViewById(R.id.iarl_lawName);
+            holder.parentLayout = convertView.findViewById(R.id.item_parent);
+            holder.chapterTitleView = convertView.findViewById(R.id.tv_title);
+            holder.summaryView = convertView.findViewById(R.id.tv_bottom);
+            holder.arrowIcon = convertView.findViewById(R.id.iv_show_bottom);
+            holder.childList = convertView.findViewById(R.id.lv_child);
+            holder.clickParent = convertView.findViewById(R.id.click_parent);
             convertView.setTag(holder);
         } else {
             holder = (CategoryViewHolder) convertView.getTag();
@@ -160,12 +159,12 @@ public class AnswerReportAdapter2 extends BaseAdapter {
                 if (convertView == null) {
                     convertView = View.inflate(context, R.layout.item_answer_report_lv_child, null);
                     holder = new KnowledgeViewHolder();
-                    holder.root = (LinearLayout) convertView.findViewById(R.id.iarlc_root);
-                    holder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
-                    holder.bottomView = (TextView) convertView.findViewById(R.id.tv_bottom);
-                    holder.masterView = (TextView) convertView.findViewById(R.id.tv_master);
+                    holder.root = convertView.findViewById(R.id.iarlc_root);
+                    holder.titleView = convertView.findViewById(R.id.tv_title);
+                    holder.bottomView = convertView.findViewById(R.id.tv_bottom);
+                    holder.masterView = convertView.findViewById(R.id.tv_master);
                     holder.linesView = convertView.findViewById(R.id.iarlc_lines);
-                    holder.iconView = (AppCompatImageView) convertView.findViewById(R.id.iarlc_icon);
+                    holder.iconView = convertView.findViewById(R.id.iarlc_icon);
                     convertView.setTag(holder);
                 } else {
                     holder = (KnowledgeViewHolder) convertView.getTag();

@@ -21,7 +21,6 @@ import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.DataTableEntity;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.LawUtils;
 

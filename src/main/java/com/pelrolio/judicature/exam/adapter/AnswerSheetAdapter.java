@@ -98,8 +98,8 @@ public class AnswerSheetAdapter extends BaseAdapter {
         if (convertView == null){
             holder = new SheetViewHolder();
             convertView = inflater.inflate(R.layout.item_answer_sheet,null);
-            holder.numberView = (TextView) convertView.findViewById(R.id.tv_item_sheet);
-            holder.markView = (TriangleView) convertView.findViewById(R.id.tv_mark);
+            holder.numberView = convertView.findViewById(R.id.tv_item_sheet);
+            holder.markView = convertView.findViewById(R.id.tv_mark);
             convertView.setTag(holder);
         }else {
             holder = (SheetViewHolder) convertView.getTag();

@@ -80,8 +80,8 @@ public class AnswerSheetAdapter2 extends BaseAdapter {
         if (null == view) {
             holder = new SheetViewHolder();
             view = inflater.inflate(R.layout.item_answer_sheet, null);
-            holder.sheetItem = (TextView) view.findViewById(R.id.tv_item_sheet);
-            holder.mark = (TriangleView) view.findViewById(R.id.tv_mark);
+            holder.sheetItem = view.findViewById(R.id.tv_item_sheet);
+            holder.mark = view.findViewById(R.id.tv_mark);
             view.setTag(holder);
         } else {
             holder = (SheetViewHolder) view.getTag();

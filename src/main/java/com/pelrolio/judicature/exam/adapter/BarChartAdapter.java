@@ -115,7 +115,7 @@ public class BarChartAdapter extends RecyclerView.Adapter implements AutoLocateH
         public BarViewHolder(View itemView) {
             super(itemView);
             barView = itemView.findViewById(R.id.view_bar);
-            barText = (TextView) itemView.findViewById(R.id.tv_bar);
+            barText = itemView.findViewById(R.id.tv_bar);
         }
     }
 

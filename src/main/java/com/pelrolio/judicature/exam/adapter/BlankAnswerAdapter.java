@@ -429,9 +429,9 @@ public class BlankAnswerAdapter extends RecyclerView.Adapter<BlankAnswerAdapter.
         public QuestionViewHolder(View itemView)
         {
             super(itemView);
-            contentView = (TextView) itemView.findViewById(R.id.question_item_tv_content);
-            answerView = (TextView) itemView.findViewById(R.id.question_item_tv_test);
-            container = (LinearLayout) itemView.findViewById(R.id.question_item_ll);
+            contentView = itemView.findViewById(R.id.question_item_tv_content);
+            answerView = itemView.findViewById(R.id.question_item_tv_test);
+            container = itemView.findViewById(R.id.question_item_ll);
         }
     }
 }

@@ -40,12 +40,12 @@ public class CommunityHomeAdapter extends BaseAdapter {
         if (null == convertView) {
             viewHolder = new HomeViewHolder();
             convertView = inflater.inflate(R.layout.item_community_home, null);
-            viewHolder.content = (TextView) convertView.findViewById(R.id.item_comcontent_tv_content);
-            viewHolder.key = (TextView) convertView.findViewById(R.id.item_comcontent_tv_key);
-            viewHolder.tongwenCount = (TextView) convertView.findViewById(R.id.item_comcontent_tv_tongwen);
-            viewHolder.answerCount = (TextView) convertView.findViewById(R.id.item_comcontent_tv_answer);
-            viewHolder.tongwenLayout = (LinearLayout) convertView.findViewById(R.id.item_comcontent_ll_tongwen);
-            viewHolder.answerLayout = (LinearLayout) convertView.findViewById(R.id.item_comcontent_ll_answer);
+            viewHolder.content = convertView.findViewById(R.id.item_comcontent_tv_content);
+            viewHolder.key = convertView.findViewById(R.id.item_comcontent_tv_key);
+            viewHolder.tongwenCount = convertView.findViewById(R.id.item_comcontent_tv_tongwen);
+            viewHolder.answerCount = convertView.findViewById(R.id.item_comcontent_tv_answer);
+            viewHolder.tongwenLayout = convertView.findViewById(R.id.item_comcontent_ll_tongwen);
+            viewHolder.answerLayout = convertView.findViewById(R.id.item_comcontent_ll_answer);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (HomeViewHolder) convertView.getTag();

@@ -53,9 +53,9 @@ public class CommunityHomeAdapter2 extends BaseAdapter {
 		if(convertView == null){
 			holder = new ViewHolder();
 			convertView = inflater.inflate(R.layout.item_community_home,null );
-			holder.contentView = (TextView) convertView.findViewById(R.id.item_comcontent_tv_content);
-			holder.keyView = (TextView) convertView.findViewById(R.id.item_comcontent_tv_key);
-			holder.answerView = (TextView) convertView.findViewById(R.id.item_comcontent_tv_answer);
+			holder.contentView = convertView.findViewById(R.id.item_comcontent_tv_content);
+			holder.keyView = convertView.findViewById(R.id.item_comcontent_tv_key);
+			holder.answerView = convertView.findViewById(R.id.item_comcontent_tv_answer);
 			convertView.setTag(holder);
 		}else {
 			holder = (ViewHolder) convertView.getTag();

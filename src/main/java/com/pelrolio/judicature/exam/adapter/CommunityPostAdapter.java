@@ -182,16 +182,16 @@ public class CommunityPostAdapter extends BaseAdapter {
         if (null == convertView) {
             holder = new PostViewHolder();
             convertView = inflater.inflate(R.layout.item_post, null);
-            holder.icon = (RoundImageView) convertView.findViewById(R.id.item_post_icon);
-            holder.nickname = (TextView) convertView.findViewById(R.id.item_post_nickname);
+            holder.icon = convertView.findViewById(R.id.item_post_icon);
+            holder.nickname = convertView.findViewById(R.id.item_post_nickname);
             holder.time = (TextView) convertView.findViewById(R.id.item_post_time);
-            holder.tongwenCount = (TextView) convertView.findViewById(R.id.item_post_tv_tongwen);
-            holder.answerCount = (TextView) convertView.findViewById(R.id.item_post_tv_answer);
-            holder.comments = (TextView) convertView.findViewById(R.id.item_post_tv_comments);
-            holder.rootLayout = (LinearLayout) convertView.findViewById(R.id.item_post_rl);
-            holder.tongwenLayout = (LinearLayout) convertView.findViewById(R.id.item_post_ll_tongwen);
-            holder.tongwenIcon = (ImageView) convertView.findViewById(R.id.item_post_iv_tongwen);
-            holder.content = (TextView) convertView.findViewById(R.id.post_tv_content);
+            holder.tongwenCount = convertView.findViewById(R.id.item_post_tv_tongwen);
+            holder.answerCount = convertView.findViewById(R.id.item_post_tv_answer);
+            holder.comments = convertView.findViewById(R.id.item_post_tv_comments);
+            holder.rootLayout = convertView.findViewById(R.id.item_post_rl);
+            holder.tongwenLayout = convertView.findViewById(R.id.item_post_ll_tongwen);
+            holder.tongwenIcon = convertView.findViewById(R.id.item_post_iv_tongwen);
+            holder.content = convertView.findViewById(R.id.post_tv_content);
             holder.divider = convertView.findViewById(R.id.line);
             convertView.setTag(holder);
         } else {

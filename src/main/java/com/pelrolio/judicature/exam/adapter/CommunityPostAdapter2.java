@@ -181,16 +181,16 @@ public class CommunityPostAdapter2 extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_post,null );
-            holder.icon = (RoundImageView) convertView.findViewById(R.id.item_post_icon);
-            holder.nickname = (TextView) convertView.findViewById(R.id.item_post_nickname);
+            holder.icon = convertView.findViewById(R.id.item_post_icon);
+            holder.nickname = convertView.findViewById(R.id.item_post_nickname);
             holder.time = (TextView) convertView.findViewById(R.id.item_post_time);
-            holder.tongwenCount = (TextView) convertView.findViewById(R.id.item_post_tv_tongwen);
-            holder.answerCount = (TextView) convertView.findViewById(R.id.item_post_tv_answer);
-            holder.content = (TextView) convertView.findViewById(R.id.post_tv_content);
-            holder.comments = (TextView) convertView.findViewById(R.id.item_post_tv_comments);
-            holder.itemLayout = (LinearLayout) convertView.findViewById(R.id.item_post_rl);
-            holder.tongwenLayout = (LinearLayout) convertView.findViewById(R.id.item_post_ll_tongwen);
-            holder.tongwenIcon = (ImageView) convertView.findViewById(R.id.item_post_iv_tongwen);
+            holder.tongwenCount = convertView.findViewById(R.id.item_post_tv_tongwen);
+            holder.answerCount = convertView.findViewById(R.id.item_post_tv_answer);
+            holder.content = convertView.findViewById(R.id.post_tv_content);
+            holder.comments = convertView.findViewById(R.id.item_post_tv_comments);
+            holder.itemLayout = convertView.findViewById(R.id.item_post_rl);
+            holder.tongwenLayout = convertView.findViewById(R.id.item_post_ll_tongwen);
+            holder.tongwenIcon = convertView.findViewById(R.id.item_post_iv_tongwen);
             holder.line = convertView.findViewById(R.id.line);
             convertView.setTag(holder);
         } else {

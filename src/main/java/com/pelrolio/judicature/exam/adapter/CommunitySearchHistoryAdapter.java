@@ -55,7 +55,7 @@ public class CommunitySearchHistoryAdapter extends BaseAdapter {
 		if(convertView == null){
 			holder = new ViewHolder() ;
 			convertView = inflater.inflate(R.layout.item_community_search_history,null );
-			holder.historyText = (TextView) convertView.findViewById(R.id.history_tv) ;
+			holder.historyText = convertView.findViewById(R.id.history_tv) ;
 			convertView.setTag(holder);
 		}else {
 			holder = (ViewHolder) convertView.getTag() ;

@@ -66,9 +66,9 @@ public class ErrorsTopicTypeAdapter extends BaseAdapter {
 		if(convertView == null){
 			holder = new ViewHolder() ;
 			convertView = inflater.inflate(R.layout.errors_topic_type_item,null );
-			holder.nameView = (TextView) convertView.findViewById(R.id.errors_topic_type_tv);
-			holder.countView = (TextView) convertView.findViewById(R.id.errors_topic_type_tv_num);
-			holder.startLayout = (LinearLayout) convertView.findViewById(R.id.errors_topic_type_start);
+			holder.nameView = convertView.findViewById(R.id.errors_topic_type_tv);
+			holder.countView = convertView.findViewById(R.id.errors_topic_type_tv_num);
+			holder.startLayout = convertView.findViewById(R.id.errors_topic_type_start);
 			convertView.setTag(holder);
 		}else {
 			holder = (ViewHolder) convertView.getTag();

@@ -161,22 +161,22 @@ public class InteractAdapter extends BaseAdapter {
             // The cast below needs interact_ll to sit directly in a FrameLayout in item_interact,
             // or it throws ClassCastException.
             view = inflater.inflate(R.layout.item_interact, null);
-            holder.a = (RoundImageView) view.findViewById(R.id.item_interact_icon);
-            holder.o = (ImageView) view.findViewById(R.id.item_interact_rl_dot);
-            holder.b = (LinearLayout) view.findViewById(R.id.item_interact_ll_zan);
-            holder.c = (TextView) view.findViewById(R.id.item_interact_tv_zan);
-            holder.d = (TextView) view.findViewById(R.id.item_interact_nickname);
-            holder.e = (TextView) view.findViewById(R.id.item_interact_time);
-            holder.f = (TextView) view.findViewById(R.id.item_interact_content);
-            holder.g = (RelativeLayout) view.findViewById(R.id.item_interact_rl_reply);
-            holder.h = (TextView) view.findViewById(R.id.item_interact_tv_reply);
-            holder.i = (TextView) view.findViewById(R.id.item_interact_tv_reply_);
-            holder.j = (TextView) view.findViewById(R.id.item_interact_tv_question);
-            holder.k = (TextView) view.findViewById(R.id.item_interact_tv_question_content);
-            holder.l = (LinearLayout) view.findViewById(R.id.item_interact_tv_question_ll);
-            holder.m = (TextView) view.findViewById(R.id.item_interact_tv_tongwen);
-            holder.n = (TextView) view.findViewById(R.id.item_interact_tv_answer);
-            holder.p = (LinearLayout) view.findViewById(R.id.interact_ll);
+            holder.avatar = view.findViewById(R.id.item_interact_icon);
+            holder.unreadDot = view.findViewById(R.id.item_interact_rl_dot);
+            holder.zanLayout = view.findViewById(R.id.item_interact_ll_zan);
+            holder.zanCountText = (TextView) view.findViewById(R.id.item_interact_tv_zan);
+            holder.nickname = view.findViewById(R.id.item_interact_nickname);
+            holder.timeText = view.findViewById(R.id.item_interact_time);
+            holder.contentText = view.findViewById(R.id.item_interact_content);
+            holder.replyLayout = view.findViewById(R.id.item_interact_rl_reply);
+            holder.replyToText = (TextView) view.findViewById(R.id.item_interact_tv_reply);
+            holder.replyContentText = (TextView) view.findViewById(R.id.item_interact_tv_reply_);
+            holder.questionLabel = (TextView) view.findViewById(R.id.item_interact_tv_question);
+            holder.questionContentText = view.findViewById(R.id.item_interact_tv_question_content);
+            holder.questionLayout = view.findViewById(R.id.item_interact_tv_question_ll);
+            holder.tongwenCountText = (TextView) view.findViewById(R.id.item_interact_tv_tongwen);
+            holder.answerCountText = view.findViewById(R.id.item_interact_tv_answer);
+            holder.itemLayout = view.findViewById(R.id.interact_ll);
             view.setTag(holder);
         } else {
             holder = (InteractViewHolder) view.getTag();
@@ -185,107 +185,107 @@ public class InteractAdapter extends BaseAdapter {
         if (position == 0) {
             // Only the first row gets a 10dp top margin. Both branches set the margin because
             // recycled views keep the old value.
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.p.getLayoutParams();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.itemLayout.getLayoutParams();
             params.topMargin = DensityUtils.dp2px(context, 10);
-            holder.p.setLayoutParams(params);
+            holder.itemLayout.setLayoutParams(params);
         } else {
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.p.getLayoutParams();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.itemLayout.getLayoutParams();
             params.topMargin = DensityUtils.dp2px(context, 0);
-            holder.p.setLayoutParams(params);
+            holder.itemLayout.setLayoutParams(params);
         }
         if (mode == 0) {
             // INVISIBLE rather than GONE keeps the space of item_interact_ll_zan in the row.
-            holder.b.setVisibility(View.INVISIBLE);
-            holder.g.setVisibility(View.GONE);
-            holder.l.setVisibility(View.VISIBLE);
-            Glide.with(context).load(headImg).into(holder.a);
-            holder.d.setText(nickName);
+            holder.zanLayout.setVisibility(View.INVISIBLE);
+            holder.replyLayout.setVisibility(View.GONE);
+            holder.questionLayout.setVisibility(View.VISIBLE);
+            Glide.with(context).load(headImg).into(holder.avatar);
+            holder.nickname.setText(nickName);
             String time = "";
             // Same year gives "MM-dd HH:mm"; any other year gives "yyyy-MM-dd HH:mm".
             if (formatYear(String.valueOf(currentCard.getTime())).equals(currentYear)) {
                 time = formatShortTime(String.valueOf(currentCard.getTime()));
-                holder.e.setText(time);
+                holder.timeText.setText(time);
             } else {
                 time = formatFullTime(String.valueOf(currentCard.getTime()));
-                holder.e.setText(time);
+                holder.timeText.setText(time);
             }
 
-            holder.f.setText(currentCard.getTieziContent());
-            holder.j.setText("题目:");
-            holder.k.setText(currentCard.getQuestionContent());
+            holder.contentText.setText(currentCard.getTieziContent());
+            holder.questionLabel.setText("题目:");
+            holder.questionContentText.setText(currentCard.getQuestionContent());
 
-            holder.m.setText(currentCard.getTongwenNum() + "");
-            holder.n.setText(currentCard.getHuidaNum() + "");
+            holder.tongwenCountText.setText(currentCard.getTongwenNum() + "");
+            holder.answerCountText.setText(currentCard.getHuidaNum() + "");
             // Any non-zero isRead shows item_interact_rl_dot; zero hides it.
             if (currentCard.getIsRead() != 0) {
-                holder.o.setVisibility(View.VISIBLE);
+                holder.unreadDot.setVisibility(View.VISIBLE);
             } else {
-                holder.o.setVisibility(View.GONE);
+                holder.unreadDot.setVisibility(View.GONE);
             }
         } else {
-            holder.b.setVisibility(View.VISIBLE);
-            holder.l.setVisibility(View.GONE);
-            Glide.with(context).load(headImg).into(holder.a);
-            holder.d.setText(nickName);
+            holder.zanLayout.setVisibility(View.VISIBLE);
+            holder.questionLayout.setVisibility(View.GONE);
+            Glide.with(context).load(headImg).into(holder.avatar);
+            holder.nickname.setText(nickName);
             String time = "";
 
             if (formatYear(String.valueOf(currentReply.getTime())).equals(currentYear)) {
                 time = formatShortTime(String.valueOf(currentReply.getTime()));
-                holder.e.setText(time);
+                holder.timeText.setText(time);
             } else {
                 time = formatFullTime(String.valueOf(currentReply.getTime()));
-                holder.e.setText(time);
+                holder.timeText.setText(time);
             }
 
-            holder.c.setText(currentReply.getFavorCount() + "");
-            holder.j.setText("问题:");
-            holder.k.setText(currentReply.getTieziContent());
-            holder.f.setText(currentReply.getHuifuContent());
+            holder.zanCountText.setText(currentReply.getFavorCount() + "");
+            holder.questionLabel.setText("问题:");
+            holder.questionContentText.setText(currentReply.getTieziContent());
+            holder.contentText.setText(currentReply.getHuifuContent());
 
             // Only COMMENT replies fill item_interact_rl_reply and set it visible.
             if (currentReply.getType().equals("COMMENT")) {
-                holder.g.setVisibility(View.VISIBLE);
+                holder.replyLayout.setVisibility(View.VISIBLE);
                 String content = "@" + currentReply.getToUserNickName();
-                holder.h.setText(content);
-                float textPaintWidth = measureTextWidth(holder.h, content);
+                holder.replyToText.setText(content);
+                float labelWidth = measureTextWidth(holder.replyToText, content);
 
                 // The label width is divided by the width of one "1" to get how many "1"s cover
                 // it.
                 String str = "1";
-                holder.i.setText(str);
-                float textPaintWidth2 = measureTextWidth(holder.i, str);
-                LogUtils.e("textPaintWidth2", "---" + textPaintWidth2);
-                // Rounds up, e.g. a 95.5px label over a 10px "1" gives 9 with remainder 5, so c
-                // becomes 10. The remainder is truncated to int, so 90.4 / 10 gives m = 0 and c
-                // stays 9.
-                int c = (int) (textPaintWidth / textPaintWidth2);
-                int m = (int) (textPaintWidth % textPaintWidth2);
-                if (m != 0) {
-                    c = c + 1;
+                holder.replyContentText.setText(str);
+                float placeholderWidth = measureTextWidth(holder.replyContentText, str);
+                LogUtils.e("textPaintWidth2", "---" + placeholderWidth);
+                // Rounds up, e.g. a 95.5px label over a 10px "1" gives 9 with remainder 5, so
+                // placeholderCount becomes 10. The remainder is truncated to int, so 90.4 / 10 gives
+                // remainder = 0 and placeholderCount stays 9.
+                int placeholderCount = (int) (labelWidth / placeholderWidth);
+                int remainder = (int) (labelWidth % placeholderWidth);
+                if (remainder != 0) {
+                    placeholderCount = placeholderCount + 1;
                 }
                 // Padding of placeholder characters as wide as the "@nickname" label, hidden by the span colour
-                String nickName = "";
-                for (int j = 0; j < c; j++) {
-                    nickName = nickName + str;
+                String padding = "";
+                for (int j = 0; j < placeholderCount; j++) {
+                    padding = padding + str;
                 }
                 // The padding pushes toContent right by about the "@nickname" width inside
                 // item_interact_tv_reply_.
-                String lastText = nickName + currentReply.getToContent();
+                String lastText = padding + currentReply.getToContent();
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(lastText);
                 ForegroundColorSpan span = new ForegroundColorSpan(ColorUtils2.getColor(context.getResources(), R.color
                         .community_background));
                 // Only the padding takes the community_background colour. EXCLUSIVE_EXCLUSIVE
                 // keeps text inserted at its edges from taking the colour.
-                stringBuilder.setSpan(span, 0, nickName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.i.setText(stringBuilder);
+                stringBuilder.setSpan(span, 0, padding.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                holder.replyContentText.setText(stringBuilder);
             } else {
-                holder.g.setVisibility(View.GONE);
+                holder.replyLayout.setVisibility(View.GONE);
             }
 
             if (currentReply.getIsRead() != 0) {
-                holder.o.setVisibility(View.VISIBLE);
+                holder.unreadDot.setVisibility(View.VISIBLE);
             } else {
-                holder.o.setVisibility(View.GONE);
+                holder.unreadDot.setVisibility(View.GONE);
             }
         }
         return view;
@@ -295,21 +295,21 @@ public class InteractAdapter extends BaseAdapter {
      * Caches the views found on first inflation so recycled rows skip findViewById.
      */
     private class InteractViewHolder {
-        RoundImageView a;
-        LinearLayout b;
-        TextView c;
-        TextView d;
-        TextView e;
-        TextView f;
-        RelativeLayout g;
-        TextView h;
-        TextView i;
-        TextView j;
-        TextView k;
-        LinearLayout l;
-        TextView m;
-        TextView n;
-        ImageView o;
-        LinearLayout p;
+        RoundImageView avatar;
+        LinearLayout zanLayout;
+        TextView zanCountText;
+        TextView nickname;
+        TextView timeText;
+        TextView contentText;
+        RelativeLayout replyLayout;
+        TextView replyToText;
+        TextView replyContentText;
+        TextView questionLabel;
+        TextView questionContentText;
+        LinearLayout questionLayout;
+        TextView tongwenCountText;
+        TextView answerCountText;
+        ImageView unreadDot;
+        LinearLayout itemLayout;
     }
 }

@@ -151,15 +151,15 @@ public class InteractAdapter2 extends BaseAdapter {
             // Inflating with a null parent means the root layout params of item_post_detail are
             // ignored.
             convertView_ = inflater.inflate(R.layout.item_post_detail, null);
-            holder.avatar = (RoundImageView) convertView_.findViewById(R.id.item_post_icon);
-            holder.nickname = (TextView) convertView_.findViewById(R.id.item_post_nickname);
-            holder.timeText = (TextView) convertView_.findViewById(R.id.item_post_time);
-            holder.zanCountText = (TextView) convertView_.findViewById(R.id.item_post_tv_dianzan);
-            holder.zanIcon = (ImageView) convertView_.findViewById(R.id.item_post_iv_dianzan);
-            holder.commentCountText = (TextView) convertView_.findViewById(R.id.item_post_tv_comments);
-            holder.replyToText = (TextView) convertView_.findViewById(R.id.item_post_tv_to_comments);
-            holder.replyContentText = (TextView) convertView_.findViewById(R.id.item_post_tv_to_comments_);
-            holder.replyLayout = (RelativeLayout) convertView_.findViewById(R.id.item_post_ll_rl);
+            holder.avatar = convertView_.findViewById(R.id.item_post_icon);
+            holder.nickname = convertView_.findViewById(R.id.item_post_nickname);
+            holder.timeText = convertView_.findViewById(R.id.item_post_time);
+            holder.zanCountText = convertView_.findViewById(R.id.item_post_tv_dianzan);
+            holder.zanIcon = convertView_.findViewById(R.id.item_post_iv_dianzan);
+            holder.commentCountText = convertView_.findViewById(R.id.item_post_tv_comments);
+            holder.replyToText = convertView_.findViewById(R.id.item_post_tv_to_comments);
+            holder.replyContentText = convertView_.findViewById(R.id.item_post_tv_to_comments_);
+            holder.replyLayout = convertView_.findViewById(R.id.item_post_ll_rl);
             holder.divider = convertView_.findViewById(R.id.line_view);
             // holder is a shared field reassigned on every call. The click listeners capture
             // position only, not the holder.
@@ -195,21 +195,21 @@ public class InteractAdapter2 extends BaseAdapter {
                 String toNick = "@" + currentQuestion.getToNickName();
                 holder.replyToText.setText(toNick);
                 // Each row indents its reply text under the "@nick" label by prefixing copies of
-                // "1". a is the label's width in pixels, measured with the label's own paint.
-                float a = measureTextWidth(holder.replyToText, toNick);
+                // "1". labelWidth is the label's width in pixels, measured with the label's own paint.
+                float labelWidth = measureTextWidth(holder.replyToText, toNick);
                 //单个占位字符的宽度
                 holder.replyContentText.setText("1");
-                float b = measureTextWidth(holder.replyContentText, "1");
+                float placeholderWidth = measureTextWidth(holder.replyContentText, "1");
                 //整数部分
-                int integer = (int) (a / b);
+                int placeholderCount = (int) (labelWidth / placeholderWidth);
                 //余数部分
-                int remainder = (int) (a % b);
+                int remainder = (int) (labelWidth % placeholderWidth);
                 if (remainder != 0) {
-                    integer++;
+                    placeholderCount++;
                 }
                 //在内容开始添加若干个占位字符
                 String space = "";
-                for (int i = 0; i < integer; i++) {
+                for (int i = 0; i < placeholderCount; i++) {
                     space = space + "1";
                 }
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(space + currentQuestion.getToContent());
@@ -289,20 +289,20 @@ public class InteractAdapter2 extends BaseAdapter {
                 holder.replyToText.setText(toNick);
                 // Same placeholder indent as in the question branch: the placeholder width rounds
                 // up the label width, except when the remainder is under one pixel.
-                float a = measureTextWidth(holder.replyToText, toNick);
+                float labelWidth = measureTextWidth(holder.replyToText, toNick);
                 //单个占位字符的宽度
                 holder.replyContentText.setText("1");
-                float b = measureTextWidth(holder.replyContentText, "1");
+                float placeholderWidth = measureTextWidth(holder.replyContentText, "1");
                 //整数部分
-                int integer = (int) (a / b);
+                int placeholderCount = (int) (labelWidth / placeholderWidth);
                 //余数部分
-                int remainder = (int) (a % b);
+                int remainder = (int) (labelWidth % placeholderWidth);
                 if (remainder != 0) {
-                    integer++;
+                    placeholderCount++;
                 }
                 //在内容开始添加若干个占位字符
                 String space = "";
-                for (int i = 0; i < integer; i++) {
+                for (int i = 0; i < placeholderCount; i++) {
                     space = space + "1";
                 }
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(space + currentComment.getReReplyContent());

@@ -76,10 +76,10 @@ public class KnowledgeExpandableAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.report_list_child_item, parent, false);
         }
         final KnowledgeEntity knowledgeEntity = categories.get(groupPosition).getKnowledgeEntities().get(childPosition);
-        TextView mTvChildTitle = (TextView) convertView.findViewById(R.id.tv_title);
-        TextView mTvChildDes = (TextView) convertView.findViewById(R.id.tv_des);
-        TextView mTvChildWrite = (TextView) convertView.findViewById(R.id.tv_write);
-        TextView mTvLines = (TextView) convertView.findViewById(R.id.tv_line);
+        TextView mTvChildTitle = convertView.findViewById(R.id.tv_title);
+        TextView mTvChildDes = convertView.findViewById(R.id.tv_des);
+        TextView mTvChildWrite = convertView.findViewById(R.id.tv_write);
+        TextView mTvLines = convertView.findViewById(R.id.tv_line);
         String point = knowledgeEntity.getPoint();
         // Without a table the raw point id is the title; with a table, an id it lacks gives null.
         String knowledgePoint = knowledgePoints == null ? point : knowledgePoints.get(knowledgeEntity.getPoint());
@@ -158,9 +158,9 @@ public class KnowledgeExpandableAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.post_list_group_item, parent, false);
         }
-        TextView mTvParentExpandableTitle = (TextView) convertView.findViewById(R.id.tv_parent_expandable_title);
-        TextView mTvParentExpandableDes = (TextView) convertView.findViewById(R.id.tv_parent_expandable_des);
-        TextView mTvLines = (TextView) convertView.findViewById(R.id.tv_line);
+        TextView mTvParentExpandableTitle = convertView.findViewById(R.id.tv_parent_expandable_title);
+        TextView mTvParentExpandableDes = convertView.findViewById(R.id.tv_parent_expandable_des);
+        TextView mTvLines = convertView.findViewById(R.id.tv_line);
         CategoryEntity categoryEntity = categories.get(groupPosition);
         // Mode 0 titles come from parts keyed by category id; modes 1 and 2 from chapters keyed by
         // chapter id. A missing map falls back to the raw id.
@@ -197,7 +197,7 @@ public class KnowledgeExpandableAdapter extends BaseExpandableListAdapter {
 
         }
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_icon);
+        ImageView imageView = convertView.findViewById(R.id.iv_icon);
         // A minus icon means expanded and a plus means collapsed. Game and night modes swap in
         // their own variants.
         int drawableId = isExpanded ? R.mipmap.past_minus : R.mipmap.past_add;

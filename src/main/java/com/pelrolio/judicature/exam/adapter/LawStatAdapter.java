@@ -56,10 +56,10 @@ public class LawStatAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_topic_law_lv, null);
             holder = new LawStatViewHolder();
-            holder.lawName = (TextView) convertView.findViewById(R.id.tv_law);
-            holder.time = (TextView) convertView.findViewById(R.id.tv_time);
-            holder.proportion = (TextView) convertView.findViewById(R.id.tv_proportion);
-            holder.rightRate = (TextView) convertView.findViewById(R.id.tv_right);
+            holder.lawName = convertView.findViewById(R.id.tv_law);
+            holder.time = convertView.findViewById(R.id.tv_time);
+            holder.proportion = convertView.findViewById(R.id.tv_proportion);
+            holder.rightRate = convertView.findViewById(R.id.tv_right);
             convertView.setTag(holder);
         } else {
             holder = (LawStatViewHolder) convertView.getTag();

@@ -67,10 +67,10 @@ public class MessageAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new MessageViewHolder();
             convertView = inflater.inflate(R.layout.item_message, null);
-            holder.dotView = (ImageView) convertView.findViewById(R.id.message_iv_dot);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.message_image);
-            holder.titleView = (TextView) convertView.findViewById(R.id.message_title);
-            holder.contentView = (TextView) convertView.findViewById(R.id.message_content);
+            holder.dotView = convertView.findViewById(R.id.message_iv_dot);
+            holder.imageView = convertView.findViewById(R.id.message_image);
+            holder.titleView = convertView.findViewById(R.id.message_title);
+            holder.contentView = convertView.findViewById(R.id.message_content);
             convertView.setTag(holder);
         } else {
             holder = (MessageViewHolder) convertView.getTag();

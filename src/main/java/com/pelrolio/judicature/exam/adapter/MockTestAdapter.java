@@ -236,7 +236,7 @@ public class MockTestAdapter extends RecyclerView.Adapter {
             if (index < listItems.size()) {
                 MockTestRvEntity.ListBean listBean = listItems.get(index);
 
-                TextView contentView = (TextView) holder.itemView.findViewById(R.id.content);
+                TextView contentView = holder.itemView.findViewById(R.id.content);
                 contentView.setText(listBean.getTitle());
             } else {
                 if (timedItems == null || timedItems.size() == 0) {
@@ -247,7 +247,7 @@ public class MockTestAdapter extends RecyclerView.Adapter {
                 int timedIndex = index - listItems.size();
                 MockTestRvEntity.ListBean2 listBean = timedItems.get(timedIndex);
 
-                TextView contentView = (TextView) holder.itemView.findViewById(R.id.content);
+                TextView contentView = holder.itemView.findViewById(R.id.content);
                 contentView.setText(listBean.getName());
                 // Only timed entries show the status image. Inside the time window it gets the
                 // "true" image; outside it, the title text is dimmed.
@@ -286,8 +286,8 @@ public class MockTestAdapter extends RecyclerView.Adapter {
 
             public MockTestChildViewHolder(View itemView) {
                 super(itemView);
-                titleView = (TextView) itemView.findViewById(R.id.content);
-                statusView = (ImageView) itemView.findViewById(R.id.image);
+                titleView = itemView.findViewById(R.id.content);
+                statusView = itemView.findViewById(R.id.image);
                 // Only the title view takes clicks, not the whole cell. itemClickListener must be
                 // set before a click. getAdapterPosition returns NO_POSITION (-1) while the item's
                 // position is not yet known after a data change.
@@ -309,9 +309,9 @@ public class MockTestAdapter extends RecyclerView.Adapter {
 
         public MockTestViewHolder(View itemView, int viewType) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.title_tv);
-            historyImage = (ImageView) itemView.findViewById(R.id.history_img);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
+            titleView = itemView.findViewById(R.id.title_tv);
+            historyImage = itemView.findViewById(R.id.history_img);
+            recyclerView = itemView.findViewById(R.id.recycler_view);
         }
     }
 
@@ -321,7 +321,7 @@ public class MockTestAdapter extends RecyclerView.Adapter {
 
         public MockTestFootViewHolder(View itemView, int viewType) {
             super(itemView);
-            tipView = (TextView) itemView.findViewById(R.id.tv_tip);
+            tipView = itemView.findViewById(R.id.tv_tip);
         }
     }
 

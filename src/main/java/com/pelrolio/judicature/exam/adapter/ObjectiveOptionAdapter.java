@@ -96,8 +96,8 @@ public class ObjectiveOptionAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = View.inflate(context, R.layout.item_objective_answer_option, null);
-            viewHolder.optionContainer = (LinearLayout) convertView.findViewById(R.id.item_objective_option_parent);
-            viewHolder.optionLabel = (TextView) convertView.findViewById(R.id.item_objective_option);
+            viewHolder.optionContainer = convertView.findViewById(R.id.item_objective_option_parent);
+            viewHolder.optionLabel = convertView.findViewById(R.id.item_objective_option);
             viewHolder.optionContent = (TextView) convertView.findViewById(R.id.item_objective_option_content);
             convertView.setTag(viewHolder);
         } else {

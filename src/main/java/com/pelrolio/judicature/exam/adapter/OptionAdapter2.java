@@ -71,8 +71,8 @@ public class OptionAdapter2 extends BaseAdapter {
         if (convertView == null) {
             holder = new OptionHolder();
             view = inflater.inflate(R.layout.item_option, null);
-            holder.optionTitle = (CheckedTextView) view.findViewById(R.id.tv_option_title);
-            holder.text = (CheckedTextView) view.findViewById(R.id.text1);
+            holder.optionTitle = view.findViewById(R.id.tv_option_title);
+            holder.text = view.findViewById(R.id.text1);
             holder.letter = (TextView) view.findViewById(R.id.tv_option_letter);
             view.setTag(holder);
 

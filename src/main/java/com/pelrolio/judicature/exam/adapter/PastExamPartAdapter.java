@@ -70,7 +70,7 @@ public class PastExamPartAdapter extends RecyclerView.Adapter<PastExamPartAdapte
         if (getItemCount() > 2) {
             layoutParams.width = (int) ((screenWidth - DensityUtils.dp2px(context, 30)) / 2.5);
         } else {
-            layoutParams.width = (int) ((screenWidth - DensityUtils.dp2px(context, 40)) / 2);
+            layoutParams.width = (screenWidth - DensityUtils.dp2px(context, 40)) / 2;
         }
         holder.partRootLayout.setLayoutParams(layoutParams);
 
@@ -120,11 +120,11 @@ public class PastExamPartAdapter extends RecyclerView.Adapter<PastExamPartAdapte
 
         public PartViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_exam_title);
-            countView = (TextView) itemView.findViewById(R.id.tv_count);
-            rateView = (TextView) itemView.findViewById(R.id.tv_right);
-            partRootLayout = (RelativeLayout) itemView.findViewById(R.id.rl_part_root);
-            startIcon = (ImageView) itemView.findViewById(R.id.iv_start);
+            titleView = itemView.findViewById(R.id.tv_exam_title);
+            countView = itemView.findViewById(R.id.tv_count);
+            rateView = itemView.findViewById(R.id.tv_right);
+            partRootLayout = itemView.findViewById(R.id.rl_part_root);
+            startIcon = itemView.findViewById(R.id.iv_start);
         }
     }
 

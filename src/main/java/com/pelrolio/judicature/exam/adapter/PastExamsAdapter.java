@@ -55,8 +55,8 @@ implements PastExamPartAdapter.OnPartClickListener{
 
         public PastExamViewHolder(View itemView) {
             super(itemView);
-            partTitle = (TextView) itemView.findViewById(R.id.part_title);
-            partList = (RecyclerView) itemView.findViewById(R.id.rv_exam_part);
+            partTitle = itemView.findViewById(R.id.part_title);
+            partList = itemView.findViewById(R.id.rv_exam_part);
         }
     }
 
@@ -72,7 +72,7 @@ implements PastExamPartAdapter.OnPartClickListener{
         // Each bind gets a fresh LayoutManager, because one manager cannot serve two
         // RecyclerViews.
         LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.setOrientation(0);
+        manager.setOrientation(RecyclerView.HORIZONTAL);
         holder.partList.setLayoutManager(manager);
         if (this.exams != null && this.exams.size() > 0) {
             PastExamsEntity entity = this.exams.get(position);

@@ -82,8 +82,8 @@ public class PastPaperExpandableAdapter extends BaseExpandableListAdapter {
             view = inflater.inflate(R.layout.past_paper_list_group_item, viewGroup, false);
         }
 
-        TextView title = (TextView) view.findViewById(R.id.tv_parent_expandable_title);
-        TextView des = (TextView) view.findViewById(R.id.tv_parent_expandable_des);
+        TextView title = view.findViewById(R.id.tv_parent_expandable_title);
+        TextView des = view.findViewById(R.id.tv_parent_expandable_des);
 
         PastPaperEntity entity = groups.get(i);
 
@@ -94,7 +94,7 @@ public class PastPaperExpandableAdapter extends BaseExpandableListAdapter {
         des.setPadding(0, 0, DensityUtils.dp2px(context, 20), 0);
         des.setText("共计：" + entity.getAllCount() + "道");
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_icon);
+        ImageView imageView = view.findViewById(R.id.iv_icon);
         // Minus icon when the group is open, plus when it is closed.
         imageView.setImageResource(isExpanded ? R.mipmap.past_minus : R.mipmap.past_add);
 
@@ -108,8 +108,8 @@ public class PastPaperExpandableAdapter extends BaseExpandableListAdapter {
             view = inflater.inflate(R.layout.past_paper_list_child_item, viewGroup, false);
         }
 
-        TextView title = (TextView) view.findViewById(R.id.tv_title);
-        TextView des = (TextView) view.findViewById(R.id.tv_des);
+        TextView title = view.findViewById(R.id.tv_title);
+        TextView des = view.findViewById(R.id.tv_des);
 
         PastPaperChildEntity entity = groups.get(i).getSubList().get(i1);
 

@@ -76,7 +76,7 @@ public class PopupTabAdapter extends RecyclerView.Adapter<PopupTabAdapter.PopupT
         TextView textView;
         public PopupTabHolder(View itemView) {
             super(itemView);
-            textView=(TextView)itemView.findViewById(R.id.tablayout_lowText);
+            textView=itemView.findViewById(R.id.tablayout_lowText);
             textView.setOnClickListener(this);
         }
 

@@ -213,11 +213,11 @@ public class PostDetailAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new PostViewHolder();
             convertView = inflater.inflate(R.layout.item_post_detail,null);
-            holder.avatar                = (RoundImageView)    convertView.findViewById(R.id.item_post_icon);
+            holder.avatar                = convertView.findViewById(R.id.item_post_icon);
             holder.nickname              = (TextView) convertView.findViewById(R.id.item_post_nickname);
             holder.time                  = (TextView) convertView.findViewById(R.id.item_post_time);
             holder.zanCount              = (TextView) convertView.findViewById(R.id.item_post_tv_dianzan);
-            holder.zanIcon               = (ImageView) convertView.findViewById(R.id.item_post_iv_dianzan);
+            holder.zanIcon               = convertView.findViewById(R.id.item_post_iv_dianzan);
             holder.commentCount          = (TextView) convertView.findViewById(R.id.item_post_tv_comments);
             holder.toComments            = (TextView) convertView.findViewById(R.id.item_post_tv_to_comments);
             holder.toCommentsReply       = (TextView) convertView.findViewById(R.id.item_post_tv_to_comments_);
@@ -258,26 +258,26 @@ public class PostDetailAdapter extends BaseAdapter {
             // Counts how many "1" characters it takes to cover the width of the "@name" label,
             // rounding up. Example: a 50 px label and an 8 px "1" give 50/8 = 6 with remainder 2,
             // so 7 characters (56 px) are used.
-            final float length1 = measureTextWidth(holder.toComments, userNickName);
+            final float labelWidth = measureTextWidth(holder.toComments, userNickName);
             // This temporary text is replaced below by the styled content.
             holder.toCommentsReply.setText("1");
-            final float length2 = measureTextWidth(holder.toCommentsReply, "1");
-            int length = (int) (length1 / length2);
-            int y = (int) (length1 % length2);
-            if (y !=0) {
-                length = length + 1;
+            final float placeholderWidth = measureTextWidth(holder.toCommentsReply, "1");
+            int placeholderCount = (int) (labelWidth / placeholderWidth);
+            int remainder = (int) (labelWidth % placeholderWidth);
+            if (remainder !=0) {
+                placeholderCount = placeholderCount + 1;
             }
             // 用占位字符留出与“@昵称”等宽的空间
-            String string = "";
-            for (int i = 0; i < length; i++) {
-                string = string + "1";
+            String padding = "";
+            for (int i = 0; i < placeholderCount; i++) {
+                padding = padding + "1";
             }
-            content = string + entity.getToContent();
+            content = padding + entity.getToContent();
             final SpannableStringBuilder style = new SpannableStringBuilder(content);
             final ForegroundColorSpan userNickColor = new ForegroundColorSpan(ColorUtils2.getColor(activity.getResources(), R.color.post_reply));
             // The colour span covers only the placeholder prefix. The quoted content after it
             // keeps the view's default colour.
-            style.setSpan(userNickColor, 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(userNickColor, 0, padding.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.toCommentsReply.setText(style);
         } else {
             holder.toComments.setVisibility(View.GONE);

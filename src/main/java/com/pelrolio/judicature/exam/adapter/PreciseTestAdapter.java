@@ -92,11 +92,11 @@ public class PreciseTestAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new PreciseViewHolder();
             view = inflater.inflate(R.layout.item_precise_test2, null);
-            holder.titleView = (TextView) view.findViewById(R.id.precise_child_title);
-            holder.descView = (TextView) view.findViewById(R.id.precise_child_des);
-            holder.chartButton = (ImageButton) view.findViewById(R.id.ib_charts);
-            holder.testView = (TextView) view.findViewById(R.id.tv_test);
-            holder.rootLayout = (RelativeLayout) view.findViewById(R.id.rl_item_precise_root);
+            holder.titleView = view.findViewById(R.id.precise_child_title);
+            holder.descView = view.findViewById(R.id.precise_child_des);
+            holder.chartButton = view.findViewById(R.id.ib_charts);
+            holder.testView = view.findViewById(R.id.tv_test);
+            holder.rootLayout = view.findViewById(R.id.rl_item_precise_root);
             view.setTag(holder);
         } else {
             view = convertView;

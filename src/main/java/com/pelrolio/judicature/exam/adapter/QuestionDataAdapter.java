@@ -20,7 +20,6 @@ import com.pelrolio.judicature.exam.utils.ImageLoader;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FillTextView;
@@ -192,7 +191,7 @@ public class QuestionDataAdapter extends BaseRecyclerAdapter<QuestionDataEntity>
             ImageLoader.loadBannerImageWithRadius(context, entity.getImageUrl(), image, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(8), R.mipmap.icon_default_image);
         }
 
-        // Tab 0 is reading mode and tab 1 is memorise mode. Y1 receives the selected tab's
+        // Tab 0 is reading mode and tab 1 is memorise mode. onTabSelect receives the selected tab's
         // position.
         tabLayout.setTabData(new String[]{"阅读模式", "记忆模式"});
         tabLayout.setCurrentTab(0);

@@ -87,10 +87,10 @@ public class RankingAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RankingViewHolder();
             convertView = inflater.inflate(R.layout.item_ranking, null);
-            holder.rankView = (TextView) convertView.findViewById(R.id.item_rank_num);
-            holder.nameView = (TextView) convertView.findViewById(R.id.item_rank_name);
-            holder.scoreView = (TextView) convertView.findViewById(R.id.item_rank_score);
-            holder.iconView = (RoundImageView) convertView.findViewById(R.id.item_rank_icon);
+            holder.rankView = convertView.findViewById(R.id.item_rank_num);
+            holder.nameView = convertView.findViewById(R.id.item_rank_name);
+            holder.scoreView = convertView.findViewById(R.id.item_rank_score);
+            holder.iconView = convertView.findViewById(R.id.item_rank_icon);
             convertView.setTag(holder);
         } else {
             holder = (RankingViewHolder) convertView.getTag();

@@ -103,15 +103,15 @@ public class ReplyDetailAdapter extends RecyclerView.Adapter<ReplyDetailAdapter.
 
         public ReplyViewHolder(@NonNull View itemView) {
             super(itemView);
-            myGroup = (Group) itemView.findViewById(R.id.im_my_group);
-            myHeadImage = (RoundImageView) itemView.findViewById(R.id.im_my_head_img);
-            myHeadName = (FontTextView) itemView.findViewById(R.id.im_my_head_name);
-            myHeadData = (TextView) itemView.findViewById(R.id.im_my_head_data);
+            myGroup = itemView.findViewById(R.id.im_my_group);
+            myHeadImage = itemView.findViewById(R.id.im_my_head_img);
+            myHeadName = itemView.findViewById(R.id.im_my_head_name);
+            myHeadData = itemView.findViewById(R.id.im_my_head_data);
 
-            teacherGroup = (Group) itemView.findViewById(R.id.im_teacher_group);
-            teacherHeadImage = (RoundImageView) itemView.findViewById(R.id.im_teacher_head_img);
-            teacherHeadName = (FontTextView) itemView.findViewById(R.id.im_teacher_head_name);
-            teacherHeadData = (TextView) itemView.findViewById(R.id.im_teacher_head_data);
+            teacherGroup = itemView.findViewById(R.id.im_teacher_group);
+            teacherHeadImage = itemView.findViewById(R.id.im_teacher_head_img);
+            teacherHeadName = itemView.findViewById(R.id.im_teacher_head_name);
+            teacherHeadData = itemView.findViewById(R.id.im_teacher_head_data);
 
             contentText = itemView.findViewById(R.id.im_content);
         }

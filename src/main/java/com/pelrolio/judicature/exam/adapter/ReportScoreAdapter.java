@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.ReportScoreEntity;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.FontTextView;
 
 import java.util.ArrayList;

@@ -73,8 +73,8 @@ public class ScoreDetailsAdapter extends BaseAdapter {
             viewHolder = new ScoreViewHolder();
             convertView = inflater.inflate(R.layout.item_score, null);
             viewHolder.time = (TextView) convertView.findViewById(R.id.item_score_tv_time);
-            viewHolder.content = (TextView) convertView.findViewById(R.id.item_score_tv_content);
-            viewHolder.score = (TextView) convertView.findViewById(R.id.item_score_tv_score);
+            viewHolder.content = convertView.findViewById(R.id.item_score_tv_content);
+            viewHolder.score = convertView.findViewById(R.id.item_score_tv_score);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ScoreViewHolder) convertView.getTag();

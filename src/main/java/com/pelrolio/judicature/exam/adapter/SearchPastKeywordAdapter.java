@@ -71,7 +71,7 @@ public class SearchPastKeywordAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new KeywordViewHolder();
             convertView = inflater.inflate(R.layout.item_search_past_keyword, null);
-            holder.keywordView = (TextView) convertView.findViewById(R.id.tv_keyword);
+            holder.keywordView = convertView.findViewById(R.id.tv_keyword);
             convertView.setTag(holder);
         } else {
             holder = (KeywordViewHolder) convertView.getTag();

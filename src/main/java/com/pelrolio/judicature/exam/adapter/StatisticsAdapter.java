@@ -46,9 +46,9 @@ public class StatisticsAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new StatisticsViewHolder();
             convertView = View.inflate(context, R.layout.item_statistice_rv, null);
-            holder.titleView = (TextView) convertView.findViewById(R.id.item_home_new_statistice_title);
+            holder.titleView = convertView.findViewById(R.id.item_home_new_statistice_title);
             holder.contentView = (TextView) convertView.findViewById(R.id.item_home_new_statistice_content);
-            holder.progressBar = (ProgressBar) convertView.findViewById(R.id.item_home_new_statistice_progress);
+            holder.progressBar = convertView.findViewById(R.id.item_home_new_statistice_progress);
             convertView.setTag(holder);
         } else {
             holder = (StatisticsViewHolder) convertView.getTag();

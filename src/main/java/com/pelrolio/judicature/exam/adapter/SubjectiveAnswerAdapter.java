@@ -236,10 +236,10 @@ public class SubjectiveAnswerAdapter extends RecyclerView.Adapter<SubjectiveAnsw
         public SubjectiveViewHolder(View itemView) {
 
             super(itemView);
-            this.questionView = (TextView) itemView.findViewById(R.id.question_item_tv_content);
-            this.answerView = (TextView) itemView.findViewById(R.id.question_item_tv_test);
-            this.keyView = (TextView) itemView.findViewById(R.id.question_item_tv_key);
-            this.itemLayout = (LinearLayout) itemView.findViewById(R.id.question_item_ll);
+            this.questionView = itemView.findViewById(R.id.question_item_tv_content);
+            this.answerView = itemView.findViewById(R.id.question_item_tv_test);
+            this.keyView = itemView.findViewById(R.id.question_item_tv_key);
+            this.itemLayout = itemView.findViewById(R.id.question_item_ll);
 
 
         }

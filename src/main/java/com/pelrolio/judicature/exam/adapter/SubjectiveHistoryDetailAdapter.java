@@ -195,9 +195,9 @@ public class SubjectiveHistoryDetailAdapter extends RecyclerView.Adapter<Subject
         LinearLayout questionLayout;
         public QuestionViewHolder(View itemView) {
             super(itemView);
-            contentView = (TextView) itemView.findViewById(R.id.question_item_tv_content);
-            testView = (TextView) itemView.findViewById(R.id.question_item_tv_test);
-            keyView = (TextView) itemView.findViewById(R.id.question_item_tv_key);
+            contentView = itemView.findViewById(R.id.question_item_tv_content);
+            testView = itemView.findViewById(R.id.question_item_tv_test);
+            keyView = itemView.findViewById(R.id.question_item_tv_key);
             questionLayout = itemView.findViewById(R.id.question_item_ll);
         }
     }

@@ -71,11 +71,11 @@ public class SubjectiveTopicAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_fragment_test, null);
-            viewHolder.lawText = (TextView) convertView.findViewById(R.id.item_fragment_test_law);
+            viewHolder.lawText = convertView.findViewById(R.id.item_fragment_test_law);
             viewHolder.sectionText = (TextView) convertView.findViewById(R.id.item_fragment_test_section);
             viewHolder.topicText = (TextView) convertView.findViewById(R.id.item_fragment_test_topic);
-            viewHolder.contentLayout = (LinearLayout) convertView.findViewById(R.id.item_fragment_test_ll);
-            viewHolder.rootLayout = (RelativeLayout) convertView.findViewById(R.id.item_fragment_rl);
+            viewHolder.contentLayout = convertView.findViewById(R.id.item_fragment_test_ll);
+            viewHolder.rootLayout = convertView.findViewById(R.id.item_fragment_rl);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -68,10 +68,10 @@ public class SubjectivityHistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new HistoryViewHolder();
             convertView = inflater.inflate(R.layout.item_subjectivity_history, null);
-            viewHolder.nameView = (TextView) convertView.findViewById(R.id.history_name);
+            viewHolder.nameView = convertView.findViewById(R.id.history_name);
             viewHolder.timeView = (TextView) convertView.findViewById(R.id.history_time);
             viewHolder.contentView = (TextView) convertView.findViewById(R.id.history_content);
-            viewHolder.layoutView = (RelativeLayout) convertView.findViewById(R.id.history_rl);
+            viewHolder.layoutView = convertView.findViewById(R.id.history_rl);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (HistoryViewHolder) convertView.getTag();

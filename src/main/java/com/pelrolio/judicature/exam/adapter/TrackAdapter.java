@@ -83,8 +83,8 @@ public class TrackAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.item_track, null);
                 leftHolder = new LeftTrackViewHolder();
-                leftHolder.icon = (ImageView) convertView.findViewById(R.id.tem_img);
-                leftHolder.eventText = (TextView) convertView.findViewById(R.id.tv_event);
+                leftHolder.icon = convertView.findViewById(R.id.tem_img);
+                leftHolder.eventText = convertView.findViewById(R.id.tv_event);
                 // The animation runs only when a new view is inflated for a position not yet
                 // marked. Recycled views never animate. The start offset uses integer division,
                 // e.g. offset 301 starts at -150.
@@ -106,8 +106,8 @@ public class TrackAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.item_track_right, null);
                 rightHolder = new RightTrackViewHolder();
-                rightHolder.icon = (ImageView) convertView.findViewById(R.id.tem_img_right);
-                rightHolder.eventText = (TextView) convertView.findViewById(R.id.tv_event);
+                rightHolder.icon = convertView.findViewById(R.id.tem_img_right);
+                rightHolder.eventText = convertView.findViewById(R.id.tv_event);
                 if (!animatedPositions.get(position)) {
                     animatedPositions.put(position, true);
                     // Mirrors the left side, sliding in from +offset/2 toward 0 over 800 ms.

@@ -137,7 +137,7 @@ public class BrushTaskCardFragment extends ExamBaseActivity implements OnRefresh
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        // There is no break, so with duplicate ids K1 is called for each match and
+                        // There is no break, so with duplicate ids smoothScrollToPosition is called for each match and
                         // the last match wins.
                         for (int i = 0; i < cards.size(); i++)
                             if (TextUtils.equals(cards.get(i).getId(), scrollToId))

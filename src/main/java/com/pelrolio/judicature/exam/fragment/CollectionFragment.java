@@ -57,7 +57,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
     TextView allIn;
 
     /**
-     * Set by onEventReceived and cleared in Q2, so several events in a row cause one reload rather
+     * Set by onEventReceived and cleared in onResume, so several events in a row cause one reload rather
      * than one each.
      */
     private boolean needsReload = false;
@@ -198,7 +198,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
 
     @Override
     public void onResume() {
-        // After super.Q2, a reload left pending by onEventReceived runs once.
+        // After super.onResume, a reload left pending by onEventReceived runs once.
         super.onResume();
         // 收到相关事件后再次显示时重新加载
         if (needsReload) {
@@ -213,7 +213,7 @@ public class CollectionFragment extends ExamBaseActivity implements CollectionVi
             return;
         }
 
-        // These codes only mark the list stale, and the reload waits until Q2. Other codes are
+        // These codes only mark the list stale, and the reload waits until onResume. Other codes are
         // ignored.
         if (event.getCode() == 428 || event.getCode() == 427||event.getCode()==429 || event.getCode() == 426||event.getCode()==431) {
             // 标记需要重新加载数据

@@ -61,7 +61,7 @@ public class CommunityFragment extends ExamBaseActivity {
     protected void initView() {
         initTitles();
         // The count must match the eight titles, since titles.get(i) throws on a shorter list.
-        // getCount reads titles while a(position) reads fragments, so both lists must stay the
+        // getCount reads titles while getItem(position) reads fragments, so both lists must stay the
         // same length.
         for (int i = 0; i < 8; i++) {
             currentFragment = new CommunityFragmentLaws();

@@ -103,8 +103,8 @@ public class FragmentTest extends BaseFragment implements SubjectivityView, Subj
         // The fragment needs a "position" argument because it indexes the loaded topic list.
         position = bundle.getInt("position");
         View rootView = inflater.inflate(R.layout.fragment_test, container, false);
-        listView = (ListView) rootView.findViewById(R.id.fragment_test_listview);
-        listLayout = (LinearLayout) rootView.findViewById(R.id.fragment_test_ll);
+        listView = rootView.findViewById(R.id.fragment_test_listview);
+        listLayout = rootView.findViewById(R.id.fragment_test_ll);
         return rootView;
     }
 

@@ -367,7 +367,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             if (presureStub != null && presureStub.getParent() != null) {
                 presureStub.inflate();
             }
-            presureChart = (JcoolGraph) root.findViewById(R.id.charts_presenter);
+            presureChart = root.findViewById(R.id.charts_presenter);
             presureChart.setLinePointRadio(0);
             presureChart.setNormalColor(Color.parseColor("#75B9EF"));
             presureChart.setGraphData(presureData);
@@ -385,7 +385,7 @@ public class GeneralizeFragment extends BaseFragment implements GeneralizeView, 
             if (normalStub != null && normalStub.getParent() != null) {
                 normalStub.inflate();
             }
-            normalChart = (JcoolGraph) root.findViewById(R.id.charts_normal);
+            normalChart = root.findViewById(R.id.charts_normal);
             normalChart.setLinePointRadio(0);
             normalChart.setNormalColor(Color.parseColor("#75B9EF"));
             normalChart.setGraphData(normalData);

@@ -168,39 +168,39 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
     /**
      * 展示轮播图
      *
-     * @param l banner图的数据.
+     * @param banners banner图的数据.
      */
-    private void showBanners(List<HomeFragmentDataEntity.LbtListBean> l) {
+    private void showBanners(List<HomeFragmentDataEntity.LbtListBean> banners) {
         ArrayList<MyBanner.BannerItem> itemList = new ArrayList<>();
 
         // The list must be non-null. An empty list passes empty data to the banner.
-        for (HomeFragmentDataEntity.LbtListBean lbtListBean : l) {
+        for (HomeFragmentDataEntity.LbtListBean lbtListBean : banners) {
             itemList.add(new MyBanner.BannerItem(lbtListBean.getType(), lbtListBean.getPic(), lbtListBean.getContentUrl(), lbtListBean.getParams()));
         }
         bannerView.setBannerData(itemList, new MyBanner.BannerClickListener() {
             @Override
-            public void onBannerClick(MyBanner.BannerItem position) {
+            public void onBannerClick(MyBanner.BannerItem item) {
                 // A banner with an empty content URL ignores the click, and no request is sent for
                 // it.
-                if (!TextUtils.isEmpty(position.getLinkUrl())) {
+                if (!TextUtils.isEmpty(item.getLinkUrl())) {
                     ResultMsgRequester.sendRequest(context, "2");
-                    String contentUrl1 = position.getLinkUrl();
-                    if (TextUtils.equals(position.getTitle(), "1")) {//H5
+                    String linkUrl = item.getLinkUrl();
+                    if (TextUtils.equals(item.getTitle(), "1")) {//H5
                         //参数中有http才能跳转
-                        if (!TextUtils.isEmpty(contentUrl1) && contentUrl1.startsWith("http")) {
+                        if (!TextUtils.isEmpty(linkUrl) && linkUrl.startsWith("http")) {
 
-                            if (contentUrl1.contains(".tmall.")) {
+                            if (linkUrl.contains(".tmall.")) {
                                 LinkRouter.open(context,
-                                        LinkRouter.linkTypeTmxq, contentUrl1);
+                                        LinkRouter.linkTypeTmxq, linkUrl);
                             } else {
                                 LinkRouter.open(context,
-                                        LinkRouter.linkTypeNbtz, contentUrl1);
+                                        LinkRouter.linkTypeNbtz, linkUrl);
                             }
                         }
-                    } else if (TextUtils.equals(position.getTitle(), "2") && !TextUtils.isEmpty(contentUrl1)) {//原生
+                    } else if (TextUtils.equals(item.getTitle(), "2") && !TextUtils.isEmpty(linkUrl)) {//原生
                         // Type 2 carries a route code. Unknown codes are ignored, and VIPZ
                         // requires the host context to be a MainActivity.
-                        switch (contentUrl1) {
+                        switch (linkUrl) {
                             case "VIPZ":
                                 ((MainActivity) context).selectTab(1);
                                 break;
@@ -210,7 +210,7 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                                 break;
                             case "SPXQ":
                                 LinkRouter.open(context,
-                                        LinkRouter.linkTypeSpxq, position.getDesc());
+                                        LinkRouter.linkTypeSpxq, item.getDesc());
                                 break;
                             default:
                                 break;
@@ -268,11 +268,11 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
                 // null result failing at getUserId, so the card is hidden instead of crashing.
                 final DBQuestionHistoryEntity history = JsonUtils.fromJson(SpUtils.getString(AppConstants.QUESTION_HISTORY_KEY, "", context),
                         DBQuestionHistoryEntity.class);
-                String examId = AppApplication.getInstance().getToken();
-                String examId1 = history.getUserId();
+                String loginToken = AppApplication.getInstance().getToken();
+                String savedUserId = history.getUserId();
                 // The last record is kept under one key for every account, so it is shown only
                 // when it belongs to the user now logged in.
-                if (TextUtils.equals(examId, examId1)) {
+                if (TextUtils.equals(loginToken, savedUserId)) {
                     lastBrushLayout.setVisibility(View.VISIBLE);
                     lastBrushTitleText.setText(history.getHomeShowName());
                     // If the stored position is numeric, the addition runs before the text joins
@@ -308,36 +308,36 @@ public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListe
     }
 
     private void bindViews() {
-        todayDoNumText = (FontTextView) rootView.findViewById(R.id.tv_today_do_num);
-        todayDoRateText = (FontTextView) rootView.findViewById(R.id.tv_today_do_rate);
+        todayDoNumText = rootView.findViewById(R.id.tv_today_do_num);
+        todayDoRateText = rootView.findViewById(R.id.tv_today_do_rate);
 
         View topView = rootView.findViewById(R.id.top_tag);
         ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
         // The top spacer takes the status bar height so the content starts below the bar.
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
-        tvSearch = (TextView) rootView.findViewById(R.id.tv_home_search);
+        tvSearch = rootView.findViewById(R.id.tv_home_search);
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
 
         appBarLayout = rootView.findViewById(R.id.home_fragment_appbar);
         scrollView = rootView.findViewById(R.id.home_scrollview);
 
-        vipText = (TextView) rootView.findViewById(R.id.tv_vip);
-        znctText = (TextView) rootView.findViewById(R.id.tv_znct);
-        nbztText = (TextView) rootView.findViewById(R.id.tv_nbzt);
-        hdmkText = (TextView) rootView.findViewById(R.id.tv_hdmk);
-        ctbText = (TextView) rootView.findViewById(R.id.tv_ctb);
-        scbText = (TextView) rootView.findViewById(R.id.tv_scb);
-        bjbText = (TextView) rootView.findViewById(R.id.tv_bjb);
-        jybText = (TextView) rootView.findViewById(R.id.tv_jyb);
-        hmdText = (TextView) rootView.findViewById(R.id.tv_hmd);
-        bannerView = (MyBanner) rootView.findViewById(R.id.bn_banner);
-        lastBrushLayout = (LinearLayout) rootView.findViewById(R.id.ll_last_brush);
-        lastBrushTitleText = (TextView) rootView.findViewById(R.id.tv_last_brush_title);
-        lastBrushNumText = (TextView) rootView.findViewById(R.id.tv_last_brush_num);
-        lastBrushContinueText = (TextView) rootView.findViewById(R.id.tv_last_brush_continue);
+        vipText = rootView.findViewById(R.id.tv_vip);
+        znctText = rootView.findViewById(R.id.tv_znct);
+        nbztText = rootView.findViewById(R.id.tv_nbzt);
+        hdmkText = rootView.findViewById(R.id.tv_hdmk);
+        ctbText = rootView.findViewById(R.id.tv_ctb);
+        scbText = rootView.findViewById(R.id.tv_scb);
+        bjbText = rootView.findViewById(R.id.tv_bjb);
+        jybText = rootView.findViewById(R.id.tv_jyb);
+        hmdText = rootView.findViewById(R.id.tv_hmd);
+        bannerView = rootView.findViewById(R.id.bn_banner);
+        lastBrushLayout = rootView.findViewById(R.id.ll_last_brush);
+        lastBrushTitleText = rootView.findViewById(R.id.tv_last_brush_title);
+        lastBrushNumText = rootView.findViewById(R.id.tv_last_brush_num);
+        lastBrushContinueText = rootView.findViewById(R.id.tv_last_brush_continue);
 
-        tabLayout = (SlidingTabLayout) rootView.findViewById(R.id.tab_layout);
-        viewPager = (XViewPager) rootView.findViewById(R.id.viewpager);
+        tabLayout = rootView.findViewById(R.id.tab_layout);
+        viewPager = rootView.findViewById(R.id.viewpager);
 
         // 下拉刷新监听
         refreshLayout.setOnRefreshListener(this);

@@ -185,7 +185,7 @@ public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, B
 
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    Unbinder unbinder2;
+    Unbinder unbinder;
 
     /**
      * An empty cache means "not loaded yet". refreshStatisticsList requests data instead of

@@ -38,7 +38,7 @@ public class HomeZtssFragment extends ExamBaseActivity {
     RecyclerView homeNewZtssRecycler;
     @BindView(R.id.home_new_ztss_lv)
     WrapHeightListView homeNewZtssLv;
-    Unbinder unbinder3;
+    Unbinder unbinder;
     List<HomeQuestionStatisticsEntity> statisticsList = new ArrayList<>();
 
     /**

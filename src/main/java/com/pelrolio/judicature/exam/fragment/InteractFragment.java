@@ -2,6 +2,7 @@ package com.pelrolio.judicature.exam.fragment;
 
 import androidx.annotation.Nullable;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -366,7 +367,7 @@ public class InteractFragment extends ExamBaseActivity implements LoadMoreListVi
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 1 && resultCode == -1) {
+		if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 			if (position == 0) {
 				InteractQuestionEntity.Cards cards = questionCards.get(clickedPosition);
 				if (clickedIsQuestion) {

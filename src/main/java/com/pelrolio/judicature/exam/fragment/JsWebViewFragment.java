@@ -52,7 +52,7 @@ public class JsWebViewFragment extends ExamBaseActivity {
     @BindView(R.id.common_toolbar)
     Toolbar commonToolbar;
 
-    Unbinder unbinder4;
+    Unbinder unbinder;
     private String url;
 
     public static JsWebViewFragment newInstance(String url) {

@@ -172,36 +172,36 @@ public class MineFragment extends ExamBaseActivity implements ScrollListenerScro
     }
 
     private void bindViews() {
-        llBar = (LinearLayout) rootView.findViewById(R.id.ll_bar);
-        topTag = (View) rootView.findViewById(R.id.top_tag);
-        messageIv = (ImageView) rootView.findViewById(R.id.mine_iv_message);
-        scrollRoot = (ScrollListenerScrollView) rootView.findViewById(R.id.sl_root);
-        topTag2 = (View) rootView.findViewById(R.id.top_tag2);
-        headIv = (RoundImageView) rootView.findViewById(R.id.mine_iv_head);
-        nicknameTv = (FontTextView) rootView.findViewById(R.id.mine_tv_nickname);
-        integralTv = (TextView) rootView.findViewById(R.id.mine_tv_integral);
-        clockRl = (RelativeLayout) rootView.findViewById(R.id.mine_rl_clock);
-        clockTv = (TextView) rootView.findViewById(R.id.mine_tv_clock);
-        vipServiceTv = (TextView) rootView.findViewById(R.id.mine_tv_vip_service);
-        collectTv = (TextView) rootView.findViewById(R.id.mine_tv_collect);
-        rememberTv = (TextView) rootView.findViewById(R.id.mine_tv_remember);
-        noteTv = (TextView) rootView.findViewById(R.id.mine_tv_note);
-        errorTv = (TextView) rootView.findViewById(R.id.mine_tv_error);
-        blackTv = (TextView) rootView.findViewById(R.id.mine_tv_black);
-        analysisTv = (TextView) rootView.findViewById(R.id.mine_tv_analysis);
-        planTv = (TextView) rootView.findViewById(R.id.mine_tv_plan);
-        myVipTv = (TextView) rootView.findViewById(R.id.mine_tv_my_vip);
-        myAnswerTv = (TextView) rootView.findViewById(R.id.mine_tv_my_answer);
-        myOrderTv = (TextView) rootView.findViewById(R.id.mine_tv_my_order);
-        clearTv = (TextView) rootView.findViewById(R.id.mine_tv_clear);
-        inviteTv = (TextView) rootView.findViewById(R.id.mine_tv_invite);
-        feedBackTv = (TextView) rootView.findViewById(R.id.mine_tv_feed_back);
-        explainTv = (TextView) rootView.findViewById(R.id.mine_tv_explain);
-        contactTv = (TextView) rootView.findViewById(R.id.mine_tv_contact);
-        safeTv = (TextView) rootView.findViewById(R.id.mine_tv_safe);
-        logoutTv = (FontTextView) rootView.findViewById(R.id.mine_tv_logout);
-        userRootRl = (RelativeLayout) rootView.findViewById(R.id.rl_user_root);
-        loginLl = (LinearLayout) rootView.findViewById(R.id.ll_login);
+        llBar = rootView.findViewById(R.id.ll_bar);
+        topTag = rootView.findViewById(R.id.top_tag);
+        messageIv = rootView.findViewById(R.id.mine_iv_message);
+        scrollRoot = rootView.findViewById(R.id.sl_root);
+        topTag2 = rootView.findViewById(R.id.top_tag2);
+        headIv = rootView.findViewById(R.id.mine_iv_head);
+        nicknameTv = rootView.findViewById(R.id.mine_tv_nickname);
+        integralTv = rootView.findViewById(R.id.mine_tv_integral);
+        clockRl = rootView.findViewById(R.id.mine_rl_clock);
+        clockTv = rootView.findViewById(R.id.mine_tv_clock);
+        vipServiceTv = rootView.findViewById(R.id.mine_tv_vip_service);
+        collectTv = rootView.findViewById(R.id.mine_tv_collect);
+        rememberTv = rootView.findViewById(R.id.mine_tv_remember);
+        noteTv = rootView.findViewById(R.id.mine_tv_note);
+        errorTv = rootView.findViewById(R.id.mine_tv_error);
+        blackTv = rootView.findViewById(R.id.mine_tv_black);
+        analysisTv = rootView.findViewById(R.id.mine_tv_analysis);
+        planTv = rootView.findViewById(R.id.mine_tv_plan);
+        myVipTv = rootView.findViewById(R.id.mine_tv_my_vip);
+        myAnswerTv = rootView.findViewById(R.id.mine_tv_my_answer);
+        myOrderTv = rootView.findViewById(R.id.mine_tv_my_order);
+        clearTv = rootView.findViewById(R.id.mine_tv_clear);
+        inviteTv = rootView.findViewById(R.id.mine_tv_invite);
+        feedBackTv = rootView.findViewById(R.id.mine_tv_feed_back);
+        explainTv = rootView.findViewById(R.id.mine_tv_explain);
+        contactTv = rootView.findViewById(R.id.mine_tv_contact);
+        safeTv = rootView.findViewById(R.id.mine_tv_safe);
+        logoutTv = rootView.findViewById(R.id.mine_tv_logout);
+        userRootRl = rootView.findViewById(R.id.rl_user_root);
+        loginLl = rootView.findViewById(R.id.ll_login);
 
         // Every view registered here is routed through onClick, so a new entry also needs a branch
         // there.

@@ -302,10 +302,10 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
 
                 public MockItemHolder(@NonNull View itemView) {
                     super(itemView);
-                    titleView = (FontTextView) itemView.findViewById(R.id.item_mk_title);
-                    dateView = (TextView) itemView.findViewById(R.id.item_mk_date);
-                    messageView = (TextView) itemView.findViewById(R.id.item_mk_msg);
-                    actionView = (TextView) itemView.findViewById(R.id.item_mk_into);
+                    titleView = itemView.findViewById(R.id.item_mk_title);
+                    dateView = itemView.findViewById(R.id.item_mk_date);
+                    messageView = itemView.findViewById(R.id.item_mk_msg);
+                    actionView = itemView.findViewById(R.id.item_mk_into);
                     itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -431,9 +431,9 @@ public class MockExamFragment extends ExamBaseActivity implements MockView {
                 super(itemView);
                 itemWidth = itemView.getLayoutParams().width;
                 itemHeight = itemView.getLayoutParams().height;
-                typeView = (FontTextView) itemView.findViewById(R.id.item_mk_type);
-                rankView = (TextView) itemView.findViewById(R.id.item_mk_rank);
-                rankList = (RecyclerView) itemView.findViewById(R.id.item_mk_rv);
+                typeView = itemView.findViewById(R.id.item_mk_type);
+                rankView = itemView.findViewById(R.id.item_mk_rank);
+                rankList = itemView.findViewById(R.id.item_mk_rv);
                 // The rank button is visible only on row 0, the WM section.
                 rankView.setOnClickListener((v) -> onRankClick(v));
             }

@@ -44,8 +44,8 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
     private boolean isAppend = false;
 
     private void bindViews() {
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.mock_history_srl);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.mock_history_rv);
+        refreshLayout = rootView.findViewById(R.id.mock_history_srl);
+        recyclerView = rootView.findViewById(R.id.mock_history_rv);
     }
 
     public static MockHistoryFragment newInstance(String title, String type) {
@@ -193,9 +193,9 @@ public class MockHistoryFragment extends ExamBaseActivity implements MockHistory
             public HistoryViewHolder(@NonNull View itemView) {
                 super(itemView);
 
-                titleView = (TextView) itemView.findViewById(R.id.tv_title);
-                timeView = (TextView) itemView.findViewById(R.id.tv_time);
-                rootLayout = (FrameLayout) itemView.findViewById(R.id.fl_root);
+                titleView = itemView.findViewById(R.id.tv_title);
+                timeView = itemView.findViewById(R.id.tv_time);
+                rootLayout = itemView.findViewById(R.id.fl_root);
 
                 rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

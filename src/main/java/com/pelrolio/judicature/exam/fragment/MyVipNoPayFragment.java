@@ -139,7 +139,7 @@ public class MyVipNoPayFragment extends BaseFragment implements View.OnClickList
     private void initWebView() {
         // Falls back to looking up mine_webview in mContentView if binding left the field empty.
         if (mWebView == null) {
-            mWebView = (ProgressWebView) mContentView.findViewById(R.id.mine_webview);
+            mWebView = mContentView.findViewById(R.id.mine_webview);
         }
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -68,7 +68,7 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements com.sc
 
 
     private void loadData() {
-        // The presenter is created only here. retryLoad, X1 and r0 use it without a null check, so
+        // The presenter is created only here. retryLoad, onLoadMore and onRefresh use it without a null check, so
         // this must run first, as initView ensures.
         if (presenter == null) {
             presenter = new ObjectiveHistoryPresenterImpl(context, this);
@@ -127,7 +127,7 @@ public class ObjectiveHistoryFragment extends ExamBaseActivity implements com.sc
                 showErrorView(true, "暂无内容", R.mipmap.message_icon_empty_report, null);
             }
         }
-        // A result with fewer than 10 items, empty included, passes false to g. r0 passes true
+        // A result with fewer than 10 items, empty included, passes false to setEnableLoadMore. onRefresh passes true
         // again when it restarts at page 1. For example, 23 records arrive as 10, 10 and 3, and
         // the third page triggers this.
         if (result != null && result.size() < 10) {

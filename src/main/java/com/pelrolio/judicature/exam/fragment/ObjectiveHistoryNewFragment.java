@@ -117,7 +117,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements com
          */
         @Override
         public void onHistoryLoaded(ArrayList<ObjectiveHistoryEntity> datas) {
-            // Page 1 replaces the list and later pages append. An empty later page calls g(false)
+            // Page 1 replaces the list and later pages append. An empty later page calls setEnableLoadMore(false)
             // instead of showing a message.
             if (datas != null && datas.size() > 0) {
                 view.setVisibility(View.GONE);

@@ -216,22 +216,22 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
     // 加载答案选项
     private void setupAnswerOptions() {
         answerEntities = new ArrayList<>();
-        ObjectiveAnswerEntity answer = new ObjectiveAnswerEntity("A.", question.getOptionA());
-        ObjectiveAnswerEntity answer1 = new ObjectiveAnswerEntity("B.", question.getOptionB());
-        ObjectiveAnswerEntity answer2 = new ObjectiveAnswerEntity("C.", question.getOptionC());
-        ObjectiveAnswerEntity answer3 = new ObjectiveAnswerEntity("D.", question.getOptionD());
+        ObjectiveAnswerEntity optionA = new ObjectiveAnswerEntity("A.", question.getOptionA());
+        ObjectiveAnswerEntity optionB = new ObjectiveAnswerEntity("B.", question.getOptionB());
+        ObjectiveAnswerEntity optionC = new ObjectiveAnswerEntity("C.", question.getOptionC());
+        ObjectiveAnswerEntity optionD = new ObjectiveAnswerEntity("D.", question.getOptionD());
         // The correct answer is a comma-separated list of letters such as "A,C". Tokens other than
         // A to D are ignored.
-        String[] split = question.getCorrectAnswer().split(",");
-        for (int i = 0; i < split.length; i++) {
-            if (TextUtils.equals(split[i], "A")) {
-                answer.setAnswer(true);
-            } else if (TextUtils.equals(split[i], "B")) {
-                answer1.setAnswer(true);
-            } else if (TextUtils.equals(split[i], "C")) {
-                answer2.setAnswer(true);
-            } else if (TextUtils.equals(split[i], "D")) {
-                answer3.setAnswer(true);
+        String[] correctLetters = question.getCorrectAnswer().split(",");
+        for (int i = 0; i < correctLetters.length; i++) {
+            if (TextUtils.equals(correctLetters[i], "A")) {
+                optionA.setAnswer(true);
+            } else if (TextUtils.equals(correctLetters[i], "B")) {
+                optionB.setAnswer(true);
+            } else if (TextUtils.equals(correctLetters[i], "C")) {
+                optionC.setAnswer(true);
+            } else if (TextUtils.equals(correctLetters[i], "D")) {
+                optionD.setAnswer(true);
             }
         }
         // The earlier selection is restored only when continuing. A fresh attempt starts with
@@ -239,26 +239,26 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
         if (isContinue) {
             String userAnswer = question.getUserAnswer();
             if (!TextUtils.isEmpty(userAnswer)) {
-                String[] split1 = userAnswer.split(",");
-                for (int i = 0; i < split1.length; i++) {
-                    if (TextUtils.equals(split1[i], "A")) {
-                        answer.setUserAnswer(true);
-                    } else if (TextUtils.equals(split1[i], "B")) {
-                        answer1.setUserAnswer(true);
-                    } else if (TextUtils.equals(split1[i], "C")) {
-                        answer2.setUserAnswer(true);
-                    } else if (TextUtils.equals(split1[i], "D")) {
-                        answer3.setUserAnswer(true);
+                String[] userLetters = userAnswer.split(",");
+                for (int i = 0; i < userLetters.length; i++) {
+                    if (TextUtils.equals(userLetters[i], "A")) {
+                        optionA.setUserAnswer(true);
+                    } else if (TextUtils.equals(userLetters[i], "B")) {
+                        optionB.setUserAnswer(true);
+                    } else if (TextUtils.equals(userLetters[i], "C")) {
+                        optionC.setUserAnswer(true);
+                    } else if (TextUtils.equals(userLetters[i], "D")) {
+                        optionD.setUserAnswer(true);
                     }
                 }
             }
         }
 
         // List order fixes the A to D mapping used by onItemClick.
-        answerEntities.add(answer);
-        answerEntities.add(answer1);
-        answerEntities.add(answer2);
-        answerEntities.add(answer3);
+        answerEntities.add(optionA);
+        answerEntities.add(optionB);
+        answerEntities.add(optionC);
+        answerEntities.add(optionD);
         answerAdapter = new ObjectiveOptionAdapter(context, answerEntities);
         // Mode "1" lets the user pick. Mode "2" shows the analysis marking.
         answerAdapter.setAnswerMode(pageType);

@@ -121,10 +121,10 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
      * initView reads the index back from the "index" argument, so both places must use the same
      * key.
      */
-    public static ObjectiveQuestionFragment2 newInstance(int param1) {
+    public static ObjectiveQuestionFragment2 newInstance(int index) {
         ObjectiveQuestionFragment2 fragment = new ObjectiveQuestionFragment2();
         Bundle args = new Bundle();
-        args.putInt("index", param1);
+        args.putInt("index", index);
         fragment.setArguments(args);
         return fragment;
     }
@@ -740,10 +740,10 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
         public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
             // The stored answer is matched by substring. "AC" marks positions 0 and 2. Binding
             // only adds to selectedOptions and never removes.
-            String xx = null;
+            String letter = null;
             String content = null;
             // 获取用户答案
-            String us = viewModel.getUserAnswerText(questionIndex);
+            String chosenLetters = viewModel.getUserAnswerText(questionIndex);
             // 标记选项是否选择过
             // 0  A
             // 1  B
@@ -751,35 +751,35 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             // 3  D
             switch (position) {
                 case 0:
-                    xx = "A";
-                    if (us.contains("A"))
+                    letter = "A";
+                    if (chosenLetters.contains("A"))
                         selectedOptions.add(0);
                     content = viewModel.getQuestion(questionIndex).getOptionA();
                     break;
                 case 1:
-                    xx = "B";
-                    if (us.contains("B"))
+                    letter = "B";
+                    if (chosenLetters.contains("B"))
                         selectedOptions.add(1);
                     content = viewModel.getQuestion(questionIndex).getOptionB();
                     break;
                 case 2:
-                    xx = "C";
-                    if (us.contains("C"))
+                    letter = "C";
+                    if (chosenLetters.contains("C"))
                         selectedOptions.add(2);
                     content = viewModel.getQuestion(questionIndex).getOptionC();
                     break;
                 case 3:
-                    xx = "D";
-                    if (us.contains("D"))
+                    letter = "D";
+                    if (chosenLetters.contains("D"))
                         selectedOptions.add(3);
                     content = viewModel.getQuestion(questionIndex).getOptionD();
                     break;
             }
             // A row whose option text is empty is hidden.
-            if (TextUtils.isEmpty(xx) || TextUtils.isEmpty(content)) {
+            if (TextUtils.isEmpty(letter) || TextUtils.isEmpty(content)) {
                 holder.itemView.setVisibility(View.GONE);
             } else {
-                holder.optionLabel.setText(xx);
+                holder.optionLabel.setText(letter);
                 holder.optionContent.setText(content);
             }
             // Defaults are the unselected style. Once answered, every letter in the correct answer
@@ -793,7 +793,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
             contentTextColorAnchor = R.attr.text_option_content_un_select_xx;
             if (isAnswered()) {
                 // 已作答
-                if (viewModel.getQuestion(questionIndex).getCorrectAnswer().contains(xx)) {
+                if (viewModel.getQuestion(questionIndex).getCorrectAnswer().contains(letter)) {
                     // 选项含在正确答案中
                     bg = R.drawable.bg_f2f8ff_radio_10_theme;
                     bgOptionXx = R.drawable.bg_option_right;

@@ -122,7 +122,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements B
     private void initRefreshAndEmptyView() {
         refreshLayout.setOnRefreshLoadMoreListener(this);
         view.setOnClickListener(this);
-        messageInfoView = (TextView) view.findViewById(R.id.message_info);
+        messageInfoView = view.findViewById(R.id.message_info);
     }
 
     /**

@@ -189,8 +189,8 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
         planId = getArguments().getString("PLANID");
         isVipMultiple = getArguments().getBoolean("is_vip_multiple");
 
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         refreshLayout.setOnRefreshLoadMoreListener(this);
 

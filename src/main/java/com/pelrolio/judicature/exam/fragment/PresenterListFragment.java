@@ -272,8 +272,8 @@ public class PresenterListFragment extends ExamBaseActivity implements PreciseTe
                 // Inflated without a parent, so layout attributes on the header's root element are
                 // ignored.
                 continueHeaderView = LayoutInflater.from(context).inflate(R.layout.paper_list_head_view_layout_test, null);
-                final TextView continueTitle = (TextView) continueHeaderView.findViewById(R.id.tv_title);
-                TextView continueEnter = (TextView) continueHeaderView.findViewById(R.id.tv_continue);
+                final TextView continueTitle = continueHeaderView.findViewById(R.id.tv_title);
+                TextView continueEnter = continueHeaderView.findViewById(R.id.tv_continue);
                 listView.addHeaderView(continueHeaderView);
                 continueTitle.setText(continueQuestion.getTitle());
                 continueEnter.setOnClickListener(new View.OnClickListener() {

@@ -273,11 +273,11 @@ public class RememberBookFragment extends ExamBaseActivity
 
     @Override
     protected void initView() {
-        editLayout = (FrameLayout) rootView.findViewById(R.id.fl_edit_root);
-        checkAllView = (TextView) rootView.findViewById(R.id.tv_check_all);
-        outView = (TextView) rootView.findViewById(R.id.tv_out);
-        deleteView = (TextView) rootView.findViewById(R.id.tv_delete);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        editLayout = rootView.findViewById(R.id.fl_edit_root);
+        checkAllView = rootView.findViewById(R.id.tv_check_all);
+        outView = rootView.findViewById(R.id.tv_out);
+        deleteView = rootView.findViewById(R.id.tv_delete);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
         checkAllView.setOnClickListener(this);
         outView.setOnClickListener(this);

@@ -532,9 +532,9 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
                 //删除笔记
                 ExamUtils.INSTANCE.deleteNotes(getContext(),
                         new QuestionNotesEntity(question.getId(), "1","")
-                        , b1 -> {
+                        , success -> {
                     hideLoading();
-                    if (b1) {
+                    if (success) {
                         adapter.setNotes("");
                         showToast("删除成功.");
                         // notesChanged is set only after a successful delete, and only when the
@@ -633,7 +633,7 @@ public class SubjectiveQuestionFragment extends ExamBaseActivity implements
 
         //保存笔记
         ExamUtils.INSTANCE.saveNotes(context, new QuestionNotesEntity(question.getId(), "1",note)
-                , b1 ->saveNoteResult(note, b1)
+                , success ->saveNoteResult(note, success)
         );
     }
 

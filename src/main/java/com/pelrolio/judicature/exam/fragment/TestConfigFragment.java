@@ -1,6 +1,7 @@
 package com.pelrolio.judicature.exam.fragment;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import androidx.annotation.IdRes;
 import android.text.TextUtils;
 import android.view.View;
@@ -121,7 +122,7 @@ public class TestConfigFragment extends BaseFragment {
                 // The copied text is the trimmed cookie, a blank line, then the current address.
                 stringBuilder.append("\n\n" + currentUrl);
                 editText.setText(stringBuilder.toString());
-                ClipboardManager cm = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 //得到剪贴板管理器
                 cm.setText(stringBuilder.toString());
                 ToastUtils2.showToast(mContext, "复制成功");

@@ -99,7 +99,7 @@ public class VipFragment extends ExamBaseActivity {
     private void initViews() {
         // 初始化 Tab 和 ViewPager
         tabLayout = (CommonTabLayout) rootView.findViewById(R.id.vip_tabLayout);
-        viewPager = (ViewPager) rootView.findViewById(R.id.vip_viewpager);
+        viewPager = rootView.findViewById(R.id.vip_viewpager);
     }
 
     private void setupFragments() {
