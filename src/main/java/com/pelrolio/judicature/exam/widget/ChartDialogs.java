@@ -117,9 +117,9 @@ public class ChartDialogs {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // 获取当前Activity所在的屏幕
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            lp.width = (int) getScreenHeight(context); //设置宽度
+            lp.width = getScreenHeight(context); //设置宽度
         } else {
-            lp.width = (int) getScreenWidth(context);
+            lp.width = getScreenWidth(context);
         }
         // The attributes are applied before show(), so the window opens at this width.
         dialogWindow.setAttributes(lp);

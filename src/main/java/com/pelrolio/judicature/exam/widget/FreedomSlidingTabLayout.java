@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Outline;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.library.utils.DensityUtils;
 
@@ -99,18 +99,17 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
     }
 
     private void initAttributes(AttributeSet attrs) {
-        // The indexes below are positions in this styleable array.
         TypedArray tab = this.context.obtainStyledAttributes(attrs, R.styleable.FreedomSlidingTabLayout);
-        this.selectedTextColor = tab.getColor(7, -16777216);
-        this.textColor = tab.getColor(9, -16777216);
+        this.selectedTextColor = tab.getColor(R.styleable.FreedomSlidingTabLayout_fstl_selectedTextColor, -16777216);
+        this.textColor = tab.getColor(R.styleable.FreedomSlidingTabLayout_fstl_textColor, -16777216);
         // -1 means no fixed width; populateTabs turns it into wrap content.
-        this.itemWidth = tab.getDimension(11, -1.0F);
-        this.itemMargins = tab.getDimension(5, 0.0F);
-        this.itemBackground = tab.getColor(4, -1);
-        this.selectedBackgroundColor = tab.getColor(6, 0);
-        this.backgroundColor = tab.getColor(8, 0);
-        this.textSize = tab.getDimension(10, new TextView(this.context).getTextSize());
-        this.showIndicator = tab.getBoolean(12, false);
+        this.itemWidth = tab.getDimension(R.styleable.FreedomSlidingTabLayout_fstl_itemWidth, -1.0F);
+        this.itemMargins = tab.getDimension(R.styleable.FreedomSlidingTabLayout_fstl_itemMargins, 0.0F);
+        this.itemBackground = tab.getColor(R.styleable.FreedomSlidingTabLayout_fstl_itemBackground, -1);
+        this.selectedBackgroundColor = tab.getColor(R.styleable.FreedomSlidingTabLayout_fstl_selectedBackgroundColor, 0);
+        this.backgroundColor = tab.getColor(R.styleable.FreedomSlidingTabLayout_fstl_backgroundColor, 0);
+        this.textSize = tab.getDimension(R.styleable.FreedomSlidingTabLayout_fstl_textSize, new TextView(this.context).getTextSize());
+        this.showIndicator = tab.getBoolean(R.styleable.FreedomSlidingTabLayout_fstl_showIndicator, false);
     }
 
     /**
@@ -141,11 +140,11 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
 
                 float width = this.itemWidth;
                 if (width == -1.0F) {
-                    // -2 is LayoutParams.WRAP_CONTENT; -1 passed through would mean MATCH_PARENT.
-                    width = -2.0F;
+                    // -1 passed through would mean MATCH_PARENT.
+                    width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 }
 
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) width, -1);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) width, LinearLayout.LayoutParams.MATCH_PARENT);
                 // Only the first tab gets a left margin, so every gap is itemMargins wide: with
                 // 10px, 10|tab0|10|tab1|10.
                 if (i == 0) {
@@ -154,8 +153,8 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
                     lp.setMargins(0, 0, (int) this.itemMargins, 0);
                 }
 
-                tabViewTextView.setGravity(17);
-                tabViewTextView.setText((CharSequence) this.tabTitles.get(i));
+                tabViewTextView.setGravity(Gravity.CENTER);
+                tabViewTextView.setText(this.tabTitles.get(i));
                 tabViewTextView.setTag(i);
                 tabViewTextView.getPaint().setTextSize(this.textSize);
                 // The first population with nothing selected selects tab 0.
@@ -206,11 +205,11 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
      */
     private void initTabContainer() {
         this.tabContainer = new LinearLayout(this.context);
-        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         this.tabContainer.setOrientation(LinearLayout.VERTICAL);
         this.tabContainer.setLayoutParams(containerParams);
         this.tabLayout = new LinearLayout(this.context);
-        LinearLayout.LayoutParams titleParas = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams titleParas = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         this.tabLayout.setOrientation(LinearLayout.HORIZONTAL);
         this.tabLayout.setLayoutParams(titleParas);
         this.tabContainer.addView(this.tabLayout);
@@ -307,7 +306,7 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
     }
 
     /**
-     * MOVE marks a finger scroll and stops polling; UP (action 1) starts polling so the listener
+     * MOVE marks a finger scroll and stops polling; UP starts polling so the listener
      * learns of the fling and the stop.
      */
     public boolean onTouch(View v, @NonNull MotionEvent event) {
@@ -320,7 +319,7 @@ public class FreedomSlidingTabLayout extends HorizontalScrollView implements Vie
 
                 this.handler.removeCallbacks(this.scrollRunnable);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.handler.post(this.scrollRunnable);
                 break;
             default:

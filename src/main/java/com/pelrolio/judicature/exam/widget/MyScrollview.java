@@ -99,7 +99,7 @@ public class MyScrollview extends ScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         // A ScrollView holds a single child; this code needs it to be present.
-        View view = (View) getChildAt(0);
+        View view = getChildAt(0);
         // At the bottom the child height equals the visible height plus scrollY, e.g. 2000 = 800 +
         // 1200.
         if (view.getHeight() == getHeight() + getScrollY()) {

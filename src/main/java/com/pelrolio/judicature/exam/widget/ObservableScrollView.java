@@ -104,7 +104,7 @@ public class ObservableScrollView extends ScrollView {
 	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         // The base class runs first, so its state is updated before any listener sees the change.
         super.onScrollChanged(l, t, oldl, oldt);
-        View view = (View) getChildAt(0);
+        View view = getChildAt(0);
         // Bottom is reached when visible height plus scrollY equals the child height, e.g. 800 +
         // 1200 = 2000.
         if (getHeight() + getScrollY() == view.getHeight()) {

@@ -17,7 +17,6 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.widget.timer.TimerView;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.ColorUtils2;
-import com.pelrolio.library.utils.ColorUtils2;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -99,15 +99,13 @@ public class CollectInteractorImpl implements LoginResultCallback {
     }
 
     @Override
-    public void onLoginResult(String result, boolean isLogin, String status, String lawId, String questionId) {
-        // status is sent as the entity's type, alongside lawId and questionId.
+    public void onLoginResult(String result, boolean collect, String type, String lawId, String questionId) {
         RequestCollectEntity entity = new RequestCollectEntity();
         entity.setLawId(lawId);
-        entity.setType(status);
+        entity.setType(type);
         entity.setQuestionId(questionId);
-        // isLogin picks the action here, not a login state. true adds the question to the
-        // collection and false removes it.
-        if (isLogin) {
+        // true adds the question to the collection and false removes it.
+        if (collect) {
             collectQuestion(entity);
         } else {
             cancelCollectQuestion(entity);

@@ -32,15 +32,15 @@ public class CollectionInteractorImpl2 implements BooleanStringCallback {
     }
 
     /**
-     * A true flag means the question is collected now, so it is cancelled. A false flag adds it.
+     * collected true means the question is collected now, so it is cancelled; false adds it.
      * lawId is sent as QtType and questionId as QtId, and currentSubject is not sent.
      */
     @Override
-    public void onBooleanResult(String currentSubject, boolean flag, String lawId, String questionId) {
+    public void onBooleanResult(String currentSubject, boolean collected, String lawId, String questionId) {
         RequestCollectionOrCancleEntity requestEntity = new RequestCollectionOrCancleEntity();
         requestEntity.setQtType(lawId);
         requestEntity.setQtId(questionId);
-        if (flag) {
+        if (collected) {
             removeCollection(requestEntity);
         } else {
             addCollection(requestEntity);

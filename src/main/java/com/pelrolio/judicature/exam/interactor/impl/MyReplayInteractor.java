@@ -35,15 +35,11 @@ public class MyReplayInteractor implements IntTripleCallback {
         this.view = view;
     }
 
-    /**
-     * start_count and end_count fill the page number and page size of the request. So 2 and 20
-     * mean page 2 at 20 items per page, not a range from 2 to 20.
-     */
     @Override
-    public void recordCounts(String lecture_id, int start_count, int end_count) {
+    public void recordCounts(String lecture_id, int pageNo, int pageSize) {
         RequestHistoryEntity entity = new RequestHistoryEntity();
-        entity.setPageNo(start_count);
-        entity.setPageSize(end_count);
+        entity.setPageNo(pageNo);
+        entity.setPageSize(pageSize);
         ExamApiClient.getInstance(context).getMyReplayList(entity).enqueue(new Callback<BaseResultEntity<ArrayList<MyReplayEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<MyReplayEntity>>> call, Response<BaseResultEntity<ArrayList<MyReplayEntity>>> response) {

@@ -32,12 +32,12 @@ public class NotificationInteractorImpl implements LongCallback {
     }
 
     /**
-     * value is formatted with the pattern yyyy-MM-dd HH:mm:ss and sent as lastUpdTime.
+     * lastUpdateTime is formatted with the pattern yyyy-MM-dd HH:mm:ss and sent as lastUpdTime.
      */
     @Override
-    public void sendLong(String result, long value) {
+    public void sendLong(String result, long lastUpdateTime) {
         RequestNotificationEntity entity = new RequestNotificationEntity();
-        entity.setLastUpdTime(DateUtils.formatDateWithPattern(value, "yyyy-MM-dd HH:mm:ss"));
+        entity.setLastUpdTime(DateUtils.formatDateWithPattern(lastUpdateTime, "yyyy-MM-dd HH:mm:ss"));
         ExamApiClient.getInstance(context).getNotificationData(entity).enqueue(new Callback<BaseResultEntity<ArrayList<NotificationEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<NotificationEntity>>> call, Response<BaseResultEntity<ArrayList<NotificationEntity>>> response) {

@@ -36,24 +36,24 @@ public class ObjectiveHistoryInteractorImpl implements HistoryCallback {
      * the same result tag.
      */
     @Override
-    public void queryHistory(String result, String lawId, String qtType, int pageSize, int pageNum) {
-        RequestHistoryEntity histroyEntity = new RequestHistoryEntity();
-        histroyEntity.setPageNo(pageSize);
-        histroyEntity.setPageSize(pageNum);
-        histroyEntity.setType(qtType);
-        histroyEntity.setLawId(lawId);
-        loadHistory(result, histroyEntity);
+    public void queryHistory(String result, String lawId, String qtType, int pageNo, int pageSize) {
+        RequestHistoryEntity historyEntity = new RequestHistoryEntity();
+        historyEntity.setPageNo(pageNo);
+        historyEntity.setPageSize(pageSize);
+        historyEntity.setType(qtType);
+        historyEntity.setLawId(lawId);
+        loadHistory(result, historyEntity);
     }
 
     @Override
-    public void loadHistory(String result, RequestHistoryEntity histroyEntity) {
+    public void loadHistory(String result, RequestHistoryEntity historyEntity) {
         Call<BaseResultEntity<ArrayList<ObjectiveHistoryEntity>>> call;
         // A non-empty planId sends the query to getRecordList. Otherwise the objective history
         // list is used. Both return the same entity type, so the response handling is shared.
-        if (!TextUtils.isEmpty(histroyEntity.getPlanId())) {
-            call = ExamApiClient.getInstance(context).getRecordList(histroyEntity);
+        if (!TextUtils.isEmpty(historyEntity.getPlanId())) {
+            call = ExamApiClient.getInstance(context).getRecordList(historyEntity);
         } else {
-            call = ExamApiClient.getInstance(context).getObjectiveHistoryList(histroyEntity);
+            call = ExamApiClient.getInstance(context).getObjectiveHistoryList(historyEntity);
         }
         call.enqueue(new Callback<BaseResultEntity<ArrayList<ObjectiveHistoryEntity>>>() {
             @Override

@@ -27,17 +27,17 @@ import retrofit2.Response;
 public class PostInteractorImpl implements ShareInfoCallback {
 
     @Override
-    public void requestShareInfo(final Context context, String s1, String s2, String s3, String s4,
-                                 String s5, String s6, long time, String s7, final ResultCallback callback) {
+    public void requestShareInfo(final Context context, String questionId, String question, String kPoint, String nickName,
+                                 String unused, String content, long postDate, String type, final ResultCallback callback) {
 
         RequestIssueEntity entity = new RequestIssueEntity();
-        entity.setQuestionId(s1);
-        entity.setQuestion(s2);
-        entity.setType(s7);
-        entity.setContent(s6);
-        entity.setkPoint(s3);
-        entity.setNickName(s4);
-        entity.setPostDate(time);
+        entity.setQuestionId(questionId);
+        entity.setQuestion(question);
+        entity.setType(type);
+        entity.setContent(content);
+        entity.setkPoint(kPoint);
+        entity.setNickName(nickName);
+        entity.setPostDate(postDate);
 
         Call<BaseResultEntity<String>> call = ExamApiClient.getInstance(context).submitIssue(entity);
         call.enqueue(new Callback<BaseResultEntity<String>>() {
@@ -67,10 +67,10 @@ public class PostInteractorImpl implements ShareInfoCallback {
     }
 
     @Override
-    public void requestShareInfoAlt(final Context context, String s1, String s2, final ResultCallback callback) {
+    public void requestShareInfoAlt(final Context context, String questionId, String type, final ResultCallback callback) {
         RequestHotPostEntity entity = new RequestHotPostEntity();
-        entity.setQuestionId(s1);
-        entity.setType(s2);
+        entity.setQuestionId(questionId);
+        entity.setType(type);
         Call<BaseResultEntity<ArrayList<AllPostEntity>>> call = ExamApiClient.getInstance(context).getHotPost(entity);
         call.enqueue(new Callback<BaseResultEntity<ArrayList<AllPostEntity>>>() {
             @Override

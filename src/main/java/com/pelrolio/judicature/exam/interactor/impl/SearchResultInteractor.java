@@ -38,15 +38,15 @@ public class SearchResultInteractor implements ParamCallback{
     }
 
     /**
-     * name, age and sex fill the keyword, page number and page size of the search. id is passed
-     * back unchanged as the success id, so the caller can match the answer to its request.
+     * id is passed back unchanged as the success id, so the caller can match the answer to its
+     * request.
      */
     @Override
-    public void reportParams(final String type, final int id, String name, int age, int sex) {
+    public void reportParams(final String type, final int id, String keyword, int pageNum, int pageSize) {
         RequestSearchExamEntity entity = new RequestSearchExamEntity();
-        entity.setKeyword(name);
-        entity.setPageNum(age);
-        entity.setPageSize(sex);
+        entity.setKeyword(keyword);
+        entity.setPageNum(pageNum);
+        entity.setPageSize(pageSize);
         // The stream is bound to the view's lifecycle through bindToLifecycle, and results are
         // delivered on the Android main thread.
         ExamApiClient.getInstance(context).searchExam(entity)

@@ -28,14 +28,14 @@ public class ExamCallbackPresenter implements OrderPayer, ResultCallback {
     }
 
     @Override
-    public void payOrder(Context context, String recordNumber, String type, String state, String color, String orientation, String startTime, long endTime, String functionType) {
-        interactor.requestShareInfo(context, recordNumber, type, state, color, orientation, startTime, endTime, functionType, this);
+    public void payOrder(Context context, String questionId, String question, String kPoint, String nickName, String unused, String content, long postDate, String type) {
+        interactor.requestShareInfo(context, questionId, question, kPoint, nickName, unused, content, postDate, type, this);
 
     }
 
     @Override
-    public void openPayPage(Context context, String startTime, String functionType) {
-        interactor.requestShareInfoAlt(context, startTime, functionType, this);
+    public void openPayPage(Context context, String questionId, String type) {
+        interactor.requestShareInfoAlt(context, questionId, type, this);
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.util.TypedValue;
 import android.widget.ProgressBar;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 
 public class ArcProgress extends ProgressBar {

@@ -10,7 +10,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.AbsListView;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.R;
 
 import effects.JazzyEffect;
 import effects.StyleElevenEffect;
@@ -71,11 +70,11 @@ public class JazzyHelper implements AbsListView.OnScrollListener {
         if (context != null && attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.JazzyListView);
 
-            style = a.getInteger(0, DEFAULT_ANIMATION);
-            threshold = a.getInteger(1, 0);
-            onlyAnimateNew = a.getBoolean(3, false);
+            style = a.getInteger(R.styleable.JazzyListView_jlv_effect, DEFAULT_ANIMATION);
+            threshold = a.getInteger(R.styleable.JazzyListView_jlv_threshold, 0);
+            onlyAnimateNew = a.getBoolean(R.styleable.JazzyListView_jlv_onlyAnimateNew, false);
             skipWhileFlinging = a.getBoolean(1, false);
-            animateChildren = a.getBoolean(4, false);
+            animateChildren = a.getBoolean(R.styleable.JazzyListView_jlv_animateChildren, false);
 
             a.recycle();
         }
@@ -123,9 +122,9 @@ public class JazzyHelper implements AbsListView.OnScrollListener {
         ViewPropertyAnimator animator = itemView.animate().setDuration(ANIMATION_DURATION).setInterpolator(
                 new AccelerateDecelerateInterpolator());
         // Reaches the effect only as a sign: +1 for a positive scrollDirection, otherwise -1.
-        int duration = scrollDirection > 0 ? 1 : -1;
-        animation.initView(itemView, position, duration);
-        animation.setupAnimation(itemView, position, duration, animator);
+        int direction = scrollDirection > 0 ? 1 : -1;
+        animation.initView(itemView, position, direction);
+        animation.setupAnimation(itemView, position, direction, animator);
         animator.start();
     }
 
