@@ -51,9 +51,9 @@ public class AndroidRes {
     // In the libraries' values: what aapt2 accepts and aapt v1 does not.
     private static final Pattern ID_TAG =
             Pattern.compile("<id\\s+name=\"([^\"]*)\"\\s*(?:/>|>\\s*</id>)");
-    private static final Pattern ANDROID_ATTR_FORMAT_1 =
+    private static final Pattern ANDROID_ATTR_FORMAT_BEFORE_NAME =
             Pattern.compile("<attr\\s+format=\"[^\"]*\"\\s+name=\"(android:[^\"]*)\"");
-    private static final Pattern ANDROID_ATTR_FORMAT_2 =
+    private static final Pattern ANDROID_ATTR_FORMAT_AFTER_NAME =
             Pattern.compile("<attr\\s+name=\"(android:[^\"]*)\"\\s+format=\"[^\"]*\"");
 
     public static void main(String[] argv) throws Exception {
@@ -346,8 +346,8 @@ public class AndroidRes {
                         xml = ID_TAG.matcher(xml).replaceAll("<item type=\"id\" name=\"$1\"/>");
                         // <attr format="f" name="android:x"/> in a declare-styleable: aapt v1 takes it for a
                         // second definition of the framework attribute ("has already been defined")
-                        xml = ANDROID_ATTR_FORMAT_1.matcher(xml).replaceAll("<attr name=\"$1\"");
-                        xml = ANDROID_ATTR_FORMAT_2.matcher(xml).replaceAll("<attr name=\"$1\"");
+                        xml = ANDROID_ATTR_FORMAT_BEFORE_NAME.matcher(xml).replaceAll("<attr name=\"$1\"");
+                        xml = ANDROID_ATTR_FORMAT_AFTER_NAME.matcher(xml).replaceAll("<attr name=\"$1\"");
                     } else {
                         // aapt v1 wants an id defined before "@id/x" refers to it; "@+id/x" defines it
                         xml = xml.replace("\"@id/", "\"@+id/");

@@ -21,8 +21,8 @@ import java.util.function.Predicate;
 
 /**
  * Stand-in endpoints of collection book, error book, blacklist, notes, PDF export, remember book: the lists are
- * computed from the records OBJ's endpoints keep (collection, note, blacklist, objectiveAnswer, errorRemoved,
- * remember; see /work/wt/RECORDS.md), grouped by law and chapter; exports are real PDF files served by the stand-in.
+ * computed from the records ObjectiveApi's endpoints keep (collection, note, blacklist, objectiveAnswer, errorRemoved,
+ * remember), grouped by law and chapter; exports are real PDF files served by the stand-in.
  */
 final class BooksApi {
     static void register() {

@@ -310,7 +310,7 @@ final class GameApi {
         return points;
     }
 
-    /** Adds to the user's points, with a "points" record (MINE's kind) when there are any. */
+    /** Adds to the user's points, with a "points" record (MineApi's kind) when there are any. */
     private static void addPoints(User u, int integral, String remarks) {
         if (integral > 0) {
             u.totalScore += integral;

@@ -23,8 +23,8 @@ import java.util.Set;
 
 /**
  * Stand-in endpoints of reports and histories, computed from what the objective and subjective
- * pages stored (objectiveSubmit / objectiveAnswer / subjectiveAnswer / collection records, see
- * RECORDS.md): the answer report of a hand-in, the paged histories, the brush analysis and the
+ * pages stored (objectiveSubmit / objectiveAnswer / subjectiveAnswer / collection records): the
+ * answer report of a hand-in, the paged histories, the brush analysis and the
  * study records.
  */
 final class HistoryApi {

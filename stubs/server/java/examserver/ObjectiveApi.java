@@ -21,7 +21,7 @@ import java.util.function.Predicate;
  * Stand-in endpoints of objective practice: chapter lists, question ids and bodies, submissions, per-question tools.
  * The bank is seed.json's "kgt" rows (qtype "1" real papers ZT with year and part, "2" mock chapters MC, "3" FFBX;
  * type "1" single, "2" multiple, "3" indefinite); objective.json holds the sets of the other modes, supporting
- * materials and ads. What the user does is kept as records (see /work/wt/RECORDS.md: objectiveAnswer, objectiveSubmit,
+ * materials and ads. What the user does is kept as records (objectiveAnswer, objectiveSubmit,
  * collection, note, blacklist, errorRemoved, remember, sqCard).
  */
 final class ObjectiveApi {

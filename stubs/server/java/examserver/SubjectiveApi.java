@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * Questions are seed.json's "zgt" rows; mock chapters and topics come from subjective.json.
  * A sub-question's reference answer marks its key points in braces ("{善意取得}"): correction counts the
  * key points the submitted text contains (or, for fill-in correction, the blanks filled with them).
- * Each graded item is kept as a "subjectiveAnswer" record (see /work/wt/RECORDS.md).
+ * Each graded item is kept as a "subjectiveAnswer" record.
  */
 final class SubjectiveApi {
     private static final Pattern KEY_POINT = Pattern.compile("\\{(.*?)}");
@@ -181,7 +181,7 @@ final class SubjectiveApi {
         return o;
     }
 
-    /** Collection records are OBJ's (collection/cancleCollection). */
+    /** Collection records are ObjectiveApi's (collection/cancleCollection). */
     private static boolean collected(Call c, String id) {
         if (c.user != null) {
             for (JsonObject r : ExamServer.records("collection")) {
@@ -212,7 +212,7 @@ final class SubjectiveApi {
         return q;
     }
 
-    /** {idList}: per id, status "1" when the question has supporting materials (OBJ's objective.json lists them, getQuestionDataList serves them). */
+    /** {idList}: per id, status "1" when the question has supporting materials (ObjectiveApi's objective.json lists them, getQuestionDataList serves them). */
     static Object meansStatus(Call c) {
         JsonArray materials = ExamServer.seed("objective.json").getAsJsonArray("materials");
         JsonArray out = new JsonArray();

@@ -79,7 +79,7 @@ public class BooksTest extends AppTestBase {
         UserDataManager.clearUserData(app);
     }
 
-    /** Adds a record of a kind OBJ's endpoints write (RECORDS.md) for the logged-in user. */
+    /** Adds a record of a kind ObjectiveApi's endpoints write for the logged-in user. */
     private void record(String kind, String... fields) {
         JsonObject r = new JsonObject();
         r.addProperty("userId", userId);

@@ -302,7 +302,7 @@ public class ObjectiveTest extends AppTestBase {
         waitUntil("the blacklist removal", black::isFinishing);
         assertTrue(ExamServer.records("blacklist").isEmpty());
 
-        // year paper: the questions of PAPERS' 2023 paper one
+        // year paper: the questions of papers.json's 2023 paper one
         ExamPageLauncher.openExerciseObjective(from, "y2023-1", "2023");
         ObjectiveQuestion2023Activity paper = loaded(next(from, ObjectiveQuestion2023Activity.class));
         assertEquals(2, ((ViewPager2) paper.findViewById(R.id.aoq_vp)).getAdapter().getItemCount());

@@ -164,7 +164,7 @@ public class PapersTest extends AppTestBase {
 
         // AI correction is not the user's: choosing it offers the product page, and the free way stays
         subjective.findViewById(R.id.ll_correct_type).performClick();
-        ((View) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.correct_ai)).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.correct_ai).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_go).performClick();
         Intent product = shadowOf(papers.get()).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());

@@ -97,7 +97,7 @@ public class StartUpTest extends AppTestBase {
         launch();
         waitUntil("the push registration id", () -> !SpUtils.get("registration_id", "", app).isEmpty());
         waitUntil("the data tables", () -> ((DataTableEntity) ObjectCacheUtils.readCachedObject(app)) != null && ((DataTableEntity) ObjectCacheUtils.readCachedObject(app)).getTK_LAW() != null);
-        DataTableEntity tables = ((DataTableEntity) ObjectCacheUtils.readCachedObject(app));
+        DataTableEntity tables = ObjectCacheUtils.readCachedObject(app);
         assertTrue(tables.getTK_LAWUpdateTime() > 0);
         waitUntil("the question bank update", () -> SQLite.select().from(DBObjectiveQuestionEntity.class).queryList().size()
                 == ExamServer.content().getAsJsonArray("kgt").size());
