@@ -55,7 +55,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     /**
      * 得到用户id并判断为空则跳转到登录页面
      */
-    protected String getToken2() {
+    protected String getUserIdOrLogin() {
         // If the id is empty, login is opened and this activity finished, but the empty id is
         // still returned to the caller.
         String userId = AppApplication.getInstance().getToken();
@@ -185,14 +185,14 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
         // is null if the layout lacks that id.
         super.setContentView(layoutResID);
 
-        toolbar = (Toolbar) findViewById(R.id.common_toolbar);
-        titleView = (TextView) findViewById(R.id.tv_toolbar);
-        leftButton = (ImageButton) findViewById(R.id.ib_leftbtn);
-        rightButton = (ImageButton) findViewById(R.id.ib_rightbtn);
-        rightButton2 = (ImageButton) findViewById(R.id.ib_rightbtn2);
-        leftText = (TextView) findViewById(R.id.ib_leftTxt);
-        rightText = (TextView) findViewById(R.id.ib_rightTxt);
-        rightTextAlt = (TextView) findViewById(R.id.ib_righttv);
+        toolbar = findViewById(R.id.common_toolbar);
+        titleView = findViewById(R.id.tv_toolbar);
+        leftButton = findViewById(R.id.ib_leftbtn);
+        rightButton = findViewById(R.id.ib_rightbtn);
+        rightButton2 = findViewById(R.id.ib_rightbtn2);
+        leftText = findViewById(R.id.ib_leftTxt);
+        rightText = findViewById(R.id.ib_rightTxt);
+        rightTextAlt = findViewById(R.id.ib_righttv);
         // Toolbar setup runs only when the layout includes common_toolbar. Its title and
         // navigation icon are cleared so the custom views stand alone.
         if (null != toolbar) {

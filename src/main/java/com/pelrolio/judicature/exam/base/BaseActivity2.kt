@@ -168,7 +168,7 @@ abstract class BaseActivity2<VB: androidx.viewbinding.ViewBinding,VM: ViewModel>
         // Restore the law name only when none is set yet, so a name already given to this instance
         // is not overwritten.
         if (savedInstanceState != null && TextUtils.isEmpty(getLawName())) {
-            setLawName(savedInstanceState.getString("law_name"))
+            setLawName(savedInstanceState.getString(AppConstants.LAW_NAME_KEY))
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class BaseFragment extends LibraryBaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null && TextUtils.isEmpty(getTitle())) {
-            setTitle(savedInstanceState.getString("law_name"));
+            setTitle(savedInstanceState.getString(AppConstants.LAW_NAME_KEY));
         }
         EventBus.getDefault().register(this);
     }

@@ -29,8 +29,8 @@ public class SubjectiveQuestionDao {
     public static void saveOrUpdate(DBSubjectiveQuestionEntity dbSubjectiveQuestionEntity) {
         // The stored row is only checked for presence; the passed entity's fields replace it
         // through update.
-        DBSubjectiveQuestionEntity db = findById(dbSubjectiveQuestionEntity.getId());
-        if (db == null) {
+        DBSubjectiveQuestionEntity stored = findById(dbSubjectiveQuestionEntity.getId());
+        if (stored == null) {
             dbSubjectiveQuestionEntity.save();
         } else {
             dbSubjectiveQuestionEntity.update();

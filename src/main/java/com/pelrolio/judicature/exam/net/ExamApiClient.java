@@ -870,7 +870,7 @@ public class ExamApiClient {
                     try {
                         Type type = new TypeToken<BaseResultEntity>() {
                         }.getType();
-                        result = (BaseResultEntity) JsonUtils.fromJson(body, type);
+                        result = JsonUtils.fromJson(body, type);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
                     }

@@ -55,14 +55,13 @@ public class WebViewCookieSync {
         for (Cookie cookie : cookies) {
             // Only "name=value;" is set, so domain, path, expiry and flags are not copied.
             // WebView applies its own defaults for the given host.
-            StringBuffer nc=new StringBuffer();
-            nc.append(cookie.name());
-            nc.append("=");
-            nc.append(cookie.value());
-            nc.append(";");
+            StringBuffer cookieText=new StringBuffer();
+            cookieText.append(cookie.name());
+            cookieText.append("=");
+            cookieText.append(cookie.value());
+            cookieText.append(";");
 
-            String cookieStr = nc.toString();
-            cookieManager.setCookie("exam.example", cookieStr);
+            cookieManager.setCookie("exam.example", cookieText.toString());
         }
 
         // Writes the WebView cookie store to persistent storage so the synced cookies survive

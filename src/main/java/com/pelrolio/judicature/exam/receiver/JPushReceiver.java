@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.UserDataManager;
 
 import java.util.Iterator;
 
@@ -33,7 +34,7 @@ public class JPushReceiver extends BroadcastReceiver {
             String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
             new StringBuilder().append("[MyReceiver] 接收Registration Id : ").append(regId);
             // Stored under "registration_id" so it can later be read back through SpUtils.
-            SpUtils.put("registration_id", regId, context);
+            SpUtils.put(UserDataManager.deviceIdKey, regId, context);
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
             new StringBuilder().append("[MyReceiver] 接收到推送下来的自定义消息: ")
                     .append(bundle.getString("cn.jpush.android.MESSAGE"));

@@ -33,14 +33,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         try {
             // Maps the message extra onto JPushMessageEntity. A null result is skipped by the
             // check below.
-            JPushMessageEntity jPushMessageEntity = (JPushMessageEntity) JsonUtils.fromJson(customMessage.extra, JPushMessageEntity.class);
+            JPushMessageEntity jPushMessageEntity = JsonUtils.fromJson(customMessage.extra, JPushMessageEntity.class);
             if (jPushMessageEntity != null && TextUtils.equals(jPushMessageEntity.getType(), "4")) {
-                //unionld不为空并且设备号码与当前设备号码不一样才合法
-                String unionld = jPushMessageEntity.getLoginDeviceId();
+                //loginDeviceId不为空并且设备号码与当前设备号码不一样才合法
+                String loginDeviceId = jPushMessageEntity.getLoginDeviceId();
                 String deviceId = SpUtils.getString(UserDataManager.deviceIdKey, "", context);
                 // Logs out only when both ids are present and differ. A missing stored device id,
                 // or a message naming this same device, leaves the session alone.
-                if (!TextUtils.isEmpty(unionld) && !TextUtils.isEmpty(deviceId) && !unionld.equals(deviceId)) {
+                if (!TextUtils.isEmpty(loginDeviceId) && !TextUtils.isEmpty(deviceId) && !loginDeviceId.equals(deviceId)) {
                     // Falls back to a fixed text when the push carries no content.
                     if (TextUtils.isEmpty(jPushMessageEntity.getContent())) {
                         ToastUtils2.showLongToast(context, "检测到账号在另一台设备登录\n此设备账号自动退出");
@@ -82,7 +82,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         try {
             // A null entity throws at getType and lands in the catch, so unparsable extras still
             // open the home screen.
-            JPushMessageEntity jPushMessageEntity = (JPushMessageEntity) JsonUtils.fromJson(notificationMessage.notificationExtras, JPushMessageEntity.class);
+            JPushMessageEntity jPushMessageEntity = JsonUtils.fromJson(notificationMessage.notificationExtras, JPushMessageEntity.class);
             String type = jPushMessageEntity.getType();
             // Type "1" opens the detail for messageId, "2" and "3" go home, and any other type
             // does nothing.

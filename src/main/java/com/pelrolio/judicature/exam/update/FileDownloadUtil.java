@@ -145,11 +145,11 @@ public class FileDownloadUtil {
      */
     private static void writeResponseToFile(ResponseBody body, String fileName, String path,
                                             @Nullable DownloadCallback<File> downCallBack) {
-        File futureStudioIconFile = new File(path, fileName + tempFileSuffix);
-        File finalStudioIconFile = new File(path, fileName);
+        File tempFile = new File(path, fileName + tempFileSuffix);
+        File finalFile = new File(path, fileName);
         try {
             InputStream inputStream = body.byteStream();
-            byte[] fileReader = new byte[4096];
+            byte[] buffer = new byte[4096];
             long fileSize;
             long fileSizeDownloaded = 0;
             Pair pair;
@@ -169,16 +169,16 @@ public class FileDownloadUtil {
                 }
             }
 
-            if (futureStudioIconFile.exists()) {
-                futureStudioIconFile.delete();
-                futureStudioIconFile.getParentFile().mkdirs();
-                futureStudioIconFile.createNewFile();
+            if (tempFile.exists()) {
+                tempFile.delete();
+                tempFile.getParentFile().mkdirs();
+                tempFile.createNewFile();
             }
 
-            OutputStream outputStream = new FileOutputStream(futureStudioIconFile);
+            OutputStream outputStream = new FileOutputStream(tempFile);
             int bytes = 0;
-            while ((bytes = inputStream.read(fileReader)) != -1) {
-                outputStream.write(fileReader, 0, bytes);
+            while ((bytes = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytes);
                 fileSizeDownloaded += bytes;
                 pair = new Pair<Integer, Long>((int) fileSizeDownloaded, fileSize);
                 if (downCallBack != null) {
@@ -187,11 +187,11 @@ public class FileDownloadUtil {
             }
             outputStream.flush();
 
-            if (futureStudioIconFile.renameTo(finalStudioIconFile)) {
+            if (tempFile.renameTo(finalFile)) {
                 if (downCallBack != null) {
-                    downCallBack.onSuccess(finalStudioIconFile);
+                    downCallBack.onSuccess(finalFile);
                 }
-                System.out.println(finalStudioIconFile.getParent());
+                System.out.println(finalFile.getParent());
                 if (downCallBack != null) {
                     downCallBack.onProgress(new Pair<Integer, Long>(100, (long) 100));
                 }
@@ -202,17 +202,17 @@ public class FileDownloadUtil {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
-            if (futureStudioIconFile.exists()) {
-                futureStudioIconFile.delete();
+            if (tempFile.exists()) {
+                tempFile.delete();
             }
-            if (finalStudioIconFile.exists()) {
-                finalStudioIconFile.delete();
+            if (finalFile.exists()) {
+                finalFile.delete();
             }
             Pair pair = new Pair<Integer, Long>(-1, (long) -1);
             System.out.println("Failed to save the file!");
             if (downCallBack != null) {
                 downCallBack.onProgress(pair);
-                downCallBack.onError(e, futureStudioIconFile);
+                downCallBack.onError(e, tempFile);
             }
         }
     }

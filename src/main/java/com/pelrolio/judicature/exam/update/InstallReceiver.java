@@ -16,11 +16,11 @@ public class InstallReceiver extends BroadcastReceiver {
     private Context appContext;
 
     private void installDownloadedApk(Context context, long downloadApkId) {
-        long savedDownloadApkId = PreferenceManager.getDefaultSharedPreferences(context).getLong("prefs_consts.download_apk_id_prefs", -1);
+        long savedDownloadApkId = PreferenceManager.getDefaultSharedPreferences(context).getLong(DownloadPrefsKeys.DOWNLOAD_APK_ID_PREF_KEY, -1);
         //判断是否为我们的下载
         if (downloadApkId == savedDownloadApkId) {
 
-            DownloadManager downloadManager = (DownloadManager) context.getSystemService(context.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
             Intent install = new Intent(Intent.ACTION_VIEW);
             Uri downloadFileUri = downloadManager.getUriForDownloadedFile(downloadApkId);

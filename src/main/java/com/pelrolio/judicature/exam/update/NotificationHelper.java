@@ -28,20 +28,20 @@ public class NotificationHelper {
     private static Notification.Builder buildNotification(Context context, String title, String message, String channelId) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
-            NotificationChannel channelTwo = new NotificationChannel(channelId, "hdatk", NotificationManager.IMPORTANCE_DEFAULT);
-            channelTwo.canBypassDnd();
-            channelTwo.enableLights(true);
-            channelTwo.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
-            channelTwo.setLightColor(Color.RED);
-            channelTwo.canShowBadge();
-            channelTwo.enableVibration(true);
-            channelTwo.setSound(null, null);
-            channelTwo.getGroup();
-            channelTwo.setBypassDnd(true);
-            channelTwo.setVibrationPattern(new long[]{100, 100, 200});
-            channelTwo.shouldShowLights();
+            NotificationChannel channel = new NotificationChannel(channelId, "hdatk", NotificationManager.IMPORTANCE_DEFAULT);
+            channel.canBypassDnd();
+            channel.enableLights(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+            channel.setLightColor(Color.RED);
+            channel.canShowBadge();
+            channel.enableVibration(true);
+            channel.setSound(null, null);
+            channel.getGroup();
+            channel.setBypassDnd(true);
+            channel.setVibrationPattern(new long[]{100, 100, 200});
+            channel.shouldShowLights();
 
-            getNotificationManager(context).createNotificationChannel(channelTwo);
+            getNotificationManager(context).createNotificationChannel(channel);
         }
         Notification.Builder builder;
         if (sdkInt >= Build.VERSION_CODES.O) {

@@ -43,7 +43,7 @@ public class UpdateService extends Service {
     private void installApk() {
         Uri uri = Uri.fromFile(FileDownloadUtil.apkFile);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(UpdateService.this, "com.pelrolio.judicature.exam" +
                     ".fileprovider", FileDownloadUtil.apkFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -80,15 +80,15 @@ public class UpdateService extends Service {
 
 
     public long downloadFile(String url, String file) throws Exception {
-        URL bufferReader = null;
-        bufferReader = new URL(url);
+        URL fileUrl = null;
+        fileUrl = new URL(url);
         HttpURLConnection urlConn = null;
-        urlConn = (HttpURLConnection) bufferReader.openConnection();
+        urlConn = (HttpURLConnection) fileUrl.openConnection();
         urlConn.setConnectTimeout(TIMEOUT_MS);
         urlConn.setReadTimeout(TIMEOUT_MS);
         int totalLength = urlConn.getContentLength();
         int responseCode = urlConn.getResponseCode();
-        if (404 == responseCode) {
+        if (HttpURLConnection.HTTP_NOT_FOUND == responseCode) {
             throw new Exception("fail!");
         }
         InputStream is = urlConn.getInputStream();
@@ -130,7 +130,7 @@ public class UpdateService extends Service {
                 case MSG_SUCCESS:
                     Uri uri = Uri.fromFile(FileDownloadUtil.apkFile);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Uri apkUri = FileProvider.getUriForFile(UpdateService.this, "com.pelrolio" +
                                 ".judicature.exam.fileprovider", FileDownloadUtil
                                 .apkFile);

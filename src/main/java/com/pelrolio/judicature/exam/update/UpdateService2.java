@@ -50,7 +50,7 @@ public class UpdateService2 extends Service {
     private void installApk() {
         Uri uri = Uri.fromFile(FileDownloadUtil.apkFile);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(UpdateService2.this, "com.pelrolio.judicature.exam" +
                     ".fileprovider", FileDownloadUtil.apkFile);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -108,17 +108,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         } catch (Exception e) {
             // The fallback writes device info plus a note. If that also throws, handleException
             // catches it.
-            String append = strBuffer.append("an error occured while writing file...\r\n").toString();
-            writeCrashFile(append);
+            writeCrashFile(strBuffer.append("an error occured while writing file...\r\n").toString());
         }
         return null;
     }
 
     /**
      * 将崩溃时内容写入本地文件
-     * @param str 文件内容
+     * @param content 文件内容
      */
-    private String writeCrashFile(String str) throws Exception {
+    private String writeCrashFile(String content) throws Exception {
         // One file per day. Append mode collects all crashes of that day.
         String fileName = "crash" + "-" + dateFormat.format(new Date()) + ".log";
         String path = getCrashDirectory();
@@ -133,7 +132,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             file.createNewFile();
         }
         FileOutputStream fos = new FileOutputStream(file, true);
-        fos.write(str.getBytes());
+        fos.write(content.getBytes());
         fos.flush();
         fos.close();
         return fileName;
@@ -227,6 +226,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public String getCrashDirectory() {
         // The trailing separator is required by writeCrashFile's concatenation.
-        return FileDownloadUtil.getPublicDirFile(4).getAbsolutePath() + File.separator + "crash" + File.separator;
+        return FileDownloadUtil.getPublicDirFile(FileDownloadUtil.dirPictures).getAbsolutePath() + File.separator + "crash" + File.separator;
     }
 }

@@ -406,8 +406,7 @@ public class ExamPageLauncher {
         }
         Intent intent;
         Bundle bundle = new Bundle();
-        String str = entity.getTType();
-        switch (str) {
+        switch (entity.getTType()) {
             case "1":
                 bundle.putString("page_type", "1");
                 bundle.putString("question_type", "NOTES");
@@ -556,7 +555,7 @@ public class ExamPageLauncher {
                 case "TASKCARD":
                     // Task-card parameters are rebuilt from the saved JSON. CONTINUE keeps
                     // history, except for plan type "7", which openTaskCardObjective still clears.
-                    VipObjectiveSubmitEntry vip = (VipObjectiveSubmitEntry) JsonUtils.fromJson(entry.getVipParamsJson(), VipObjectiveSubmitEntry.class);
+                    VipObjectiveSubmitEntry vip = JsonUtils.fromJson(entry.getVipParamsJson(), VipObjectiveSubmitEntry.class);
                     openTaskCardObjective(context, TaskCardUtils.VipDoTaskType.CONTINUE, vip, entry.getHomeShowName());
                     break;
                 default:

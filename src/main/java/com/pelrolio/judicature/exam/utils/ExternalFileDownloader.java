@@ -38,8 +38,8 @@ public class ExternalFileDownloader {
                     return file.getPath();
                 }
                 try {
-                    URL connection = new URL(url);
-                    inputStream = connection.openStream();
+                    URL fileUrl = new URL(url);
+                    inputStream = fileUrl.openStream();
                     if (inputStream == null) {
                         return null;
                     }
@@ -84,10 +84,10 @@ public class ExternalFileDownloader {
             }
 
             @Override
-            protected void onPostExecute(String fileName) {
-                super.onPostExecute(fileName);
-                if (fileName != null) {
-                    callback.onComplete(fileName);
+            protected void onPostExecute(String filePath) {
+                super.onPostExecute(filePath);
+                if (filePath != null) {
+                    callback.onComplete(filePath);
                 }
             }
         }.execute();
@@ -97,7 +97,7 @@ public class ExternalFileDownloader {
         /**
          * Receives the full file path, not just the name.
          */
-        void onComplete(String fileName);
+        void onComplete(String filePath);
     }
 
     public static void downloadToHdtkFolder(String url, DownloadListener2 callback) {

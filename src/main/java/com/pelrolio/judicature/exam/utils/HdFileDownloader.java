@@ -45,7 +45,7 @@ public class HdFileDownloader {
     public static void downloadHdFile(String url, DownloadCallback callback) {
         // mkdir creates only the last level, so the directory from getPublicDirFile(2) must
         // already exist.
-        File file = new File(FileDownloadUtil.getPublicDirFile(2) + File.separator + "HD");
+        File file = new File(FileDownloadUtil.getPublicDirFile(FileDownloadUtil.dirDcim) + File.separator + "HD");
         if (!file.exists()) {
             file.mkdir();
         }
@@ -110,8 +110,8 @@ public class HdFileDownloader {
                     return file.getPath();
                 }
                 try {
-                    URL connection = new URL(url);
-                    inputStream = connection.openStream();
+                    URL fileUrl = new URL(url);
+                    inputStream = fileUrl.openStream();
                     if (inputStream == null) {
                         return null;
                     }

@@ -16,8 +16,7 @@ public class JsonUtils {
         if (gson == null) {
             gson = new Gson();
         }
-        String json = gson.toJson(t);
-        return json;
+        return gson.toJson(t);
     }
 
     //把一个json字符串转成T对象

@@ -39,8 +39,7 @@ public class PhoneActionHelper {
     private static void copyToClipboard(Context context, String phoneNumber) {
         // The clip has no label. The toast is shown after every copy.
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText(null, phoneNumber);
-        cm.setPrimaryClip(mClipData);
+        cm.setPrimaryClip(ClipData.newPlainText(null, phoneNumber));
         ToastUtils2.showToast(context, "复制成功");
     }
 

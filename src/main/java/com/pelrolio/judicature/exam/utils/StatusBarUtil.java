@@ -255,7 +255,7 @@ public class StatusBarUtil {
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
         // The overlay is added last to the content frame, so it draws over the layout at its top
         // edge.
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         View fakeTranslucentView = contentView.findViewWithTag(TRANSLUCENT_TAG);
         if (fakeTranslucentView != null) {
             // hideFakeViews only sets GONE, so a reused overlay must be made visible again.
@@ -278,7 +278,7 @@ public class StatusBarUtil {
         View fake = contentView.findViewWithTag(STATUS_BAR_TAG);
         if (fake != null) {
             contentView.removeView(fake);
-            ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup content = activity.findViewById(android.R.id.content);
             ViewGroup mChildView = (ViewGroup) content.getChildAt(0);
             mChildView.setPadding(0, 0, 0, 0);
         }
@@ -395,7 +395,7 @@ public class StatusBarUtil {
     public static void setStatusBarColorLegacy(Activity activity, @ColorInt int statusColor) {
         applyTransparentFlags(activity);
 
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         View fakeStatusBarView = contentView.findViewWithTag(STATUS_BAR_TAG);
         if (fakeStatusBarView != null) {
             if (fakeStatusBarView.getVisibility() == View.GONE) {
@@ -415,7 +415,7 @@ public class StatusBarUtil {
      * 如果需要设置状态栏 view 不被系统状态栏遮住可以将子 view setFitsSystemWindows
      */
     private static void fitContentChildren(Activity activity) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0, count = content.getChildCount(); i < count; i++) {
             View childView = content.getChildAt(i);
             // Only ViewGroup children are changed. Plain views keep their settings.
@@ -498,7 +498,7 @@ public class StatusBarUtil {
      * @param alpha          透明值
      */
     public static void setCoordinatorStatusBarColor(Activity activity, @ColorInt int statusBarColor, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View contentView = content.getChildAt(0);
         int statusBarHeight = getStatusBarHeight(activity);
         // CoordinatorLayout paints its own status bar background. Otherwise the content frame is

@@ -17,7 +17,7 @@ public class UserPermissionUtils {
     public static void reloadPermission(Context context) {
         String json = SpUtils.get("sp_user_permission", "", context);
         UserPermissionEntity entity = TextUtils.isEmpty(json) ? null
-                : (UserPermissionEntity) JsonUtils.fromJson(json, UserPermissionEntity.class);
+                : JsonUtils.fromJson(json, UserPermissionEntity.class);
         permission = entity == null ? new UserPermissionEntity() : entity;
     }
 
