@@ -8,88 +8,88 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
- * Views for item_search_rv.xml layout.
+ * Binds the search_item layout; itemRoot is looked up by ll_item_root below the root, not the root
+ * itself.
  */
-public final class SearchItemBinding implements androidx.viewbinding.ViewBinding {
-  @androidx.annotation.NonNull
-  private final LinearLayout root;
+public final class SearchItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
 
-  @androidx.annotation.NonNull
-  public final LinearLayout rootLayout;
+  @NonNull
+  public final LinearLayout itemRoot;
 
-  @androidx.annotation.NonNull
+  @NonNull
+  public final TextView centre;
+
+  @NonNull
   public final TextView content;
 
-  @androidx.annotation.NonNull
-  public final TextView tip;
-
-  @androidx.annotation.NonNull
-  public final TextView type;
-
-  private SearchItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout rootLayout,
-      @androidx.annotation.NonNull TextView content, @androidx.annotation.NonNull TextView tip, @androidx.annotation.NonNull TextView type) {
-    this.root = root;
-    this.rootLayout = rootLayout;
+  private SearchItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemRoot,
+      @NonNull TextView centre, @NonNull TextView content) {
+    this.rootView = rootView;
+    this.itemRoot = itemRoot;
+    this.centre = centre;
     this.content = content;
-    this.tip = tip;
-    this.type = type;
   }
 
   @Override
-  @androidx.annotation.NonNull
+  @NonNull
   public LinearLayout getRoot() {
-    return root;
+    return rootView;
   }
 
-  @androidx.annotation.NonNull
-  public static SearchItemBinding bind(@androidx.annotation.NonNull View view) {
-    int id;
-    missingId: {
-      // rootLayout is the root view itself and is not looked up. It cannot fail and is the same
-      // object getRoot() returns.
-      LinearLayout rootLayout = (LinearLayout) view;
-
-      id = R.id.tv_content;
-      TextView content = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (content == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_tip;
-      TextView tip = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (tip == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_type;
-      TextView type = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
-      if (type == null) {
-        break missingId;
-      }
-
-      // The cast assumes item_search_rv has a LinearLayout root. Otherwise it throws
-      // ClassCastException.
-      return new SearchItemBinding((LinearLayout) view, rootLayout, content, tip, type);
-    }
-    // This is reached only via break, so id is always set to the failed lookup by then.
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @androidx.annotation.NonNull
-  public static SearchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.NonNull
-  public static SearchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
-      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R.layout.item_search_rv, parent, false);
+  @NonNull
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attached to parent only below, when asked; a null parent with attachToParent true throws
+    // there.
+    View root = inflater.inflate(R.layout.search_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @NonNull
+  public static SearchItemBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      // On failure the reported ID is the first missing one in order: ll_item_root, tv_centre,
+      // tv_content.
+      id = R.id.ll_item_root;
+      LinearLayout itemRoot = ViewBindings.findChildViewById(rootView, id);
+      if (itemRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_centre;
+      TextView centre = ViewBindings.findChildViewById(rootView, id);
+      if (centre == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout or this cast throws.
+      return new SearchItemBinding((LinearLayout) rootView, itemRoot, centre, content);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

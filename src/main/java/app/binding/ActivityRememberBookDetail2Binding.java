@@ -19,7 +19,7 @@ import com.pelrolio.library.widgets.XViewPager;
  * Holds the views of activity_remember_book_detail2. After bind returns, every field is set. If
  * any required view is missing, bind throws and no binding is made.
  */
-public final class RememberBookDetailBinding implements ViewBinding {
+public final class ActivityRememberBookDetail2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -35,7 +35,7 @@ public final class RememberBookDetailBinding implements ViewBinding {
     @NonNull
     public final XViewPager viewpager;
 
-    private RememberBookDetailBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout flRoot, @NonNull LinearLayout llRoot, @NonNull QuestionBarView titleBar, @NonNull XViewPager viewpager) {
+    private ActivityRememberBookDetail2Binding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout flRoot, @NonNull LinearLayout llRoot, @NonNull QuestionBarView titleBar, @NonNull XViewPager viewpager) {
         this.rootLayout = rootLayout;
         this.flRoot = flRoot;
         this.llRoot = llRoot;
@@ -50,12 +50,12 @@ public final class RememberBookDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RememberBookDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityRememberBookDetail2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static RememberBookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityRememberBookDetail2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate without attaching so this returns the layout's own root rather than parent.
         // Attaching, if asked, is done by hand below.
         View root = inflater.inflate(R.layout.activity_remember_book_detail2, parent, false);
@@ -67,7 +67,7 @@ public final class RememberBookDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RememberBookDetailBinding bind(@NonNull View rootView) {
+    public static ActivityRememberBookDetail2Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.fl_root;
@@ -92,7 +92,7 @@ public final class RememberBookDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RememberBookDetailBinding((LinearLayout) rootView, flRoot, llRoot, titleBar,
+            return new ActivityRememberBookDetail2Binding((LinearLayout) rootView, flRoot, llRoot, titleBar,
                     viewpager);
         }
         // id still holds the lookup that failed, so the message names that view.

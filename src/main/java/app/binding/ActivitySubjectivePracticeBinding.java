@@ -18,7 +18,7 @@ import com.pelrolio.library.widgets.XViewPager;
  * Holds the views of activity_subjective_practice. Only bind creates instances, and it does so
  * after both children are found, so every field is non-null.
  */
-public final class SubjectivePracticeBinding2 implements ViewBinding {
+public final class ActivitySubjectivePracticeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class SubjectivePracticeBinding2 implements ViewBinding {
   @NonNull
   public final XViewPager viewPager;
 
-  private SubjectivePracticeBinding2(@NonNull LinearLayout rootView,
+  private ActivitySubjectivePracticeBinding(@NonNull LinearLayout rootView,
       @NonNull FloatingBallView floatBall, @NonNull XViewPager viewPager) {
     this.rootView = rootView;
     this.floatBall = floatBall;
@@ -42,12 +42,12 @@ public final class SubjectivePracticeBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SubjectivePracticeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySubjectivePracticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SubjectivePracticeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySubjectivePracticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the inflated root. With true, inflate would return the
     // parent and bind would search the wrong view. Attaching is done separately below.
@@ -60,7 +60,7 @@ public final class SubjectivePracticeBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SubjectivePracticeBinding2 bind(@NonNull View rootView) {
+  public static ActivitySubjectivePracticeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -77,7 +77,7 @@ public final class SubjectivePracticeBinding2 implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
-      return new SubjectivePracticeBinding2((LinearLayout) rootView, floatBall, viewPager);
+      return new ActivitySubjectivePracticeBinding((LinearLayout) rootView, floatBall, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

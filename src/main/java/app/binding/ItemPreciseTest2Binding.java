@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.R;
  * Binds item_precise_test2. The FrameLayout root and rl_item_precise_root are separate views; the
  * latter is found as a descendant, not the root.
  */
-public final class PreciseTestItemBinding implements ViewBinding {
+public final class ItemPreciseTest2Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -38,7 +38,7 @@ public final class PreciseTestItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTest;
 
-  private PreciseTestItemBinding(@NonNull FrameLayout rootView, @NonNull ImageButton ibCharts,
+  private ItemPreciseTest2Binding(@NonNull FrameLayout rootView, @NonNull ImageButton ibCharts,
       @NonNull TextView preciseChildDes, @NonNull TextView preciseChildTitle,
       @NonNull RelativeLayout rlItemPreciseRoot, @NonNull TextView tvTest) {
     this.rootView = rootView;
@@ -56,12 +56,12 @@ public final class PreciseTestItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PreciseTestItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemPreciseTest2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PreciseTestItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemPreciseTest2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps parent to layout params only; the attachToParent branch attaches it and needs a
     // non-null parent.
@@ -73,7 +73,7 @@ public final class PreciseTestItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PreciseTestItemBinding bind(@NonNull View rootView) {
+  public static ItemPreciseTest2Binding bind(@NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
@@ -111,7 +111,7 @@ public final class PreciseTestItemBinding implements ViewBinding {
 
       // The root cast runs only once all five children are found. A root that is not a FrameLayout
       // throws ClassCastException, not the missing-view message.
-      return new PreciseTestItemBinding((FrameLayout) rootView, ibCharts, preciseChildDes,
+      return new ItemPreciseTest2Binding((FrameLayout) rootView, ibCharts, preciseChildDes,
           preciseChildTitle, rlItemPreciseRoot, tvTest);
     }
     // Turns the numeric id of the failed lookup into its resource name for the message.

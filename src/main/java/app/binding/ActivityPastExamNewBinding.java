@@ -18,7 +18,7 @@ import com.pelrolio.library.widgets.XViewPager;
  * Binding for activity_past_exam_new. Its children are library widgets, a SlidingTabLayout and an
  * XViewPager.
  */
-public final class PastExamBinding2 implements ViewBinding {
+public final class ActivityPastExamNewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class PastExamBinding2 implements ViewBinding {
     @NonNull
     public final XViewPager viewPager;
 
-    private PastExamBinding2(@NonNull LinearLayout rootView, @NonNull SlidingTabLayout tabLayout,
+    private ActivityPastExamNewBinding(@NonNull LinearLayout rootView, @NonNull SlidingTabLayout tabLayout,
             @NonNull XViewPager viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
@@ -42,7 +42,7 @@ public final class PastExamBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PastExamBinding2 bind(@NonNull View rootView) {
+    public static ActivityPastExamNewBinding bind(@NonNull View rootView) {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         // id names the lookup in progress, so after a break it is the ID reported.
@@ -59,14 +59,14 @@ public final class PastExamBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new PastExamBinding2((LinearLayout) rootView, tabLayout, viewPager);
+            return new ActivityPastExamNewBinding((LinearLayout) rootView, tabLayout, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
-    public static PastExamBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityPastExamNewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view gets params from parent but is added only below, and only if attachToParent is
         // true.
@@ -79,7 +79,7 @@ public final class PastExamBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PastExamBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPastExamNewBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes are dropped.
         return inflate(inflater, null, false);
     }

@@ -20,7 +20,7 @@ import com.pelrolio.library.widgets.FontTextView;
  * Typed handles onto activity_remember_book_detail. bind either fills all seven fields or throws
  * NullPointerException naming the first missing view.
  */
-public final class RememberBookDetailBinding2 implements ViewBinding {
+public final class ActivityRememberBookDetailBinding implements ViewBinding {
 
   @NonNull
 
@@ -57,7 +57,7 @@ public final class RememberBookDetailBinding2 implements ViewBinding {
 
   public final FontTextView submitText;
 
-  private RememberBookDetailBinding2(@NonNull LinearLayout rootView,
+  private ActivityRememberBookDetailBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout rootFrame, @NonNull FrameLayout submitFrame,
       @NonNull View submitLine, @NonNull LinearLayout contentLayout,
       @NonNull RecyclerView recyclerView, @NonNull QuestionBarView titleBar,
@@ -80,12 +80,12 @@ public final class RememberBookDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RememberBookDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityRememberBookDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RememberBookDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityRememberBookDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params. It is added by hand below, and
     // the returned binding always wraps the inflated view.
@@ -97,7 +97,7 @@ public final class RememberBookDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RememberBookDetailBinding2 bind(@NonNull View rootView) {
+  public static ActivityRememberBookDetailBinding bind(@NonNull View rootView) {
     int id;
     // id records the view currently sought. When several views are missing, only the first in this
     // order is named.
@@ -143,7 +143,7 @@ public final class RememberBookDetailBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new RememberBookDetailBinding2((LinearLayout) rootView, rootFrame, submitFrame,
+      return new ActivityRememberBookDetailBinding((LinearLayout) rootView, rootFrame, submitFrame,
           submitLine, contentLayout, recyclerView, titleBar, submitText);
     }
     // getResourceName yields package:id/entry for the message.

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Function: 精准考试item
  */
 //item_precise_test
-public final class PreciseTestItemBinding2 implements ViewBinding {
+public final class ItemPreciseTestBinding implements ViewBinding {
     /**
      * The root is a FrameLayout here, unlike the LinearLayout roots of the other item bindings.
      */
@@ -41,7 +41,7 @@ public final class PreciseTestItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvTest;
 
-    private PreciseTestItemBinding2(@NonNull FrameLayout rootView, @NonNull ImageButton ibCharts, @NonNull DynamicHeightImageView ivPrecise, @NonNull TextView preciseChildDes, @NonNull TextView preciseChildTitle, @NonNull TextView tvTest) {
+    private ItemPreciseTestBinding(@NonNull FrameLayout rootView, @NonNull ImageButton ibCharts, @NonNull DynamicHeightImageView ivPrecise, @NonNull TextView preciseChildDes, @NonNull TextView preciseChildTitle, @NonNull TextView tvTest) {
         this.rootView = rootView;
         this.ibCharts = ibCharts;
         this.ivPrecise = ivPrecise;
@@ -58,14 +58,14 @@ public final class PreciseTestItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PreciseTestItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemPreciseTestBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are not resolved against
         // one.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PreciseTestItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemPreciseTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. Attaching is done by addView only when asked, and it needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.item_precise_test, parent, false);
@@ -76,7 +76,7 @@ public final class PreciseTestItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PreciseTestItemBinding2 bind(@NonNull View rootView) {
+    public static ItemPreciseTestBinding bind(@NonNull View rootView) {
         // Holds the id of the view being looked up, so the message below names the first one
         // absent.
         int id;
@@ -113,7 +113,7 @@ public final class PreciseTestItemBinding2 implements ViewBinding {
 
             // All five children were found. A root that is not a FrameLayout still throws
             // ClassCastException.
-            return new PreciseTestItemBinding2((FrameLayout) rootView, ibCharts, ivPrecise,
+            return new ItemPreciseTestBinding((FrameLayout) rootView, ibCharts, ivPrecise,
                     preciseChildDes, preciseChildTitle, tvTest);
         }
         // Reached only through a break. id is then the view that was not found.
