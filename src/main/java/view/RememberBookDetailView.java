@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public interface RememberBookDetailView extends BaseView {
     void showList(ArrayList<RememberBookDetailEntity> entities);
 
-    void showMessage3(String message);
+    void showRequestMessage(String message);
 }

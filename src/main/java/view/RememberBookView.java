@@ -10,5 +10,5 @@ public interface RememberBookView extends BaseView {
 
     void showLinkOptions(String url);
 
-    void showError3(String message);
+    void onRememberRemoved(String message);
 }

@@ -15,7 +15,7 @@ public interface SubjectQuestionView extends BaseView {
 
     void onTopicsLoaded(int result, BaseResultEntity<ArrayList<SubjectivityTopicEntity>> entity);
 
-    void showMessage4(String message);
+    void onTopicsLoadFailed(String message);
 
-    void showError4(String error);
+    void onTopicsLoadError(String error);
 }

@@ -6,10 +6,10 @@ import callback.ResultCallback;
 
 public interface ContextIntBoolCallback {
     /**
-     * requestIntBoolAlt and requestIntBool share one signature; only the name differs.
+     * fetchMyQuestions and fetchMyAnswers share one signature; only the name differs.
      */
-    void requestIntBoolAlt(Context oldContext, int size,
+    void fetchMyQuestions(Context oldContext, int size,
                            boolean isRead, ResultCallback resultCallback);
-    void requestIntBool(Context oldContext, int size,
+    void fetchMyAnswers(Context oldContext, int size,
                         boolean isRead, ResultCallback resultCallback);
 }

@@ -8,9 +8,9 @@ import callback.ResultCallback;
  * Both methods return void and answer through a ResultCallback.
  */
 public interface ContextIntCallback {
-    void requestIntResult(Context context, int characterValue, String filePath, ResultCallback
+    void fetchQuestionById(Context context, int characterValue, String filePath, ResultCallback
             resultCallback);
-    void requestIntBoolean(Context context, String msgId, String msgContent, int size, boolean
+    void fetchCardsByQuestion(Context context, String msgId, String msgContent, int size, boolean
             isRead, ResultCallback resultCallback);
 
 }

@@ -5,5 +5,5 @@ public interface IntCallback {
     /**
      * Passes a String with an int type code and returns nothing.
      */
-    void sendIntCode(String par, int type);
+    void loadGameUserInfos(String par, int type);
 }

@@ -5,5 +5,5 @@ public interface IntStringCallback {
     /**
      * preSign is a primitive int, so it always carries a value.
      */
-    void sendIntValue(String requestUrl, int preSign);
+    void loadGameLaws(String requestUrl, int preSign);
 }

@@ -5,5 +5,5 @@ public interface LongCallback {
     /**
      * aLong is a primitive long, so null cannot be passed.
      */
-    void sendLong(String s, long aLong);
+    void fetchNotifications(String s, long aLong);
 }

@@ -4,5 +4,5 @@ public interface PairResultCallback {
     /**
      * Both parameters are String; the compiler cannot catch swapped arguments.
      */
-    void sendPairResult(String KEY_ID, String KEY_MOBILE);
+    void fetchGameSections(String KEY_ID, String KEY_MOBILE);
 }

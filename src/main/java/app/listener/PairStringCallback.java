@@ -5,5 +5,5 @@ public interface PairStringCallback {
     /**
      * Both arguments are String; passing them in reverse still compiles.
      */
-    void sendPairValue(String mFilePath, String TYPE_KEY);
+    void fetchGameNodes(String mFilePath, String TYPE_KEY);
 }

@@ -4,6 +4,6 @@ public interface ParamCallback {
     /**
      * Three int parameters in a row; swapping them still compiles.
      */
-    void reportParams(String idQuizItems_Detail, int answersCount, String rid, int
+    void searchExams(String idQuizItems_Detail, int answersCount, String rid, int
             iSLookResult, int types);
 }

@@ -5,5 +5,5 @@ package app.listener;
  */
 public interface PeriodCallback {
     //时间记录
-    void sendPeriod(String requestUrl, String minutes, int second);
+    void fetchQuestionStatistics(String requestUrl, String minutes, int second);
 }

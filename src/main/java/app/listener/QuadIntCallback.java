@@ -4,5 +4,5 @@ public interface QuadIntCallback {
     /**
      * Three int parameters follow the URL; the compiler cannot detect swaps.
      */
-    void recordQuadInt(String requestUrl, int jcs, int seconds, int correctCount);
+    void loadPastPapers(String requestUrl, int jcs, int seconds, int correctCount);
 }

@@ -4,5 +4,5 @@ package app.listener;
  * Single String argument; the interface places no null restriction on it.
  */
 public interface StringCallback {
-    void sendString(String s);
+    void fetchErrorQuestionHome(String s);
 }

@@ -4,5 +4,5 @@ public interface StringPairUpdateCallback {
     /**
      * errorItems is a String, not a list, in this signature.
      */
-    void updateStringPair(String requestUrl, String errorItems);
+    void fetchLawParts(String requestUrl, String errorItems);
 }

@@ -24,13 +24,13 @@ public interface SubjectiveSubmitCallback {
     void deleteSubjective(String s, String s1);
 
     /**
-     * sendPair1, sendPair2, sendPair3 and deleteSubjective share one signature.
+     * loadCollectionQuestions, loadNoteQuestions, loadSingleQuestion and deleteSubjective share one signature.
      */
-    void sendPair1(String s, String s1);
+    void loadCollectionQuestions(String s, String s1);
 
-    void sendPair2(String s, String s1);
+    void loadNoteQuestions(String s, String s1);
 
-    void sendPair3(String s, String s1);
+    void loadSingleQuestion(String s, String s1);
 
     void clearSubjective();
 }

@@ -46,13 +46,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
-import app.view.AnswerCardModel;
+import app.view.AnswerCardView;
 import app.exam.AnswerCardSubmitter;
 
 /**
  * 答题卡页面
  */
-public class AnswerCardActivity extends BaseActivity implements AnswerCardModel, AnswerCardAdapter2.OnCardClickListener {
+public class AnswerCardActivity extends BaseActivity implements AnswerCardView, AnswerCardAdapter2.OnCardClickListener {
 
     @BindView(R.id.line)
     View line;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.exam.FeedbackRequest;
-import views.AnswerReportModel;
+import views.AnswerReportView;
 import event.EventMessage;
 
 import com.pelrolio.judicature.exam.R;
@@ -44,7 +44,7 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnswerReport2023Activity extends BaseActivity implements AnswerReportModel, View.OnClickListener {
+public class AnswerReport2023Activity extends BaseActivity implements AnswerReportView, View.OnClickListener {
     public static String EXAM_ID_KEY = "exam_id";
     public static String TEXT_ID_KEY = "text_id";
 

@@ -30,7 +30,7 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.WrapHeightGridView;
 
 import app.exam.FeedbackRequest;
-import views.AnswerReportModel;
+import views.AnswerReportView;
 import event.EventMessage;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
  * Report screen shown after answering a set of questions. It shows totals, per-type answer cards
  * and knowledge points, and opens the analysis for one, the wrong, or all questions.
  */
-public class AnswerReportActivity extends BaseActivity implements AnswerReportModel, View.OnClickListener {
+public class AnswerReportActivity extends BaseActivity implements AnswerReportView, View.OnClickListener {
     public static String EXAM_ID_KEY = "exam_id";
     private FeedbackRequest presenter;
     @BindView(R.id.fl_round_1)

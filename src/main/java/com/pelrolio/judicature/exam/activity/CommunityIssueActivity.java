@@ -25,13 +25,13 @@ import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.AllPostEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity_Table;
-import com.pelrolio.judicature.exam.presenter.impl.ExamCallbackPresenter;
+import com.pelrolio.judicature.exam.presenter.impl.PostPresenterImpl;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import app.exam.OrderPayer;
+import app.exam.PostPresenter;
 
 import views.CommunityView;
 
@@ -74,7 +74,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
     RelativeLayout issueRl;
     @BindView(R.id.tv_toolbar)
     TextView tvToolbar;
-    private OrderPayer presenter;
+    private PostPresenter presenter;
     private CommunityPostAdapter2 adapter;
     private String pointId;
     private String questionId;
@@ -201,7 +201,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
     @Override
     protected void initView() {
         String memberId = AppApplication.getInstance().getToken();
-        presenter = new ExamCallbackPresenter(this);
+        presenter = new PostPresenterImpl(this);
         pointId = "";
         tvToolbar.setText(R.string.discuss_community);
         buildPointNames();
@@ -217,7 +217,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
                     @Override
                     public void run() {
                         showLoading(getResources().getString(R.string.loading), true);
-                        presenter.openPayPage(CommunityIssueActivity.this, questionId, genreCode);
+                        presenter.requestHotPosts(CommunityIssueActivity.this, questionId, genreCode);
                     }
                 }, 0);
             }
@@ -227,7 +227,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
-                        presenter.openPayPage(CommunityIssueActivity.this, questionId, genreCode);
+                        presenter.requestHotPosts(CommunityIssueActivity.this, questionId, genreCode);
                     }
                 }
             });
@@ -350,7 +350,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
             }
             showLoading(getResources().getString(R.string.loading), false);
             // pointId is always "" here. The label string is sent without its trailing "；".
-            presenter.payOrder(this, questionId, questionContent, pointNames.isEmpty() ? "" : pointNames.substring(0, pointNames.length() - 1), pointId, "", content, System.currentTimeMillis(), genreCode);
+            presenter.submitPost(this, questionId, questionContent, pointNames.isEmpty() ? "" : pointNames.substring(0, pointNames.length() - 1), pointId, "", content, System.currentTimeMillis(), genreCode);
         }
     }
 
@@ -414,7 +414,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
                 @Override
                 public void onClick(View v) {
                     showLoading(getResources().getString(R.string.loading), true);
-                    presenter.openPayPage(CommunityIssueActivity.this, questionId, genreCode);
+                    presenter.requestHotPosts(CommunityIssueActivity.this, questionId, genreCode);
                 }
             });
         }

@@ -29,7 +29,7 @@ import event.EventMessage;
 
 import app.exam.ErrorQuestionPresenter;
 
-import view.CollectionModel2;
+import view.CollectedQuestionsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows the user's error questions and lets them select some and export them.
  */
 @Deprecated
-public class ErrorQuestionActivity extends BaseActivity implements CollectionModel2 {
+public class ErrorQuestionActivity extends BaseActivity implements CollectedQuestionsView {
 
     @BindView(R.id.error_question_rv)
     RecyclerView errorQuestionRv;

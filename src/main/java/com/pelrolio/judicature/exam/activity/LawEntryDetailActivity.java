@@ -52,10 +52,10 @@ import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
 
 import app.exam.ItemLoader;
-import app.exam.ProfileUpdater;
+import app.exam.QuestionSourcePresenter;
 
-import views.SubjectiveQuestionListener;
-import view.CollectionModel;
+import views.LawEntryQuestionsView;
+import view.CollectionChangeView;
 
 import event.EventMessage;
 
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
  * 法条模块
  */
 public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener
-        , CollectionModel, SubjectiveQuestionListener {
+        , CollectionChangeView, LawEntryQuestionsView {
 
     public static String PAGE_TYPE_KEY = "page_type";
     public static String PAGE_TYPE_OBJECTIVE = "1";
@@ -139,7 +139,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
     public boolean questionsChanged = false;
 
     private ItemLoader itemLoader;
-    private ProfileUpdater profileUpdater;
+    private QuestionSourcePresenter profileUpdater;
 
     private void handleBackPressed() {
         if (TextUtils.equals(questionType, QUESTION_TYPE_PRACTICE)) {
@@ -425,11 +425,11 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
      */
     private void requestData() {
         if (TextUtils.equals(questionType, QUESTION_TYPE_PRACTICE)) {
-            profileUpdater.updatePhone(activityName, chapterId);
+            profileUpdater.loadChapterQuestions(activityName, chapterId);
         } else if (TextUtils.equals(questionType, QUESTION_TYPE_COLLECTION)) {
-            profileUpdater.updateName(activityName, collectionParams);
+            profileUpdater.loadCollectionQuestions(activityName, collectionParams);
         } else if (TextUtils.equals(questionType, QUESTION_TYPE_NOTES)) {
-            profileUpdater.updateAvatar(activityName, collectionParams);
+            profileUpdater.loadNoteQuestions(activityName, collectionParams);
         }
     }
 

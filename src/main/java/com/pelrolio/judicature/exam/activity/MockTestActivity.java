@@ -31,11 +31,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
-import views.CollectionView;
+import views.MockTestView;
 
 import java.util.ArrayList;
 
-public class MockTestActivity extends BaseActivity implements CollectionView, MockTestAdapter.MockTestListener {
+public class MockTestActivity extends BaseActivity implements MockTestView, MockTestAdapter.MockTestListener {
     @BindView(R.id.past_exam_subjective_rv)
     RecyclerView recyclerView;
     @BindView(R.id.past_exam_subjective_refresh)

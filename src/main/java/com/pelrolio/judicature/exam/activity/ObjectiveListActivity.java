@@ -34,13 +34,13 @@ import java.util.List;
 
 import app.exam.AnswerSubmitter;
 
-import views.ObjectiveListModel;
+import views.ObjectiveListView;
 
 /**
  * Lists chapters for one law and question type. A click opens the exam page for that type,
  * resuming saved progress for ZT and MC.
  */
-public class ObjectiveListActivity extends BaseActivity implements ObjectiveListModel, View.OnClickListener {
+public class ObjectiveListActivity extends BaseActivity implements ObjectiveListView, View.OnClickListener {
 
     public static String LAW_ID_KEY = "law_id";
     @BindView(R.id.recyclerView)

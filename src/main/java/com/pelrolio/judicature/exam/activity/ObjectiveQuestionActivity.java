@@ -67,7 +67,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 import app.exam.ItemLoader;
 import app.exam.ObjectiveQuestionView;
 
-import view.CollectionModel;
+import view.CollectionChangeView;
 import views.QuestionView;
 
 import event.EventMessage;
@@ -86,7 +86,7 @@ import org.jetbrains.annotations.NotNull;
  * in the extras decide which request loads the list, which toolbar buttons show, how history is
  * saved and how exit behaves.
  */
-public class ObjectiveQuestionActivity extends ShareBaseActivity implements QuestionView, CollectionModel,
+public class ObjectiveQuestionActivity extends ShareBaseActivity implements QuestionView, CollectionChangeView,
         ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener {
     //习题ID
     public static String KEY_EXERCISE_ID = "exercise_id";

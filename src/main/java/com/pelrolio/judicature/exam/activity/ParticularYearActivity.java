@@ -21,13 +21,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import event.EventMessage;
-import view.ExamYearsModel;
+import view.ExamYearsView;
 
 /**
  * 日历查询：the years of the past papers (getPastYears); the checked ones become the user's year
  * choice, and the paper list reloads when this screen ends with RESULT_OK.
  */
-public class ParticularYearActivity extends BaseActivity implements ExamYearsModel, View.OnClickListener {
+public class ParticularYearActivity extends BaseActivity implements ExamYearsView, View.OnClickListener {
     private GridView yearsView;
     private List<YearItemEntity> years;
 

@@ -85,11 +85,11 @@ import app.exam.PaperSubmitter;
 import app.exam.RecordSubmitter;
 import app.exam.UserAnswerSubmitter;
 
-import contract.ErrorQuestionsPresenter;
-import views.ExamExtraHolder;
-import view.QuestionNavigator;
+import contract.ErrorQuestionsView;
+import views.PaperQuestionsView;
+import view.QuestionCollectView;
 import view.ReportView;
-import views.SolutionListener;
+import views.ContinueSolutionView;
 
 import event.EventMessage;
 
@@ -101,8 +101,8 @@ import java.util.List;
 import java.util.Map;
 
 public class QuestionsActivity extends ShareBaseActivity implements PageSource, AnswerSheetView.OnAnswerSheetItemListener,
-        PageListener, View.OnClickListener, ErrorQuestionsPresenter, RadioGroup.OnCheckedChangeListener, QuestionNavigator,
-        TimerCallback, SolutionListener, ExamExtraHolder, ReportView {
+        PageListener, View.OnClickListener, ErrorQuestionsView, RadioGroup.OnCheckedChangeListener, QuestionCollectView,
+        TimerCallback, ContinueSolutionView, PaperQuestionsView, ReportView {
     /**
      * 从答题卡返回携带的position标志
      */

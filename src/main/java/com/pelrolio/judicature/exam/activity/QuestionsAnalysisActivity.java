@@ -55,7 +55,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.utils.FormatUtils;
 import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 
-import view.QuestionNavigator;
+import view.QuestionCollectView;
 
 import event.EventMessage;
 
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class QuestionsAnalysisActivity extends ShareBaseActivity implements PageSource, AnswerSheetView.OnAnswerSheetItemListener, PageListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener, QuestionNavigator {
+public class QuestionsAnalysisActivity extends ShareBaseActivity implements PageSource, AnswerSheetView.OnAnswerSheetItemListener, PageListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener, QuestionCollectView {
     /**
      * Identifies the answer-sheet result in onActivityResult.
      */

@@ -61,8 +61,8 @@ import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 import app.exam.ProgressSaver;
 import app.exam.RecordSubmitter;
 
-import contract.ErrorQuestionsPresenter;
-import view.QuestionNavigator;
+import contract.ErrorQuestionsView;
+import view.QuestionCollectView;
 
 import event.EventMessage;
 
@@ -77,7 +77,7 @@ import java.util.Map;
 public class QuestionsSweeperActivity extends ShareBaseActivity
         implements PageSource, AnswerSheetView.OnAnswerSheetItemListener,
         PageListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener,
-        QuestionNavigator, TimerCallback, ErrorQuestionsPresenter {
+        QuestionCollectView, TimerCallback, ErrorQuestionsView {
 
     public static final String BACK_POSITION_KEY = "back_position";
 

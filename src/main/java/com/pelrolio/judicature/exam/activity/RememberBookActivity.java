@@ -130,7 +130,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
     }
 
     @Override
-    public void showError3(String message) {
+    public void onRememberRemoved(String message) {
         // 取消选中
         ((RememberBookFragment) pagerAdapter.getCurrentFragment()).removeChecked();
 

@@ -236,7 +236,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showRequestMessage(String message) {
         showToast(message);
     }
 

@@ -144,7 +144,7 @@ public class RememberBookDetailVpActivity extends ShareBaseActivity implements Q
     }
 
     @Override
-    public void showMessage3(String text) {
+    public void showRequestMessage(String text) {
         showToast(text);
     }
 

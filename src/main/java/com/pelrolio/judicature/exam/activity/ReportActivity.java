@@ -65,7 +65,7 @@ import com.pelrolio.library.widgets.RatingBarView;
 
 import app.exam.SelectedIdsSaver;
 
-import app.view.SolutionModel;
+import app.view.SolutionView;
 
 import event.EventMessage;
 
@@ -78,7 +78,7 @@ import java.util.List;
 /**
  * 答题报告页面
  */
-public class ReportActivity extends ShareBaseActivity implements OnChartValueSelectedListener, View.OnClickListener, SolutionModel {
+public class ReportActivity extends ShareBaseActivity implements OnChartValueSelectedListener, View.OnClickListener, SolutionView {
     @BindView(R.id.iv_line_title)
     ImageView line;
     @BindView(R.id.tv_konwledge_analysis)

@@ -25,7 +25,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 
 import app.exam.PageOpener;
 
-import view.ListRequestView;
+import view.StudyRecordView;
 
 import event.EventMessage;
 
@@ -39,7 +39,7 @@ import java.util.List;
  *  学习记录
  */
 
-public class StudyRecordActivity extends BaseActivity implements View.OnClickListener, ListRequestView {
+public class StudyRecordActivity extends BaseActivity implements View.OnClickListener, StudyRecordView {
     /**
      * Callbacks test this field for null, so work that finishes after unbind sets it null leaves
      * the views alone.

@@ -166,7 +166,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
 
 
     @Override
-    public void showMessage4(final String message) {
+    public void onTopicsLoadFailed(final String message) {
         // Once frameLayout is null, late results are ignored and no UI is touched.
         if (frameLayout != null) {
             hideLoading();
@@ -448,7 +448,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
     }
 
     @Override
-    public void showError4(final String error) {
+    public void onTopicsLoadError(final String error) {
         if (frameLayout != null) {
             // Retry shows loading again and repeats the request for the same partId.
             showNetErrorView(true, error, new View.OnClickListener() {

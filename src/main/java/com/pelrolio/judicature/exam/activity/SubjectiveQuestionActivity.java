@@ -64,7 +64,7 @@ import com.pelrolio.library.widgets.XViewPager;
 import app.exam.ItemLoader;
 import app.exam.SubjectiveAnswerView;
 
-import view.CollectionModel;
+import view.CollectionChangeView;
 import view.SubjectiveQuestionView;
 
 import event.EventMessage;
@@ -81,7 +81,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 主观题练习
  */
-public class SubjectiveQuestionActivity extends ShareBaseActivity implements SubjectiveQuestionView, CollectionModel, ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener {
+public class SubjectiveQuestionActivity extends ShareBaseActivity implements SubjectiveQuestionView, CollectionChangeView, ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener {
     public static String mockVolumeIdKey = "mockVolumeId";
     public static String uuidKey = "uuid";
     public static String collectionParamsKey = "collection_params";

@@ -53,7 +53,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.XViewPager;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import view.CollectionModel;
+import view.CollectionChangeView;
 import view.QuestionListView;
 
 import event.EventMessage;
@@ -65,7 +65,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements QuestionBarView.ItemClickListener, SettingPopupWindow.OnSettingChangeListener, QuestionListView, ViewPager.OnPageChangeListener, CollectionModel, TimerCallback {
+public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements QuestionBarView.ItemClickListener, SettingPopupWindow.OnSettingChangeListener, QuestionListView, ViewPager.OnPageChangeListener, CollectionChangeView, TimerCallback {
 
     public static String QTYPE_KEY = "qtype";
     public static String YEAR_KEY = "year";

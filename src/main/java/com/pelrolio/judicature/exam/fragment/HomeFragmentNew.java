@@ -85,7 +85,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
 import app.exam.CountUpdater;
-import view.HomeListener;
+import view.HomeNewView;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ import java.util.Map;
  * reassigned.
  */
 @Deprecated
-public class HomeFragmentNew extends ExamBaseActivity implements HomeListener, BaseRecyclerAdapter.OnItemClickListener, OnRefreshListener {
+public class HomeFragmentNew extends ExamBaseActivity implements HomeNewView, BaseRecyclerAdapter.OnItemClickListener, OnRefreshListener {
     /**
      * Compared against getZkg() of the statistics response and against the selected tab, so the
      * value must match what that field carries for subjective questions.

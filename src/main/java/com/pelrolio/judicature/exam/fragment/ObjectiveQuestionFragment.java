@@ -29,7 +29,7 @@ import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.ObjectiveAnswerEntity;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
-import com.pelrolio.judicature.exam.presenter.impl.ExamCallbackPresenter;
+import com.pelrolio.judicature.exam.presenter.impl.PostPresenterImpl;
 import com.pelrolio.judicature.exam.utils.ExamUtils;
 import com.pelrolio.judicature.exam.utils.HashPairParser;
 import com.pelrolio.judicature.exam.utils.HighlightUtils;
@@ -43,7 +43,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.OrderPayer;
+import app.exam.PostPresenter;
 
 import views.CommunityView;
 
@@ -156,7 +156,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
     private String dataJson;
     private DBObjectiveQuestionEntity question; // 数据库试题实体
     private long startTime;
-    private OrderPayer presenter;
+    private PostPresenter presenter;
     private Set<String> knowledgePoints;
     private boolean isContinue;// 是否是继续做题
 
@@ -1059,7 +1059,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
                 showLoading("正在提交", false);
                 // Created lazily on the first objection submit and reused after that.
                 if (presenter == null) {
-                    presenter = new ExamCallbackPresenter(this);
+                    presenter = new PostPresenterImpl(this);
                 }
                 StringBuilder sb = new StringBuilder();
                 if (knowledgePoints != null && knowledgePoints.size() > 0) {
@@ -1070,7 +1070,7 @@ public class ObjectiveQuestionFragment extends ExamBaseActivity implements Commu
                 }
                 String pointBuilder = sb.toString();
                 String nickname = UserInfoCache.getUserInfo(context).getShowNickName();
-                presenter.payOrder(context,
+                presenter.submitPost(context,
                         question.getId(), question.getContent(), pointBuilder, nickname, "",
                         trim, System.currentTimeMillis(), "ZT");
                 break;

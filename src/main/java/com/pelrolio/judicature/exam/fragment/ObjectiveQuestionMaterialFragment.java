@@ -28,7 +28,7 @@ import com.pelrolio.judicature.exam.base.ExamBaseActivity;
 import com.pelrolio.judicature.exam.entity.ObjectiveAnswerEntity;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
-import com.pelrolio.judicature.exam.presenter.impl.ExamCallbackPresenter;
+import com.pelrolio.judicature.exam.presenter.impl.PostPresenterImpl;
 import com.pelrolio.judicature.exam.utils.ExamUtils;
 import com.pelrolio.judicature.exam.utils.HashPairParser;
 import com.pelrolio.judicature.exam.utils.HighlightUtils;
@@ -42,7 +42,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.OrderPayer;
+import app.exam.PostPresenter;
 
 import views.CommunityView;
 
@@ -161,7 +161,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
     //答案list
     private ObjectiveOptionAdapter answerAdapter;
     private List<ObjectiveAnswerEntity> answerList;
-    private OrderPayer objectionPresenter;
+    private PostPresenter objectionPresenter;
     /**
      * Whole seconds spent on this question, summed over every pause.
      */
@@ -594,7 +594,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
                 showLoading("正在提交", false);
                 // The presenter is created on the first objection and reused after that.
                 if (null == objectionPresenter) {
-                    objectionPresenter = new ExamCallbackPresenter(this);
+                    objectionPresenter = new PostPresenterImpl(this);
                 }
                 String allKnowledgePointId = "";
                 // Entries are written as index;id with no separator between them. Points P and Q
@@ -609,7 +609,7 @@ public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implemen
                     allKnowledgePointId = builder.toString();
                 }
                 String loginUsername = UserInfoCache.getUserInfo(context).getShowNickName();
-                objectionPresenter.payOrder(context, question.getId(), question.getContent(), allKnowledgePointId, loginUsername, "", content, System.currentTimeMillis(), "ZT");
+                objectionPresenter.submitPost(context, question.getId(), question.getContent(), allKnowledgePointId, loginUsername, "", content, System.currentTimeMillis(), "ZT");
                 break;
             // With pageType "2" the button moves to the next question. ZJMC and WRMK hand
             // submission to the activity. Every other type reveals the answer on this page.

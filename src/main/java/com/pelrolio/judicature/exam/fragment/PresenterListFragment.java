@@ -38,7 +38,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
 import app.exam.LocalDataSaver;
-import views.PresenterListView;
+import views.PartListView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * Chapter list with a "continue" header, a paper chooser and score charts. Several casts require
  * the hosting context to be a PreciseTestActivity.
  */
-public class PresenterListFragment extends ExamBaseActivity implements PreciseTestAdapter.OnItemActionListener, PresenterListView {
+public class PresenterListFragment extends ExamBaseActivity implements PreciseTestAdapter.OnItemActionListener, PartListView {
 
     @BindView(R.id.lv_chapters)
     ListView listView;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.ObjectiveSubmitCallback;
-import app.view.AnswerCardModel;
+import app.view.AnswerCardView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -23,7 +23,7 @@ import retrofit2.Response;
  */
 public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
 
-    private AnswerCardModel model;
+    private AnswerCardView model;
     private Context context;
     /**
      * On success the callback gets the whole BaseResultEntity, not just its data, so the caller
@@ -31,7 +31,7 @@ public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
      */
     private ResultCallback<BaseResultEntity> callback;
 
-    public AnswerCardInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, AnswerCardModel model) {
+    public AnswerCardInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, AnswerCardView model) {
         this.context = context;
         this.callback = callback;
         this.model = model;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.StringPairCallback;
-import views.AnswerReportModel;
+import views.AnswerReportView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportCollectionEntity;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
@@ -27,12 +27,12 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
 
     private ResultCallback<BaseResultEntity> callback;
     private Context context;
-    private AnswerReportModel model;
+    private AnswerReportView model;
 
     /**
      * The model is stored for this class, but the shown methods do not use it.
      */
-    public AnswerReportInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, AnswerReportModel model) {
+    public AnswerReportInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, AnswerReportView model) {
         this.context = context;
         this.callback = callback;
         this.model = model;

@@ -6,29 +6,29 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.RequestCollectEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 
-import app.listener.LoginResultCallback;
+import app.listener.CollectQuestionInteractor;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import view.QuestionNavigator;
+import view.QuestionCollectView;
 
 /**
  * 收藏
  */
 
-public class CollectInteractorImpl implements LoginResultCallback {
+public class CollectInteractorImpl implements CollectQuestionInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
-    private QuestionNavigator presenter;
+    private QuestionCollectView presenter;
 
 
     /**
      * Adds a question to the collection or removes it. Results go to callback with code 1 for an
      * add and code 0 for a removal.
      */
-    public CollectInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, QuestionNavigator presenter) {
+    public CollectInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, QuestionCollectView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;
@@ -99,7 +99,7 @@ public class CollectInteractorImpl implements LoginResultCallback {
     }
 
     @Override
-    public void onLoginResult(String result, boolean collect, String type, String lawId, String questionId) {
+    public void collectOrCancel(String result, boolean collect, String type, String lawId, String questionId) {
         RequestCollectEntity entity = new RequestCollectEntity();
         entity.setLawId(lawId);
         entity.setType(type);

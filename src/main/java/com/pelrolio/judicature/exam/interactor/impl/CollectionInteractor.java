@@ -15,7 +15,7 @@ import app.listener.SingleStringCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import views.CollectionView;
+import views.MockTestView;
 
 /**
  * Sends the SingleStringCallback requests to the exam API and reports each outcome through the
@@ -25,12 +25,12 @@ import views.CollectionView;
 public class CollectionInteractor implements SingleStringCallback {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
-    private CollectionView view;
+    private MockTestView view;
 
     public CollectionInteractor(
             Context context,
             ResultCallback<BaseResultEntity> callback,
-            CollectionView view){
+            MockTestView view){
         this.context = context;
         this.callback = callback;
         this.view = view;

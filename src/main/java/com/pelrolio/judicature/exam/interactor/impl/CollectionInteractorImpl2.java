@@ -8,9 +8,9 @@ import com.pelrolio.judicature.exam.entity.RequestCollectionOrCancleEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.BooleanStringCallback;
+import app.listener.CollectionToggleInteractor;
 import callback.ResultCallback;
-import view.CollectionModel;
+import view.CollectionChangeView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,12 +20,12 @@ import retrofit2.Response;
  * Toggles whether a question is collected. On success the view receives the raw result entity,
  * with code 1 after a removal and code 0 after an addition.
  */
-public class CollectionInteractorImpl2 implements BooleanStringCallback {
+public class CollectionInteractorImpl2 implements CollectionToggleInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> view;
-    private CollectionModel model;
+    private CollectionChangeView model;
 
-    public CollectionInteractorImpl2(Context context, ResultCallback<BaseResultEntity> view, CollectionModel model) {
+    public CollectionInteractorImpl2(Context context, ResultCallback<BaseResultEntity> view, CollectionChangeView model) {
         this.context = context;
         this.view = view;
         this.model = model;
@@ -36,7 +36,7 @@ public class CollectionInteractorImpl2 implements BooleanStringCallback {
      * lawId is sent as QtType and questionId as QtId, and currentSubject is not sent.
      */
     @Override
-    public void onBooleanResult(String currentSubject, boolean collected, String lawId, String questionId) {
+    public void changeCollection(String currentSubject, boolean collected, String lawId, String questionId) {
         RequestCollectionOrCancleEntity requestEntity = new RequestCollectionOrCancleEntity();
         requestEntity.setQtType(lawId);
         requestEntity.setQtId(questionId);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.listener.StringCallback;
 import callback.ResultCallback;
-import view.CollectionModel2;
+import view.CollectedQuestionsView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -23,17 +23,17 @@ import retrofit2.Response;
 public class CollectionInteractorImpl3 implements StringCallback {
 
     private Context context;
-    private CollectionModel2 model;
+    private CollectedQuestionsView model;
     private ResultCallback<ArrayList<CollectionBean>> callback;
 
-    public CollectionInteractorImpl3(Context context, ResultCallback<ArrayList<CollectionBean>> callback, CollectionModel2 model) {
+    public CollectionInteractorImpl3(Context context, ResultCallback<ArrayList<CollectionBean>> callback, CollectedQuestionsView model) {
         this.context = context;
         this.callback = callback;
         this.model = model;
     }
 
     @Override
-    public void sendString(String str_cardData) {
+    public void fetchErrorQuestionHome(String str_cardData) {
 
         retrofit2.Call<BaseResultEntity<ArrayList<CollectionBean>>> call;
 

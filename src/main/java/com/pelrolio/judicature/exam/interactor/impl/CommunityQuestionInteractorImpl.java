@@ -34,7 +34,7 @@ public class CommunityQuestionInteractorImpl implements ContextIntCallback {
      * network-error string.
      */
     @Override
-    public void requestIntBoolean(final Context context, String questionId, String type, int pageNo, final boolean isLoadMore, final ResultCallback callback) {
+    public void fetchCardsByQuestion(final Context context, String questionId, String type, int pageNo, final boolean isLoadMore, final ResultCallback callback) {
         RequestAllPostEntity requestEntity = new RequestAllPostEntity();
         requestEntity.setQuestionId(questionId);
         requestEntity.setType(type);
@@ -87,7 +87,7 @@ public class CommunityQuestionInteractorImpl implements ContextIntCallback {
      * delivers the question entity as onSuccess code 0.
      */
     @Override
-    public void requestIntResult(final Context context, int requestCode, String questionId, final ResultCallback callback) {
+    public void fetchQuestionById(final Context context, int requestCode, String questionId, final ResultCallback callback) {
         RequestQuestionEntity requestEntity = new RequestQuestionEntity();
         requestEntity.setId(questionId);
         ExamApiClient.getInstance(context)

@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
 import app.listener.ProgressCallback;
-import contract.ErrorQuestionsPresenter;
+import contract.ErrorQuestionsView;
 
 /**
  * Loads questions together with their solutions and per-question state. Solutions are looked up in
@@ -35,11 +35,11 @@ import contract.ErrorQuestionsPresenter;
  */
 public class ErrorQuestionsInteractorImpl implements ProgressCallback {
 
-    private ErrorQuestionsPresenter presenter;
+    private ErrorQuestionsView presenter;
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> callback;
     private Context context;
 
-    public ErrorQuestionsInteractorImpl(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> callback, ErrorQuestionsPresenter presenter) {
+    public ErrorQuestionsInteractorImpl(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> callback, ErrorQuestionsView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

@@ -9,32 +9,32 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.DeleteCallback;
+import app.listener.QuestionsBankInteractor;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import views.ExamInfoListener;
+import views.QuestionsBankView;
 
 /**
  * Loads banners and question bank info in sequence and reports each through the same callback.
  */
-public class ExamInfoInteractorImpl implements DeleteCallback {
+public class ExamInfoInteractorImpl implements QuestionsBankInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
-    private ExamInfoListener listener;
+    private QuestionsBankView listener;
 
     public ExamInfoInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback,
-                                  ExamInfoListener listener) {
+                                  QuestionsBankView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;
     }
 
     @Override
-    public void deleteByPair(String s, String s2) {
+    public void fetchBannersAndBankInfo(String s, String s2) {
 
         Observable observable1 = ExamApiClient.getInstance(context).
                 fetchBanners();

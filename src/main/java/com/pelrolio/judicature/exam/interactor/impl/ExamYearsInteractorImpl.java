@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.listener.ExamYearsInteractor;
 import callback.ResultCallback;
-import view.ExamYearsModel;
+import view.ExamYearsView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.AppConstants;
@@ -28,10 +28,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ExamYearsInteractorImpl implements ExamYearsInteractor {
     private ResultCallback<List<YearItemEntity>> callback;
-    private ExamYearsModel model;
+    private ExamYearsView model;
     private Context context;
 
-    public ExamYearsInteractorImpl(Context context,ResultCallback<List<YearItemEntity>> callback, ExamYearsModel model) {
+    public ExamYearsInteractorImpl(Context context,ResultCallback<List<YearItemEntity>> callback, ExamYearsView model) {
         this.context=context;
         this.callback = callback;
         this.model = model;

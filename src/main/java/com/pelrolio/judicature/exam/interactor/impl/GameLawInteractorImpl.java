@@ -35,7 +35,7 @@ public class GameLawInteractorImpl implements IntStringCallback {
     }
 
     @Override
-    public void sendIntValue(String text, int sex) {
+    public void loadGameLaws(String text, int sex) {
         RequestGameLawOrUserInfoEntity group = new RequestGameLawOrUserInfoEntity();
         group.setSex(sex);
         ExamApiClient.getInstance(context).fetchGameLaws(group)

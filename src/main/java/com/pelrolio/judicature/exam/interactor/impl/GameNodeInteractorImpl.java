@@ -36,7 +36,7 @@ public class GameNodeInteractorImpl implements PairStringCallback {
     }
 
     @Override
-    public void sendPairValue(String first, String second) {
+    public void fetchGameNodes(String first, String second) {
         // Only second is sent, as the chapter id; first is not used by this request.
         RequestNodeEntity requestNodeEntity = new RequestNodeEntity();
         requestNodeEntity.setChapterId(second);

@@ -35,7 +35,7 @@ public class GameSectionInteractorImpl implements PairResultCallback {
     }
 
     @Override
-    public void sendPairResult(String first, String second) {
+    public void fetchGameSections(String first, String second) {
         RequestGameSectionEntity requestGameSectionEntity = new RequestGameSectionEntity();
         // Only second is sent, as the law id; first is not used by this request.
         requestGameSectionEntity.setLawId(second);

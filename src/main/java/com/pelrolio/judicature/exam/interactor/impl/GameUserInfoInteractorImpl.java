@@ -36,7 +36,7 @@ public class GameUserInfoInteractorImpl implements IntCallback {
     }
 
     @Override
-    public void sendIntCode(String first, int second) {
+    public void loadGameUserInfos(String first, int second) {
         RequestGameLawOrUserInfoEntity requestGameLawOrUserInfoEntity = new RequestGameLawOrUserInfoEntity();
         // Only second is sent, as sex; first is not used by this request.
         requestGameLawOrUserInfoEntity.setSex(second);

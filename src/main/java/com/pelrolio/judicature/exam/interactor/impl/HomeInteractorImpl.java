@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.StringCommandCallback;
+import app.listener.HomeFragmentInteractor;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -23,7 +23,7 @@ import retrofit2.Response;
  * Issues the home-data and user-permission requests. Both reply through one callback and are told
  * apart by the first argument: 0 for home data, 1 for permissions.
  */
-public class HomeInteractorImpl implements StringCommandCallback {
+public class HomeInteractorImpl implements HomeFragmentInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
@@ -34,7 +34,7 @@ public class HomeInteractorImpl implements StringCommandCallback {
     }
 
     @Override
-    public void sendCommand(final String tag) {
+    public void fetchHomeData(final String tag) {
         // Both methods report the same local net_error string on transport failure and the server
         // message on a failing result code.
         Call<BaseResultEntity<HomeFragmentDataEntity>> call = ExamApiClient.getInstance(context)
@@ -62,7 +62,7 @@ public class HomeInteractorImpl implements StringCommandCallback {
     }
 
     @Override
-    public void sendCommandAlt(String tag) {
+    public void fetchUserPermissions(String tag) {
         Call<BaseResultEntity<UserPermissionEntity>> call = ExamApiClient.getInstance(context)
                 .getUserPermissions();
         call.enqueue(new Callback<BaseResultEntity<UserPermissionEntity>>() {

@@ -13,9 +13,9 @@ import com.pelrolio.judicature.exam.entity.TextLooperEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.ProgressStringCallback;
+import app.listener.HomeNewInteractor;
 
-import view.HomeListener;
+import view.HomeNewView;
 
 import java.util.ArrayList;
 
@@ -28,21 +28,21 @@ import retrofit2.Response;
  * argument of onSuccess tells them apart: 0 for home data, 1 for question statistics, 2 for the
  * text looper list.
  */
-public class HomeInteractorImpl2 implements ProgressStringCallback {
+public class HomeInteractorImpl2 implements HomeNewInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
 
-    private HomeListener listener;
+    private HomeNewView listener;
 
-    public HomeInteractorImpl2(Context context, ResultCallback<BaseResultEntity> callback, HomeListener listener) {
+    public HomeInteractorImpl2(Context context, ResultCallback<BaseResultEntity> callback, HomeNewView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;
     }
 
     @Override
-    public void sendProgressText(String s) {
+    public void fetchHomeNewData(String s) {
         Call<BaseResultEntity<HomeNewDataEntity>> call = ExamApiClient.getInstance(context).
                 getHomeData();
         call.enqueue(new Callback<BaseResultEntity<HomeNewDataEntity>>() {
@@ -71,7 +71,7 @@ public class HomeInteractorImpl2 implements ProgressStringCallback {
     }
 
     @Override
-    public void sendProgressValues(String s, final String s2, final int i) {
+    public void fetchQuestionRecords(String s, final String s2, final int i) {
 
         RequestHomeQuestionRecordEntity entity = new RequestHomeQuestionRecordEntity(i, s2);
         Call<BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>>> call = ExamApiClient.getInstance(context)
@@ -107,7 +107,7 @@ public class HomeInteractorImpl2 implements ProgressStringCallback {
     }
 
     @Override
-    public void clearProgress() {
+    public void fetchTextLooper() {
         Call<BaseResultEntity<ArrayList<TextLooperEntity>>> call = ExamApiClient.getInstance(context).getTextLooper();
         call.enqueue(new Callback<BaseResultEntity<ArrayList<TextLooperEntity>>>() {
             @Override

@@ -38,7 +38,7 @@ public class HomeQuestionStatisticsInteractorImpl implements PeriodCallback {
     }
 
     @Override
-    public void sendPeriod(final String s1, final String s2, final int i) {
+    public void fetchQuestionStatistics(final String s1, final String s2, final int i) {
         RequestHomeQuestionRecordEntity entity = new RequestHomeQuestionRecordEntity(i,s2);
         Call<BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>>> call = ExamApiClient.getInstance(context)
                 .getHomeQuestionRecordData(entity);

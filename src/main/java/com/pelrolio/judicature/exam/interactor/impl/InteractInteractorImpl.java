@@ -29,7 +29,7 @@ public class InteractInteractorImpl implements ContextIntBoolCallback {
     boolean enabled = Boolean.parseBoolean(null);
 
     @Override
-    public void requestIntBool(Context context, int i, boolean flag, final ResultCallback callback) {
+    public void fetchMyAnswers(Context context, int i, boolean flag, final ResultCallback callback) {
 
         RequestPageEntity entity = new RequestPageEntity();
         entity.setPage(i);
@@ -48,7 +48,7 @@ public class InteractInteractorImpl implements ContextIntBoolCallback {
     }
 
     @Override
-    public void requestIntBoolAlt(final Context context, int page, boolean flag, final ResultCallback callback) {
+    public void fetchMyQuestions(final Context context, int page, boolean flag, final ResultCallback callback) {
         RequestPageEntity entity = new RequestPageEntity();
         entity.setPage(page);
         Call<BaseResultEntity<InteractQuestionEntity>> call = ExamApiClient.getInstance(context).getMyQuestion(entity);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.StringPairUpdateCallback;
-import views.PresenterListView;
+import views.PartListView;
 
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
@@ -32,18 +32,18 @@ public class LawPartInteractorImpl implements StringPairUpdateCallback {
 
     private Context context;
     private ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> callback;
-    private PresenterListView presenter;
+    private PartListView presenter;
 
     public LawPartInteractorImpl(Context context,
                                  ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> callback,
-                                 PresenterListView presenter) {
+                                 PartListView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;
     }
 
     @Override
-    public void updateStringPair(String tag, String lawId) {
+    public void fetchLawParts(String tag, String lawId) {
         LawIdEntity entity = new LawIdEntity();
         entity.setLawId(lawId);
         ExamApiClient.getInstance(context)

@@ -35,7 +35,7 @@ public class NotificationInteractorImpl implements LongCallback {
      * lastUpdateTime is formatted with the pattern yyyy-MM-dd HH:mm:ss and sent as lastUpdTime.
      */
     @Override
-    public void sendLong(String result, long lastUpdateTime) {
+    public void fetchNotifications(String result, long lastUpdateTime) {
         RequestNotificationEntity entity = new RequestNotificationEntity();
         entity.setLastUpdTime(DateUtils.formatDateWithPattern(lastUpdateTime, "yyyy-MM-dd HH:mm:ss"));
         ExamApiClient.getInstance(context).getNotificationData(entity).enqueue(new Callback<BaseResultEntity<ArrayList<NotificationEntity>>>() {

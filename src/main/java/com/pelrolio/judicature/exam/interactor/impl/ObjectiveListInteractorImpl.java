@@ -12,7 +12,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.StringQuadCallback;
 import callback.ResultCallback;
-import views.ObjectiveListModel;
+import views.ObjectiveListView;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public class ObjectiveListInteractorImpl implements StringQuadCallback {
 
     private Context context;
     private ResultCallback<BaseResultEntity> view;
-    private ObjectiveListModel model;
+    private ObjectiveListView model;
 
-    public ObjectiveListInteractorImpl(Context context, ResultCallback<BaseResultEntity> view, ObjectiveListModel model) {
+    public ObjectiveListInteractorImpl(Context context, ResultCallback<BaseResultEntity> view, ObjectiveListView model) {
         this.context = context;
         this.view = view;
         this.model = model;

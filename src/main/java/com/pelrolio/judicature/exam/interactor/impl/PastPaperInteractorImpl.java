@@ -43,7 +43,7 @@ public class PastPaperInteractorImpl implements QuadIntCallback {
     }
 
     @Override
-    public void recordQuadInt(String first, int genre, int pageNo, int pageSize) {
+    public void loadPastPapers(String first, int genre, int pageNo, int pageSize) {
         // The question years come from shared preferences, defaulting to an empty string when none
         // are stored. pageNo, pageSize and first are not sent.
         String questionYears = SpUtils.get(AppConstants.QUESTION_YEARS, "", this.context);

@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.entity.RequestIssueEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.ShareInfoCallback;
+import app.listener.PostInteractor;
 
 import java.util.ArrayList;
 
@@ -24,10 +24,10 @@ import retrofit2.Response;
  * Submits a new post and loads hot posts for a question. Success is reported with code 2 for a
  * submit and 1 for the hot post list.
  */
-public class PostInteractorImpl implements ShareInfoCallback {
+public class PostInteractorImpl implements PostInteractor {
 
     @Override
-    public void requestShareInfo(final Context context, String questionId, String question, String kPoint, String nickName,
+    public void submitPost(final Context context, String questionId, String question, String kPoint, String nickName,
                                  String unused, String content, long postDate, String type, final ResultCallback callback) {
 
         RequestIssueEntity entity = new RequestIssueEntity();
@@ -67,7 +67,7 @@ public class PostInteractorImpl implements ShareInfoCallback {
     }
 
     @Override
-    public void requestShareInfoAlt(final Context context, String questionId, String type, final ResultCallback callback) {
+    public void requestHotPosts(final Context context, String questionId, String type, final ResultCallback callback) {
         RequestHotPostEntity entity = new RequestHotPostEntity();
         entity.setQuestionId(questionId);
         entity.setType(type);

@@ -42,7 +42,7 @@ public class SearchResultInteractor implements ParamCallback{
      * request.
      */
     @Override
-    public void reportParams(final String type, final int id, String keyword, int pageNum, int pageSize) {
+    public void searchExams(final String type, final int id, String keyword, int pageNum, int pageSize) {
         RequestSearchExamEntity entity = new RequestSearchExamEntity();
         entity.setKeyword(keyword);
         entity.setPageNum(pageNum);

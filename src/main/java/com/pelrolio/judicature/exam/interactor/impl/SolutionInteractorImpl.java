@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.IdListCallback;
-import app.view.SolutionModel;
+import app.view.SolutionView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.db.SolutionDao;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -35,11 +35,11 @@ public class SolutionInteractorImpl implements IdListCallback {
 
     private Context context;
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> callback;
-    private SolutionModel model;
+    private SolutionView model;
     private List<SolutionEntity> loadedSolutions;
     private Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> reportRequest;
 
-    public SolutionInteractorImpl(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> callback, SolutionModel model) {
+    public SolutionInteractorImpl(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> callback, SolutionView model) {
         this.context = context;
         this.callback = callback;
         this.model = model;

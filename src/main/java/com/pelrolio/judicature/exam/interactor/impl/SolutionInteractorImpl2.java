@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import views.SolutionListener;
+import views.ContinueSolutionView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,10 +40,10 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
 
     private Context context;
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> callback;
-    private SolutionListener listener;
+    private ContinueSolutionView listener;
 
     public SolutionInteractorImpl2(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> callback,
-                                   SolutionListener listener) {
+                                   ContinueSolutionView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;

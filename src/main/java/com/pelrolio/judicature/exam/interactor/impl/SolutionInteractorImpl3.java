@@ -25,8 +25,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import contract.ErrorQuestionsPresenter;
-import views.ExamExtraHolder;
+import contract.ErrorQuestionsView;
+import views.PaperQuestionsView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,13 +47,13 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
      */
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback;
     private Context context;
-    private ErrorQuestionsPresenter transformerProvider;
-    private ExamExtraHolder extraHolder;
+    private ErrorQuestionsView transformerProvider;
+    private PaperQuestionsView extraHolder;
     /**
      * context is used for resource strings and the API client. The two providers supply the result
      * transformers applied to every request.
      */
-    public SolutionInteractorImpl3(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback, ErrorQuestionsPresenter transformerProvider, ExamExtraHolder extraHolder) {
+    public SolutionInteractorImpl3(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback, ErrorQuestionsView transformerProvider, PaperQuestionsView extraHolder) {
         this.context = context;
         this.resultCallback=resultCallback;
         this.transformerProvider = transformerProvider;

@@ -160,7 +160,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
         if (newQuestions != null) {
             questions.addAll(newQuestions);
         }
-        // Requires subjectiveQuestionIds to be set. sendPair1, sendPair3 and submitSix assign it
+        // Requires subjectiveQuestionIds to be set. loadCollectionQuestions, loadSingleQuestion and submitSix assign it
         // before loadCachedQuestions runs.
         ArrayList<SubjectiveQuestionEntity> list = new ArrayList<>();
         // The output follows the order of subjectiveQuestionIds, not the order of the cache or the
@@ -313,7 +313,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
      * 获取试题id和试题内容
      * */
     @Override
-    public void sendPair1(String result, String params) {
+    public void loadCollectionQuestions(String result, String params) {
         RequestCollectionEntity entity = JsonUtils.fromJson(params, RequestCollectionEntity.class);
         Call<BaseResultEntity<ArrayList<String>>> call = ExamApiClient.getInstance(context).getCollectionQuestionIds(entity);
         final int callId = call.hashCode();
@@ -366,7 +366,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
     /**加载笔记中的题目
      * 获取试题id和试题内容*/
     @Override
-    public void sendPair2(String result, String params) {
+    public void loadNoteQuestions(String result, String params) {
         ExamApiClient.getInstance(context).loadNotesData(params).enqueue(new Callback<BaseResultEntity<ArrayList<NotesRequestEntity>>>(){
 
             @Override
@@ -411,7 +411,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
      * 获取试题id和试题内容
      * */
     @Override
-    public void sendPair3(String result, String params) {
+    public void loadSingleQuestion(String result, String params) {
         // params is a single SubjectiveQuestionIdEntity in JSON, and its isCol is kept for the
         // collection flag.
         SubjectiveQuestionIdEntity questionEntities = JsonUtils.fromJson(params, SubjectiveQuestionIdEntity.class);

@@ -20,8 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import callback.ResultCallback;
-import app.listener.ValueCallback2;
-import views.SubjectiveQuestionListener;
+import app.listener.QuestionSourceInteractor;
+import views.LawEntryQuestionsView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,9 +31,9 @@ import retrofit2.Response;
  * fetches an ordered ID list, then loadLocalOrRemote fills in the question bodies. The result is
  * always sent through callback.onSuccess with code 0.
  */
-public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
+public class SubjectiveQuestionInteractorImpl3 implements QuestionSourceInteractor {
     private ResultCallback<BaseResultEntity> callback = null;
-    private SubjectiveQuestionListener listener;
+    private LawEntryQuestionsView listener;
     private Context context;
     /**
      * Accumulates the question bodies from the local database and the server. deliverResult
@@ -47,7 +47,7 @@ public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
     private ArrayList<String> questionIds;
     private ArrayList<SubjectiveQuestionIdEntity> subjectiveQuestionIds;
 
-    public SubjectiveQuestionInteractorImpl3(Context context, ResultCallback<BaseResultEntity> callback, SubjectiveQuestionListener listener) {
+    public SubjectiveQuestionInteractorImpl3(Context context, ResultCallback<BaseResultEntity> callback, LawEntryQuestionsView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;
@@ -175,7 +175,7 @@ public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
 
 
     @Override
-    public void sendValueA(final String action, String value) {
+    public void loadCollectionQuestions(final String action, String value) {
         RequestCollectionEntity requestEntity = JsonUtils.fromJson(value, RequestCollectionEntity.class);
         ExamApiClient.getInstance(context).getCollectionQuestionIds(requestEntity).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
             @Override
@@ -218,7 +218,7 @@ public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
 
 
     @Override
-    public void sendValueB(final String action, String value) {
+    public void loadNoteQuestions(final String action, String value) {
         ExamApiClient.getInstance(context).loadNotesData(value).enqueue(new Callback<BaseResultEntity<ArrayList<NotesRequestEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<NotesRequestEntity>>> call, Response<BaseResultEntity<ArrayList<NotesRequestEntity>>> response) {
@@ -265,7 +265,7 @@ public class SubjectiveQuestionInteractorImpl3 implements ValueCallback2 {
 
 
     @Override
-    public void sendValueC(final String action, String value) {
+    public void loadChapterQuestions(final String action, String value) {
         RequestSubjectiveQuestionEntity requestEntity = new RequestSubjectiveQuestionEntity();
         requestEntity.setChapter(value);
         ExamApiClient.getInstance(context).getLawEntryIds(requestEntity).enqueue(new Callback<BaseResultEntity<ArrayList<SubjectiveQuestionIdEntity>>>() {

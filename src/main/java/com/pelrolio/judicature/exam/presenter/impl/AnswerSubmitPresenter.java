@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.interactor.impl.AnswerCardInteractorImpl;
 import app.exam.AnswerCardSubmitter;
 import app.listener.ObjectiveSubmitCallback;
 import callback.ResultCallback;
-import app.view.AnswerCardModel;
+import app.view.AnswerCardView;
 
 /**
  * Each of the four requests shows the same loading message, with the flag false, before calling
@@ -23,9 +23,9 @@ public class AnswerSubmitPresenter implements AnswerCardSubmitter, ResultCallbac
     private ObjectiveSubmitCallback interactor = null;
 
     private Context context;
-    private AnswerCardModel view;
+    private AnswerCardView view;
 
-    public AnswerSubmitPresenter(Context context, AnswerCardModel view) {
+    public AnswerSubmitPresenter(Context context, AnswerCardView view) {
         this.context = context;
         this.view = view;
         interactor = new AnswerCardInteractorImpl(context, this, view);

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ErrorQuestionsInteractorImpl;
 
 import callback.ResultCallback;
-import contract.ErrorQuestionsPresenter;
+import contract.ErrorQuestionsView;
 import app.exam.ProgressSaver;
 import app.listener.ProgressCallback;
 
@@ -17,13 +17,13 @@ import app.listener.ProgressCallback;
 public class AssignQuestionsPresenter implements ProgressSaver, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
 
     /** 接口回调接口(View) */
-    private ErrorQuestionsPresenter view;
+    private ErrorQuestionsView view;
     /** Interactor接口 */
     private ProgressCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public AssignQuestionsPresenter(Context context, ErrorQuestionsPresenter view) {
+	public AssignQuestionsPresenter(Context context, ErrorQuestionsView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new ErrorQuestionsInteractorImpl(context, this, view);

@@ -8,16 +8,16 @@ import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SolutionInteractorImpl3;
-import contract.ErrorQuestionsPresenter;
-import views.ExamExtraHolder;
+import contract.ErrorQuestionsView;
+import views.PaperQuestionsView;
 
 import java.util.ArrayList;
 
 public class AssignQuestionsPresenter2 implements ExamRecordSubmitter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
-    private ErrorQuestionsPresenter view;
+    private ErrorQuestionsView view;
     private Context context;
 
-    public AssignQuestionsPresenter2(Context context, ErrorQuestionsPresenter view, ExamExtraHolder holder) {
+    public AssignQuestionsPresenter2(Context context, ErrorQuestionsView view, PaperQuestionsView holder) {
         this.context = context;
         this.view = view;
         this.interactor = new SolutionInteractorImpl3(context, this, view, holder);

@@ -8,8 +8,8 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.RecordSubmitter;
-import app.listener.LoginResultCallback;
-import view.QuestionNavigator;
+import app.listener.CollectQuestionInteractor;
+import view.QuestionCollectView;
 
 /**
  * Presenter for adding questions to or removing them from the collection. It is also the
@@ -17,10 +17,10 @@ import view.QuestionNavigator;
  */
 public class CollectQuestionPresenterImpl implements RecordSubmitter, ResultCallback<BaseResultEntity> {
     private Context context;
-    private QuestionNavigator view;
-    private LoginResultCallback interactor = null;
+    private QuestionCollectView view;
+    private CollectQuestionInteractor interactor = null;
 
-    public CollectQuestionPresenterImpl(Context context, QuestionNavigator view) {
+    public CollectQuestionPresenterImpl(Context context, QuestionCollectView view) {
         this.context = context;
         this.view = view;
         interactor = new CollectInteractorImpl(context, this, view);
@@ -36,7 +36,7 @@ public class CollectQuestionPresenterImpl implements RecordSubmitter, ResultCall
             view.showLoading(context.getString(R.string.uncollectting_loading_message),false);
         }
         // All five arguments pass through unchanged, in the same order.
-        interactor.onLoginResult(typeFlag, collectionFlag, userId, courseId, questionIds);
+        interactor.collectOrCancel(typeFlag, collectionFlag, userId, courseId, questionIds);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.exam.ItemActions;
 import app.listener.SingleStringCallback;
 import callback.ResultCallback;
-import views.CollectionView;
+import views.MockTestView;
 
 /**
  * Callbacks assume the data for code 0 is an ArrayList; any other type throws ClassCastException.
@@ -18,8 +18,8 @@ import views.CollectionView;
 public class CollectionPresenter implements ItemActions, ResultCallback<BaseResultEntity> {
     private SingleStringCallback interactor = null;
     private Context context;
-    private CollectionView view;
-    public CollectionPresenter(Context context, CollectionView view) {
+    private MockTestView view;
+    public CollectionPresenter(Context context, MockTestView view) {
         this.context = context;
         this.view = view;
         interactor = new CollectionInteractor(context, this, view);

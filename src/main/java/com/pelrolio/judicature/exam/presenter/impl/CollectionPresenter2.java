@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl3;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import view.CollectionModel2;
+import view.CollectedQuestionsView;
 import app.exam.ErrorQuestionPresenter;
 import app.listener.StringCallback;
 
@@ -18,13 +18,13 @@ import app.listener.StringCallback;
 public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallback<ArrayList<CollectionBean>> {
 
     /** 接口回调接口(View) */
-    private CollectionModel2 view;
+    private CollectedQuestionsView view;
     /** Interactor接口 */
     private StringCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public CollectionPresenter2(Context context, CollectionModel2 view) {
+	public CollectionPresenter2(Context context, CollectedQuestionsView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new CollectionInteractorImpl3(context, this, view);
@@ -33,7 +33,7 @@ public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallb
 	@Override
 	public void loadCollections(String id) {
 		view.showLoading("", true);
-		interactor.sendString(id);
+		interactor.fetchErrorQuestionHome(id);
 
 	}
 

@@ -46,7 +46,7 @@ public class CommunityQuestionPresenter implements ResultCallback, ContextNaviga
 
 	@Override
 	public void showMessage(Context context, int resultcode, String id) {
-		interactor.requestIntResult(context, resultcode, id, this);
+		interactor.fetchQuestionById(context, resultcode, id, this);
 
 	}
 
@@ -58,6 +58,6 @@ public class CommunityQuestionPresenter implements ResultCallback, ContextNaviga
 	@Override
 	public void openDetail(Context context, String id, String id1,
 			int resultCode, boolean resultCode1) {
-		interactor.requestIntBoolean(context, id, id1, resultCode,resultCode1, this);
+		interactor.fetchCardsByQuestion(context, id, id1, resultCode,resultCode1, this);
 	}
 }

@@ -2,41 +2,41 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.ProfileUpdater;
-import app.listener.ValueCallback2;
+import app.exam.QuestionSourcePresenter;
+import app.listener.QuestionSourceInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl3;
-import views.SubjectiveQuestionListener;
+import views.LawEntryQuestionsView;
 
 import java.util.ArrayList;
 
-public class ExamListPresenter implements ProfileUpdater, ResultCallback<BaseResultEntity> {
-    private SubjectiveQuestionListener view;
+public class ExamListPresenter implements QuestionSourcePresenter, ResultCallback<BaseResultEntity> {
+    private LawEntryQuestionsView view;
     private Context context;
 
-    public ExamListPresenter(Context context, SubjectiveQuestionListener view) {
+    public ExamListPresenter(Context context, LawEntryQuestionsView view) {
         this.context = context;
         this.view = view;
         this.interactor = new SubjectiveQuestionInteractorImpl3(context, this, view);
     }
 
     @Override
-    public void updateName(String examType, String primaryId) {
+    public void loadCollectionQuestions(String examType, String primaryId) {
         view.showLoading("", true);
-        interactor.sendValueA(examType, primaryId);
+        interactor.loadCollectionQuestions(examType, primaryId);
     }
 
     @Override
-    public void updateAvatar(String examType, String primaryId) {
+    public void loadNoteQuestions(String examType, String primaryId) {
         view.showLoading("", true);
-        interactor.sendValueB(examType, primaryId);
+        interactor.loadNoteQuestions(examType, primaryId);
     }
 
     @Override
-    public void updatePhone(String examType, String primaryId) {
+    public void loadChapterQuestions(String examType, String primaryId) {
         view.showLoading("", true);
-        interactor.sendValueC(examType, primaryId);
+        interactor.loadChapterQuestions(examType, primaryId);
     }
 
     @Override
@@ -62,5 +62,5 @@ public class ExamListPresenter implements ProfileUpdater, ResultCallback<BaseRes
         view.showError(error);
     }
 
-    private ValueCallback2 interactor = null;
+    private QuestionSourceInteractor interactor = null;
 }

@@ -50,7 +50,7 @@ public class GameLawsPresenter implements PositionSetter, ResultCallback<ArrayLi
 
 	@Override
 	public void setPosition(String id, int id1) {
-		interactor.sendIntValue(id, id1);
+		interactor.loadGameLaws(id, id1);
 
 	}
 }

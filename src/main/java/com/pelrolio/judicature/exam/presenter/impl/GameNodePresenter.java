@@ -49,6 +49,6 @@ public class GameNodePresenter implements TitleUpdater, ResultCallback<ArrayList
 
 	@Override
 	public void updateTitle(String id, String id1) {
-		interactor.sendPairValue(id, id1);
+		interactor.fetchGameNodes(id, id1);
 	}
 }

@@ -50,6 +50,6 @@ public class GameSectionPresenter implements SectionsPresenter, ResultCallback<A
 
 	@Override
 	public void loadGameSections(String id, String id1) {
-		interactor.sendPairResult(id, id1);
+		interactor.fetchGameSections(id, id1);
 	}
 }

@@ -51,6 +51,6 @@ public class GameUserInfoPresenter implements SelectionSetter, ResultCallback<Ar
 
 	@Override
 	public void setSelected(String id, int id1) {
-		interactor.sendIntCode(id, id1);
+		interactor.loadGameUserInfos(id, id1);
 	}
 }

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.LoadingController;
-import app.listener.StringCommandCallback;
+import app.listener.HomeFragmentInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeFragmentDataEntity;
@@ -13,7 +13,7 @@ import views.HomeFragmentView;
 
 public class HomeFragmentPresenter implements LoadingController, ResultCallback<BaseResultEntity> {
     private HomeFragmentView view;
-    private StringCommandCallback interactor;
+    private HomeFragmentInteractor interactor;
 
     private boolean loading = false;
 
@@ -28,7 +28,7 @@ public class HomeFragmentPresenter implements LoadingController, ResultCallback<
         if (loading) {
             view.showLoading("", true);
         }
-        interactor.sendCommand(md5);
+        interactor.fetchHomeData(md5);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class HomeFragmentPresenter implements LoadingController, ResultCallback<
 
     @Override
     public void hideLoading(String md5) {
-        interactor.sendCommandAlt(md5);
+        interactor.fetchUserPermissions(md5);
     }
 }

@@ -3,22 +3,22 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.CountUpdater;
-import app.listener.ProgressStringCallback;
+import app.listener.HomeNewInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeNewDataEntity;
 import com.pelrolio.judicature.exam.interactor.impl.HomeInteractorImpl2;
-import view.HomeListener;
+import view.HomeNewView;
 
 import java.util.ArrayList;
 
 public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResultEntity> {
 
-    private ProgressStringCallback interactor = null;
-    private HomeListener view;
+    private HomeNewInteractor interactor = null;
+    private HomeNewView view;
     private Context context;
 
-    public HomeNewPresenter(Context context, HomeListener view) {
+    public HomeNewPresenter(Context context, HomeNewView view) {
         this.context = context;
         this.view = view;
         this.interactor = new HomeInteractorImpl2(context, this, view);
@@ -29,17 +29,17 @@ public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResult
         if (state) {
             view.showLoading("", true);
         }
-        interactor.sendProgressText(md5Enabled);
+        interactor.fetchHomeNewData(md5Enabled);
     }
 
     @Override
     public void updateCount(String requestCode, String second, int id) {
-        interactor.sendProgressValues(requestCode, second, id);
+        interactor.fetchQuestionRecords(requestCode, second, id);
     }
 
     @Override
     public void resetCount() {
-        interactor.clearProgress();
+        interactor.fetchTextLooper();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.exam.PageOpener;
 import app.listener.BooleanCallback;
 import callback.ResultCallback;
-import view.ListRequestView;
+import view.StudyRecordView;
 
 /**
  * 列表Presenter
@@ -17,10 +17,10 @@ import view.ListRequestView;
 
 public class ListRequestPresenter implements PageOpener, ResultCallback {
 
-	ListRequestView view;
+	StudyRecordView view;
 	BooleanCallback interactor;
 
-	public ListRequestPresenter(ListRequestView listRequestView) {
+	public ListRequestPresenter(StudyRecordView listRequestView) {
 		view = listRequestView;
 		interactor = new ListRequestInteractor();
 	}

@@ -30,7 +30,7 @@ public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallb
         if(loading){
             view.showLoading("",true);
         }
-        interactor.sendLong(category, limit);
+        interactor.fetchNotifications(category, limit);
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.PartItemEntity;
 import com.pelrolio.judicature.exam.interactor.impl.LawPartInteractorImpl;
-import views.PresenterListView;
+import views.PartListView;
 
 import java.util.ArrayList;
 
 public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> {
-    private PresenterListView view;
+    private PartListView view;
     private Context context;
 
-    public PartListPresenter(Context context, PresenterListView view) {
+    public PartListPresenter(Context context, PartListView view) {
         this.context = context;
         this.view = view;
         this.interactor = new LawPartInteractorImpl(context, this, view);
@@ -26,7 +26,7 @@ public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseRes
     @Override
     public void saveLocalData(String requestCode, String examId) {
         view.showLoading(context.getString(R.string.common_loading_message), true);
-        interactor.updateStringPair(requestCode, examId);
+        interactor.fetchLawParts(requestCode, examId);
     }
 
     @Override

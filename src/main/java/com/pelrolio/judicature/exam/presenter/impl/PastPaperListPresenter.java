@@ -32,7 +32,7 @@ public class PastPaperListPresenter implements PastPaperPresenter, ResultCallbac
         if (showLoading) {
             view.showLoading(context.getString(R.string.common_loading_message), true);
         }
-        interactor.recordQuadInt(tag, genre, pageNo, pageSize);
+        interactor.loadPastPapers(tag, genre, pageNo, pageSize);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ObjectiveListInteractorImpl;
 import callback.ResultCallback;
 import app.exam.AnswerSubmitter;
 import app.listener.StringQuadCallback;
-import views.ObjectiveListModel;
+import views.ObjectiveListView;
 
 import java.util.ArrayList;
 
@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class QuestionItemsPresenterImpl implements AnswerSubmitter, ResultCallback<BaseResultEntity> {
     private Context context;
-    private ObjectiveListModel view;
+    private ObjectiveListView view;
     private StringQuadCallback interactor = null;
 
-    public QuestionItemsPresenterImpl(Context context, ObjectiveListModel view) {
+    public QuestionItemsPresenterImpl(Context context, ObjectiveListView view) {
         this.context = context;
         this.view = view;
         interactor = new ObjectiveListInteractorImpl(context, this, view);

@@ -31,7 +31,7 @@ public class QuestionStatisticsPresenter implements EvaluationListLoader, Result
 
     @Override
     public void loadEvaluationList(String secondValue, String firstValue, int period) {
-        interactor.sendPeriod(secondValue, firstValue, period);
+        interactor.fetchQuestionStatistics(secondValue, firstValue, period);
     }
 
     @Override

@@ -3,22 +3,22 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.AgreementSetter;
-import app.listener.DeleteCallback;
+import app.listener.QuestionsBankInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.QuestionsBankEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ExamInfoInteractorImpl;
-import views.ExamInfoListener;
+import views.QuestionsBankView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class QuestionsBankPresenter implements AgreementSetter, ResultCallback<BaseResultEntity> {
-    private ExamInfoListener view;
+    private QuestionsBankView view;
     private Context context;
 
-    public QuestionsBankPresenter(Context context, ExamInfoListener view) {
+    public QuestionsBankPresenter(Context context, QuestionsBankView view) {
         this.context = context;
         this.view = view;
         this.interactor = new ExamInfoInteractorImpl(context, this, view);
@@ -29,7 +29,7 @@ public class QuestionsBankPresenter implements AgreementSetter, ResultCallback<B
         if (showDialog) {
             view.showLoading(context.getString(R.string.common_loading_message), true);
         }
-        interactor.deleteByPair(cmd5, type);
+        interactor.fetchBannersAndBankInfo(cmd5, type);
     }
 
     @Override
@@ -56,5 +56,5 @@ public class QuestionsBankPresenter implements AgreementSetter, ResultCallback<B
         view.hideLoading();
     }
 
-    private DeleteCallback interactor;
+    private QuestionsBankInteractor interactor;
 }

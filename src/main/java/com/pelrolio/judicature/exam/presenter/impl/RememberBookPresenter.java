@@ -65,7 +65,7 @@ public class RememberBookPresenter implements OutRememberRequest, ResultCallback
         } else if (i == 1) {
             view.showLinkOptions((String) o);
         } else if (i == 2) {
-            view.showError3((String) o);
+            view.onRememberRemoved((String) o);
         }
     }
 }

@@ -75,7 +75,7 @@ public class RememberDetailPresenterImpl implements RememberDetailRequest, Resul
         if (requestId == 0) {
             view.showList((ArrayList) result);
         } else if (requestId == 1) {
-            view.showMessage3((String) result);
+            view.showRequestMessage((String) result);
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.exam.FeedbackRequest;
 import app.listener.StringPairCallback;
 import callback.ResultCallback;
-import views.AnswerReportModel;
+import views.AnswerReportView;
 
 /**
  * 模考报告Presenter
@@ -23,9 +23,9 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
     private StringPairCallback interactor = null;
 
     private Context context;
-    private AnswerReportModel view;
+    private AnswerReportView view;
 
-    public ReportPresenter(Context context, AnswerReportModel view) {
+    public ReportPresenter(Context context, AnswerReportView view) {
         this.context = context;
         this.view = view;
         interactor = new AnswerReportInteractorImpl(context, this, view);

@@ -7,18 +7,18 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl2;
 
 import callback.ResultCallback;
 import app.exam.ItemLoader;
-import app.listener.BooleanStringCallback;
-import view.CollectionModel;
+import app.listener.CollectionToggleInteractor;
+import view.CollectionChangeView;
 
 /**
  * Presenter that sends a question report and shows only the returned message.
  */
 public class ReportPresenterImpl implements ItemLoader, ResultCallback<BaseResultEntity> {
     private Context context;
-    private CollectionModel view;
-    private BooleanStringCallback interactor = null;
+    private CollectionChangeView view;
+    private CollectionToggleInteractor interactor = null;
 
-    public ReportPresenterImpl(Context context, CollectionModel view) {
+    public ReportPresenterImpl(Context context, CollectionChangeView view) {
         this.context = context;
         this.view = view;
         interactor = new CollectionInteractorImpl2(context, this, view);
@@ -27,7 +27,7 @@ public class ReportPresenterImpl implements ItemLoader, ResultCallback<BaseResul
     @Override
     public void loadItems(String token, boolean update, String questionId, String content) {
         // No loading indicator is shown before this request.
-        interactor.onBooleanResult(token, update, questionId, content);
+        interactor.changeCollection(token, update, questionId, content);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SearchResultPresenter implements ExamStarter, ResultCallback<ArrayL
 		if (!showLoadingDialog) {
 			view.showLoading(context.getString(R.string.common_loading_message), true);
 		}
-		interactor.reportParams(s, i, s1, m_saiId, type);
+		interactor.searchExams(s, i, s1, m_saiId, type);
 	}
 
 

@@ -58,11 +58,11 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 
 	@Override
 	public void onFailure(String resultMsg) {
-		view.showMessage4(resultMsg);
+		view.onTopicsLoadFailed(resultMsg);
 	}
 
 	@Override
 	public void onError(String exceptionMsg) {
-		view.showError4(exceptionMsg);
+		view.onTopicsLoadError(exceptionMsg);
 	}
 }

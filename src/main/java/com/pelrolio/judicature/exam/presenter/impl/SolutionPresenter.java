@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.exam.SelectedIdsSaver;
 import app.listener.IdListCallback;
 import callback.ResultCallback;
-import app.view.SolutionModel;
+import app.view.SolutionView;
 
 /**
  * 解析Presenter
@@ -19,11 +19,11 @@ import app.view.SolutionModel;
 public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
 
     private Context context;
-    private SolutionModel view;
+    private SolutionView view;
 
     private IdListCallback interactor;
 
-    public SolutionPresenter(Context context, SolutionModel view) {
+    public SolutionPresenter(Context context, SolutionView view) {
         this.context = context;
         this.view = view;
         interactor = new SolutionInteractorImpl(context, this, view);

@@ -9,15 +9,15 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SolutionInteractorImpl2;
-import views.SolutionListener;
+import views.ContinueSolutionView;
 
 import java.util.ArrayList;
 
 public class SolutionPresenter2 implements UserAnswerSubmitter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
-    private SolutionListener view;
+    private ContinueSolutionView view;
     private Context context;
 
-    public SolutionPresenter2(Context context, SolutionListener view) {
+    public SolutionPresenter2(Context context, ContinueSolutionView view) {
         this.context = context;
         this.view = view;
         this.interactor = new SolutionInteractorImpl2(context, this, view);

@@ -32,19 +32,19 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveAnswerView, Re
     @Override
     public void loadSubjective(String category, String questionId) {
         view.showLoading("", true);
-        interactor.sendPair1(category, questionId);
+        interactor.loadCollectionQuestions(category, questionId);
     }
 
     @Override
     public void loadSubjectiveAnswer(String category, String questionId) {
         view.showLoading("", true);
-        interactor.sendPair2(category, questionId);
+        interactor.loadNoteQuestions(category, questionId);
     }
 
     @Override
     public void saveSubjectiveDraft(String category, String questionId) {
         view.showLoading("", true);
-        interactor.sendPair3(category, questionId);
+        interactor.loadSingleQuestion(category, questionId);
     }
 
     @Override

@@ -21,12 +21,12 @@ public class ToggleStatePresenter implements BadgeDisplayer, ResultCallback {
 
     @Override
     public void showBadge(Context context, int i, boolean startTime) {
-        interactor.requestIntBoolAlt(context, i, startTime, this);
+        interactor.fetchMyQuestions(context, i, startTime, this);
     }
 
     @Override
     public void hideBadge(Context context, int i, boolean startTime) {
-        interactor.requestIntBool(context, i, startTime, this);
+        interactor.fetchMyAnswers(context, i, startTime, this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ExamYearsInteractorImpl;
 import java.util.List;
 
 import callback.ResultCallback;
-import view.ExamYearsModel;
+import view.ExamYearsView;
 import app.exam.DataRefresher;
 import app.listener.ExamYearsInteractor;
 
@@ -19,13 +19,13 @@ import app.listener.ExamYearsInteractor;
 public class YearItemPresenter implements ResultCallback<List<YearItemEntity>>, DataRefresher{
 
     /** 接口回调接口(View) */
-    private ExamYearsModel view;
+    private ExamYearsView view;
     /** Interactor接口 */
     private ExamYearsInteractor interactor = null;
     /** 上下文 */
     private Context context;
 
-	public YearItemPresenter(Context context, ExamYearsModel view) {
+	public YearItemPresenter(Context context, ExamYearsView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new ExamYearsInteractorImpl(context, this, view);

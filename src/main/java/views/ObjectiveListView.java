@@ -8,7 +8,7 @@ import view.BaseView;
 /**
  * View that shows the objective chapter list and the exam years.
  */
-public interface ObjectiveListModel extends BaseView {
+public interface ObjectiveListView extends BaseView {
     void showEntities(ArrayList<ObjectiveListEntity> entities);
 
     void showYears(ArrayList<String> yearList);

@@ -7,6 +7,6 @@ import view.BaseView;
 /**
  * View that receives the report of a submitted answer card.
  */
-public interface AnswerCardModel extends BaseView {
+public interface AnswerCardView extends BaseView {
     void onSubmitSuccess(AnswerReportEntity resultBean);
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * View of the home tab of the older layout.
  */
-public interface HomeListener extends BaseView {
+public interface HomeNewView extends BaseView {
     void onHomeDataLoaded(HomeNewDataEntity data);
 
     void onQuestionStatisticsLoaded(ArrayList<HomeQuestionStatisticsEntity> resultEntity);

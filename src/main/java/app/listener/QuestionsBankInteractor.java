@@ -3,7 +3,7 @@ package app.listener;
 /**
  * Two String parameters; the compiler does not catch them being swapped.
  */
-public interface DeleteCallback {
+public interface QuestionsBankInteractor {
     //删除消息
-    void deleteByPair(String password, String replace);
+    void fetchBannersAndBankInfo(String password, String replace);
 }

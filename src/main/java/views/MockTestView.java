@@ -8,7 +8,7 @@ import view.BaseView;
 /**
  * View that shows the mock test list and its tip text.
  */
-public interface CollectionView extends BaseView {
+public interface MockTestView extends BaseView {
     void showData(ArrayList<MockTestRvEntity> lists);
 
     void showTipText(String historyText);

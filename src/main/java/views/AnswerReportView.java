@@ -9,7 +9,7 @@ import view.BaseView;
 /**
  * View that shows an answer report and its collected questions.
  */
-public interface AnswerReportModel extends BaseView {
+public interface AnswerReportView extends BaseView {
     void onReportLoaded(AnswerReportEntity data);
 
     void onCollectionLoaded(ArrayList<AnswerReportCollectionEntity> data);

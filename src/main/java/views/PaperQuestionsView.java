@@ -8,6 +8,6 @@ import view.BaseView;
 /**
  * View that receives the questions of a paper.
  */
-public interface ExamExtraHolder extends BaseView {
+public interface PaperQuestionsView extends BaseView {
     void onPaperLoaded(ArrayList<ExaminationPaperEntity.QuestionsEntity> questionItems);
 }

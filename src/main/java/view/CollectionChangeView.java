@@ -3,6 +3,6 @@ package view;
 /**
  * View that shows the message of a collect or uncollect request.
  */
-public interface CollectionModel extends BaseView {
+public interface CollectionChangeView extends BaseView {
     void onCollectionChanged(String message);
 }

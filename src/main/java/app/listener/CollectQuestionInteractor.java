@@ -1,9 +1,9 @@
 package app.listener;
 
-public interface LoginResultCallback {
+public interface CollectQuestionInteractor {
     /**
      * The success flag and the user fields arrive together in one call.
      */
-    void onLoginResult(String requestUrl, boolean isSuccess, String userId, String userToken,
+    void collectOrCancel(String requestUrl, boolean isSuccess, String userId, String userToken,
                        String userPort);
 }

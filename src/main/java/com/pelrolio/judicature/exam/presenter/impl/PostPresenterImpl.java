@@ -2,18 +2,18 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.OrderPayer;
-import app.listener.ShareInfoCallback;
+import app.exam.PostPresenter;
+import app.listener.PostInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.interactor.impl.PostInteractorImpl;
 import views.CommunityView;
 
-public class ExamCallbackPresenter implements OrderPayer, ResultCallback {
+public class PostPresenterImpl implements PostPresenter, ResultCallback {
     CommunityView view;
 
-    ShareInfoCallback interactor;
+    PostInteractor interactor;
 
-    public ExamCallbackPresenter(CommunityView view) {
+    public PostPresenterImpl(CommunityView view) {
         this.view = view;
         interactor = new PostInteractorImpl();
     }
@@ -28,14 +28,14 @@ public class ExamCallbackPresenter implements OrderPayer, ResultCallback {
     }
 
     @Override
-    public void payOrder(Context context, String questionId, String question, String kPoint, String nickName, String unused, String content, long postDate, String type) {
-        interactor.requestShareInfo(context, questionId, question, kPoint, nickName, unused, content, postDate, type, this);
+    public void submitPost(Context context, String questionId, String question, String kPoint, String nickName, String unused, String content, long postDate, String type) {
+        interactor.submitPost(context, questionId, question, kPoint, nickName, unused, content, postDate, type, this);
 
     }
 
     @Override
-    public void openPayPage(Context context, String questionId, String type) {
-        interactor.requestShareInfoAlt(context, questionId, type, this);
+    public void requestHotPosts(Context context, String questionId, String type) {
+        interactor.requestHotPosts(context, questionId, type, this);
     }
 
     @Override

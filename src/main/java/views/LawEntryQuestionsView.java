@@ -8,6 +8,6 @@ import view.BaseView;
 /**
  * View that shows the loaded law entries.
  */
-public interface SubjectiveQuestionListener extends BaseView {
+public interface LawEntryQuestionsView extends BaseView {
     void onQuestionsLoaded(ArrayList<DBLawEntryEntity> data);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * View that shows the collected questions of the error book.
  */
-public interface CollectionModel2 extends BaseView {
+public interface CollectedQuestionsView extends BaseView {
     void onCollectionsLoaded(ArrayList<CollectionBean> list);
 
     void onCollectionsLoadFailed(String msg);

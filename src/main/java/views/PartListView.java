@@ -8,6 +8,6 @@ import view.BaseView;
 /**
  * View that shows the parts of a precise test.
  */
-public interface PresenterListView extends BaseView {
+public interface PartListView extends BaseView {
     void onPartsLoaded(ArrayList<PartItemEntity> items);
 }

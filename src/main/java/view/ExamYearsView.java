@@ -6,6 +6,6 @@ import java.util.List;
 /**
  * View that shows the exam years.
  */
-public interface ExamYearsModel extends BaseView {
+public interface ExamYearsView extends BaseView {
     void showInfo(List<YearItemEntity> list);
 }

@@ -7,6 +7,6 @@ import view.BaseView;
 /**
  * View that receives the solutions of a continued question set.
  */
-public interface SolutionListener extends BaseView {
+public interface ContinueSolutionView extends BaseView {
     void onContinueQuestionsLoaded(QuestionsSolutionAndMutabilityEntity data);
 }

@@ -9,7 +9,7 @@ import view.BaseView;
 /**
  * View of the question bank: banners and the bank info.
  */
-public interface ExamInfoListener extends BaseView {
+public interface QuestionsBankView extends BaseView {
     void showExamList(ArrayList<BannerEntity> list);
 
     void showQuestionsBank(QuestionsBankEntity bankEntity);

@@ -7,6 +7,6 @@ import view.BaseView;
 /**
  * View that receives the loaded solutions of a question set.
  */
-public interface ErrorQuestionsPresenter extends BaseView {
+public interface ErrorQuestionsView extends BaseView {
     void onQuestionsLoaded(QuestionsSolutionAndMutabilityEntity data);
 }

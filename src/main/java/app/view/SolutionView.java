@@ -7,6 +7,6 @@ import view.BaseView;
 /**
  * View that receives the solutions of an answered paper.
  */
-public interface SolutionModel extends BaseView {
+public interface SolutionView extends BaseView {
     void onSolutionsLoaded(QuestionsSolutionAndMutabilityEntity entity);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * View of the study records.
  */
-public interface ListRequestView extends BaseView {
+public interface StudyRecordView extends BaseView {
     void onRecordsLoaded(ArrayList<StudyRecordEntity> records);
 
     void onLoadFailed(String message);
