@@ -49,7 +49,7 @@ import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
-import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.fragment.SubjectiveQuestion2023Fragment;
 import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
 import com.pelrolio.judicature.exam.widget.timer.TimerView;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -242,7 +242,7 @@ public class HistoryTest extends AppTestBase {
 
     private static View item(SubjectiveQuestionActivity2023 page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SubjectiveQuestionFragment3 && f.getView() != null) {
+            if (f instanceof SubjectiveQuestion2023Fragment && f.getView() != null) {
                 return f.getView();
             }
         }

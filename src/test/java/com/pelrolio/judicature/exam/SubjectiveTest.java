@@ -46,7 +46,7 @@ import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.fragment.SubjectiveQuestion2023Fragment;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.judicature.exam.utils.UserPermissionUtils;
@@ -144,7 +144,7 @@ public class SubjectiveTest extends AppTestBase {
     /** The answer box of sub-question i of the first item. */
     private static EditText answerBox(SubjectiveQuestionActivity2023 page, int i) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SubjectiveQuestionFragment3 && f.getView() != null) {
+            if (f instanceof SubjectiveQuestion2023Fragment && f.getView() != null) {
                 List<Fragment> children = f.getChildFragmentManager().getFragments();
                 return children.size() > i && children.get(i).getView() != null
                         ? children.get(i).getView().findViewById(R.id.et_sub_zz_answer) : null;
@@ -169,7 +169,7 @@ public class SubjectiveTest extends AppTestBase {
 
     private static View item(Activity page) {
         for (Fragment f : ((SubjectiveQuestionActivity2023) page).getSupportFragmentManager().getFragments()) {
-            if (f instanceof SubjectiveQuestionFragment3 && f.getView() != null) {
+            if (f instanceof SubjectiveQuestion2023Fragment && f.getView() != null) {
                 return f.getView();
             }
         }

@@ -26,7 +26,7 @@ import event.EventMessage;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.AnswerReportAdapter;
-import com.pelrolio.judicature.exam.adapter.AnswerReportAdapter3;
+import com.pelrolio.judicature.exam.adapter.AnswerReport2023Adapter;
 import com.pelrolio.judicature.exam.adapter.ReportScoreAdapter;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.AnswerReportCollectionEntity;
@@ -115,7 +115,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
     private TextView tvKnowledge;
     private RecyclerView lvKnowledge;
 
-    private AnswerReportAdapter3 knowledgeAdapter;
+    private AnswerReport2023Adapter knowledgeAdapter;
 
     private ConstraintLayout btnLayout;
     private TextView tvAnalysisError;
@@ -159,7 +159,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
 
         // The knowledge adapter receives questionType as it stands when the cards are set up.
         // Later changes to the field do not reach it.
-        knowledgeAdapter = new AnswerReportAdapter3(context, questionType);
+        knowledgeAdapter = new AnswerReport2023Adapter(context, questionType);
         lvKnowledge.setLayoutManager(new LinearLayoutManager(context));
         lvKnowledge.setAdapter(knowledgeAdapter);
     }

@@ -160,7 +160,7 @@ public class AnswerSheetActivity extends BaseActivity implements
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class AnswerSheetAnalysisActivity extends BaseActivity implements View.On
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BigImageSingleActivity extends BaseActivity {
                 DialogUtils.showSimpleNewDialog(BigImageSingleActivity.this, "确认保存图片吗?", new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
-                        ExternalFileDownloader.downloadToHdtkFolder(imageUrl, new ExternalFileDownloader.DownloadListener2() {
+                        ExternalFileDownloader.downloadToHdtkFolder(imageUrl, new ExternalFileDownloader.OnFileDownloadedListener() {
                             @Override
                             public void onComplete(String absPath) {
                                 showToast("下载完成");

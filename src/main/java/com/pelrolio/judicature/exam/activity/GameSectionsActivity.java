@@ -656,7 +656,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
     }
 
     @Override
-    public void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
+    public void onScrollPositionChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
         // fraction is the scroll position relative to the full content height. The clouds move
         // apart by that share of the cloud width. Example: contentHeight 4000, y 1000 and width
         // 200 give a shift of 50, so left moves -50 and right +50.
@@ -838,7 +838,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
                         // Total scroll content is the list's scroll range plus the two
                         // header/footer images measured in sizeScrollLayers. This runs in post()
                         // so the list has laid out its items. The same value sizes the tile column
-                        // and scales cloud movement in onScrollChanged2.
+                        // and scales cloud movement in onScrollPositionChanged.
                         contentHeight = listView.computeVerticalScrollRange() + sectionsIv1Height
                                 + sectionsIv2Height;
                         final ViewGroup.LayoutParams layoutParams = linearLL.getLayoutParams();

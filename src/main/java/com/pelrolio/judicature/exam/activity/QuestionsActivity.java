@@ -239,7 +239,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override
@@ -460,7 +460,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
         shareBtn.setImageResource(background4.resourceId);
         rightBtn.setImageResource(background5.resourceId);
 
-        initStatusBar2();
+        setStatusBarColorFromTheme();
 
         if (reviewSheetFragment != null) {// 答题卡
             reviewSheetFragment.refreshTheme();

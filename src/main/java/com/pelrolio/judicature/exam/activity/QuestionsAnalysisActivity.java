@@ -448,7 +448,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
         answerSheet.setImageResource(sheetIcon.resourceId);
         shareBtn.setImageResource(shareIcon.resourceId);
         rightBtn.setImageResource(moreIcon.resourceId);
-        initStatusBar2();
+        setStatusBarColorFromTheme();
 
 
         for (Page question : questionList) {
@@ -721,7 +721,7 @@ public class QuestionsAnalysisActivity extends ShareBaseActivity implements Page
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override

@@ -222,7 +222,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
         titleQue.setBackgroundResource(backTypedValue.resourceId);
         shareBtn.setImageResource(titleShareImgTypedValue.resourceId);
         rightBtn.setImageResource(titleMoreImgTypedValue.resourceId);
-        initStatusBar2();
+        setStatusBarColorFromTheme();
         if (reviewSheet != null) {
             reviewSheet.refreshTheme();
         }
@@ -446,7 +446,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override

@@ -297,7 +297,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override
@@ -752,7 +752,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
         titleSingleMulti.setTextColor(ColorUtils2.getColor(getResources(), clockTextColor.resourceId));
         titleMaterial.setTextColor(ColorUtils2.getColor(getResources(), clockTextColor.resourceId));
         knowledgeAnalysis.setTextColor(ColorUtils2.getColor(getResources(), clockTextColor.resourceId));
-        initStatusBar2();
+        setStatusBarColorFromTheme();
 
     }
 

@@ -149,7 +149,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override
@@ -547,7 +547,7 @@ public class SubjectHistoryDetailActivity extends BaseActivity implements View.O
         titleQue.setBackgroundResource(themeBgRes.resourceId);
         answerSheet.setImageResource(sheetImg.resourceId);
         rightBtn.setImageResource(moreImg.resourceId);
-        initStatusBar2();
+        setStatusBarColorFromTheme();
         boolean isDayMode = SpUtils.get("day_night", true, context);
         if (isDayMode) {
             applyDayTheme();

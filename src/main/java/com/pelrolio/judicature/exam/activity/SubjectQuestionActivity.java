@@ -120,7 +120,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
     @Override
     protected void initStatusBar() {
         super.initStatusBar();
-        initStatusBar2();
+        setStatusBarColorFromTheme();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
         titleQue.setBackgroundResource(background.resourceId);
         answerSheet.setImageResource(sheetImg.resourceId);
         rightBtn.setImageResource(moreImg.resourceId);
-        initStatusBar2();
+        setStatusBarColorFromTheme();
 
         for (int i = 0; i < fragments.size(); i++) {
             fragments.get(i).applyDayNightPreference();

@@ -32,7 +32,7 @@ import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
 import com.pelrolio.judicature.exam.entity.SubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.entity.VipSubjectiveQuestionEntry;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
-import com.pelrolio.judicature.exam.fragment.SubjectiveQuestionFragment3;
+import com.pelrolio.judicature.exam.fragment.SubjectiveQuestion2023Fragment;
 import com.pelrolio.judicature.exam.presenter.impl.ReportPresenterImpl;
 import com.pelrolio.judicature.exam.presenter.impl.SubjectivePresenterImpl;
 import com.pelrolio.judicature.exam.utils.ImageLoader;
@@ -266,7 +266,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(Integer.parseInt(utteranceId))).refreshPages();
+                        ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(Integer.parseInt(utteranceId))).refreshPages();
                     }
                 });
             }
@@ -355,7 +355,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         applyTheme(theme);
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).updateTheme(false);
+                ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).updateTheme(false);
             }
         }
     }
@@ -364,7 +364,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     public void onTextSizeChanged(int textSize) {
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).updateTextSize(false);
+                ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).updateTextSize(false);
             }
         }
     }
@@ -442,7 +442,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             for (int i = 0; i < questions.size(); i++) {
                 // Question numbers passed to each fragment are 1-based: page i is shown as i + 1
                 // of size.
-                SubjectiveQuestionFragment3 fragment = SubjectiveQuestionFragment3.newInstance(pageType, questionType, correctType, JsonUtils.toJson(questions.get(i)), i + 1, questions.size(), isContinue, isCorrecting);
+                SubjectiveQuestion2023Fragment fragment = SubjectiveQuestion2023Fragment.newInstance(pageType, questionType, correctType, JsonUtils.toJson(questions.get(i)), i + 1, questions.size(), isContinue, isCorrecting);
                 if (QuestionTextUtils.isZtssZt(questionType) || QuestionTextUtils.isZtssMnt(questionType) || QuestionTextUtils.isZtssZx(questionType)) {
                     fragment.setPracticeInfo(year, law, chapter);
                 }
@@ -485,7 +485,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         try {
             if (meansStatusList != null && meansStatusList.size() > 0) {
                 for (int i = 0; i < meansStatusList.size(); i++) {
-                    ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).setShowMeans(TextUtils.equals(meansStatusList.get(i).getStatus(), "1"));
+                    ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).setShowMeans(TextUtils.equals(meansStatusList.get(i).getStatus(), "1"));
                 }
             }
         } catch (Exception e) {
@@ -537,7 +537,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         if (QuestionTextUtils.isCardOrHdType(questionType)) {
             if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                    ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).changeTotalScore(visible);
+                    ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).changeTotalScore(visible);
                 }
             }
         }
@@ -621,7 +621,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         }
         ArrayList<RequestSubjectiveSubmitEntity.AnswerListBean> answerListEntities = new ArrayList<>();
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            answerListEntities.add(((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).getAnswerBean());
+            answerListEntities.add(((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).getAnswerBean());
         }
         requestEntity.setAnswerList(answerListEntities);
         questionPresenter.submitSubjectiveDetail(activityName, questionType, requestEntity);
@@ -679,7 +679,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
     private void saveHistoryAndExit() {
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).collapseAllInput();
+                ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).collapseAllInput();
             }
         }
         DBQuestionHistoryEntity historyEntity = new DBQuestionHistoryEntity();
@@ -830,7 +830,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
         boolean saved = false;
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                if (((SubjectiveQuestionFragment3) pagerAdapter.getFragment(i)).hasUnsubmittedAnswer()) {
+                if (((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(i)).hasUnsubmittedAnswer()) {
                     saved = true;
                     break;
                 }
@@ -920,7 +920,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
                     tts.stop();
                 }
                 tts.speak(text, TextToSpeech.QUEUE_ADD, null, String.valueOf(clickedPosition));
-                ((SubjectiveQuestionFragment3) pagerAdapter.getFragment(lastSpokenIndex)).refreshPages();
+                ((SubjectiveQuestion2023Fragment) pagerAdapter.getFragment(lastSpokenIndex)).refreshPages();
             }
             lastSpokenIndex = clickedPosition;
         }

@@ -95,7 +95,7 @@ public class AnswerReportAdapter2 extends BaseAdapter {
         // the visibility, so a recycled view never keeps that of an earlier row.
         if (TextUtils.isEmpty(lawId)) {
             holder.lawNameView.setVisibility(View.GONE);
-        } else if (AnswerReportAdapter3.isFirstOfLaw(categories, position, lawId)) {
+        } else if (AnswerReport2023Adapter.isFirstOfLaw(categories, position, lawId)) {
             setTextOrHide(holder.lawNameView, lawId);
         } else {
             holder.lawNameView.setVisibility(View.GONE);

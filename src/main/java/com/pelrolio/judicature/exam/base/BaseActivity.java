@@ -70,7 +70,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
      * The theme's colorPrimary is resolved to a resource id for the status bar. Any exception is
      * printed and ignored.
      */
-    protected void initStatusBar2() {
+    protected void setStatusBarColorFromTheme() {
         try {
             TypedValue typedValue = new TypedValue();
             Resources.Theme theme = getTheme();

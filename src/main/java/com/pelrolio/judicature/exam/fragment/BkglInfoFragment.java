@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.adapter.InfoListAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.BkglInfoEntity;
 import com.pelrolio.judicature.exam.entity.BkglInfoEntryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.BkglInfoPresenter;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 报考攻略详情列表
  */
-public class BkglInfoFragment extends ExamBaseActivity {
+public class BkglInfoFragment extends ExamBaseFragment {
     private BkglInfoView presenter;
     @BindView(R.id.bkgl_info_recycler)
     RecyclerView recyclerView;

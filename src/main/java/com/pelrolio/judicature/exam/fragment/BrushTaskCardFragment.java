@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.TaskCardAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.VipTaskCardEntity;
 import com.pelrolio.judicature.exam.presenter.impl.TaskCardPlanPresenterImpl;
 import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * 刷题任务卡列表
  */
-public class BrushTaskCardFragment extends ExamBaseActivity implements OnRefreshListener {
+public class BrushTaskCardFragment extends ExamBaseFragment implements OnRefreshListener {
     private TaskCardPlanSource presenter;
     @BindView(R.id.brushTaskCard_recycler)
     RecyclerView recyclerView;

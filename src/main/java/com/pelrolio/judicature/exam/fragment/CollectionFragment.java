@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BlackListActivity;
 import com.pelrolio.judicature.exam.adapter.NotesAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.CollectionBean;
 import com.pelrolio.judicature.exam.entity.CollectionLawEntity;
 import com.pelrolio.judicature.exam.entity.ExportLawBean;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
  * user select entries to export or, for TYPE_BLACKLIST, remove. Select mode is tracked twice: in
  * the adapter and by allIn being visible, which onExportClick and updateExportAlpha read.
  */
-public class CollectionFragment extends ExamBaseActivity implements CollectionView2 {
+public class CollectionFragment extends ExamBaseFragment implements CollectionView2 {
     @BindView(R.id.collect_recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.collect_btn_layout)

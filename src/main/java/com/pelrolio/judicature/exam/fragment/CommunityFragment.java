@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 
 import event.EventMessage;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Eight law tabs, each a CommunityFragmentLaws page given its index and title in its arguments.
  */
 @Deprecated
-public class CommunityFragment extends ExamBaseActivity {
+public class CommunityFragment extends ExamBaseFragment {
     @BindView(R.id.community_tablayout)
     TabLayout tabLayout;
     @BindView(R.id.community_viewpager)

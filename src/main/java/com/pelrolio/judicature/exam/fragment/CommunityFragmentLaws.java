@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityQuestionsActivity;
 import com.pelrolio.judicature.exam.adapter.CommunityHomeAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.CommunityHomeEntity;
 import com.pelrolio.judicature.exam.entity.RequestCommunityHomeEntity;
@@ -39,7 +39,7 @@ import retrofit2.Response;
  * Lists community questions for one law, fetched page by page. Pull-to-refresh restarts at page 1,
  * and reaching the end of the list appends the next page.
  */
-public class CommunityFragmentLaws extends ExamBaseActivity implements LoadMoreListView.OnLoadMoreListener, OnRefreshListener{
+public class CommunityFragmentLaws extends ExamBaseFragment implements LoadMoreListView.OnLoadMoreListener, OnRefreshListener{
 
     @BindView(R.id.nothing_face)
     LinearLayout nothingFace;

@@ -29,7 +29,7 @@ import com.pelrolio.judicature.exam.activity.SearchActivityNew;
 import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
 import com.pelrolio.judicature.exam.adapter.FragmentTabPagerAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.entity.HomeFragmentDataEntity;
 import com.pelrolio.judicature.exam.entity.UserPermissionEntity;
@@ -65,7 +65,7 @@ import java.util.List;
  * Home screen: today's answer count and correct rate, exam countdowns, banners, shortcut buttons,
  * the last-practice card and two statistics tabs (objective, subjective).
  */
-public class HomeFragment extends ExamBaseActivity implements View.OnClickListener, HomeFragmentView, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public class HomeFragment extends ExamBaseFragment implements View.OnClickListener, HomeFragmentView, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
 	private ViewFlipper homeFlipper;
     private TextView searchText;

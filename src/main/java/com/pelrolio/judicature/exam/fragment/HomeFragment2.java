@@ -28,7 +28,7 @@ import com.pelrolio.judicature.exam.activity.RememberBookActivity;
 import com.pelrolio.judicature.exam.activity.SearchActivityNew;
 import com.pelrolio.judicature.exam.adapter.FragmentTabPagerAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.entity.HomeFragmentDataEntity;
 import com.pelrolio.judicature.exam.entity.UserPermissionEntity;
@@ -62,7 +62,7 @@ import views.HomeFragmentView;
 /**
  * 首页
  */
-public class HomeFragment2 extends ExamBaseActivity implements View.OnClickListener, HomeFragmentView,
+public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListener, HomeFragmentView,
         com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
 

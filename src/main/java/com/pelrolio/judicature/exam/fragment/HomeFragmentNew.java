@@ -52,7 +52,7 @@ import com.pelrolio.judicature.exam.activity.VipShopWebActivity;
 import com.pelrolio.judicature.exam.adapter.HomeStatisticsAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseWebActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.entity.HomeNewDataEntity;
 import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
@@ -101,7 +101,7 @@ import java.util.Map;
  * reassigned.
  */
 @Deprecated
-public class HomeFragmentNew extends ExamBaseActivity implements HomeNewView, BaseRecyclerAdapter.OnItemClickListener, OnRefreshListener {
+public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, BaseRecyclerAdapter.OnItemClickListener, OnRefreshListener {
     /**
      * Compared against getZkg() of the statistics response and against the selected tab, so the
      * value must match what that field carries for subjective questions.

@@ -14,7 +14,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.HomeStatisticsAdapter;
 import com.pelrolio.judicature.exam.adapter.StatisticsAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
 import com.pelrolio.judicature.exam.widget.WrapHeightListView;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows per-subject answer statistics twice from one list: once in a RecyclerView and once in a
  * WrapHeightListView.
  */
-public class HomeZtssFragment extends ExamBaseActivity {
+public class HomeZtssFragment extends ExamBaseFragment {
 
 
     public static String ARG_TYPE = "type";

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 
 import event.EventMessage;
@@ -14,7 +14,7 @@ import event.EventMessage;
  * Volume picker for intelligent grouped practice. It turns the chosen volume into a ZNZJ history
  * record.
  */
-public class IntelligenceGroupFragment extends ExamBaseActivity {
+public class IntelligenceGroupFragment extends ExamBaseFragment {
 
     private RadioGroup volumesGroup;
     private String selectedVolume = null;

@@ -20,7 +20,7 @@ import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.InteractDetailsActivity;
 import com.pelrolio.judicature.exam.adapter.InteractAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.InteractAnswerEntity;
 import com.pelrolio.judicature.exam.entity.InteractQuestionEntity;
@@ -49,7 +49,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 @Deprecated
-public class InteractFragment extends ExamBaseActivity implements LoadMoreListView.OnLoadMoreListener, OnRefreshListener {
+public class InteractFragment extends ExamBaseFragment implements LoadMoreListView.OnLoadMoreListener, OnRefreshListener {
 	@BindView(R.id.interact_listview)
 	LoadMoreListView listView;
 	@BindView(R.id.interact_tv_nothing)

@@ -25,7 +25,7 @@ import com.pelrolio.judicature.exam.activity.GameLawActivity;
 import com.pelrolio.judicature.exam.activity.LoginActivity;
 import com.pelrolio.judicature.exam.activity.LoginUserInfoActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.utils.TaobaoJumpHelper;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class JsWebViewFragment extends ExamBaseActivity {
+public class JsWebViewFragment extends ExamBaseFragment {
     public static String URL_KEY = "url";
 
     @BindView(R.id.mine_webview)

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.LawEntryDetailActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBLawEntryEntity;
 import com.pelrolio.judicature.exam.utils.ExamUtils;
@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-public class LawEntryFragment extends ExamBaseActivity implements NotesView {
+public class LawEntryFragment extends ExamBaseFragment implements NotesView {
 
     @BindView(R.id.parent_bg)
     LinearLayout parentBg;

@@ -31,7 +31,7 @@ import com.pelrolio.judicature.exam.activity.SuggestActivity;
 import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.db.SubUserAnswerDao;
 import com.pelrolio.judicature.exam.entity.ClockInEntity;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
  * send a logged-out user to the login screen. It implements MineView so the presenter can push
  * user info back here.
  */
-public class MineFragment extends ExamBaseActivity implements ScrollListenerScrollView.ScrollViewListener, View.OnClickListener, MineView {
+public class MineFragment extends ExamBaseFragment implements ScrollListenerScrollView.ScrollViewListener, View.OnClickListener, MineView {
     private LinearLayout llBar;
     private View topTag;
     private ImageView messageIv;

@@ -33,7 +33,7 @@ import com.pelrolio.judicature.exam.activity.SuggestActivity;
 import com.pelrolio.judicature.exam.activity.TopicAnalysisActivity;
 import com.pelrolio.judicature.exam.activity.TopicPlanActivity;
 import com.pelrolio.judicature.exam.activity.VipIntroductionPageActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.ClockInEntity;
 import com.pelrolio.judicature.exam.entity.UserInfoEntity;
 import com.pelrolio.judicature.exam.presenter.impl.ClockInPresenter;
@@ -57,7 +57,7 @@ import event.EventMessage;
  * 我的界面
  */
 
-public class MinefragmentNew extends ExamBaseActivity implements MineView {
+public class MinefragmentNew extends ExamBaseFragment implements MineView {
 
     @BindView(R.id.ll_login_parent)
     LinearLayout llLoginParent;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.MockJsWebViewActivity;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.MockEntity;
 import com.pelrolio.judicature.exam.entity.MockListEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists mock exams for the type passed in the arguments: "zg" for subjective or "kg" for
  * objective.
  */
-public class MockExamFragment extends ExamBaseActivity implements MockView {
+public class MockExamFragment extends ExamBaseFragment implements MockView {
     public static final String KEY_TYPE = "type";
     public static final String TYPE_SUBJECTIVE = "zg";
     public static final String TYPE_OBJECTIVE = "kg";

@@ -16,7 +16,7 @@ import android.os.Bundle;
 import app.exam.SubjectiveHistoryLoader;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.MockHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.SubjectiveHistoryPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 模拟卷历史记录 Fragment
  */
-public class MockHistoryFragment extends ExamBaseActivity implements MockHistoryView {
+public class MockHistoryFragment extends ExamBaseFragment implements MockHistoryView {
 
     public static final String TYPE_SUBJECTIVE = "zg";
     public static final String TYPE_OBJECTIVE = "kg";

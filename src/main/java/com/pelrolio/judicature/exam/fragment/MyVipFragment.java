@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.BrusLowhPlanActivity;
 import com.pelrolio.judicature.exam.activity.JsWebViewActivity;
 import com.pelrolio.judicature.exam.adapter.VipClassAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.TaskPlanEntry;
 import com.pelrolio.judicature.exam.entity.VipClassEntity;
 import com.pelrolio.judicature.exam.entity.VipTaskCardEntity;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * - 任务卡片：显示每日学习计划
  * - 课程列表：显示用户的所有课程
  */
-public class MyVipFragment extends ExamBaseActivity implements View.OnClickListener, VipClassAdapter.VipClassListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public class MyVipFragment extends ExamBaseFragment implements View.OnClickListener, VipClassAdapter.VipClassListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     // 跳转到阶段详情页的URL前缀
     public static final String STAGE_DETAILS_URL = "http://exam-portal.example/hdapp/static/page/pages/stage/stageDetails.html?";
     /**

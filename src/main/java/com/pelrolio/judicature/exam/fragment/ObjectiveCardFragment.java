@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.viewmodel.QuestionViewModel;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * indefinite choice. It reads and updates a QuestionViewModel that other users of the same owner
  * also see.
  */
-public class ObjectiveCardFragment extends ExamBaseActivity {
+public class ObjectiveCardFragment extends ExamBaseFragment {
     private NestedScrollView scrollView;
     private LinearLayout parentLayout;
     private LinearLayout questionLayout;

@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.adapter.HistoryAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.ObjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.ObjectiveHistoryPresenterImpl;
@@ -33,7 +33,7 @@ import java.util.List;
  * Paged list of past objective records filtered by one type, law id and plan id. Tapping a record
  * opens AnswerReport2023Activity with a question_type derived from type.
  */
-public class ObjectiveHistoryFragment extends ExamBaseActivity implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, HistoryDataView {
+public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, HistoryDataView {
 
     private String type;
     private String lawId;

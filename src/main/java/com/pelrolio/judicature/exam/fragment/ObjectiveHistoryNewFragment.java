@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
 import com.pelrolio.judicature.exam.activity.AnswerReportActivity;
 import com.pelrolio.judicature.exam.adapter.HistoryAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.ObjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.ObjectiveHistoryPresenterImpl;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Deprecated
-public class ObjectiveHistoryNewFragment extends ExamBaseActivity implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, View.OnClickListener {
+public class ObjectiveHistoryNewFragment extends ExamBaseFragment implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener, View.OnClickListener {
     /**
      * When a plan id is given, initView builds a RequestHistoryEntity that TASKCARD_KG requests
      * page through.

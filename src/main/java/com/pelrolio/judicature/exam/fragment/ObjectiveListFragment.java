@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.PastExamsAdapter2;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.PastExamPartEntity;
 import com.pelrolio.judicature.exam.entity.PastExamsEntity;
 import com.pelrolio.judicature.exam.presenter.impl.PastExamsPresenter;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 客观考试
  */
-public class ObjectiveListFragment extends ExamBaseActivity implements ObjectiveExamView, PastExamsAdapter2.OnPartClickListener {
+public class ObjectiveListFragment extends ExamBaseFragment implements ObjectiveExamView, PastExamsAdapter2.OnPartClickListener {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;

@@ -25,7 +25,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.adapter.ObjectiveOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.ObjectiveAnswerEntity;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
@@ -61,7 +61,7 @@ import kotlin.Unit;
  * It also handles sign, notes, objection and voice reading. The hosting context is cast to
  * ObjectiveQuestionActivity throughout, so it must be hosted there.
  */
-public class ObjectiveQuestionFragment extends ExamBaseActivity implements CommunityView, AdapterView.OnItemClickListener, NotesView {
+public class ObjectiveQuestionFragment extends ExamBaseFragment implements CommunityView, AdapterView.OnItemClickListener, NotesView {
 
     @BindView(R.id.objective_foot_parent)
     ScrollView objectiveFootParent;

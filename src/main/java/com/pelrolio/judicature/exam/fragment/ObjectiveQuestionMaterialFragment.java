@@ -24,7 +24,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.adapter.ObjectiveOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.ObjectiveAnswerEntity;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
@@ -60,7 +60,7 @@ import kotlin.Unit;
  * form and time spent. context is always cast to ObjectiveQuestionActivity, so this page must be
  * hosted by that activity.
  */
-public class ObjectiveQuestionMaterialFragment extends ExamBaseActivity implements CommunityView, AdapterView.OnItemClickListener, NotesView {
+public class ObjectiveQuestionMaterialFragment extends ExamBaseFragment implements CommunityView, AdapterView.OnItemClickListener, NotesView {
 
     private String dataJson;
     private DBObjectiveQuestionEntity question;

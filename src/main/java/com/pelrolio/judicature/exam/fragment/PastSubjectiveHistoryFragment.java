@@ -15,7 +15,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.adapter.PastSubjectiveHistoryAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.PastSubjectiveHistoryPresenter;
@@ -39,7 +39,7 @@ import java.util.List;
  * Paged list of past subjective-question history. The source type picks the request: "TASKCARD_ZG"
  * posts a plan-based request entity, and any other value asks by law name and source type.
  */
-public class PastSubjectiveHistoryFragment extends ExamBaseActivity implements BaseRecyclerAdapter.OnItemClickListener, OnRefreshLoadMoreListener, View.OnClickListener {
+public class PastSubjectiveHistoryFragment extends ExamBaseFragment implements BaseRecyclerAdapter.OnItemClickListener, OnRefreshLoadMoreListener, View.OnClickListener {
 
     @BindView(R.id.past_exam_subjective_rv)
     RecyclerView recyclerView;

@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.adapter.PastSubjectiveHistoryAdapter2;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.presenter.impl.PastSubjectiveHistoryPresenterImpl;
@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 主观题练习历史记录列表，支持下拉刷新与分页加载
  */
-public class PastSubjectiveHistoryFragment2 extends ExamBaseActivity
+public class PastSubjectiveHistoryFragment2 extends ExamBaseFragment
         implements PastSubjectiveView, OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener {
 
     RequestPastSubjectiveHistoryEntity request;

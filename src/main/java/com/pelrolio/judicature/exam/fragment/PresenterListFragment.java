@@ -17,7 +17,7 @@ import com.pelrolio.judicature.exam.activity.PreciseTestActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.adapter.PreciseTestAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.QuestionContinueDao;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.ChartCoordinateEntity;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * Chapter list with a "continue" header, a paper chooser and score charts. Several casts require
  * the hosting context to be a PreciseTestActivity.
  */
-public class PresenterListFragment extends ExamBaseActivity implements PreciseTestAdapter.OnItemActionListener, PartListView {
+public class PresenterListFragment extends ExamBaseFragment implements PreciseTestAdapter.OnItemActionListener, PartListView {
 
     @BindView(R.id.lv_chapters)
     ListView listView;

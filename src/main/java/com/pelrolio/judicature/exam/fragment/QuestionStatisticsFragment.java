@@ -15,7 +15,7 @@ import com.pelrolio.judicature.exam.activity.ObjectiveListActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveListActivity;
 import com.pelrolio.judicature.exam.adapter.QuestionStatisticsAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
 import com.pelrolio.judicature.exam.presenter.impl.QuestionStatisticsPresenter;
 import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
@@ -31,7 +31,7 @@ import event.EventMessage;
 
 import java.util.ArrayList;
 
-public class QuestionStatisticsFragment extends ExamBaseActivity implements View.OnClickListener, QuestionStatisticsView, BaseRecyclerAdapter.OnItemClickListener {
+public class QuestionStatisticsFragment extends ExamBaseFragment implements View.OnClickListener, QuestionStatisticsView, BaseRecyclerAdapter.OnItemClickListener {
     private RecyclerView recyclerView;
     private String currentType = "ZT";
     private TextView ztTab,mcTab,ffbxTab;

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.RankingAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.RankingCityEntity;
 import com.pelrolio.judicature.exam.entity.RankingScoreEntity;
@@ -43,7 +43,7 @@ import retrofit2.Response;
  * anything else shows city rankings. Both modes page through the server with one pageNo counter
  * and fill the header with the current user's own rank.
  */
-public class RankingFragment extends ExamBaseActivity implements LoadMoreListView.OnLoadMoreListener {
+public class RankingFragment extends ExamBaseFragment implements LoadMoreListView.OnLoadMoreListener {
 
     @BindView(R.id.ranking_iv_icon)
     RoundImageView icon;

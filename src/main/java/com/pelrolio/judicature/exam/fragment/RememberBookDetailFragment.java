@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.RememberBookDetailEntity;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.widget.KeyboardHeightObserver;
@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * One fill-in-the-blank card. In the entity content, each {answer} marks a blank. The card shows
  * the blanks first, then after submit shows the user's answers and the standard answers.
  */
-public class RememberBookDetailFragment extends ExamBaseActivity implements View.OnClickListener {
+public class RememberBookDetailFragment extends ExamBaseFragment implements View.OnClickListener {
     private ScrollView scrollRoot;
     private FillTextView fillTextView;
     private View submitLine;

@@ -14,7 +14,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.RememberBookActivity;
 import com.pelrolio.judicature.exam.activity.RememberBookDetailVpActivity;
 import com.pelrolio.judicature.exam.adapter.RememberBookAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.RememberBookEntity;
 import com.pelrolio.judicature.exam.entity.RequestOutRememberEntity;
 import com.pelrolio.library.utils.ColorUtils2;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 背诵本章节列表片段，编辑模式下可勾选后删除或导出
  */
-public class RememberBookFragment extends ExamBaseActivity
+public class RememberBookFragment extends ExamBaseFragment
         implements View.OnClickListener, RememberBookAdapter.RememberBookListener {
 
     private FrameLayout editLayout;

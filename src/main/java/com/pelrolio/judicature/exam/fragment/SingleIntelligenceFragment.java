@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.RadioGroup;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
 import com.pelrolio.library.widgets.CustomRadioGroupFlowLayout;
 
@@ -18,7 +18,7 @@ import java.util.Set;
 /**
  * 单科智能刷题
  */
-public class SingleIntelligenceFragment extends ExamBaseActivity implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+public class SingleIntelligenceFragment extends ExamBaseFragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
 
     //刷题数量
     private RadioGroup questionNumGroup;

@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.AnalysisAdapter;
 import com.pelrolio.judicature.exam.adapter.BlankAnswerAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.SubjectTopicContentAnalusisEntity;
 import com.pelrolio.judicature.exam.entity.SubjectTopicContentEntity;
 import com.pelrolio.judicature.exam.entity.SubjectivityEntity;
@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 /**
  * Describe:主观题做题界面
  */
-public class SubjectQuestionFragment extends ExamBaseActivity implements View.OnClickListener,BlankAnswerAdapter.BlankClickListener{
+public class SubjectQuestionFragment extends ExamBaseFragment implements View.OnClickListener,BlankAnswerAdapter.BlankClickListener{
     @BindView(R.id.iv_title)
     View tvLine;
     @BindView(R.id.iv_pull)

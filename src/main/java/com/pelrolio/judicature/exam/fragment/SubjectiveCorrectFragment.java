@@ -16,7 +16,7 @@ import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.adapter.PastExamSummaryAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
 import com.pelrolio.judicature.exam.entity.PastExamSubjectiveEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 主观考试
  */
-public class SubjectiveCorrectFragment extends ExamBaseActivity implements PastExamSubjectiveView, BaseRecyclerAdapter.OnItemClickListener {
+public class SubjectiveCorrectFragment extends ExamBaseFragment implements PastExamSubjectiveView, BaseRecyclerAdapter.OnItemClickListener {
 
     private LinearLayout parentLayout;
     private SmartRefreshLayout refreshLayout;

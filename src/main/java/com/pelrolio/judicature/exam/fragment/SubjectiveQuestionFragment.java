@@ -20,7 +20,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.ImageViewActiviy;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity;
 import com.pelrolio.judicature.exam.adapter.SubjectiveQuestionAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.db.SubjectiveQuestionDao;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus;
  * mode. It submits answers, stores the question locally and manages notes. Several methods cast
  * context to SubjectiveQuestionActivity, so it must be hosted by that activity.
  */
-public class SubjectiveQuestionFragment extends ExamBaseActivity implements
+public class SubjectiveQuestionFragment extends ExamBaseFragment implements
         View.OnClickListener, SubjectiveQuestionAdapter.OnNotesDeleteListener,
         SubjectiveQuestionAdapter.OnVoiceClickListener, SubjectiveQuestionView,
         NotesView {

@@ -10,7 +10,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.FragmentListPagerAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.CheckedUserIsVipEntity;
 import com.pelrolio.judicature.exam.entity.TabEntity;
 import com.pelrolio.judicature.exam.presenter.impl.VipCheckPresenter;
@@ -29,7 +29,7 @@ import event.EventMessage;
 
 import java.util.ArrayList;
 
-public class VipFragment extends ExamBaseActivity {
+public class VipFragment extends ExamBaseFragment {
 
     public static final String VIP_SHOP_URL = "/hdapp/static/page/pages/vipShop/vipShop.html?id=";
     public static final String VIP_STATUS_1 = "1";

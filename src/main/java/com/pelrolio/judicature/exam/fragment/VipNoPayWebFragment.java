@@ -17,14 +17,14 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import event.EventMessage;
 
 @SuppressLint("SetJavaScriptEnabled")
-public class VipNoPayWebFragment extends ExamBaseActivity implements View.OnClickListener {
+public class VipNoPayWebFragment extends ExamBaseFragment implements View.OnClickListener {
     SmartRefreshLayout refreshLayout;
     ProgressWebView webView;
     TextView buyNowView;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.ProductDetailActivity;
 import com.pelrolio.judicature.exam.activity.VipShopWebActivity;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.net.WebViewCookieSync;
 import com.pelrolio.judicature.exam.utils.TaobaoJumpHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class VipShopWebFragment extends ExamBaseActivity {
+public class VipShopWebFragment extends ExamBaseFragment {
 
     public static String EXTRA_URL = "URL";
     @BindView(R.id.vip_shop_webview)

@@ -17,7 +17,7 @@ import java.net.URL;
 public class ExternalFileDownloader {
 
     private static void downloadFile(String dirPath, String url,
-                                     DownloadListener2 callback) {
+                                     OnFileDownloadedListener callback) {
         // Runs on AsyncTask's default serial executor; onPostExecute delivers the result on the
         // main thread.
         new AsyncTask<Void, Void, String>() {
@@ -93,14 +93,14 @@ public class ExternalFileDownloader {
         }.execute();
     }
 
-    public interface DownloadListener2 {
+    public interface OnFileDownloadedListener {
         /**
          * Receives the full file path, not just the name.
          */
         void onComplete(String filePath);
     }
 
-    public static void downloadToHdtkFolder(String url, DownloadListener2 callback) {
+    public static void downloadToHdtkFolder(String url, OnFileDownloadedListener callback) {
         String path = Environment.getExternalStorageDirectory().getPath();
         // mkdir creates only hdtk, so the storage root must exist.
         File file = new File(path + File.separator + "hdtk");

@@ -30,7 +30,7 @@ import com.pelrolio.judicature.exam.entity.UserAnswersBean;
 import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBQuestionHistoryEntity;
-import com.pelrolio.judicature.exam.fragment.ObjectiveQuestionFragment2;
+import com.pelrolio.judicature.exam.fragment.ObjectiveQuestion2023Fragment;
 import com.pelrolio.judicature.exam.model.ObjectiveQuestionModel;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
@@ -146,7 +146,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
     private int lastPosition = 0;
     private boolean isContinue = false;
     // 已加载的fragment
-    private final HashMap<String, ObjectiveQuestionFragment2> fragments = new HashMap<>();
+    private final HashMap<String, ObjectiveQuestion2023Fragment> fragments = new HashMap<>();
     /**
      * Ids shown at least once; isLocked reads this outside review mode.
      */
@@ -206,7 +206,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 int utteranceId = Integer.parseInt(s);
                 // Reset before the refresh so a fragment that reads getSpeakingIndex sees -1.
                 speakingIndex = -1;
-                ObjectiveQuestionFragment2 objectiveQuestionFragment2 = getFragment(utteranceId);
+                ObjectiveQuestion2023Fragment objectiveQuestionFragment2 = getFragment(utteranceId);
                 // 朗读状态刷新
                 objectiveQuestionFragment2.refreshVoiceState();
             }
@@ -328,7 +328,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
             tts.stop();
             int temp = speakingIndex;
             speakingIndex = -1;
-            ObjectiveQuestionFragment2 objectiveQuestionFragment2 = getFragment(temp);
+            ObjectiveQuestion2023Fragment objectiveQuestionFragment2 = getFragment(temp);
             // 朗读状态刷新
             objectiveQuestionFragment2.refreshVoiceState();
         }
@@ -394,10 +394,10 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
      * A new fragment is created with the position current at that moment. Later shifts are pushed
      * to it through setQuestionIndex in removeQuestion.
      */
-    public ObjectiveQuestionFragment2 getFragment(int position) {
+    public ObjectiveQuestion2023Fragment getFragment(int position) {
         String questionId = getQuestion(position).getId();
         if (!fragments.containsKey(questionId) || fragments.get(questionId) == null) {
-            fragments.put(questionId, ObjectiveQuestionFragment2.newInstance(position));
+            fragments.put(questionId, ObjectiveQuestion2023Fragment.newInstance(position));
         }
         return fragments.get(questionId);
     }
@@ -793,7 +793,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
 
     public void pauseFragments(int position) {
         for (String s : fragments.keySet()) {
-            ObjectiveQuestionFragment2 fragment = fragments.get(s);
+            ObjectiveQuestion2023Fragment fragment = fragments.get(s);
             if (fragment != null) {
                 fragment.applyTextSize();
             }
@@ -802,7 +802,7 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
 
     public void resumeFragments() {
         for (String s : fragments.keySet()) {
-            ObjectiveQuestionFragment2 fragment = fragments.get(s);
+            ObjectiveQuestion2023Fragment fragment = fragments.get(s);
             if (fragment != null) {
                 fragment.applyTheme();
             }

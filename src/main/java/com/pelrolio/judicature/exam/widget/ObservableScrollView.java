@@ -122,7 +122,7 @@ public class ObservableScrollView extends ScrollView {
 
         // Forwarded on every change, whether or not the bottom was reached.
         if (scrollViewListener != null) {  
-        	scrollViewListener.onScrollChanged2(this, l, t, oldl, oldt);  
+        	scrollViewListener.onScrollPositionChanged(this, l, t, oldl, oldt);  
         } 
     } 
     
@@ -153,7 +153,7 @@ public class ObservableScrollView extends ScrollView {
     
     public interface OnScrollViewListener {  
 
-        void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldx, int oldy);  
+        void onScrollPositionChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy);  
 
     }  
     

@@ -26,7 +26,7 @@ import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.adapter.OptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -49,7 +49,7 @@ import event.EventMessage;
 /**
  * A page fragment.
  */
-public class MaterialChoiceFragment extends ExamBaseActivity implements
+public class MaterialChoiceFragment extends ExamBaseFragment implements
         View.OnClickListener, AdapterView.OnItemClickListener {
     private static final String ARG_KEY = "key";
     private static final String ARG_POSITION = "position";

@@ -25,7 +25,7 @@ import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.adapter.OptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -49,7 +49,7 @@ import java.util.Set;
  * Multiple-choice question page. The user's answer is a UserAnswerEntity kept under key "_" in the
  * page's bundle, so it stays with the page and not with this view.
  */
-public class MultipleChoiceFragment extends ExamBaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
+public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnClickListener, AdapterView.OnItemClickListener {
     @BindView(R.id.sv_root)
     ScrollView rootView;
     @BindView(R.id.tv_question_stem)

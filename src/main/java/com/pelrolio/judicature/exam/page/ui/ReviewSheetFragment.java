@@ -18,7 +18,7 @@ import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.activity.ReportActivity;
 import com.pelrolio.judicature.exam.adapter.AnswerSheetAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.ReportEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -54,7 +54,7 @@ import java.util.List;
  * 使用 AbstractPageGroup 获取页面数据，
  * 使用 ReviewItem 展示答题卡项
  */
-public class ReviewSheetFragment extends ExamBaseActivity implements PageListener, View.OnClickListener, ReportView {
+public class ReviewSheetFragment extends ExamBaseFragment implements PageListener, View.OnClickListener, ReportView {
     @BindView(R.id.rv_root)
     RelativeLayout root;
     @BindView(R.id.tv_title_single)

@@ -26,7 +26,7 @@ import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsActivity;
 import com.pelrolio.judicature.exam.adapter.OptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -50,7 +50,7 @@ import java.util.Set;
  * are kept as a UserAnswerEntity in the page bundle under key "_". Whether the solution is shown
  * is kept there under "show".
  */
-public class SingleChoiceFragment extends ExamBaseActivity implements AdapterView.OnItemClickListener,
+public class SingleChoiceFragment extends ExamBaseFragment implements AdapterView.OnItemClickListener,
         View.OnClickListener {
     private static final String ARG_KEY = "key";
     private static final String ARG_POSITION = "position";

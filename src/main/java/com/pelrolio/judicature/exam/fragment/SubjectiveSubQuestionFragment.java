@@ -20,7 +20,7 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.db.SubUserAnswerDao;
 import com.pelrolio.judicature.exam.entity.FillingHistoryEntity;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
@@ -46,7 +46,7 @@ import java.util.List;
  * Shows one subjective question either for answering (page type "1") or as analysis (any other
  * page type), and keeps a local draft keyed by question type, bigId, question id and correct type.
  */
-public class SubjectiveQuestionFragment2 extends ExamBaseActivity implements View.OnClickListener {
+public class SubjectiveSubQuestionFragment extends ExamBaseFragment implements View.OnClickListener {
 
     private static final String PAGE_TYPE = "page_type";
     private static final String CORRECT_TYPE = "correct_type";
@@ -120,8 +120,8 @@ public class SubjectiveQuestionFragment2 extends ExamBaseActivity implements Vie
      * The data argument must be a JSON form of QuestionListBean; readArguments parses it back, so
      * every argument used there has to be put into the bundle here.
      */
-    public static SubjectiveQuestionFragment2 newInstance(String title, String pageType, String questionType, String type, String data, boolean isContinue, String bigId, boolean showDtdb) {
-        SubjectiveQuestionFragment2 subjectiveQuestionFragment = new SubjectiveQuestionFragment2();
+    public static SubjectiveSubQuestionFragment newInstance(String title, String pageType, String questionType, String type, String data, boolean isContinue, String bigId, boolean showDtdb) {
+        SubjectiveSubQuestionFragment subjectiveQuestionFragment = new SubjectiveSubQuestionFragment();
         subjectiveQuestionFragment.setTitle(title);
         Bundle bundle = new Bundle();
         bundle.putString(PAGE_TYPE, pageType);

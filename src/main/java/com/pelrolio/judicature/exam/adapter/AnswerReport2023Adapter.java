@@ -33,7 +33,7 @@ import java.util.Map;
  * Two-level report list. Each row is a chapter category with its accuracy summary and a nested
  * list of knowledge points that opens and closes on tap.
  */
-public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapter3.CategoryViewHolder> {
+public class AnswerReport2023Adapter extends RecyclerView.Adapter<AnswerReport2023Adapter.CategoryViewHolder> {
 
     private Map<String, String> knowledgePointNames;
     private HashMap<String, String> chapterNames;
@@ -45,7 +45,7 @@ public class AnswerReportAdapter3 extends RecyclerView.Adapter<AnswerReportAdapt
      * Name tables come from the cached object first and fall back to the bundled asset. If both
      * return null, both maps stay null and rows show raw chapter and point ids instead of names.
      */
-    public AnswerReportAdapter3(Context context, String lawType) {
+    public AnswerReport2023Adapter(Context context, String lawType) {
         this.context = context;
         this.lawType = lawType;
         DataTableEntity tableEntity = (DataTableEntity) ObjectCacheUtils.readCachedObject(context);

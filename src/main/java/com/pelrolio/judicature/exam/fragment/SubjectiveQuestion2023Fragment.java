@@ -18,7 +18,7 @@ import com.pelrolio.judicature.exam.activity.BigImageSingleActivity;
 import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
 import com.pelrolio.judicature.exam.adapter.FragmentTabPagerAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
 import com.pelrolio.judicature.exam.entity.RequestSubmitScoreEntity;
@@ -56,10 +56,10 @@ import org.greenrobot.eventbus.EventBus;
  * analysis. In analysis, correct_type_zz with isCorrecting lets the user score each sub-question
  * within 0 and its maximum.
  */
-public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements View.OnClickListener,
+public class SubjectiveQuestion2023Fragment extends ExamBaseFragment implements View.OnClickListener,
         SubjectiveView,
         ViewPager.OnPageChangeListener,
-        SubjectiveQuestionFragment2.SubjectiveCallback {
+        SubjectiveSubQuestionFragment.SubjectiveCallback {
 
     private TextView scoreTip;
     private FontTextView scoreUserText;
@@ -239,7 +239,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
                 pageType = "2";
                 showAnalysis();
                 for (int i = 0; i < entity.getQuestionList().size(); i++) {
-                    ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).updateQuestion(null);
+                    ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).updateQuestion(null);
                 }
                 submitText.setText("\u4e0b\u4e00\u9898");
             }
@@ -276,9 +276,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         updateCorrectScore();
     }
 
-    public static SubjectiveQuestionFragment3 newInstance(String pageType, String questionType, String correctType,
+    public static SubjectiveQuestion2023Fragment newInstance(String pageType, String questionType, String correctType,
             String data, int position, int size, boolean isContinue, boolean isCorrecting) {
-        SubjectiveQuestionFragment3 fragment = new SubjectiveQuestionFragment3();
+        SubjectiveQuestion2023Fragment fragment = new SubjectiveQuestion2023Fragment();
         Bundle bundle = new Bundle();
         bundle.putString("page_type", pageType);
         bundle.putString("question_type", questionType);
@@ -389,7 +389,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
                 || UserPermissionUtils.isMnai(context)
                 || UserPermissionUtils.isZxai(context);
         for (int i = 0; i < questionList.size(); i++) {
-            SubjectiveQuestionFragment2 fragment = SubjectiveQuestionFragment2.newInstance("\u95ee\u9898" + (i + 1),
+            SubjectiveSubQuestionFragment fragment = SubjectiveSubQuestionFragment.newInstance("\u95ee\u9898" + (i + 1),
                     pageType, questionType, correctType, JsonUtils.toJson(questionList.get(i)), isContinue,
                     entity.getId(), hasPermission);
             fragment.setCallback(this);
@@ -599,7 +599,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     private void updateNotes(String notes) {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).setNoteText(notes);
+            ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).setNoteText(notes);
         }
     }
 
@@ -680,7 +680,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         showAnalysis();
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).updateQuestion(entity.getQuestionList().get(i));
+            ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).updateQuestion(entity.getQuestionList().get(i));
         }
     }
 
@@ -699,7 +699,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             return false;
         }
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            if (((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).hasAnswer()) {
+            if (((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).hasAnswer()) {
                 return true;
             }
         }
@@ -719,15 +719,15 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         ((SubjectiveQuestionActivity2023) context).speakQuestion(position - 1, answer, hasAnswer);
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
             if (i != currentIndex) {
-                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).stopVoice();
+                ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).stopVoice();
             }
         }
     }
 
     public void collapseAllInput() {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).stopVoice();
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).saveAnswer();
+            ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).stopVoice();
+            ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).saveAnswer();
         }
     }
 
@@ -748,9 +748,9 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
             questionBean.setId(questionList.get(i).getId());
             // correct_type_tk answers are sent as filling lists. Every other type sends free text.
             if (TextUtils.equals(correctType, "correct_type_tk")) {
-                questionBean.setFillingList(((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).collectFillings());
+                questionBean.setFillingList(((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).collectFillings());
             } else {
-                questionBean.setAnswer(((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).getUserAnswer());
+                questionBean.setAnswer(((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).getUserAnswer());
             }
             list.add(questionBean);
         }
@@ -833,7 +833,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         if (!isInit) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).applyTextSize();
+                ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).applyTextSize();
             }
         }
     }
@@ -894,7 +894,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
         }
         if (!isInit) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).applyTheme();
+                ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).applyTheme();
             }
         }
     }
@@ -934,7 +934,7 @@ public class SubjectiveQuestionFragment3 extends ExamBaseActivity implements Vie
 
     public void refreshPages() {
         for (int i = 0; i < entity.getQuestionList().size(); i++) {
-            ((SubjectiveQuestionFragment2) pagerAdapter.getFragment(i)).refreshVoiceState();
+            ((SubjectiveSubQuestionFragment) pagerAdapter.getFragment(i)).refreshVoiceState();
         }
     }
 

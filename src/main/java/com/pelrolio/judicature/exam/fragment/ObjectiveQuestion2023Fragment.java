@@ -29,7 +29,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.ObjectiveQuestion2023Activity;
 import com.pelrolio.judicature.exam.activity.QuestionDataActivity;
 import com.pelrolio.judicature.exam.adapter.KnowledgePointAdapter;
-import com.pelrolio.judicature.exam.base.ExamBaseActivity;
+import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.QuestionNotesEntity;
 import com.pelrolio.judicature.exam.entity.dbEntity.DBObjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.utils.ExamUtils;
@@ -55,7 +55,7 @@ import kotlin.Unit;
  * answering it shows the stem and options. Once the question is locked it also shows the result,
  * difficulty, analysis, video, knowledge points and note.
  */
-public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View.OnClickListener {
+public class ObjectiveQuestion2023Fragment extends ExamBaseFragment implements View.OnClickListener {
 
     private QuestionViewModel viewModel;
     private int questionIndex;
@@ -121,8 +121,8 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
      * initView reads the index back from the "index" argument, so both places must use the same
      * key.
      */
-    public static ObjectiveQuestionFragment2 newInstance(int index) {
-        ObjectiveQuestionFragment2 fragment = new ObjectiveQuestionFragment2();
+    public static ObjectiveQuestion2023Fragment newInstance(int index) {
+        ObjectiveQuestion2023Fragment fragment = new ObjectiveQuestion2023Fragment();
         Bundle args = new Bundle();
         args.putInt("index", index);
         fragment.setArguments(args);
@@ -703,7 +703,7 @@ public class ObjectiveQuestionFragment2 extends ExamBaseActivity implements View
 
             @Override
             public void onSave(String s) {
-                viewModel.saveNote(questionIndex, ObjectiveQuestionFragment2.this.noteText.getText());
+                viewModel.saveNote(questionIndex, ObjectiveQuestion2023Fragment.this.noteText.getText());
             }
         });
     }

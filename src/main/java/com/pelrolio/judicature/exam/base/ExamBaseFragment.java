@@ -12,7 +12,7 @@ import com.pelrolio.library.widgets.timer.CountDownButton;
  * Base of the app's fragments: theme colours and drawables, the law of the page, and the
  * loading, message and error states a presenter asks its view for.
  */
-public abstract class ExamBaseActivity extends BaseFragment {
+public abstract class ExamBaseFragment extends BaseFragment {
 
     /** Colour the current theme gives to attr. */
     protected int getResColor(int attr) {
