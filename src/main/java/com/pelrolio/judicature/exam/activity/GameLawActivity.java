@@ -41,7 +41,7 @@ import app.exam.SelectionSetter;
 import com.pelrolio.judicature.exam.presenter.impl.GameLawsPresenter;
 
 import view.GameLawView;
-import view.GameUserInfoPresenter;
+import view.GameUserInfoView;
 
 import event.EventMessage;
 
@@ -54,7 +54,7 @@ import uk.co.chrisjenx.calligraphy.TypefaceUtils;
  * 游戏
  */
 public class GameLawActivity extends ShareBaseActivity implements GameLawView, PLAAdapterView.OnItemClickListener, View.OnClickListener,
-        GameUserInfoPresenter, GameDialogs.ShareListener {
+        GameUserInfoView, GameDialogs.ShareListener {
     /**
      * Request code for GameSectionsActivity. This class updates finish state in onEvent, not from
      * the activity result.

@@ -31,8 +31,8 @@ import com.pelrolio.library.widgets.DialogUtils;
 import app.exam.SelectionSetter;
 import app.exam.TitleUpdater;
 
-import contract.GameNodePresenter;
-import view.GameUserInfoPresenter;
+import contract.GameNodeView;
+import view.GameUserInfoView;
 
 import event.EventMessage;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 /**
  * 关节闯关 界面
  */
-public class GameNodeActivity extends ShareBaseActivity implements GameNodePresenter, AdapterView.OnItemClickListener, View.OnClickListener, GameUserInfoPresenter, GameDialogs.ShareListener {
+public class GameNodeActivity extends ShareBaseActivity implements GameNodeView, AdapterView.OnItemClickListener, View.OnClickListener, GameUserInfoView, GameDialogs.ShareListener {
 
     private String lawId;
     /**

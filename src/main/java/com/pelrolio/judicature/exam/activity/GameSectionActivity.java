@@ -42,8 +42,8 @@ import com.pelrolio.library.utils.ColorUtils2;
 import app.exam.SectionsPresenter;
 import app.exam.SelectionSetter;
 
-import view.GameSectionPresenter;
-import view.GameUserInfoPresenter;
+import view.GameSectionView;
+import view.GameUserInfoView;
 
 import event.EventMessage;
 
@@ -52,8 +52,8 @@ import java.util.ArrayList;
 /**
  * Description: 游戏化列表
  */
-public class GameSectionActivity extends ShareBaseActivity implements GameSectionPresenter, PLAAbsListView.OnScrollListener,
-        PLAAdapterView.OnItemClickListener, View.OnClickListener, GameUserInfoPresenter, GameDialogs.ShareListener {
+public class GameSectionActivity extends ShareBaseActivity implements GameSectionView, PLAAbsListView.OnScrollListener,
+        PLAAdapterView.OnItemClickListener, View.OnClickListener, GameUserInfoView, GameDialogs.ShareListener {
 	
 	@BindView(R.id.iv_header)
 	ImageView header;

@@ -56,8 +56,8 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import app.exam.SectionsPresenter;
 import app.exam.SelectionSetter;
 
-import view.GameSectionPresenter;
-import view.GameUserInfoPresenter;
+import view.GameSectionView;
+import view.GameUserInfoView;
 
 import event.EventMessage;
 
@@ -79,8 +79,8 @@ import uk.co.chrisjenx.calligraphy.TypefaceUtils;
  * 描述：法的节选择
  */
 
-public class GameSectionsActivity extends ShareBaseActivity implements GameSectionPresenter, View.OnClickListener,
-        GameUserInfoPresenter, GameDialogs.ShareListener, ObservableScrollView.OnScrollViewListener,
+public class GameSectionsActivity extends ShareBaseActivity implements GameSectionView, View.OnClickListener,
+        GameUserInfoView, GameDialogs.ShareListener, ObservableScrollView.OnScrollViewListener,
         GameSectionAdapter.OnSectionClickListener {
     @BindView(R.id.relativeLayout)
     RelativeLayout bgRelativeLayout;

@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import app.exam.AvatarLoader;
 
-import view.TopicAnalysisPresenter;
+import view.TopicAnalysisView;
 
 import event.EventMessage;
 
@@ -68,7 +68,7 @@ import java.util.Locale;
 /**
  * 答题分析
  */
-public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAnalysisPresenter {
+public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAnalysisView {
 
     @BindView(R.id.tv_all_time)
     FontTextView tvAllTime;

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
 import app.listener.PairStringCallback;
-import contract.GameNodePresenter;
+import contract.GameNodeView;
 
 /**
  * Loads the game nodes of one chapter and hands the list to the result callback on the main
@@ -25,11 +25,11 @@ import contract.GameNodePresenter;
  */
 public class GameNodeInteractorImpl implements PairStringCallback {
 
-    private GameNodePresenter presenter;
+    private GameNodeView presenter;
     private ResultCallback<ArrayList<GameNodeEntity>> callback;
     private Context context;
 
-    public GameNodeInteractorImpl(Context context, ResultCallback<ArrayList<GameNodeEntity>> callback, GameNodePresenter presenter) {
+    public GameNodeInteractorImpl(Context context, ResultCallback<ArrayList<GameNodeEntity>> callback, GameNodeView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

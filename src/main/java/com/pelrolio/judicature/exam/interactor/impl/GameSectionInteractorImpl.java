@@ -17,18 +17,18 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
 import app.listener.PairResultCallback;
-import view.GameSectionPresenter;
+import view.GameSectionView;
 
 /**
  * Loads the game sections of one law and hands the list to the result callback on the main thread.
  */
 public class GameSectionInteractorImpl implements PairResultCallback {
 
-    private GameSectionPresenter presenter;
+    private GameSectionView presenter;
     private ResultCallback<ArrayList<GameSectionEntity>> callback;
     private Context context;
 
-    public GameSectionInteractorImpl(Context context, ResultCallback<ArrayList<GameSectionEntity>> callback, GameSectionPresenter presenter) {
+    public GameSectionInteractorImpl(Context context, ResultCallback<ArrayList<GameSectionEntity>> callback, GameSectionView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
 import app.listener.IntCallback;
-import view.GameUserInfoPresenter;
+import view.GameUserInfoView;
 
 /**
  * Loads the game user info list for the given sex and hands it to the result callback on the main
@@ -25,11 +25,11 @@ import view.GameUserInfoPresenter;
  */
 public class GameUserInfoInteractorImpl implements IntCallback {
 
-    private GameUserInfoPresenter presenter;
+    private GameUserInfoView presenter;
     private ResultCallback<ArrayList<GameUserInfoEntity>> callback;
     private Context context;
 
-    public GameUserInfoInteractorImpl(Context context, ResultCallback<ArrayList<GameUserInfoEntity>> callback, GameUserInfoPresenter presenter) {
+    public GameUserInfoInteractorImpl(Context context, ResultCallback<ArrayList<GameUserInfoEntity>> callback, GameUserInfoView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callback.ResultCallback;
 import app.listener.SixParamCallback;
-import views.HistoryPresenter;
+import views.PracticeHistoryView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -28,9 +28,9 @@ public class HistoryInteractorImpl2 implements SixParamCallback {
 
     private Context context;
     private ResultCallback<ArrayList<HistoryEntity>> callback;
-    private HistoryPresenter presenter;
+    private PracticeHistoryView presenter;
 
-    public HistoryInteractorImpl2(Context context, ResultCallback<ArrayList<HistoryEntity>> callback, HistoryPresenter presenter) {
+    public HistoryInteractorImpl2(Context context, ResultCallback<ArrayList<HistoryEntity>> callback, PracticeHistoryView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

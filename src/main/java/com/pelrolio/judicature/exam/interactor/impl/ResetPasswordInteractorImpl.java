@@ -16,9 +16,9 @@ import retrofit2.Response;
  * Sends mobile, code and new password to the forget-password endpoint and passes the server's
  * message on to the callback.
  */
-public class ResetPasswordInteractorImpl implements app.listener.PayCallback {
+public class ResetPasswordInteractorImpl implements app.listener.ResetPasswordInteractor {
     @Override
-    public void requestWithThree(final Context context, String mobile, String code, String password, final callback.PayCallback callback) {
+    public void requestWithThree(final Context context, String mobile, String code, String password, final callback.PasswordResetCallback callback) {
         RequestForgetPasswordEntity entity = new RequestForgetPasswordEntity();
         entity.setMobile(mobile);
         entity.setCode(code);

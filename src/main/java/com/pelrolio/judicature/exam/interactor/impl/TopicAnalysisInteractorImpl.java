@@ -10,7 +10,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.ResultCallback;
 import app.listener.MessageCallback;
-import view.TopicAnalysisPresenter;
+import view.TopicAnalysisView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,11 +21,11 @@ import retrofit2.Response;
  */
 public class TopicAnalysisInteractorImpl implements MessageCallback {
 
-    private TopicAnalysisPresenter presenter;
+    private TopicAnalysisView presenter;
     private ResultCallback<BaseResultEntity> callback;
     private Context context;
 
-    public TopicAnalysisInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, TopicAnalysisPresenter presenter) {
+    public TopicAnalysisInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, TopicAnalysisView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

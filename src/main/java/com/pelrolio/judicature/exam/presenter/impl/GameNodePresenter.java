@@ -17,13 +17,13 @@ import app.listener.PairStringCallback;
 public class GameNodePresenter implements TitleUpdater, ResultCallback<ArrayList<GameNodeEntity>> {
 
     /** 接口回调接口(View) */
-    private contract.GameNodePresenter view;
+    private contract.GameNodeView view;
     /** Interactor接口 */
     private PairStringCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameNodePresenter(Context context, contract.GameNodePresenter view) {
+	public GameNodePresenter(Context context, contract.GameNodeView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameNodeInteractorImpl(context, this, view);

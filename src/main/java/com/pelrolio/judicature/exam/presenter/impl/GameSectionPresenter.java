@@ -17,13 +17,13 @@ import app.listener.PairResultCallback;
 public class GameSectionPresenter implements SectionsPresenter, ResultCallback<ArrayList<GameSectionEntity>> {
 
     /** 接口回调接口(View) */
-    private view.GameSectionPresenter view;
+    private view.GameSectionView view;
     /** Interactor接口 */
     private PairResultCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameSectionPresenter(Context context, view.GameSectionPresenter view) {
+	public GameSectionPresenter(Context context, view.GameSectionView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameSectionInteractorImpl(context, this, view);

@@ -18,13 +18,13 @@ import app.listener.IntCallback;
 public class GameUserInfoPresenter implements SelectionSetter, ResultCallback<ArrayList<GameUserInfoEntity>> {
 
     /** 接口回调接口(View) */
-    private view.GameUserInfoPresenter view;
+    private view.GameUserInfoView view;
     /** Interactor接口 */
     private IntCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public GameUserInfoPresenter(Context context, view.GameUserInfoPresenter view) {
+	public GameUserInfoPresenter(Context context, view.GameUserInfoView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new GameUserInfoInteractorImpl(context, this, view);

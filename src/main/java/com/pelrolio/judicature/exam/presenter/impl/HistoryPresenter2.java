@@ -8,15 +8,15 @@ import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.HistoryEntity;
 import com.pelrolio.judicature.exam.interactor.impl.HistoryInteractorImpl2;
-import views.HistoryPresenter;
+import views.PracticeHistoryView;
 
 import java.util.ArrayList;
 
 public class HistoryPresenter2 implements HistorySubmitter, ResultCallback<ArrayList<HistoryEntity>> {
     private Context context;
-    private HistoryPresenter view;
+    private PracticeHistoryView view;
 
-    public HistoryPresenter2(Context context, HistoryPresenter view) {
+    public HistoryPresenter2(Context context, PracticeHistoryView view) {
         this.context = context;
         this.view = view;
         this.interactor = new HistoryInteractorImpl2(context, this, view);

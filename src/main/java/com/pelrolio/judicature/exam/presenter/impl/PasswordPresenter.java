@@ -5,19 +5,19 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.interactor.impl.ResetPasswordInteractorImpl;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 
-import callback.PayCallback;
+import callback.PasswordResetCallback;
 import view.ResetPasswordView;
 import app.exam.ResultShare;
 
 /**
  * Presenter接口实现类
  */
-public class PasswordPresenter implements ResultShare, PayCallback {
+public class PasswordPresenter implements ResultShare, PasswordResetCallback {
 
     /** 接口回调接口(View) */
 	ResetPasswordView view;
     /** Interactor接口 */
-	app.listener.PayCallback interactor;
+	app.listener.ResetPasswordInteractor interactor;
 
     /** 构造函数 */
 	public PasswordPresenter(ResetPasswordView view) {

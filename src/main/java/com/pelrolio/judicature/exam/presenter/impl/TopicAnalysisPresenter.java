@@ -16,13 +16,13 @@ import app.listener.MessageCallback;
 public class TopicAnalysisPresenter implements AvatarLoader, ResultCallback<BaseResultEntity> {
 
     /** 接口回调接口(View) */
-    private view.TopicAnalysisPresenter view;
+    private view.TopicAnalysisView view;
     /** Interactor接口 */
     private MessageCallback interactor = null;
     /** 上下文 */
     private Context context;
 
-	public TopicAnalysisPresenter(Context context, view.TopicAnalysisPresenter view) {
+	public TopicAnalysisPresenter(Context context, view.TopicAnalysisView view) {
 		this.context = context;
 		this.view = view;
 		interactor = new TopicAnalysisInteractorImpl(context, this, view);

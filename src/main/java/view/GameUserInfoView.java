@@ -6,6 +6,6 @@ import java.util.ArrayList;
 /**
  * View that shows the game users' info.
  */
-public interface GameUserInfoPresenter extends BaseView {
+public interface GameUserInfoView extends BaseView {
     void showUserInfo(ArrayList<GameUserInfoEntity> list);
 }

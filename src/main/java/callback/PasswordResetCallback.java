@@ -3,7 +3,7 @@ package callback;
 /**
  * Result of a password reset request.
  */
-public interface PayCallback {
+public interface PasswordResetCallback {
     void onSuccess(String resultMsg);
 
     void onFailure(String message);

@@ -5,6 +5,6 @@ import com.pelrolio.judicature.exam.entity.TopicAnalysisEntity;
 /**
  * View of the answer analysis screen.
  */
-public interface TopicAnalysisPresenter extends BaseView {
+public interface TopicAnalysisView extends BaseView {
     void showTopicAnalysis(TopicAnalysisEntity topicAnalysisEntity);
 }

@@ -6,6 +6,6 @@ import java.util.ArrayList;
 /**
  * View that shows the sections of a game law.
  */
-public interface GameSectionPresenter extends BaseView {
+public interface GameSectionView extends BaseView {
     void showSections(ArrayList<GameSectionEntity> sections);
 }

@@ -8,6 +8,6 @@ import view.BaseView;
 /**
  * View that shows the nodes of a game section.
  */
-public interface GameNodePresenter extends BaseView {
+public interface GameNodeView extends BaseView {
     void showNodes(ArrayList<GameNodeEntity> nodes);
 }
