@@ -9,6 +9,6 @@ import callback.SexNameCallback;
  */
 public interface DownloadCallback {
     //附件、文书下载
-    void downloadFile(Context context, String url, String FileName,
+    void downloadFile(Context context, String sex, String nickname,
                       SexNameCallback sexNameCallback);
 }

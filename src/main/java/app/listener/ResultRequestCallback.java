@@ -5,7 +5,7 @@ import callback.ResultCallback;
 public interface ResultRequestCallback {
 
     /**
-     * No Context parameter, unlike BooleanCallback.requestBoolean with similar arguments.
+     * No Context parameter, unlike StudyRecordInteractor.fetchStudyRecords with similar arguments.
      */
     void requestResult(String orderSource, String orderType, ResultCallback noPayCallback);
 }

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.ObjectiveSubmitCallback;
+import app.listener.AnswerCardInteractor;
 import app.view.AnswerCardView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
@@ -21,7 +21,7 @@ import retrofit2.Response;
  * Four answer submissions that all hit different endpoints but share one callback and one handling
  * shape.
  */
-public class AnswerCardInteractorImpl implements ObjectiveSubmitCallback {
+public class AnswerCardInteractorImpl implements AnswerCardInteractor {
 
     private AnswerCardView model;
     private Context context;

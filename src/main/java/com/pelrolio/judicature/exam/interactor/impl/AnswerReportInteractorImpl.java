@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.StringPairCallback;
+import app.listener.AnswerReportInteractor;
 import views.AnswerReportView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.AnswerReportCollectionEntity;
@@ -23,7 +23,7 @@ import retrofit2.Response;
 /**
  * 答题报告页 数据处理器
  */
-public class AnswerReportInteractorImpl implements StringPairCallback {
+public class AnswerReportInteractorImpl implements AnswerReportInteractor {
 
     private ResultCallback<BaseResultEntity> callback;
     private Context context;
@@ -39,7 +39,7 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
     }
 
     @Override
-    public void queryByKey(String recordId, String key) {
+    public void fetchAnswerReport(String recordId, String key) {
         // The key passed in is sent as the exam id.
         RequestAnswerReportEntity entity = new RequestAnswerReportEntity();
         entity.setExamId(key);
@@ -60,7 +60,7 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
                                 resultEntity.setResultCode(body.getResultCode());
                                 resultEntity.setResultMsg(body.getResultMsg());
                                 resultEntity.setData(reportEntity);
-                                // Code 0 is the report. Code 1, from queryByValue, is the
+                                // Code 0 is the report. Code 1, from fetchCollectByIds, is the
                                 // collection list.
                                 callback.onSuccess(0, resultEntity);
                             } else {
@@ -80,7 +80,7 @@ public class AnswerReportInteractorImpl implements StringPairCallback {
     }
 
     @Override
-    public void queryByValue(String recordId, String ids) {
+    public void fetchCollectByIds(String recordId, String ids) {
         ExamApiClient.getInstance(context)
                 .getCollectById(ids).enqueue(new Callback<BaseResultEntity<ArrayList<AnswerReportCollectionEntity>>>() {
             @Override

@@ -14,7 +14,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResponseCallback;
-import app.listener.BkglInfoCallback;
+import app.listener.BkglDataInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * places on log tags.
  */
 @SuppressLint("LongLogTag")
-public class BkglInfoInteractor implements BkglInfoCallback {
+public class BkglInfoInteractor implements BkglDataInteractor {
     public final static String TAG = "BkglRequestInteractorImpl";
 
     /**
@@ -32,7 +32,7 @@ public class BkglInfoInteractor implements BkglInfoCallback {
      * reported, using the HTTP response's message.
      */
     @Override
-    public void requestBkglInfo(Context context, BkglInfoEntryEntity entryEntity,final ResponseCallback callback) {
+    public void fetchBkglDataList(Context context, BkglInfoEntryEntity entryEntity,final ResponseCallback callback) {
         new StringBuilder().append("entryEntity : ").append(entryEntity.toString());
         ExamApiClient.getInstance(context).getBkglDataList(entryEntity).enqueue(new Callback<BaseResultEntity<ArrayList<BkglInfoEntity>>>() {
             @Override
@@ -58,12 +58,12 @@ public class BkglInfoInteractor implements BkglInfoCallback {
     }
 
     /**
-     * Handles the tab list the same way as requestBkglInfo. Success passes only the data list, and
+     * Handles the tab list the same way as fetchBkglDataList. Success passes only the data list, and
      * a failure code passes the server message. A null body passes the HTTP message, and a
      * transport error passes a fixed local message.
      */
     @Override
-    public void requestBkglList(final Context context, final ResponseCallback callback) {
+    public void fetchBkglTabs(final Context context, final ResponseCallback callback) {
 
         ExamApiClient.getInstance(context).getTabList().enqueue(new Callback<BaseResultEntity<ArrayList<BkglTabListEntity>>>() {
             @Override

@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Fetches clock-in data and user info; the theName parameters are not sent.
  */
-public class ClockInUserInfoInteractor implements app.listener.ClockUserCallback {
+public class ClockInUserInfoInteractor implements app.listener.ClockInInteractor {
     private callback.ResultCallback callback;
     private Context context;
 

@@ -14,7 +14,7 @@ import retrofit2.Response;
 /**
  * Requests a code from the server; every outcome carries the tag "String".
  */
-public class CodeSendInteractor implements app.listener.CodeCallback {
+public class CodeSendInteractor implements app.listener.SmsCodeInteractor {
 
     @Override
     public void requestCode(Context context, CodeEntity action, final callback.ResponseCallback callback) {

@@ -11,18 +11,18 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.listener.SingleStringCallback;
+import app.listener.MockTestInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import views.MockTestView;
 
 /**
- * Sends the SingleStringCallback requests to the exam API and reports each outcome through the
+ * Sends the MockTestInteractor requests to the exam API and reports each outcome through the
  * ResultCallback given at construction. The payload is the whole BaseResultEntity, not just its
  * data.
  */
-public class CollectionInteractor implements SingleStringCallback {
+public class CollectionInteractor implements MockTestInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
     private MockTestView view;
@@ -37,11 +37,11 @@ public class CollectionInteractor implements SingleStringCallback {
     }
 
     /**
-     * Success is reported with id 0, so a callback shared with requestQuery can tell the two
+     * Success is reported with id 0, so a callback shared with fetchMockTestTips can tell the two
      * answers apart by that id. A failure result code hands the server's own message to onError.
      */
     @Override
-    public void requestDelete(String coll_id) {
+    public void fetchMockTestData(String coll_id) {
         ExamApiClient.getInstance(context).getMockTestData().enqueue(new Callback<BaseResultEntity<ArrayList<MockTestRvEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<MockTestRvEntity>>> call,
@@ -69,10 +69,10 @@ public class CollectionInteractor implements SingleStringCallback {
     }
 
     /**
-     * Success is reported with id 1, the counterpart of the 0 used by requestDelete.
+     * Success is reported with id 1, the counterpart of the 0 used by fetchMockTestData.
      */
     @Override
-    public void requestQuery(String title) {
+    public void fetchMockTestTips(String title) {
         ExamApiClient.getInstance(context).getMockTestTips().enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<String>> call,

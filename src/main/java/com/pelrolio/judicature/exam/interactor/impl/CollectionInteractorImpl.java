@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.entity.RequestCollectionEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.ListCallback;
+import app.listener.CollectionListInteractor;
 import callback.ResultCallback;
 import view.CollectionView2;
 
@@ -22,7 +22,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class CollectionInteractorImpl implements ListCallback {
+public class CollectionInteractorImpl implements CollectionListInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
     private CollectionView2 presenter;
@@ -207,7 +207,7 @@ public class CollectionInteractorImpl implements ListCallback {
      * lastIndexOf returns -1 and deleteCharAt throws.
      */
     @Override
-    public void sendList(List<String> result) {
+    public void removeFromBlackList(List<String> result) {
         StringBuilder builder=new StringBuilder();
         for (String s : result) {
             builder.append(s).append(",");

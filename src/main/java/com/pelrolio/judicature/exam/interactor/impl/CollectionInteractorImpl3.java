@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 
 import android.content.Context;
 
-import app.listener.StringCallback;
+import app.listener.ErrorQuestionHomeInteractor;
 import callback.ResultCallback;
 import view.CollectedQuestionsView;
 
@@ -20,7 +20,7 @@ import retrofit2.Response;
 /**
  * Loads the home list of error questions and passes its data to callback as code 1.
  */
-public class CollectionInteractorImpl3 implements StringCallback {
+public class CollectionInteractorImpl3 implements ErrorQuestionHomeInteractor {
 
     private Context context;
     private CollectedQuestionsView model;

@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.ContextIntCallback;
+import app.listener.CommunityQuestionInteractor;
 import callback.ResultCallback;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import retrofit2.Response;
  * The callback and context are supplied with each call rather than stored, so every request
  * answers only to the caller that made it.
  */
-public class CommunityQuestionInteractorImpl implements ContextIntCallback {
+public class CommunityQuestionInteractorImpl implements CommunityQuestionInteractor {
     SolutionEntity solution;
 
     /**

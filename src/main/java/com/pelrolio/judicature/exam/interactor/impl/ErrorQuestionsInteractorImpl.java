@@ -26,14 +26,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import app.listener.ProgressCallback;
+import app.listener.ErrorQuestionsInteractor;
 import contract.ErrorQuestionsView;
 
 /**
  * Loads questions together with their solutions and per-question state. Solutions are looked up in
  * SolutionDao first, and only ids with no local solution are requested from the server.
  */
-public class ErrorQuestionsInteractorImpl implements ProgressCallback {
+public class ErrorQuestionsInteractorImpl implements ErrorQuestionsInteractor {
 
     private ErrorQuestionsView presenter;
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> callback;
@@ -190,7 +190,7 @@ public class ErrorQuestionsInteractorImpl implements ProgressCallback {
     }
 
     @Override
-    public void reportProgress(String first, int genre, int type, String lawId, String chapterId, String questionId) {
+    public void loadErrorQuestions(String first, int genre, int type, String lawId, String chapterId, String questionId) {
         RequestErrorQuestionsEntity errorQuestionsEntity = new RequestErrorQuestionsEntity();
         errorQuestionsEntity.setType(FormatUtils.kindText(type));
         errorQuestionsEntity.setLawId(lawId);

@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import app.listener.IntStringCallback;
+import app.listener.GameLawInteractor;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -23,7 +23,7 @@ import view.GameLawView;
  * Loads game law entries filtered by sex. Results are observed on the main thread and bound to the
  * view's lifecycle.
  */
-public class GameLawInteractorImpl implements IntStringCallback {
+public class GameLawInteractorImpl implements GameLawInteractor {
     private Context context;
     private ResultCallback<ArrayList<GameLawsEntity>> listener;
     private GameLawView view;

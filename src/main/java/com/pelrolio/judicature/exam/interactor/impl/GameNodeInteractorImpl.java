@@ -16,14 +16,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import app.listener.PairStringCallback;
+import app.listener.GameNodeInteractor;
 import contract.GameNodeView;
 
 /**
  * Loads the game nodes of one chapter and hands the list to the result callback on the main
  * thread.
  */
-public class GameNodeInteractorImpl implements PairStringCallback {
+public class GameNodeInteractorImpl implements GameNodeInteractor {
 
     private GameNodeView presenter;
     private ResultCallback<ArrayList<GameNodeEntity>> callback;

@@ -16,13 +16,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import app.listener.PairResultCallback;
+import app.listener.GameSectionInteractor;
 import view.GameSectionView;
 
 /**
  * Loads the game sections of one law and hands the list to the result callback on the main thread.
  */
-public class GameSectionInteractorImpl implements PairResultCallback {
+public class GameSectionInteractorImpl implements GameSectionInteractor {
 
     private GameSectionView presenter;
     private ResultCallback<ArrayList<GameSectionEntity>> callback;

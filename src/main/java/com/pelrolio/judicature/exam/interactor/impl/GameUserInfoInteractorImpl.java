@@ -16,14 +16,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import app.listener.IntCallback;
+import app.listener.GameUserInfoInteractor;
 import view.GameUserInfoView;
 
 /**
  * Loads the game user info list for the given sex and hands it to the result callback on the main
  * thread.
  */
-public class GameUserInfoInteractorImpl implements IntCallback {
+public class GameUserInfoInteractorImpl implements GameUserInfoInteractor {
 
     private GameUserInfoView presenter;
     private ResultCallback<ArrayList<GameUserInfoEntity>> callback;

@@ -16,13 +16,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import app.listener.CountCallback;
+import app.listener.ZtHistoryInteractor;
 import view.HistoryView;
 
 /**
  * Loads one page of history records of a given type and returns it with the caller's genre.
  */
-public class HistoryInteractorImpl implements CountCallback {
+public class HistoryInteractorImpl implements ZtHistoryInteractor {
 
     private HistoryView presenter;
     private ResultCallback<ArrayList<HistoryEntity>> callback;

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.SixParamCallback;
+import app.listener.CpHistoryInteractor;
 import views.PracticeHistoryView;
 
 import com.pelrolio.judicature.exam.R;
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
  * Loads paged history for the categories "CP1" and "CP2". The list goes to the callback, and the
  * caller's type is passed back unchanged so the listener can match the reply.
  */
-public class HistoryInteractorImpl2 implements SixParamCallback {
+public class HistoryInteractorImpl2 implements CpHistoryInteractor {
 
     private Context context;
     private ResultCallback<ArrayList<HistoryEntity>> callback;
@@ -37,7 +37,7 @@ public class HistoryInteractorImpl2 implements SixParamCallback {
     }
 
     @Override
-    public void sendSixParams(String tag, final int type, String category, String kind, int pageNo, int pageSize) {
+    public void loadCpHistory(String tag, final int type, String category, String kind, int pageNo, int pageSize) {
         // The literals are compared first, so a null category matches nothing. Only CP1 and CP2
         // start a request; any other value returns without calling the callback.
         if ("CP1".equals(category)) {

@@ -14,7 +14,7 @@ import com.pelrolio.judicature.exam.entity.RequestHomeQuestionRecordEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.PeriodCallback;
+import app.listener.QuestionStatisticsInteractor;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Loads per-law question statistics for one type and genre, and attaches the latest locally stored
  * history to each row before handing the result on.
  */
-public class HomeQuestionStatisticsInteractorImpl implements PeriodCallback {
+public class HomeQuestionStatisticsInteractorImpl implements QuestionStatisticsInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>>> callback;

@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.entity.RequestPageEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.ContextIntBoolCallback;
+import app.listener.InteractInteractor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,7 +21,7 @@ import retrofit2.Response;
 /**
  * Loads the user's own answers and questions page by page.
  */
-public class InteractInteractorImpl implements ContextIntBoolCallback {
+public class InteractInteractorImpl implements InteractInteractor {
 
     /**
      * parseBoolean(null) returns false, so enabled starts false.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.StringPairUpdateCallback;
+import app.listener.LawPartInteractor;
 import views.PartListView;
 
 import com.pelrolio.judicature.exam.AppApplication;
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
  * Fetches the part list for one law id and sends the token from AppApplication with the request.
  * Results reach the callback as type 0.
  */
-public class LawPartInteractorImpl implements StringPairUpdateCallback {
+public class LawPartInteractorImpl implements LawPartInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> callback;

@@ -12,7 +12,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.listener.BooleanCallback;
+import app.listener.StudyRecordInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,10 +20,10 @@ import retrofit2.Response;
 /**
  * Loads study records. The cache flag decides how missing data is reported.
  */
-public class ListRequestInteractor implements BooleanCallback{
+public class ListRequestInteractor implements StudyRecordInteractor{
 
     @Override
-    public void requestBoolean(final Context context, String type, String record, boolean cache, ResultCallback callback) {
+    public void fetchStudyRecords(final Context context, String type, String record, boolean cache, ResultCallback callback) {
         RequestStudyRecordEntity entity = new RequestStudyRecordEntity();
         entity.setLawId(type);
         entity.setType(record);

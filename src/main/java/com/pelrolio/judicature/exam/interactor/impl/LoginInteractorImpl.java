@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.LoginCallback;
-import app.listener.ThreeLoginCallback;
+import app.listener.LoginInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,9 +22,9 @@ import retrofit2.Response;
  * Phone login, password login and third-party login. Every path ends in exactly one LoginCallback
  * call.
  */
-public class LoginInteractorImpl implements ThreeLoginCallback {
+public class LoginInteractorImpl implements LoginInteractor {
     @Override
-    public void requestLogin(final Context context, String phone, String pwd, final LoginCallback callback) {
+    public void requestCodeLogin(final Context context, String phone, String pwd, final LoginCallback callback) {
         LoginPhoneCodeEnterEntity entity = new LoginPhoneCodeEnterEntity();
         entity.setRegSystem("ANDROID");
         entity.setRegWayId("SJ");
@@ -54,7 +54,7 @@ public class LoginInteractorImpl implements ThreeLoginCallback {
     }
 
     @Override
-    public void requestRegister(final Context context, String phone, String pwd, final LoginCallback callback) {
+    public void requestPasswordLogin(final Context context, String phone, String pwd, final LoginCallback callback) {
         // Despite the method name, this calls the login endpoint with a mobile and password. No
         // system field is set here, unlike the code login.
         LoginEnterEntity entity = new LoginEnterEntity();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import callback.ResultCallback;
-import app.listener.FragmentListProvider;
+import app.listener.MainTabInteractor;
 import views.CautionView;
 
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Builds the main tab fragments and fetches the caution notice.
  */
-public class MainTabInteractorImpl implements FragmentListProvider {
+public class MainTabInteractorImpl implements MainTabInteractor {
 
     private Context context;
     private ResultCallback<CautionEntity> callback;
@@ -58,7 +58,7 @@ public class MainTabInteractorImpl implements FragmentListProvider {
     }
 
     @Override
-    public void refreshFragments() {
+    public void loadCaution() {
         ExamApiClient.getInstance(context)
                 .fetchCaution()
                 .subscribeOn(Schedulers.io())

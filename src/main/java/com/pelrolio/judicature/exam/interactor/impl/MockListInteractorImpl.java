@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.ListDataCallback;
+import app.listener.MockListInteractor;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.MockListEntity;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Fetches the objective or subjective mock list, and both are delivered through the same callback.
  */
-public class MockListInteractorImpl implements ListDataCallback {
+public class MockListInteractorImpl implements MockListInteractor {
 
     private Context context;
     private ResultCallback callback;

@@ -12,7 +12,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.listener.IntTripleCallback;
+import app.listener.MyReplayListInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,7 +21,7 @@ import views.MyReplayView;
 /**
  * Pages through replays and reports only the data list of the response, with success id 0.
  */
-public class MyReplayInteractor implements IntTripleCallback {
+public class MyReplayInteractor implements MyReplayListInteractor {
     private Context context;
     private ResultCallback<ArrayList<MyReplayEntity>> callback;
     private MyReplayView view;
@@ -36,7 +36,7 @@ public class MyReplayInteractor implements IntTripleCallback {
     }
 
     @Override
-    public void recordCounts(String lecture_id, int pageNo, int pageSize) {
+    public void fetchReplayList(String lecture_id, int pageNo, int pageSize) {
         RequestHistoryEntity entity = new RequestHistoryEntity();
         entity.setPageNo(pageNo);
         entity.setPageSize(pageSize);

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.DateUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.LongCallback;
+import app.listener.NotificationInteractor;
 import callback.ResultCallback;
 import view.NotificationView;
 
@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class NotificationInteractorImpl implements LongCallback {
+public class NotificationInteractorImpl implements NotificationInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
     private NotificationView presenter;

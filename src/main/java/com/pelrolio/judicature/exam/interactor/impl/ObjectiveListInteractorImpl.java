@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.entity.RequestObjectiveListEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.StringQuadCallback;
+import app.listener.ObjectiveListInteractor;
 import callback.ResultCallback;
 import views.ObjectiveListView;
 
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Loads objective question lists and the years they can be filtered by. onSuccess code 1 carries
  * the question-list result and code 2 the year-list result, both as the whole BaseResultEntity.
  */
-public class ObjectiveListInteractorImpl implements StringQuadCallback {
+public class ObjectiveListInteractorImpl implements ObjectiveListInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> view;
@@ -41,7 +41,7 @@ public class ObjectiveListInteractorImpl implements StringQuadCallback {
      * years field stays unset. subjectId is never sent.
      */
     @Override
-    public void submitQuad(String subjectId, String state, String qtype, String lawId) {
+    public void fetchObjectiveList(String subjectId, String state, String qtype, String lawId) {
         RequestObjectiveListEntity requestEntity = new RequestObjectiveListEntity();
         if (TextUtils.equals(qtype, "ZT")) {
             requestEntity.setYears(state);
@@ -81,7 +81,7 @@ public class ObjectiveListInteractorImpl implements StringQuadCallback {
      * Fetches the available years for a qtype and lawId. subjectId is not sent.
      */
     @Override
-    public void submitTriple(String subjectId, String qtype, String lawId) {
+    public void fetchYears(String subjectId, String qtype, String lawId) {
         RequestObjectiveListEntity requestEntity = new RequestObjectiveListEntity();
         requestEntity.setQtype(qtype);
         requestEntity.setLawId(lawId);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.listener.ObjectiveQuestionCallback;
+import app.listener.ObjectiveQuestionInteractor;
 import callback.ResultCallback;
 import views.QuestionView;
 import retrofit2.Call;
@@ -39,7 +39,7 @@ import retrofit2.Response;
  * cards, wrong-question books, searches) into full question entities. Local storage is read first,
  * only missing ones are fetched, and results go to callback.onSuccess or callback.onError.
  */
-public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionCallback {
+public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInteractor {
 
     private ArrayList<String> questionIds;
     private ArrayList<ObjectiveQuestionIdEntity> questionEntities;

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ShareCallback;
-import app.listener.ImageUploadCallback;
+import app.listener.PasswordInteractor;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Sends the current and new password to the server and reports the outcome through the
  * ShareCallback.
  */
-public class PasswordInteractorImpl implements ImageUploadCallback {
+public class PasswordInteractorImpl implements PasswordInteractor {
 
     @Override
-    public void uploadImage(final Context context, String password, String newPassword, final ShareCallback shareCallback) {
+    public void changePassword(final Context context, String password, String newPassword, final ShareCallback shareCallback) {
         RequestPasswordEntity entity = new RequestPasswordEntity();
         entity.setPassword(password);
         entity.setNewPassword(newPassword);

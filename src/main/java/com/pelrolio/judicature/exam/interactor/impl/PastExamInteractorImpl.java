@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import app.listener.TextCallback;
+import app.listener.PastExamInteractor;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -23,7 +23,7 @@ import view.ObjectiveExamView;
  * Loads past exams in one fixed request of page 1 with up to 100 entries. Later pages are never
  * requested.
  */
-public class PastExamInteractorImpl implements TextCallback {
+public class PastExamInteractorImpl implements PastExamInteractor {
     private Context context;
     private ResultCallback<ArrayList<PastExamsEntity>> listener;
     private ObjectiveExamView view;

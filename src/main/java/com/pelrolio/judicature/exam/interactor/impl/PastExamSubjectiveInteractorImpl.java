@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.entity.SubjectiveZtYearListEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.StringTripleCallback;
+import app.listener.SubjectiveListInteractor;
 import callback.ResultCallback;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * Turns a subject selection into one of two list requests. Results reach the view through
  * onSuccess: code 0 carries the ZT year list and code 1 the Mnt chapter list.
  */
-public class PastExamSubjectiveInteractorImpl implements StringTripleCallback {
+public class PastExamSubjectiveInteractorImpl implements SubjectiveListInteractor {
 
     private Context context;
     private ResultCallback view;
@@ -39,7 +39,7 @@ public class PastExamSubjectiveInteractorImpl implements StringTripleCallback {
      * exactly "ZT" takes the year-list path. A null or any other value loads the Mnt list.
      */
     @Override
-    public void sendTriple(String state, String qtype, String lawId) {
+    public void fetchSubjectiveList(String state, String qtype, String lawId) {
         RequestPastExamSubjectiveEntity requestEntity = new RequestPastExamSubjectiveEntity();
         requestEntity.setLaw(lawId);
         requestEntity.setQtype(qtype);

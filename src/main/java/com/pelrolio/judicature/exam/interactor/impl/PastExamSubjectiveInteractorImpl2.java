@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import java.util.ArrayList;
 
-import app.listener.LoginPairCallback;
+import app.listener.PastSubjectiveInteractor;
 import callback.ResultCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,7 +22,7 @@ import view.PastExamSubjectiveView;
  * Loads subjective past exams for one question type. It uses a Retrofit callback, which on Android
  * runs on the main thread.
  */
-public class PastExamSubjectiveInteractorImpl2 implements LoginPairCallback {
+public class PastExamSubjectiveInteractorImpl2 implements PastSubjectiveInteractor {
     private Context context;
     private ResultCallback<ArrayList<PastExamSubjectiveEntity>> listener;
     private PastExamSubjectiveView view;
@@ -34,7 +34,7 @@ public class PastExamSubjectiveInteractorImpl2 implements LoginPairCallback {
     }
 
     @Override
-    public void sendLoginPair(String text, String qtype) {
+    public void fetchPastExamSubjective(String text, String qtype) {
         RequestPastExamSubjectiveEntity entity = new RequestPastExamSubjectiveEntity();
         entity.setQtype(qtype);
         ExamApiClient.getInstance(context).getPastExamSubjective(entity).enqueue(new Callback<BaseResultEntity<ArrayList<PastExamSubjectiveEntity>>>() {

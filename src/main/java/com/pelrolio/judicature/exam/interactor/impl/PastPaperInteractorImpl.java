@@ -20,14 +20,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import callback.ResultCallback;
-import app.listener.QuadIntCallback;
+import app.listener.PastPaperInteractor;
 import com.pelrolio.judicature.exam.view.PastPaperView;
 
 /**
  * 过期  这个接口不要使用
  */
 @Deprecated
-public class PastPaperInteractorImpl implements QuadIntCallback {
+public class PastPaperInteractorImpl implements PastPaperInteractor {
 
     /**
      * Holds the callback that receives the paper list along with the caller's genre.

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  * Callback.
  */
 @Deprecated
-public class PresenterChartsInteractor implements app.listener.ResponsePairCallback {
+public class PresenterChartsInteractor implements app.listener.GeneralizeChartsInteractor {
     private callback.ResultCallback<BaseResultEntity<PresenterChartsEntity>> callback;
     private com.pelrolio.judicature.exam.view.GeneralizeView listener;
     private Context context;
@@ -33,7 +33,7 @@ public class PresenterChartsInteractor implements app.listener.ResponsePairCallb
     }
 
     @Override
-    public void sendResponse(String classificationName, final String classificationId) {
+    public void loadGeneralizeCharts(String classificationName, final String classificationId) {
         LawIdEntity lawIdEntity = new LawIdEntity();
         lawIdEntity.setLawId(classificationId);
         ExamApiClient.getInstance(context).fetchGeneralizeCharts(lawIdEntity)

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 
 import android.content.Context;
 
-import app.listener.BaseListProvider;
+import app.listener.SubjectTabsInteractor;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.fragment.PresenterListFragment;
 import com.pelrolio.library.base.BaseFragment;
@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Builds the subject tabs, one fragment per subject title.
  */
-public class PresenterInteractorImpl implements BaseListProvider {
+public class PresenterInteractorImpl implements SubjectTabsInteractor {
 
     @Override
-    public List<BaseFragment> provideBaseList(final Context context) {
+    public List<BaseFragment> provideSubjectFragments(final Context context) {
         List<BaseFragment> fragmentList = new ArrayList<>();
         // The order of these titles is the order of the returned fragments.
         List<String> finalList= new ArrayList<String>(){

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.TripleStringCallback;
+import app.listener.QuestionDataInteractor;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -24,7 +24,7 @@ import retrofit2.Response;
  * JSON and passes that string to the API. Replies share one callback and are told apart by type: 0
  * for the list, 1 for a save, 2 for a removal.
  */
-public class QuestionInteractorImpl implements TripleStringCallback {
+public class QuestionInteractorImpl implements QuestionDataInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
@@ -35,7 +35,7 @@ public class QuestionInteractorImpl implements TripleStringCallback {
     }
 
     @Override
-    public void sendTripleA(final String tag, String zkg, String id) {
+    public void fetchQuestionData(final String tag, String zkg, String id) {
         RequestQuestionDataEntity entity = new RequestQuestionDataEntity();
         entity.setZkg(zkg);
         entity.setId(id);
@@ -64,8 +64,8 @@ public class QuestionInteractorImpl implements TripleStringCallback {
     }
 
     @Override
-    public void sendTripleB(final String tag, String zkg, String id) {
-        // Here the id argument fills the material id, not id as in sendTripleA.
+    public void removeRememberItem(final String tag, String zkg, String id) {
+        // Here the id argument fills the material id, not id as in fetchQuestionData.
         RequestQuestionDataEntity entity = new RequestQuestionDataEntity();
         entity.setZkg(zkg);
         entity.setMaterialId(id);
@@ -94,7 +94,7 @@ public class QuestionInteractorImpl implements TripleStringCallback {
     }
 
     @Override
-    public void sendQuadString(final String tag, String zkg, String id, String correctIds) {
+    public void saveRememberItem(final String tag, String zkg, String id, String correctIds) {
         // Sets both the single id and the material ids; correctIds is passed through as one string
         // without splitting.
         RequestQuestionDataEntity entity = new RequestQuestionDataEntity();

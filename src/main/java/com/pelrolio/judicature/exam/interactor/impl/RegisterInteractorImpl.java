@@ -12,7 +12,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.RegisterCallback;
-import app.listener.UploadCallback;
+import app.listener.RegisterInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,7 +20,7 @@ import retrofit2.Response;
 /**
  * 手机号注册
  */
-public class RegisterInteractorImpl implements UploadCallback{
+public class RegisterInteractorImpl implements RegisterInteractor{
     /**
      * Phone-number registration. The result or the server message is passed straight to
      * RegisterCallback.

@@ -14,7 +14,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.listener.RememberDetailCallback;
+import app.listener.RememberDetailInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,7 +22,7 @@ import retrofit2.Response;
 /**
  * Loads and removes remember-book items. Both results go through one shared ResultCallback.
  */
-public class RememberBookInteractorImpl implements RememberDetailCallback {
+public class RememberBookInteractorImpl implements RememberDetailInteractor {
     private Context context;
     private ResultCallback callback;
 
@@ -35,7 +35,7 @@ public class RememberBookInteractorImpl implements RememberDetailCallback {
      * The request entity is sent as a JSON string, not as a typed body.
      */
     @Override
-    public void saveRememberDetail(String tag, RequestRememberDetailEntity entity) {
+    public void fetchRememberDetail(String tag, RequestRememberDetailEntity entity) {
         ExamApiClient.getInstance(context).loadRememberDetail(JsonUtils.toJson(entity)).enqueue(new Callback<BaseResultEntity<ArrayList<RememberBookDetailEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<RememberBookDetailEntity>>> call, Response<BaseResultEntity<ArrayList<RememberBookDetailEntity>>> response) {

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.RememberCallback;
+import app.listener.RememberInteractor;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.RememberBookEntityAll;
@@ -20,7 +20,7 @@ import retrofit2.Response;
  * The remember book calls report success with distinct request codes: 0 for the book data, 1 for
  * updateRemember and 2 for addRemember. Callers tell the results apart by that code.
  */
-public class RememberInteractorImpl implements RememberCallback {
+public class RememberInteractorImpl implements RememberInteractor {
 
     private Context context;
     private ResultCallback callback;
@@ -31,7 +31,7 @@ public class RememberInteractorImpl implements RememberCallback {
     }
 
     @Override
-    public void clearRemember(String recordId) {
+    public void loadRememberBook(String recordId) {
         // recordId is not sent with this request.
         ExamApiClient.getInstance(context).getRememberBookData()
                 .enqueue(new Callback<BaseResultEntity<RememberBookEntityAll>>() {

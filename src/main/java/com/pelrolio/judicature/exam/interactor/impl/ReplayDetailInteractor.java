@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.ResultCallback;
-import app.listener.PairCallback;
+import app.listener.MyReplayDetailInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,7 +19,7 @@ import views.ReplayDetailView;
 /**
  * Loads one replay detail and reports the whole BaseResultEntity with success id 0.
  */
-public class ReplayDetailInteractor implements PairCallback {
+public class ReplayDetailInteractor implements MyReplayDetailInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
     private ReplayDetailView view;

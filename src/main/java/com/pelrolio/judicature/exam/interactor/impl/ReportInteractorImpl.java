@@ -15,7 +15,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import app.listener.AnswerSheetCallback;
+import app.listener.ReportInteractor;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +27,7 @@ import view.ReportView;
  * Submits an answer sheet to one of three report endpoints, chosen by mode. The resulting
  * ReportEntity goes to the listener with code 0.
  */
-public class ReportInteractorImpl implements AnswerSheetCallback {
+public class ReportInteractorImpl implements ReportInteractor {
     private Context context;
     private ResultCallback<ReportEntity> listener;
     private ReportView view;

@@ -12,7 +12,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.listener.TimeCallback;
+import app.listener.KeywordSearchInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,7 +21,7 @@ import views.SearchView;
 /**
  * Runs the keyword search and reports only the data list of the response, with success id 0.
  */
-public class SearchInteractor implements TimeCallback{
+public class SearchInteractor implements KeywordSearchInteractor{
     private Context context;
     private ResultCallback<ArrayList<SearchEntity>> callback;
     private SearchView view;
@@ -40,7 +40,7 @@ public class SearchInteractor implements TimeCallback{
      * onError.
      */
     @Override
-    public void sendTime(String action, final String keyword, int start, int limit) {
+    public void searchKeyword(String action, final String keyword, int start, int limit) {
         RequestSearchEntityNew request = new RequestSearchEntityNew();
         request.setKeyWord(keyword);
         ExamApiClient.getInstance(context).getSearchData(request).enqueue(new Callback<BaseResultEntity<ArrayList<SearchEntity>>>() {

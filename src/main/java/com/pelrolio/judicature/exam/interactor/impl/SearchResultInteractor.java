@@ -16,14 +16,14 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import app.listener.ParamCallback;
+import app.listener.ExamSearchInteractor;
 import views.SearchResultView;
 
 /**
  * Runs the exam search as an RxJava stream and reports the result list, not the wrapping entity,
  * through the ResultCallback.
  */
-public class SearchResultInteractor implements ParamCallback{
+public class SearchResultInteractor implements ExamSearchInteractor{
     private Context context;
     private ResultCallback<ArrayList<SearchResultItemEntity>> callback;
     private SearchResultView view;

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResultCallback;
-import app.listener.IdListCallback;
+import app.listener.SolutionInteractor;
 import app.view.SolutionView;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.db.SolutionDao;
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * Collects the solutions for a set of question ids, using the local store first, then joins them
  * with per-question info from the server into one result.
  */
-public class SolutionInteractorImpl implements IdListCallback {
+public class SolutionInteractorImpl implements SolutionInteractor {
 
     private Context context;
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> callback;
@@ -46,7 +46,7 @@ public class SolutionInteractorImpl implements IdListCallback {
     }
 
     @Override
-    public void sendIdList(String recordId, int pageTag, ArrayList<String> idList) {
+    public void fetchSolutions(String recordId, int pageTag, ArrayList<String> idList) {
 
         Observable<BaseResultEntity<ArrayList<SolutionEntity>>> observableSolution = null;
         // This list is passed in empty and, after the lookup, is used as the ids for the remote

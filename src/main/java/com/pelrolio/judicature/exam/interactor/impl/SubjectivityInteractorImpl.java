@@ -22,7 +22,7 @@ import com.raizlabs.android.dbflow.structure.database.transaction.ProcessModelTr
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.ContextBooleanCallback;
+import app.listener.SubjectivityInteractor;
 import callback.ResultCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,17 +32,17 @@ import retrofit2.Response;
  * Fetches subjective topic lists and question content. Content is stored in rows through
  * SubjectivityDao and DBFlow and read back from them.
  */
-public class SubjectivityInteractorImpl implements ContextBooleanCallback {
+public class SubjectivityInteractorImpl implements SubjectivityInteractor {
 
     @Override
-    public void requestFlag(final Context context, final ResultCallback listener) {
+    public void fetchTopicsNoLogin(final Context context, final ResultCallback listener) {
         ExamApiClient.getInstance(context).getSubjectivityTopicNoLogin().enqueue(new Callback<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>> call, Response<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>> response) {
                 BaseResultEntity<ArrayList<SubjectivityTopicEntity>> entity = response.body();
                 if (entity != null) {
                     if (ResultCodeUtils.isSuccess(entity.getResultCode())) {
-                        // Code 1 marks the list fetched without login, and requestFlagAlt uses 0
+                        // Code 1 marks the list fetched without login, and fetchTopicsLogin uses 0
                         // for the logged-in list. A listener shared by both calls can tell them
                         // apart.
                         listener.onSuccess(1, entity);
@@ -62,7 +62,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
     }
 
     @Override
-    public void requestFlagAlt(final Context context, final ResultCallback listener) {
+    public void fetchTopicsLogin(final Context context, final ResultCallback listener) {
         ExamApiClient.getInstance(context).getSubjectivityTopicLogin().enqueue(new Callback<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>> call, Response<BaseResultEntity<ArrayList<SubjectivityTopicEntity>>> response) {
@@ -88,7 +88,7 @@ public class SubjectivityInteractorImpl implements ContextBooleanCallback {
     }
 
     @Override
-    public void requestFlagWithKey(final Context context, String partId, final ResultCallback listener) {
+    public void fetchPartTopics(final Context context, String partId, final ResultCallback listener) {
         RequestSubjectTopicIdEntity entity = new RequestSubjectTopicIdEntity();
         entity.setPartId(partId);
         ExamApiClient.getInstance(context).getSubjectTopic(entity).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {

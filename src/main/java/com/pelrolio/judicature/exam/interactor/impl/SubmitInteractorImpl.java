@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.SubmitScoreCallback;
+import app.listener.SubjectiveSubmitInteractor;
 import callback.ResultCallback;
 
 import retrofit2.Call;
@@ -21,7 +21,7 @@ import retrofit2.Response;
 /***
  * 主观题  交卷
  */
-public class SubmitInteractorImpl implements SubmitScoreCallback {
+public class SubmitInteractorImpl implements SubjectiveSubmitInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
 

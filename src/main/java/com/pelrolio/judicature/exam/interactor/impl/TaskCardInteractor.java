@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import java.util.ArrayList;
 
 import callback.ResponseCallback;
-import app.listener.ServiceCallback;
+import app.listener.TaskCardPlanInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,7 +19,7 @@ import retrofit2.Response;
 /**
  * Keeps every in-flight task card call so that cancelRequest can abort them all at once.
  */
-public class TaskCardInteractor implements ServiceCallback{
+public class TaskCardInteractor implements TaskCardPlanInteractor{
 
     /**
      * Keyed by each call's hashCode. An entry is removed when its call answers or fails.
@@ -39,7 +39,7 @@ public class TaskCardInteractor implements ServiceCallback{
     }
 
     @Override
-    public void requestService(final Context context, String tag, final ResponseCallback callback) {
+    public void fetchTaskCardPlans(final Context context, String tag, final ResponseCallback callback) {
         // 找到对应Class 下的所有学习卡
         final Call<BaseResultEntity<ArrayList<VipTaskCardEntity>>> call =
                 ExamApiClient.getInstance(context).getTaskCardPlanList(tag);

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResponseCallback;
-import app.listener.ContextStringResultCallback;
+import app.listener.TaskListInteractor;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -20,10 +20,10 @@ import retrofit2.Response;
  * Fetches the task data list for one task id. Every path reports through the ResponseCallback with
  * the same label, "ArrayList<TaskDataListEntity>".
  */
-public class TaskListInteractorImpl implements ContextStringResultCallback {
+public class TaskListInteractorImpl implements TaskListInteractor {
 
     @Override
-    public void requestContextString(final Context context, String taskId, final ResponseCallback shareCallback) {
+    public void fetchTaskDataList(final Context context, String taskId, final ResponseCallback shareCallback) {
         ExamApiClient.getInstance(context).getTaskDataList(taskId).enqueue(new Callback<BaseResultEntity<ArrayList<TaskInformationEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<TaskInformationEntity>>> call, Response<BaseResultEntity<ArrayList<TaskInformationEntity>>> response) {

@@ -13,7 +13,7 @@ import com.pelrolio.judicature.exam.utils.DateUtils;
 import java.util.ArrayList;
 
 import callback.ResponseCallback;
-import app.listener.TaskPlanCallback;
+import app.listener.VipTaskPlanInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,7 +22,7 @@ import retrofit2.Response;
  * Saves a task plan and loads VIP classes. Each result is reported through a ResponseCallback
  * tagged with its payload type string.
  */
-public class TaskPlanInteractor implements TaskPlanCallback {
+public class TaskPlanInteractor implements VipTaskPlanInteractor {
 
 	/**
 	 * Saves entry and hands back the resulting task card. A transport failure prints the stack
@@ -64,7 +64,7 @@ public class TaskPlanInteractor implements TaskPlanCallback {
 	 * 加载班级信息
 	 */
 	@Override
-	public void loadTaskPlan(final Context context, final ResponseCallback responseCallback) {
+	public void loadVipClasses(final Context context, final ResponseCallback responseCallback) {
 		// The class list is returned only when its data is non-null. Otherwise the server message
 		// goes to onFailure, or the HTTP message for a non-200 status.
 		ExamApiClient.getInstance(context).getVipClass().enqueue(new Callback<BaseResultEntity<ArrayList<VipClassEntity>>>() {

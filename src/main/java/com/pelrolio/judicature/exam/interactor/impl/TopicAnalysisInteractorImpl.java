@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.ResultCallback;
-import app.listener.MessageCallback;
+import app.listener.TopicAnalysisInteractor;
 import view.TopicAnalysisView;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Loads the topic analysis data through a plain Retrofit call, with no lifecycle binding to the
  * presenter.
  */
-public class TopicAnalysisInteractorImpl implements MessageCallback {
+public class TopicAnalysisInteractorImpl implements TopicAnalysisInteractor {
 
     private TopicAnalysisView presenter;
     private ResultCallback<BaseResultEntity> callback;

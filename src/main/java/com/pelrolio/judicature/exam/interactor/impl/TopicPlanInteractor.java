@@ -18,7 +18,7 @@ import retrofit2.Response;
  * Loads the monthly topic plan and today's task through one shared ResultCallback; the request
  * code tells the caller which payload arrived.
  */
-public class TopicPlanInteractor implements app.listener.TodayTaskCallback {
+public class TopicPlanInteractor implements app.listener.TodayTaskInteractor {
     private callback.ResultCallback<BaseResultEntity> callback;
     private Context context;
     private views.TopicPlanView listener;
@@ -31,7 +31,7 @@ public class TopicPlanInteractor implements app.listener.TodayTaskCallback {
 
 
     @Override
-    public void sendTaskPair(String name, final String month) {
+    public void fetchTopicPlan(String name, final String month) {
         RequestTopicPlanEntity topicPlanEntity = new RequestTopicPlanEntity();
         topicPlanEntity.setMonth(month);
         ExamApiClient.getInstance(context).getTopicPlanData(topicPlanEntity).enqueue(new Callback<BaseResultEntity<TopicPlanEntity>>() {

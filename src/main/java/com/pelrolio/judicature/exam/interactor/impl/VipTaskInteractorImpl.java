@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 
 import callback.ResponseCallback;
-import app.listener.TaskInfoCallback;
+import app.listener.VipTaskInteractor;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -20,10 +20,10 @@ import retrofit2.Response;
  * same request entry. Both report with the label "VipTaskInformationEntity", so a caller cannot
  * tell them apart by label.
  */
-public class VipTaskInteractorImpl implements TaskInfoCallback {
+public class VipTaskInteractorImpl implements VipTaskInteractor {
 
     @Override
-    public void requestTaskInfo(final Context context, VipTaskInformationEntry emptyEntry, final ResponseCallback shareCallback) {
+    public void fetchChapterInformation(final Context context, VipTaskInformationEntry emptyEntry, final ResponseCallback shareCallback) {
         Call<BaseResultEntity<VipTaskInformationEntity>> call = ExamApiClient.getInstance(context)
                 .getChapterInformation(emptyEntry);
         call.enqueue(new Callback<BaseResultEntity<VipTaskInformationEntity>>() {
@@ -54,11 +54,11 @@ public class VipTaskInteractorImpl implements TaskInfoCallback {
     }
 
     /**
-     * Same handling as requestTaskInfo except for the endpoint; keep both in step when changing
+     * Same handling as fetchChapterInformation except for the endpoint; keep both in step when changing
      * it.
      */
     @Override
-    public void requestTaskInfoAlt(final Context context, VipTaskInformationEntry emptyEntry, final ResponseCallback shareCallback) {
+    public void fetchSectionInformation(final Context context, VipTaskInformationEntry emptyEntry, final ResponseCallback shareCallback) {
         Call<BaseResultEntity<VipTaskInformationEntity>> call = ExamApiClient.getInstance(context)
                 .getSectionInformation(emptyEntry);
         call.enqueue(new Callback<BaseResultEntity<VipTaskInformationEntity>>() {

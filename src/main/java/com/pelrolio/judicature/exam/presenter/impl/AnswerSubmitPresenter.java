@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
 import com.pelrolio.judicature.exam.interactor.impl.AnswerCardInteractorImpl;
 
 import app.exam.AnswerCardSubmitter;
-import app.listener.ObjectiveSubmitCallback;
+import app.listener.AnswerCardInteractor;
 import callback.ResultCallback;
 import app.view.AnswerCardView;
 
@@ -20,7 +20,7 @@ import app.view.AnswerCardView;
  */
 public class AnswerSubmitPresenter implements AnswerCardSubmitter, ResultCallback<BaseResultEntity> {
 
-    private ObjectiveSubmitCallback interactor = null;
+    private AnswerCardInteractor interactor = null;
 
     private Context context;
     private AnswerCardView view;

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ErrorQuestionsInteractorImpl
 import callback.ResultCallback;
 import contract.ErrorQuestionsView;
 import app.exam.ProgressSaver;
-import app.listener.ProgressCallback;
+import app.listener.ErrorQuestionsInteractor;
 
 /**
  * Presenter接口实现类-指定的题目
@@ -19,7 +19,7 @@ public class AssignQuestionsPresenter implements ProgressSaver, ResultCallback<Q
     /** 接口回调接口(View) */
     private ErrorQuestionsView view;
     /** Interactor接口 */
-    private ProgressCallback interactor = null;
+    private ErrorQuestionsInteractor interactor = null;
     /** 上下文 */
     private Context context;
 
@@ -35,7 +35,7 @@ public class AssignQuestionsPresenter implements ProgressSaver, ResultCallback<Q
 		view.showLoading(context
 						.getString(R.string.assign_questions_loading_message),
 				true);
-		interactor.reportProgress(id, resultcode, resultcode1, id1, id2, id3);
+		interactor.loadErrorQuestions(id, resultcode, resultcode1, id1, id2, id3);
 	}
 
 	@Override

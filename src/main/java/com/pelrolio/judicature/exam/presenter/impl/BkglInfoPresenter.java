@@ -49,6 +49,6 @@ public class BkglInfoPresenter implements BkglInfoView {
 
     @Override
     public void showBkglInfo(Context context, BkglInfoEntryEntity entity) {
-        interactor.requestBkglInfo(context, entity, callback);
+        interactor.fetchBkglDataList(context, entity, callback);
     }
 }

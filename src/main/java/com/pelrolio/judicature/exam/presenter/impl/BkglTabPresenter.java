@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.BkglInfoInteractor;
 import java.util.ArrayList;
 
 import app.exam.ContextCallback;
-import app.listener.BkglInfoCallback;
+import app.listener.BkglDataInteractor;
 import callback.ResponseCallback;
 import app.view.BkglTabListCallback;
 
@@ -24,7 +24,7 @@ public class BkglTabPresenter implements ContextCallback {
      */
     public static final String TYPE_BKGL_TAB_LIST = "ArrayList<BkglTabListEntity>";
 
-    private BkglInfoCallback interactor = new BkglInfoInteractor();
+    private BkglDataInteractor interactor = new BkglInfoInteractor();
     /**
      * The view field is assigned in the constructor, after this initializer, but is read only when
      * a response arrives.
@@ -57,6 +57,6 @@ public class BkglTabPresenter implements ContextCallback {
      */
     @Override
     public void restartApp(Context context) {
-        interactor.requestBkglList(context, callback);
+        interactor.fetchBkglTabs(context, callback);
     }
 }

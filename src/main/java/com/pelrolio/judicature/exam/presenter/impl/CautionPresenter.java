@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.TimerController;
-import app.listener.FragmentListProvider;
+import app.listener.MainTabInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.CautionEntity;
 import com.pelrolio.judicature.exam.interactor.impl.MainTabInteractorImpl;
@@ -12,7 +12,7 @@ import views.CautionView;
 public class CautionPresenter implements TimerController, ResultCallback<CautionEntity> {
     private CautionView view = null;
     private Context context = null;
-    private FragmentListProvider interactor = null;
+    private MainTabInteractor interactor = null;
 
     public CautionPresenter(Context context, CautionView view) {
         if (null == view) {
@@ -45,6 +45,6 @@ public class CautionPresenter implements TimerController, ResultCallback<Caution
 
     @Override
     public void stopTimer() {
-        interactor.refreshFragments();
+        interactor.loadCaution();
     }
 }

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ClockInUserInfoInteractor;
 import callback.ResultCallback;
 import views.MineView;
 import app.exam.PayActions;
-import app.listener.ClockUserCallback;
+import app.listener.ClockInInteractor;
 
 /**
  * Presenter接口实现类-用户信息和打卡
@@ -17,7 +17,7 @@ import app.listener.ClockUserCallback;
 public class ClockInPresenter implements PayActions, ResultCallback {
 
 	MineView view;
-    ClockUserCallback interactor;
+    ClockInInteractor interactor;
     /** 数据加载状态标记 */
     private boolean loading = false;
     /** 上下文 */

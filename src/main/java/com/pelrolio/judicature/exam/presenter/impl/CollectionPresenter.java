@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractor;
 import java.util.ArrayList;
 
 import app.exam.ItemActions;
-import app.listener.SingleStringCallback;
+import app.listener.MockTestInteractor;
 import callback.ResultCallback;
 import views.MockTestView;
 
@@ -16,7 +16,7 @@ import views.MockTestView;
  * Callbacks assume the data for code 0 is an ArrayList; any other type throws ClassCastException.
  */
 public class CollectionPresenter implements ItemActions, ResultCallback<BaseResultEntity> {
-    private SingleStringCallback interactor = null;
+    private MockTestInteractor interactor = null;
     private Context context;
     private MockTestView view;
     public CollectionPresenter(Context context, MockTestView view) {
@@ -34,7 +34,7 @@ public class CollectionPresenter implements ItemActions, ResultCallback<BaseResu
     public void loadDetail(String s) {
         // Loading is shown here, and every callback hides it.
         view.showLoading("", true);
-        interactor.requestDelete(s);
+        interactor.fetchMockTestData(s);
     }
 
     @Override

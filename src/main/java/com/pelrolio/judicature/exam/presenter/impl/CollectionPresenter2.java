@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import view.CollectedQuestionsView;
 import app.exam.ErrorQuestionPresenter;
-import app.listener.StringCallback;
+import app.listener.ErrorQuestionHomeInteractor;
 
 /**
  * Presenter接口实现类2-收藏
@@ -20,7 +20,7 @@ public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallb
     /** 接口回调接口(View) */
     private CollectedQuestionsView view;
     /** Interactor接口 */
-    private StringCallback interactor = null;
+    private ErrorQuestionHomeInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import view.CommunityQuestionView;
 import app.exam.ContextNavigator;
-import app.listener.ContextIntCallback;
+import app.listener.CommunityQuestionInteractor;
 
 /**
  * Presenter接口实现类-社区问题
@@ -20,7 +20,7 @@ public class CommunityQuestionPresenter implements ResultCallback, ContextNaviga
     /** 接口回调接口(View) */
 	CommunityQuestionView view;
     /** Interactor接口 */
-	ContextIntCallback interactor;
+	CommunityQuestionInteractor interactor;
 
     /** 构造函数 */
 	public CommunityQuestionPresenter(CommunityQuestionView view) {

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import presenters.ConfigLoader;
-import app.listener.BaseListProvider;
+import app.listener.SubjectTabsInteractor;
 import com.pelrolio.judicature.exam.interactor.impl.PresenterInteractorImpl;
 import views.ConfigView;
 
@@ -14,7 +14,7 @@ import views.ConfigView;
 public class ConfigPresenter implements ConfigLoader {
     private Context context = null;
     private ConfigView view = null;
-    private BaseListProvider interactor = null;
+    private SubjectTabsInteractor interactor = null;
 
     public ConfigPresenter(Context context, ConfigView view) {
         if (null == view) {
@@ -27,6 +27,6 @@ public class ConfigPresenter implements ConfigLoader {
 
     @Override
     public void loadFragments() {
-        view.onFragmentsLoaded(interactor.provideBaseList(context));
+        view.onFragmentsLoaded(interactor.provideSubjectFragments(context));
     }
 }

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.WebOpener;
-import app.listener.ImageUploadCallback;
+import app.listener.PasswordInteractor;
 import callback.ShareCallback;
 import com.pelrolio.judicature.exam.interactor.impl.PasswordInteractorImpl;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
@@ -11,7 +11,7 @@ import views.CredentialView;
 
 public class CredentialPresenter implements WebOpener, ShareCallback {
     CredentialView view;
-    ImageUploadCallback interactor;
+    PasswordInteractor interactor;
 
     public CredentialPresenter(CredentialView view) {
         this.view = view;
@@ -22,7 +22,7 @@ public class CredentialPresenter implements WebOpener, ShareCallback {
     public void openWeb(Context context, String firstImage, String secondImage) {
         String firstPath = Md5Utils.md5ToHexString(firstImage);
         String secondPath = Md5Utils.md5ToHexString(secondImage);
-        interactor.uploadImage(context, firstPath, secondPath, this);
+        interactor.changePassword(context, firstPath, secondPath, this);
     }
 
     @Override

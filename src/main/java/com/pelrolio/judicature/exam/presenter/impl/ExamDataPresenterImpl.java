@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.ListEditor;
-import app.listener.ListCallback;
+import app.listener.CollectionListInteractor;
 import view.CollectionView2;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 public class ExamDataPresenterImpl implements ListEditor, ResultCallback<BaseResultEntity> {
     private Context context;
     private CollectionView2 view;
-    private ListCallback interactor = null;
+    private CollectionListInteractor interactor = null;
 
     public ExamDataPresenterImpl(Context context, CollectionView2 view) {
         this.context = context;
@@ -37,7 +37,7 @@ public class ExamDataPresenterImpl implements ListEditor, ResultCallback<BaseRes
     @Override
     public void deleteItems(List<String> ids) {
         // Deletion shows no indicator, yet onSuccess still calls hideLoading.
-        interactor.sendList(ids);
+        interactor.removeFromBlackList(ids);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import view.GameLawView;
 import app.exam.PositionSetter;
-import app.listener.IntStringCallback;
+import app.listener.GameLawInteractor;
 
 /**
  * Presenter接口实现类-PK法条
@@ -20,7 +20,7 @@ public class GameLawsPresenter implements PositionSetter, ResultCallback<ArrayLi
     /** 接口回调接口(View) */
     private GameLawView view;
     /** Interactor接口 */
-    private IntStringCallback interactor = null;
+    private GameLawInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

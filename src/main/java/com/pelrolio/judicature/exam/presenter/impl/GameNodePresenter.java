@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import app.exam.TitleUpdater;
-import app.listener.PairStringCallback;
+import app.listener.GameNodeInteractor;
 
 /**
  * Presenter接口实现类-PK节点
@@ -19,7 +19,7 @@ public class GameNodePresenter implements TitleUpdater, ResultCallback<ArrayList
     /** 接口回调接口(View) */
     private contract.GameNodeView view;
     /** Interactor接口 */
-    private PairStringCallback interactor = null;
+    private GameNodeInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import app.exam.SectionsPresenter;
-import app.listener.PairResultCallback;
+import app.listener.GameSectionInteractor;
 
 /**
  * Presenter接口实现类-PK小节
@@ -19,7 +19,7 @@ public class GameSectionPresenter implements SectionsPresenter, ResultCallback<A
     /** 接口回调接口(View) */
     private view.GameSectionView view;
     /** Interactor接口 */
-    private PairResultCallback interactor = null;
+    private GameSectionInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

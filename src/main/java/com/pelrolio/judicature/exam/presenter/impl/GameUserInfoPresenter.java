@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import app.exam.SelectionSetter;
-import app.listener.IntCallback;
+import app.listener.GameUserInfoInteractor;
 
 /**
  * Presenter接口实现类-PK个人信息
@@ -20,7 +20,7 @@ public class GameUserInfoPresenter implements SelectionSetter, ResultCallback<Ar
     /** 接口回调接口(View) */
     private view.GameUserInfoView view;
     /** Interactor接口 */
-    private IntCallback interactor = null;
+    private GameUserInfoInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

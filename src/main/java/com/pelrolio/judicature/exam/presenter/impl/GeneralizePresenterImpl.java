@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.PresenterChartsInteractor;
 import com.pelrolio.judicature.exam.presenter.GeneralizePresenter;
 import com.pelrolio.judicature.exam.view.GeneralizeView;
 
-import app.listener.ResponsePairCallback;
+import app.listener.GeneralizeChartsInteractor;
 import callback.ResultCallback;
 
 /**
@@ -16,7 +16,7 @@ import callback.ResultCallback;
  */
 public class GeneralizePresenterImpl implements GeneralizePresenter, ResultCallback<BaseResultEntity<PresenterChartsEntity>> {
     private GeneralizeView view;
-    private ResponsePairCallback interactor;
+    private GeneralizeChartsInteractor interactor;
 
     public GeneralizePresenterImpl(Context context, GeneralizeView view) {
         this.view = view;
@@ -25,7 +25,7 @@ public class GeneralizePresenterImpl implements GeneralizePresenter, ResultCallb
 
     @Override
     public void loadCharts(String tag, String lawId, boolean showLoading) {
-        interactor.sendResponse(tag, lawId);
+        interactor.loadGeneralizeCharts(tag, lawId);
     }
 
     @Override

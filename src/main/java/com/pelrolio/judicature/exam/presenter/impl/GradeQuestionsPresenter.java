@@ -16,7 +16,7 @@ import java.util.List;
 import callback.ResultCallback;
 import view.ReportView;
 import app.exam.PaperSubmitter;
-import app.listener.AnswerSheetCallback;
+import app.listener.ReportInteractor;
 
 /**
  * Presenter接口实现类-评分
@@ -26,7 +26,7 @@ public class GradeQuestionsPresenter implements PaperSubmitter, ResultCallback<R
     /** 接口回调接口(View) */
     private ReportView view;
     /** Interactor接口 */
-    private AnswerSheetCallback interactor;
+    private ReportInteractor interactor;
     /** 上下文 */
     private Context context;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import view.HistoryView;
 import app.exam.PracticeStarter;
-import app.listener.CountCallback;
+import app.listener.ZtHistoryInteractor;
 
 /**
  * Presenter接口实现类-做题历史
@@ -21,7 +21,7 @@ public class HistoryPresenter implements PracticeStarter, ResultCallback<ArrayLi
     /** 接口回调接口(View) */
     private HistoryView view;
     /** Interactor接口 */
-    private CountCallback interactor = null;
+    private ZtHistoryInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.HistorySubmitter;
-import app.listener.SixParamCallback;
+import app.listener.CpHistoryInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.HistoryEntity;
@@ -28,7 +28,7 @@ public class HistoryPresenter2 implements HistorySubmitter, ResultCallback<Array
         if(!vip){
             view.showLoading(context.getString(R.string.common_loading_message),true);
         }
-        interactor.sendSixParams(timemilles, chapterId, testPaperId, userId, catalogId, chapterCode);
+        interactor.loadCpHistory(timemilles, chapterId, testPaperId, userId, catalogId, chapterCode);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class HistoryPresenter2 implements HistorySubmitter, ResultCallback<Array
         view.showError(error);
     }
 
-    private SixParamCallback interactor = null;
+    private CpHistoryInteractor interactor = null;
 
     @Override
     public void showHistory(int action, HistoryEntity history) {

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ListRequestInteractor;
 import java.util.ArrayList;
 
 import app.exam.PageOpener;
-import app.listener.BooleanCallback;
+import app.listener.StudyRecordInteractor;
 import callback.ResultCallback;
 import view.StudyRecordView;
 
@@ -18,7 +18,7 @@ import view.StudyRecordView;
 public class ListRequestPresenter implements PageOpener, ResultCallback {
 
 	StudyRecordView view;
-	BooleanCallback interactor;
+	StudyRecordInteractor interactor;
 
 	public ListRequestPresenter(StudyRecordView listRequestView) {
 		view = listRequestView;
@@ -27,7 +27,7 @@ public class ListRequestPresenter implements PageOpener, ResultCallback {
 
 	@Override
 	public void openPage(Context context, String str, String str2, boolean user) {
-		interactor.requestBoolean(context, str, str2, user, this);
+		interactor.fetchStudyRecords(context, str, str2, user, this);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.ThirdPartyLogin;
-import app.listener.ThreeLoginCallback;
+import app.listener.LoginInteractor;
 import callback.LoginCallback;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
 import com.pelrolio.judicature.exam.entity.RequestThreeLoginEntity;
@@ -13,7 +13,7 @@ import views.LoginView;
 
 public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
     LoginView view;
-    ThreeLoginCallback interactor;
+    LoginInteractor interactor;
 
     public LoginPresenter(LoginView view) {
         this.view = view;
@@ -23,7 +23,7 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
     @Override
     public void registerAccount(Context context, String id, String passwordContent) {
         String password = Md5Utils.md5ToHexString(passwordContent);
-        interactor.requestRegister(context, id, password, this);
+        interactor.requestPasswordLogin(context, id, password, this);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
 
     @Override
     public void loginWithAccount(Context context, String id, String password) {
-        interactor.requestLogin(context, id, password, this);
+        interactor.requestCodeLogin(context, id, password, this);
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.pelrolio.judicature.exam.interactor.impl.MyReplayInteractor;
 import java.util.ArrayList;
 
 import app.exam.RecordUpdater;
-import app.listener.IntTripleCallback;
+import app.listener.MyReplayListInteractor;
 import callback.ResultCallback;
 import views.MyReplayView;
 
 public class MyReplayPresenter implements RecordUpdater, ResultCallback<ArrayList<MyReplayEntity>> {
 
-	private IntTripleCallback interactor = null;
+	private MyReplayListInteractor interactor = null;
 
 	private Context context;
 	private MyReplayView view;
@@ -34,7 +34,7 @@ public class MyReplayPresenter implements RecordUpdater, ResultCallback<ArrayLis
 		if (showLoadingDialog) {
 			view.showLoading(context.getString(R.string.common_loading_message), true);
 		}
-		interactor.recordCounts(s, i, m_saiId);
+		interactor.fetchReplayList(s, i, m_saiId);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.NotificationInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.TimeLimitUpdater;
-import app.listener.LongCallback;
+import app.listener.NotificationInteractor;
 import view.NotificationView;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallback<BaseResultEntity> {
     private Context context;
     private NotificationView view;
-    private LongCallback interactor = null;
+    private NotificationInteractor interactor = null;
 
     public ObjectiveDataPresenterImpl(Context context, NotificationView view) {
         this.context = context;

@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.entity.MockListEntity;
 import com.pelrolio.judicature.exam.interactor.impl.MockListInteractorImpl;
 
 import app.exam.QuestionListSource;
-import app.listener.ListDataCallback;
+import app.listener.MockListInteractor;
 import callback.ResultCallback;
 import view.MockView;
 
@@ -15,7 +15,7 @@ import view.MockView;
  * is not checked.
  */
 public class ObjectiveListPresenter implements QuestionListSource, ResultCallback{
-    private ListDataCallback interactor;
+    private MockListInteractor interactor;
     private MockView view;
 
     public ObjectiveListPresenter(Context context, MockView view){

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ObjectiveQuestionInteractorI
 
 import callback.ResultCallback;
 import app.exam.ObjectiveQuestionView;
-import app.listener.ObjectiveQuestionCallback;
+import app.listener.ObjectiveQuestionInteractor;
 import views.QuestionView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionView, ResultCallback<BaseResultEntity> {
     private Context context;
     private QuestionView view;
-    private ObjectiveQuestionCallback interactor = null;
+    private ObjectiveQuestionInteractor interactor = null;
 
     public ObjectiveQuestionPresenterImpl(Context context, QuestionView view) {
         this.context = context;

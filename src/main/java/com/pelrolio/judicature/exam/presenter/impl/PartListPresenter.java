@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.LocalDataSaver;
-import app.listener.StringPairUpdateCallback;
+import app.listener.LawPartInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -48,5 +48,5 @@ public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseRes
         view.showError(error);
     }
 
-    private StringPairUpdateCallback interactor = null;
+    private LawPartInteractor interactor = null;
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import view.ObjectiveExamView;
 import app.exam.CheckedSetter;
-import app.listener.TextCallback;
+import app.listener.PastExamInteractor;
 
 /**
  * Presenter接口实现类-历年考题
@@ -21,7 +21,7 @@ public class PastExamsPresenter implements CheckedSetter, ResultCallback<ArrayLi
     /** 接口回调接口(View) */
     private ObjectiveExamView view;
     /** Interactor接口 */
-    private TextCallback interactor = null;
+    private PastExamInteractor interactor = null;
     /** 上下文 */
     private Context context;
     /** 数据加载状态标记 */

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.view.PastPaperView;
 
 import java.util.ArrayList;
 
-import app.listener.QuadIntCallback;
+import app.listener.PastPaperInteractor;
 import callback.ResultCallback;
 
 /**
@@ -19,7 +19,7 @@ import callback.ResultCallback;
 public class PastPaperListPresenter implements PastPaperPresenter, ResultCallback<ArrayList<PastPaperEntity>> {
     private Context context;
     private PastPaperView view;
-    private QuadIntCallback interactor;
+    private PastPaperInteractor interactor;
 
     public PastPaperListPresenter(Context context, PastPaperView view) {
         this.context = context;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import view.PastExamSubjectiveView;
 import app.exam.SwitchSetter;
-import app.listener.LoginPairCallback;
+import app.listener.PastSubjectiveInteractor;
 
 /**
  * Presenter接口实现类-历年主观题
@@ -21,7 +21,7 @@ public class PastSubjectivePresenter implements SwitchSetter, ResultCallback<Arr
     /** 接口回调接口(View) */
     private PastExamSubjectiveView view;
     /** Interactor接口 */
-    private LoginPairCallback interactor = null;
+    private PastSubjectiveInteractor interactor = null;
 
     /** 数据加载状态标记 */
     private boolean loading = false;
@@ -41,7 +41,7 @@ public class PastSubjectivePresenter implements SwitchSetter, ResultCallback<Arr
 			view.showLoading(
 					context.getString(R.string.common_loading_message), true);
 		}
-		interactor.sendLoginPair(id, id1);
+		interactor.fetchPastExamSubjective(id, id1);
 	}
 
 	@Override

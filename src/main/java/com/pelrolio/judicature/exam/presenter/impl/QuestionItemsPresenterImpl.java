@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ObjectiveListInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.AnswerSubmitter;
-import app.listener.StringQuadCallback;
+import app.listener.ObjectiveListInteractor;
 import views.ObjectiveListView;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class QuestionItemsPresenterImpl implements AnswerSubmitter, ResultCallback<BaseResultEntity> {
     private Context context;
     private ObjectiveListView view;
-    private StringQuadCallback interactor = null;
+    private ObjectiveListInteractor interactor = null;
 
     public QuestionItemsPresenterImpl(Context context, ObjectiveListView view) {
         this.context = context;
@@ -31,14 +31,14 @@ public class QuestionItemsPresenterImpl implements AnswerSubmitter, ResultCallba
     public void submitAnswers(String category, String flag, String courseId, String questionJson) {
         view.showLoading("",true);
         // questionJson is passed on as a string and is not parsed here.
-        interactor.submitQuad(category, flag, courseId, questionJson);
+        interactor.fetchObjectiveList(category, flag, courseId, questionJson);
     }
 
     @Override
     public void saveAnswers(String category, String courseId, String subjectIds) {
         view.showLoading("",true);
         // subjectIds reach the interactor unchanged.
-        interactor.submitTriple(category, courseId, subjectIds);
+        interactor.fetchYears(category, courseId, subjectIds);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.interactor.impl.PastExamSubjectiveInteractor
 
 import callback.ResultCallback;
 import app.exam.StatusUpdater;
-import app.listener.StringTripleCallback;
+import app.listener.SubjectiveListInteractor;
 import views.SubjectiveListView;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class QuestionListPresenterImpl implements StatusUpdater, ResultCallback {
     private Context context;
     private SubjectiveListView view;
-    private StringTripleCallback interactor;
+    private SubjectiveListInteractor interactor;
 
     public QuestionListPresenterImpl(Context context, SubjectiveListView view) {
         this.context = context;
@@ -31,7 +31,7 @@ public class QuestionListPresenterImpl implements StatusUpdater, ResultCallback 
     @Override
     public void updateStatus(String the1, String the2, String the3) {
         view.showLoading("",true);
-        interactor.sendTriple(the1, the2, the3);
+        interactor.fetchSubjectiveList(the1, the2, the3);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.listener.PeriodCallback;
+import app.listener.QuestionStatisticsInteractor;
 
 import com.blankj.utilcode.util.ToastUtils;
 import callback.ResultCallback;
@@ -44,5 +44,5 @@ public class QuestionStatisticsPresenter implements EvaluationListLoader, Result
         ToastUtils.showShort("获取数据异常");
     }
 
-    private PeriodCallback interactor = null;
+    private QuestionStatisticsInteractor interactor = null;
 }

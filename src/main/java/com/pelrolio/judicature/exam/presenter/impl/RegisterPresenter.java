@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.ShareSender;
-import app.listener.UploadCallback;
+import app.listener.RegisterInteractor;
 import callback.RegisterCallback;
 import com.pelrolio.judicature.exam.entity.RegisterEntity;
 import com.pelrolio.judicature.exam.interactor.impl.RegisterInteractorImpl;
@@ -12,7 +12,7 @@ import views.RegisterView;
 public class RegisterPresenter implements ShareSender, RegisterCallback {
     RegisterView view;
 
-    UploadCallback interactor;
+    RegisterInteractor interactor;
 
     public RegisterPresenter(RegisterView view) {
         this.view = view;

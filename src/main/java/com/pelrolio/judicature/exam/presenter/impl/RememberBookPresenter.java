@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.entity.RequestOutRememberEntity;
 import com.pelrolio.judicature.exam.interactor.impl.RememberInteractorImpl;
 
 import app.exam.OutRememberRequest;
-import app.listener.RememberCallback;
+import app.listener.RememberInteractor;
 import callback.ResultCallback;
 import view.RememberBookView;
 
@@ -15,7 +15,7 @@ public class RememberBookPresenter implements OutRememberRequest, ResultCallback
 
     private Context context;
     private RememberBookView view;
-    private RememberCallback interactor;
+    private RememberInteractor interactor;
 
     public RememberBookPresenter(Context context, RememberBookView view) {
         this.context = context;
@@ -28,7 +28,7 @@ public class RememberBookPresenter implements OutRememberRequest, ResultCallback
         // This is the only request here that shows a loading indicator, yet every callback hides
         // it.
         view.showLoading("", true);
-        interactor.clearRemember(s);
+        interactor.loadRememberBook(s);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.pelrolio.library.utils.ToastUtils2;
 
 import callback.ResultCallback;
 import app.exam.RememberDetailRequest;
-import app.listener.RememberDetailCallback;
+import app.listener.RememberDetailInteractor;
 import view.RememberBookDetailView;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class RememberDetailPresenterImpl implements RememberDetailRequest, ResultCallback {
     private Context context;
-    private RememberDetailCallback interactor;
+    private RememberDetailInteractor interactor;
     private RememberBookDetailView view;
     private boolean requesting = false;
 
@@ -35,7 +35,7 @@ public class RememberDetailPresenterImpl implements RememberDetailRequest, Resul
         // dialog opened next.
         requesting = true;
         view.showLoading("",true);
-        interactor.saveRememberDetail(bookId, requestEntity);
+        interactor.fetchRememberDetail(bookId, requestEntity);
     }
 
     @Override

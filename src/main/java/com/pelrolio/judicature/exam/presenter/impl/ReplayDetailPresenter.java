@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.entity.MyReplayDetailEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ReplayDetailInteractor;
 
 import app.exam.ProgressUpdater;
-import app.listener.PairCallback;
+import app.listener.MyReplayDetailInteractor;
 import callback.ResultCallback;
 import views.ReplayDetailView;
 
@@ -16,7 +16,7 @@ import views.ReplayDetailView;
  */
 public class ReplayDetailPresenter implements ProgressUpdater, ResultCallback<BaseResultEntity> {
 
-	private PairCallback interactor = null;
+	private MyReplayDetailInteractor interactor = null;
 
 	private Context context;
 	private ReplayDetailView view;

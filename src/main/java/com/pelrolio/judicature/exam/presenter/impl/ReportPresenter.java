@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.interactor.impl.AnswerReportInteractorImpl;
 import java.util.ArrayList;
 
 import app.exam.FeedbackRequest;
-import app.listener.StringPairCallback;
+import app.listener.AnswerReportInteractor;
 import callback.ResultCallback;
 import views.AnswerReportView;
 
@@ -20,7 +20,7 @@ import views.AnswerReportView;
  */
 public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResultEntity> {
 
-    private StringPairCallback interactor = null;
+    private AnswerReportInteractor interactor = null;
 
     private Context context;
     private AnswerReportView view;
@@ -34,7 +34,7 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
     @Override
     public void submitFeedback(String id, String feedback) {
         view.showLoading("", true);
-        interactor.queryByKey(id, feedback);
+        interactor.fetchAnswerReport(id, feedback);
     }
 
     @Override
@@ -85,6 +85,6 @@ public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResu
 
     @Override
     public void fetchFeedback(String s, String s1) {
-        interactor.queryByValue(s, s1);
+        interactor.fetchCollectByIds(s, s1);
     }
 }

@@ -9,13 +9,13 @@ import com.pelrolio.judicature.exam.interactor.impl.SearchInteractor;
 import java.util.ArrayList;
 
 import app.exam.PagedLoader;
-import app.listener.TimeCallback;
+import app.listener.KeywordSearchInteractor;
 import callback.ResultCallback;
 import views.SearchView;
 
 public class SearchPresenter implements PagedLoader, ResultCallback<ArrayList<SearchEntity>> {
 
-	private TimeCallback interactor = null;
+	private KeywordSearchInteractor interactor = null;
 
 	private Context context;
 	private SearchView view;
@@ -32,7 +32,7 @@ public class SearchPresenter implements PagedLoader, ResultCallback<ArrayList<Se
 		if (showLoadingDialog) {
 			view.showLoading(context.getString(R.string.common_loading_message), true);
 		}
-		interactor.sendTime(s, s1, i, m_saiId);
+		interactor.searchKeyword(s, s1, i, m_saiId);
 	}
 
 	@Override

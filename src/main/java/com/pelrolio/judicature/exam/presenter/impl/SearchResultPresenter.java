@@ -9,13 +9,13 @@ import com.pelrolio.judicature.exam.interactor.impl.SearchResultInteractor;
 import java.util.ArrayList;
 
 import app.exam.ExamStarter;
-import app.listener.ParamCallback;
+import app.listener.ExamSearchInteractor;
 import callback.ResultCallback;
 import views.SearchResultView;
 
 public class SearchResultPresenter implements ExamStarter, ResultCallback<ArrayList<SearchResultItemEntity>> {
 
-	private ParamCallback interactor = null;
+	private ExamSearchInteractor interactor = null;
 
 	private Context context;
 	private SearchResultView view;

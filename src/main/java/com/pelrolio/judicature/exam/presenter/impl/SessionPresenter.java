@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import views.SubjectQuestionView;
 import app.exam.DialogHelper;
-import app.listener.ContextBooleanCallback;
+import app.listener.SubjectivityInteractor;
 
 /**
  * Presenter接口实现类
@@ -22,7 +22,7 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
     /** 接口回调接口(View) */
 	SubjectQuestionView view;
     /** Interactor接口 */
-	ContextBooleanCallback interactor;
+	SubjectivityInteractor interactor;
 
 
     /** 构造函数 */
@@ -34,9 +34,9 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 	@Override
 	public void showDialog(Context context) {
         if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
-            interactor.requestFlag(context, this);
+            interactor.fetchTopicsNoLogin(context, this);
         } else {
-            interactor.requestFlagAlt(context, this);
+            interactor.fetchTopicsLogin(context, this);
         }
 	}
 
@@ -53,7 +53,7 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 
 	@Override
 	public void showTitledDialog(Context context, String id) {
-		interactor.requestFlagWithKey(context, id, this);
+		interactor.fetchPartTopics(context, id, this);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.exam.MessageToaster;
-import app.listener.CodeCallback;
+import app.listener.SmsCodeInteractor;
 import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.entity.CodeEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CodeSendInteractor;
@@ -43,7 +43,7 @@ public class SmsCodePresenter implements MessageToaster {
         requestCode(context, "BIND", phone);
     }
 
-    private CodeCallback interactor = new CodeSendInteractor();
+    private SmsCodeInteractor interactor = new CodeSendInteractor();
 
     private ResponseCallback callback = new ResponseCallback() {
         @Override

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.SolutionInteractorImpl;
 import java.util.ArrayList;
 
 import app.exam.SelectedIdsSaver;
-import app.listener.IdListCallback;
+import app.listener.SolutionInteractor;
 import callback.ResultCallback;
 import app.view.SolutionView;
 
@@ -21,7 +21,7 @@ public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<Quest
     private Context context;
     private SolutionView view;
 
-    private IdListCallback interactor;
+    private SolutionInteractor interactor;
 
     public SolutionPresenter(Context context, SolutionView view) {
         this.context = context;
@@ -34,7 +34,7 @@ public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<Quest
         // Shows the common loading message before sending. Every callback hides it, so each
         // request has to end in one of them for the indicator to clear.
         view.showLoading(context.getString(R.string.common_loading_message), true);
-        interactor.sendIdList(id, count, idList);
+        interactor.fetchSolutions(id, count, idList);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.interactor.impl.SubmitInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.ScoreSubmitter;
-import app.listener.SubmitScoreCallback;
+import app.listener.SubjectiveSubmitInteractor;
 import views.SubjectiveView;
 
 /**
@@ -20,7 +20,7 @@ import views.SubjectiveView;
 public class SubjectiveSubmitPresenterImpl implements ScoreSubmitter, ResultCallback<BaseResultEntity> {
     private Context context;
     private SubjectiveView view;
-    private SubmitScoreCallback interactor;
+    private SubjectiveSubmitInteractor interactor;
 
     public SubjectiveSubmitPresenterImpl(Context context, SubjectiveView view) {
         this.context = context;

@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.view.SubjectivityView;
 
 import java.util.ArrayList;
 
-import app.listener.ContextBooleanCallback;
+import app.listener.SubjectivityInteractor;
 import callback.ResultCallback;
 
 /**
@@ -19,7 +19,7 @@ import callback.ResultCallback;
  */
 public class SubjectivityPresenterImpl implements SubjectivityPresenter, ResultCallback {
     private SubjectivityView view;
-    private ContextBooleanCallback interactor;
+    private SubjectivityInteractor interactor;
 
     public SubjectivityPresenterImpl(SubjectivityView view) {
         this.view = view;
@@ -29,9 +29,9 @@ public class SubjectivityPresenterImpl implements SubjectivityPresenter, ResultC
     @Override
     public void loadTopics(Context context) {
         if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
-            interactor.requestFlag(context, this);
+            interactor.fetchTopicsNoLogin(context, this);
         } else {
-            interactor.requestFlagAlt(context, this);
+            interactor.fetchTopicsLogin(context, this);
         }
     }
 

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.TaskCardInteractor;
 
 import callback.ResponseCallback;
 import app.exam.TaskCardPlanSource;
-import app.listener.ServiceCallback;
+import app.listener.TaskCardPlanInteractor;
 import views.TaskCardLoadCallback;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class TaskCardPlanPresenterImpl implements TaskCardPlanSource {
     private Context context;
     private TaskCardLoadCallback view;
-    private ServiceCallback interactor;
+    private TaskCardPlanInteractor interactor;
 
     public TaskCardPlanPresenterImpl(Context context, TaskCardLoadCallback view) {
         this.context = context;
@@ -51,7 +51,7 @@ public class TaskCardPlanPresenterImpl implements TaskCardPlanSource {
     @Override
     public void getTaskCardPlanList(String uuid) {
         // The uuid is passed through unchanged, and the result arrives through the callback above.
-        interactor.requestService(context, uuid, callback);
+        interactor.fetchTaskCardPlans(context, uuid, callback);
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.exam.WebLoader;
-import app.listener.ContextStringResultCallback;
+import app.listener.TaskListInteractor;
 import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.interactor.impl.TaskListInteractorImpl;
 import views.TaskDataView;
@@ -25,10 +25,10 @@ public class TaskListPresenter implements WebLoader {
 
     @Override
     public void loadWeb(String baseUrl) {
-        interactor.requestContextString(context, baseUrl, callback);
+        interactor.fetchTaskDataList(context, baseUrl, callback);
     }
 
-    private ContextStringResultCallback interactor;
+    private TaskListInteractor interactor;
 
     private ResponseCallback callback = new ResponseCallback() {
         @Override

@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ScreenUtils;
 import callback.ResultCallback;
 import views.TopicPlanView;
 import app.exam.TodayTaskView;
-import app.listener.TodayTaskCallback;
+import app.listener.TodayTaskInteractor;
 
 /**
  * Presenter接口实现类-今日任务
@@ -21,7 +21,7 @@ public class TodayTaskPresenter implements TodayTaskView, ResultCallback<BaseRes
     /** 接口回调接口(View) */
     private TopicPlanView view;
     /** Interactor接口 */
-    private TodayTaskCallback interactor = null;
+    private TodayTaskInteractor interactor = null;
     /** 上下文 */
     private Context context;
 
@@ -37,7 +37,7 @@ public class TodayTaskPresenter implements TodayTaskView, ResultCallback<BaseRes
 			return;
 		}
 		view.showLoading("", false);
-		interactor.sendTaskPair(resultcode, resultcode1);
+		interactor.fetchTopicPlan(resultcode, resultcode1);
 
 	}
 

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.BadgeDisplayer;
-import app.listener.ContextIntBoolCallback;
+import app.listener.InteractInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.interactor.impl.InteractInteractorImpl;
 import views.CommunityView;
@@ -11,7 +11,7 @@ import views.CommunityView;
 public class ToggleStatePresenter implements BadgeDisplayer, ResultCallback {
     CommunityView view;
 
-    ContextIntBoolCallback interactor;
+    InteractInteractor interactor;
 
     public ToggleStatePresenter(CommunityView view) {
         this.view = view;

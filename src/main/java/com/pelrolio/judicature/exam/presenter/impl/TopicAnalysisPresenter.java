@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.TopicAnalysisInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.AvatarLoader;
-import app.listener.MessageCallback;
+import app.listener.TopicAnalysisInteractor;
 
 /**
  * Presenter接口实现类-题目解析
@@ -18,7 +18,7 @@ public class TopicAnalysisPresenter implements AvatarLoader, ResultCallback<Base
     /** 接口回调接口(View) */
     private view.TopicAnalysisView view;
     /** Interactor接口 */
-    private MessageCallback interactor = null;
+    private TopicAnalysisInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

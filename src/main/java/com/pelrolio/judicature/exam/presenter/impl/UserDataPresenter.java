@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.EvaluationRequest;
-import app.listener.TripleStringCallback;
+import app.listener.QuestionDataInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.QuestionInteractorImpl;
@@ -24,20 +24,20 @@ public class UserDataPresenter implements EvaluationRequest, ResultCallback<Base
     @Override
     public void submitEvaluation(String examId, String rightQuestions, String paperId) {
         view.showLoading("", true);
-        interactor.sendTripleA(examId, rightQuestions, paperId);
+        interactor.fetchQuestionData(examId, rightQuestions, paperId);
     }
 
     @Override
     public void loadEvaluation(String examId, String baseUrl, String classId) {
-        interactor.sendTripleB(examId, baseUrl, classId);
+        interactor.removeRememberItem(examId, baseUrl, classId);
     }
 
     @Override
     public void saveEvaluation(String paperId, String baseUrl, String catalogId, String revalue) {
-        interactor.sendQuadString(paperId, baseUrl, catalogId, revalue);
+        interactor.saveRememberItem(paperId, baseUrl, catalogId, revalue);
     }
 
-    private TripleStringCallback interactor;
+    private QuestionDataInteractor interactor;
 
     @Override
     public void onSuccess(int action, BaseResultEntity result) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.exam.VipTaskView;
-import app.listener.TaskInfoCallback;
+import app.listener.VipTaskInteractor;
 import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.entity.VipTaskInformationEntity;
 import com.pelrolio.judicature.exam.entity.VipTaskInformationEntry;
@@ -15,7 +15,7 @@ public class VipTaskPresenter implements VipTaskView {
     private Context context;
     private TaskInformationCallback view;
 
-    private TaskInfoCallback interactor;
+    private VipTaskInteractor interactor;
 
     public VipTaskPresenter(Context context, TaskInformationCallback view) {
         this.context = context;
@@ -26,9 +26,9 @@ public class VipTaskPresenter implements VipTaskView {
     @Override
     public void showVipTask(VipTaskInformationEntry entry) {
         if (!TextUtils.isEmpty(entry.getSectionId())) {
-            interactor.requestTaskInfoAlt(context, entry, callback);
+            interactor.fetchSectionInformation(context, entry, callback);
         } else if (!TextUtils.isEmpty(entry.getChapterId())) {
-            interactor.requestTaskInfo(context, entry, callback);
+            interactor.fetchChapterInformation(context, entry, callback);
         }
     }
 

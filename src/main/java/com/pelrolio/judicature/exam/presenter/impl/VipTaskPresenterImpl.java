@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.TaskPlanInteractor;
 
 import callback.ResponseCallback;
 import app.exam.TaskPlanView;
-import app.listener.TaskPlanCallback;
+import app.listener.VipTaskPlanInteractor;
 import app.view.VipPlanCallback;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class VipTaskPresenterImpl implements TaskPlanView {
     private Context context;
     private VipPlanCallback view;
-    private TaskPlanCallback interactor;
+    private VipTaskPlanInteractor interactor;
 
     public VipTaskPresenterImpl(Context context, VipPlanCallback view) {
         this.context = context;
@@ -73,6 +73,6 @@ public class VipTaskPresenterImpl implements TaskPlanView {
 
     @Override
     public void getVipClass() {
-        interactor.loadTaskPlan(context, callback);
+        interactor.loadVipClasses(context, callback);
     }
 }

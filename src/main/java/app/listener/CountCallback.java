@@ -1,8 +1,0 @@
-package app.listener;
-
-public interface CountCallback {
-    /**
-     * Three ints and two Strings interleave; the int order is not type-checked.
-     */
-    void recordCount(String rid, int showType, String idAnswerSheetsPaper, int kcid, int js);
-}

@@ -1,9 +1,0 @@
-package app.listener;
-
-public interface IntStringCallback {
-
-    /**
-     * preSign is a primitive int, so it always carries a value.
-     */
-    void loadGameLaws(String requestUrl, int preSign);
-}

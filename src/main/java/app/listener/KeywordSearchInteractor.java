@@ -1,0 +1,5 @@
+package app.listener;
+
+public interface KeywordSearchInteractor {
+    void searchKeyword(String action, String keyword, int start, int limit);
+}

@@ -1,9 +1,0 @@
-package app.listener;
-
-public interface LongCallback {
-
-    /**
-     * aLong is a primitive long, so null cannot be passed.
-     */
-    void fetchNotifications(String s, long aLong);
-}

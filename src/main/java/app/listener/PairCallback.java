@@ -1,9 +1,0 @@
-package app.listener;
-
-/**
- * Single method with two String arguments; key comes before value.
- */
-public interface PairCallback {
-
-    void sendPair(String key, String value);
-}

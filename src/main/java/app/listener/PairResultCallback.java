@@ -1,8 +1,0 @@
-package app.listener;
-
-public interface PairResultCallback {
-    /**
-     * Both parameters are String; the compiler cannot catch swapped arguments.
-     */
-    void fetchGameSections(String KEY_ID, String KEY_MOBILE);
-}

@@ -1,9 +1,0 @@
-package app.listener;
-
-public interface PairStringCallback {
-
-    /**
-     * Both arguments are String; passing them in reverse still compiles.
-     */
-    void fetchGameNodes(String mFilePath, String TYPE_KEY);
-}

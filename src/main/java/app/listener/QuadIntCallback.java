@@ -1,8 +1,0 @@
-package app.listener;
-
-public interface QuadIntCallback {
-    /**
-     * Three int parameters follow the URL; the compiler cannot detect swaps.
-     */
-    void loadPastPapers(String requestUrl, int jcs, int seconds, int correctCount);
-}

@@ -1,8 +1,0 @@
-package app.listener;
-
-/**
- * Single String argument; the interface places no null restriction on it.
- */
-public interface StringCallback {
-    void fetchErrorQuestionHome(String s);
-}

@@ -1,8 +1,0 @@
-package app.listener;
-
-public interface StringPairUpdateCallback {
-    /**
-     * errorItems is a String, not a list, in this signature.
-     */
-    void fetchLawParts(String requestUrl, String errorItems);
-}
