@@ -9,5 +9,5 @@ public interface FileTransfer {
     /**
      * Takes a String rather than a File, unlike uploadFile.
      */
-    void downloadFile(Context file, String position);
+    void downloadFile(Context context, String id);
 }

@@ -3,7 +3,7 @@ package app.exam;
 import java.util.List;
 
 public interface ListEditor {
-    void deleteItems(List<String> list1);
+    void deleteItems(List<String> ids);
     /**
      * noteId and s are both Strings, so swapping them still compiles.
      */

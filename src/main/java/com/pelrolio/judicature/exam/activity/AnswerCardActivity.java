@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 import app.view.AnswerCardView;
-import app.exam.AnswerCardSubmitter;
+import app.exam.AnswerCardPresenter;
 
 /**
  * 答题卡页面
@@ -79,7 +79,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardView, 
     private String zjmcRequestJson;
     private String displayName;
     private String themeStyle;
-    private AnswerCardSubmitter presenter;
+    private AnswerCardPresenter presenter;
 
     private void checkAndSubmit() {
         // With no card groups nothing happens at all, not even the toast.
@@ -204,7 +204,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardView, 
                 presenter.saveAnswerCard(BaseAppCompatActivity.activityName, requestAnswerCardEntity);
                 break;
             case "ZJMC":
-                presenter.loadAnswerCard(BaseAppCompatActivity.activityName, requestAnswerCardEntity);
+                presenter.commitAnswerCard(BaseAppCompatActivity.activityName, requestAnswerCardEntity);
                 break;
             case "TASKCARD":
                 VipObjectiveSubmitEntry vipObjectiveSubmitEntry = (VipObjectiveSubmitEntry) JsonUtils.fromJson(zjmcRequestJson, VipObjectiveSubmitEntry.class);

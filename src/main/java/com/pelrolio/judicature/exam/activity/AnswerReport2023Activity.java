@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.exam.FeedbackRequest;
+import app.exam.AnswerReportPresenter;
 import views.AnswerReportView;
 import event.EventMessage;
 
@@ -124,7 +124,7 @@ public class AnswerReport2023Activity extends BaseActivity implements AnswerRepo
 
     private String questionType;
     private AnswerReportEntity report;
-    private FeedbackRequest presenter;
+    private AnswerReportPresenter presenter;
     private ArrayList<String> questionIds;
     private String examId;
     private String textId;

@@ -29,7 +29,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.WrapHeightGridView;
 
-import app.exam.FeedbackRequest;
+import app.exam.AnswerReportPresenter;
 import views.AnswerReportView;
 import event.EventMessage;
 
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class AnswerReportActivity extends BaseActivity implements AnswerReportView, View.OnClickListener {
     public static String EXAM_ID_KEY = "exam_id";
-    private FeedbackRequest presenter;
+    private AnswerReportPresenter presenter;
     @BindView(R.id.fl_round_1)
     FrameLayout flRound1;
     @BindView(R.id.tv_round_1)

@@ -27,7 +27,7 @@ import com.pelrolio.judicature.exam.widget.FreedomSlidingTabLayout;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import app.exam.ThreeClassSource;
+import app.exam.ThreeClassListPresenter;
 
 import app.view.ClassListCallback;
 
@@ -74,7 +74,7 @@ public class BrusLowhPlanActivity extends BaseActivity implements View.OnClickLi
     private TabLayoutPopupWindow subjectPopup;
     private ThreeClassListEntity currentClass;
     private PopupTabAdapter subjectAdapter;
-    private ThreeClassSource presenter;
+    private ThreeClassListPresenter presenter;
     private FragmentListPagerAdapter pagerAdapter;
 
 

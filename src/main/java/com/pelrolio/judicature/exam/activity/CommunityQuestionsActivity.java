@@ -25,7 +25,7 @@ import com.pelrolio.library.widgets.LoadMoreListView;
 
 import event.EventMessage;
 
-import app.exam.ContextNavigator;
+import app.exam.CommunityPostsPresenter;
 
 import view.CommunityQuestionView;
 
@@ -67,7 +67,7 @@ public class CommunityQuestionsActivity extends BaseActivity implements
     int page = 1;
     ArrayList<AllPostEntity> posts = new ArrayList<>();
     CommuntiyQuestionEntity questionEntity;
-    ContextNavigator presenter;
+    CommunityPostsPresenter presenter;
     CommunityPostAdapter adapter;
     String questionId;
     String pointName;
@@ -139,7 +139,7 @@ public class CommunityQuestionsActivity extends BaseActivity implements
         hideLoading();
         questionEntity = currentQuestion;
         reloadPending = false;
-        presenter.openDetail(context, questionId, type, page, true);
+        presenter.fetchCardsByQuestion(context, questionId, type, page, true);
     }
 
     /**
@@ -211,7 +211,7 @@ public class CommunityQuestionsActivity extends BaseActivity implements
                     presenter.showMessage(context, questionType, questionId);
                 } else {
                     // 重新加载问答
-                    presenter.openDetail(context, questionId, type, page, true);
+                    presenter.fetchCardsByQuestion(context, questionId, type, page, true);
                 }
             }
         });
@@ -393,6 +393,6 @@ public class CommunityQuestionsActivity extends BaseActivity implements
         // The page is advanced before the request, so the callbacks see the page being loaded.
         // A failed page is rolled back so that it is requested again.
         page++;
-        presenter.openDetail(context, questionId, type, page, false);
+        presenter.fetchCardsByQuestion(context, questionId, type, page, false);
     }
 }

@@ -32,7 +32,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 
-import app.exam.ResultShare;
+import app.exam.ResetPasswordPresenter;
 
 import view.ResetPasswordView;
 
@@ -95,7 +95,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     @BindView(R.id.forget_password_confirm)
     Button forgetConfirm;
 
-    ResultShare presenter;
+    ResetPasswordPresenter presenter;
     /**
      * 眼睛是否可见，默认为:false
      */
@@ -315,7 +315,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                             if ((input_password.length() >= 6) && (input_password.length() <= 16)) {
                                 //如果验证成功
                                 showLoading(getString(R.string.loading), false);
-                                presenter.shareResult(this, input_tel, input_code, input_password);
+                                presenter.resetPassword(this, input_tel, input_code, input_password);
                             } else {
                                 showToast(getString(R.string.peraonal_edit_password_new_pass));
                             }

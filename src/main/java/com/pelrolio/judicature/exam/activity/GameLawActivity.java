@@ -35,8 +35,8 @@ import com.pelrolio.library.pla.PLAMultiColumnListView;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.PositionSetter;
-import app.exam.SelectionSetter;
+import app.exam.GameLawPresenter;
+import app.exam.GameUserInfoLoadPresenter;
 
 import com.pelrolio.judicature.exam.presenter.impl.GameLawsPresenter;
 
@@ -68,8 +68,8 @@ public class GameLawActivity extends ShareBaseActivity implements GameLawView, P
     KenBurnsView kenBurnsView;
     @BindView(R.id.game_law_list)
     PLAMultiColumnListView listView;
-    private PositionSetter lawPresenter;
-    private SelectionSetter reportPresenter;
+    private GameLawPresenter lawPresenter;
+    private GameUserInfoLoadPresenter reportPresenter;
     private int clickedPosition = -1;
     private int sexType = -1;
 

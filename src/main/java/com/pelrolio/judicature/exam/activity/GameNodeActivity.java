@@ -28,8 +28,8 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.SelectionSetter;
-import app.exam.TitleUpdater;
+import app.exam.GameUserInfoLoadPresenter;
+import app.exam.GameNodesLoadPresenter;
 
 import contract.GameNodeView;
 import view.GameUserInfoView;
@@ -81,8 +81,8 @@ public class GameNodeActivity extends ShareBaseActivity implements GameNodeView,
     @BindView(R.id.game_law_list)
     GridView listView;
 
-    private TitleUpdater nodePresenter;
-    private SelectionSetter userPresenter;
+    private GameNodesLoadPresenter nodePresenter;
+    private GameUserInfoLoadPresenter userPresenter;
     private ArrayList<GameNodeEntity> nodes;
 
 

@@ -40,7 +40,7 @@ import com.pelrolio.library.pla.PLAMultiColumnListView;
 import com.pelrolio.library.utils.ColorUtils2;
 
 import app.exam.SectionsPresenter;
-import app.exam.SelectionSetter;
+import app.exam.GameUserInfoLoadPresenter;
 
 import view.GameSectionView;
 import view.GameUserInfoView;
@@ -80,7 +80,7 @@ public class GameSectionActivity extends ShareBaseActivity implements GameSectio
      * Handles header taps: setSelected is called with the current sex, and the result comes back
      * through showUserInfo.
      */
-    private SelectionSetter headPresenter;
+    private GameUserInfoLoadPresenter headPresenter;
     
 	/** 有多少可显示的法阵信息 */
 	private ArrayList<GameSectionEntity> sections;

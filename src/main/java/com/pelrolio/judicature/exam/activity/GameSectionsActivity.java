@@ -54,7 +54,7 @@ import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.exam.SectionsPresenter;
-import app.exam.SelectionSetter;
+import app.exam.GameUserInfoLoadPresenter;
 
 import view.GameSectionView;
 import view.GameUserInfoView;
@@ -128,7 +128,7 @@ public class GameSectionsActivity extends ShareBaseActivity implements GameSecti
     private ArrayList<Integer> brightLawIcons;
     private GameSectionAdapter sectionsAdapter;
     private SectionsPresenter sectionsPresenter;
-    private SelectionSetter headPresenter;
+    private GameUserInfoLoadPresenter headPresenter;
     private WindowManager windowManager;
     private String lawId;
     private String lawName;

@@ -51,7 +51,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
 
-import app.exam.ItemLoader;
+import app.exam.CollectionChangePresenter;
 import app.exam.QuestionSourcePresenter;
 
 import views.LawEntryQuestionsView;
@@ -138,7 +138,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
 
     public boolean questionsChanged = false;
 
-    private ItemLoader itemLoader;
+    private CollectionChangePresenter itemLoader;
     private QuestionSourcePresenter profileUpdater;
 
     private void handleBackPressed() {
@@ -178,7 +178,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
             // The local flag flips at once, without waiting for the request to finish. A collected
             // item sends true (remove) and an uncollected one sends false (add).
             if (questions.get(currentPosition).isCollection()) {
-                itemLoader.loadItems(activityName, true, "3", questions.get(currentPosition).getId());
+                itemLoader.changeCollection(activityName, true, "3", questions.get(currentPosition).getId());
                 questions.get(currentPosition).setCollection(false);
                 // The collected icon is the same in every theme; only the uncollected icon depends
                 // on it, and a theme other than "1", "2" or "3" leaves the icon unchanged.
@@ -190,7 +190,7 @@ public class LawEntryDetailActivity extends ShareBaseActivity implements ViewPag
                     }
                 }
             } else {
-                itemLoader.loadItems(activityName, false, "3", questions.get(currentPosition).getId());
+                itemLoader.changeCollection(activityName, false, "3", questions.get(currentPosition).getId());
                 questions.get(currentPosition).setCollection(true);
                 practiceCollection.setImageDrawable(ColorUtils2.getDrawable(getResources(), R.mipmap.question_collection));
             }

@@ -51,7 +51,7 @@ import com.pelrolio.library.widgets.FontTextView;
 import org.greenrobot.eventbus.EventBus;
 
 import app.exam.ThirdPartyLogin;
-import app.exam.MessageToaster;
+import app.exam.SmsCodeRequestPresenter;
 
 import views.LoginView;
 import views.SmsCodeView;
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
     private int secondsLeft = 60;
     ThirdPartyLogin presenter;
     private Handler countDownHandler;
-    private MessageToaster smsPresenter;
+    private SmsCodeRequestPresenter smsPresenter;
 
     private void updateSwitchStyle() {
         etPassword.setText("");

@@ -48,7 +48,7 @@ import com.pelrolio.library.widgets.RoundImageView;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
-import app.exam.CacheSaver;
+import app.exam.SexNamePresenter;
 import view.SexNameView;
 
 import java.io.File;
@@ -192,7 +192,7 @@ public class LoginUserInfoActivity extends BaseActivity
  * 包名
  */
     private String appPackageName;
-    CacheSaver presenter;
+    SexNamePresenter presenter;
     private String fromGame;
 
     private Uri cropOutputUri;

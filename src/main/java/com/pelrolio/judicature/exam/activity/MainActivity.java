@@ -44,7 +44,7 @@ import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.XViewPager;
 
-import app.exam.TimerController;
+import app.exam.MainFragmentsPresenter;
 
 import views.CautionView;
 
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity implements CautionView, EasyPermi
     private FragmentTabPagerAdapter pagerAdapter;
 
 
-    private TimerController presenter;
+    private MainFragmentsPresenter presenter;
 
     /**
      * This is static, so it is shared by every instance in the process and survives recreation.
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements CautionView, EasyPermi
         initPushNotification();
         NetStateReceiver.register(context);
         presenter = new CautionPresenter(this, this);
-        presenter.startTimer();
+        presenter.loadFragments();
         checkUpdate();
     }
 

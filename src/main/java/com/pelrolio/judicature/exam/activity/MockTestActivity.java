@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.exam.ItemActions;
+import app.exam.MockTestPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.MockTestAdapter;
@@ -40,7 +40,7 @@ public class MockTestActivity extends BaseActivity implements MockTestView, Mock
     RecyclerView recyclerView;
     @BindView(R.id.past_exam_subjective_refresh)
     SmartRefreshLayout refreshLayout;
-    private ItemActions presenter;
+    private MockTestPresenter presenter;
     private MockTestAdapter adapter;
 
     @Override

@@ -24,7 +24,7 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 
 import event.EventMessage;
 
-import app.exam.TimeLimitUpdater;
+import app.exam.ObjectiveDataPresenter;
 
 import view.NotificationView;
 
@@ -44,7 +44,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
      */
     private List<NotificationEntity> notifications = new ArrayList<>();
     private LinearLayout deleteLayout;
-    private TimeLimitUpdater presenter;
+    private ObjectiveDataPresenter presenter;
     private Long lastSyncTime;
 
     @Override
@@ -102,7 +102,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         if (presenter != null) {
-                            presenter.updateTimeLimit(activityName, true, lastSyncTime);
+                            presenter.fetchNotifications(activityName, true, lastSyncTime);
                         }
                     }
                 }, 0);
@@ -113,7 +113,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    presenter.updateTimeLimit(activityName, true, lastSyncTime);
+                    presenter.fetchNotifications(activityName, true, lastSyncTime);
                 }
             });
         }
@@ -305,7 +305,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         showEmptyView(true, errorMessage, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.updateTimeLimit(activityName, true, lastSyncTime);
+                presenter.fetchNotifications(activityName, true, lastSyncTime);
             }
         });
     }

@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.exam.HistoryRequest;
+import app.exam.ObjectiveHistoryPresenter;
 
 import views.HistoryDataView;
 
@@ -56,7 +56,7 @@ public class ObjectiveHistoryActivity extends BaseActivity implements HistoryDat
     private int pageIndex = 1;
     private List<ObjectiveHistoryEntity> historyEntities = new ArrayList<>();
     private HistoryAdapter adapter;
-    private HistoryRequest presenter;
+    private ObjectiveHistoryPresenter presenter;
     private String questionType;
     private String type;
 

@@ -32,7 +32,7 @@ import event.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.exam.AnswerSubmitter;
+import app.exam.QuestionItemsPresenter;
 
 import views.ObjectiveListView;
 
@@ -53,7 +53,7 @@ public class ObjectiveListActivity extends BaseActivity implements ObjectiveList
     private String questionType;
     private String chapterType;
     private String lawId;
-    private AnswerSubmitter presenter;
+    private QuestionItemsPresenter presenter;
     private String years;
     /**
      * Once this list is non-empty, the year selector opens straight away instead of asking the

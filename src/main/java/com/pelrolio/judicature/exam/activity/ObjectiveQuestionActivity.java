@@ -64,8 +64,8 @@ import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.ItemLoader;
-import app.exam.ObjectiveQuestionView;
+import app.exam.CollectionChangePresenter;
+import app.exam.ObjectiveQuestionPresenter;
 
 import view.CollectionChangeView;
 import views.QuestionView;
@@ -146,7 +146,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
     public FloatingBallView subjectiveQuestionFloatBall;
     private ArrayList<ObjectiveQuestionIdEntity> questionIdList;
     private int requestCodeAnswerCard = 1001;
-    private ObjectiveQuestionView questionPresenter;
+    private ObjectiveQuestionPresenter questionPresenter;
     //题目数据的集合
     private ArrayList<DBObjectiveQuestionEntity> questionList;
     private FragmentTabPagerAdapter pagerAdapter;
@@ -166,7 +166,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
     private String collectionParams;
     private int lastPositionValue = 0;
     private boolean isContinueValue = false;
-    private ItemLoader collectionPresenter;
+    private CollectionChangePresenter collectionPresenter;
     /**
      * Pager index of the question whose speech was last started or stopped.
      */
@@ -1447,7 +1447,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
     }
 
     /**
-     * The flag and icon flip at once, before the presenter replies. loadItems receives the old
+     * The flag and icon flip at once, before the presenter replies. changeCollection receives the old
      * state, so true means the question was collected. The collected icon is the same in every
      * theme.
      */
@@ -1457,7 +1457,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                 collectionPresenter = new ReportPresenterImpl(context, this);
             }
             if (questionList.get(currentPosition).isCollection()) {
-                collectionPresenter.loadItems(activityName, true, "1",
+                collectionPresenter.changeCollection(activityName, true, "1",
                         questionList.get(currentPosition).getId());
                 questionList.get(currentPosition).setCollection(false);
                 if (TextUtils.equals(themeStyle, "1") || TextUtils.equals(themeStyle, "3")) {
@@ -1466,7 +1466,7 @@ public class ObjectiveQuestionActivity extends ShareBaseActivity implements Ques
                     practiceCollection.setImageDrawable(ColorUtils2.getDrawable(getResources(), R.mipmap.question_uncollection_night));
                 }
             } else {
-                collectionPresenter.loadItems(activityName, false, "1",
+                collectionPresenter.changeCollection(activityName, false, "1",
                         questionList.get(currentPosition).getId());
                 questionList.get(currentPosition).setCollection(true);
                 practiceCollection.setImageDrawable(ColorUtils2.getDrawable(getResources(), R.mipmap.question_collection));

@@ -22,7 +22,7 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 
-import app.exam.CheckedSetter;
+import app.exam.PastExamListPresenter;
 
 import view.ObjectiveExamView;
 
@@ -43,7 +43,7 @@ public class PastExamObjectiveActivity extends BaseActivity implements PastExams
     @BindView(R.id.rv_past_exams)
     RecyclerView recyclerView;
 
-    private CheckedSetter presenter;
+    private PastExamListPresenter presenter;
     private PastExamsAdapter adapter;
 
     @Override

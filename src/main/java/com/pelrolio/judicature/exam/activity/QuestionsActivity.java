@@ -82,8 +82,8 @@ import com.pelrolio.library.widgets.timer.CountDownButton;
 
 import app.exam.ExamRecordSubmitter;
 import app.exam.PaperSubmitter;
-import app.exam.RecordSubmitter;
-import app.exam.UserAnswerSubmitter;
+import app.exam.CollectQuestionPresenter;
+import app.exam.UserAnswersPresenter;
 
 import contract.ErrorQuestionsView;
 import views.PaperQuestionsView;
@@ -151,7 +151,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     private String currentQuestionId;
     private PopupWindow morePopup;
     private CheckBox collectCheckBox;
-    private RecordSubmitter collectPresenter;
+    private CollectQuestionPresenter collectPresenter;
     private String pendingTitle;
     /**
      * 题目知识点 对应 map集合
@@ -191,7 +191,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
      * 用户提交的答案 集合
      */
     private ArrayList<UserAnswerEntity> userAnswers;
-    private UserAnswerSubmitter recordPresenter;
+    private UserAnswersPresenter recordPresenter;
     private boolean submitEnabled = true;
     private PaperSubmitter paperSubmitter;
     private EmptyCountDownListener countDownListener;

@@ -59,7 +59,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 
 import app.exam.ProgressSaver;
-import app.exam.RecordSubmitter;
+import app.exam.CollectQuestionPresenter;
 
 import contract.ErrorQuestionsView;
 import view.QuestionCollectView;
@@ -125,7 +125,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     private String lawId;
     private String sectionName;
     private Map<String, String> knowledgePoints;
-    private RecordSubmitter collectPresenter;
+    private CollectQuestionPresenter collectPresenter;
     private TextView lineFirst;
     private TextView lineSecond;
     private String lastSectionId;

@@ -36,7 +36,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.exam.ShareSender;
+import app.exam.RegisterAccountPresenter;
 
 import views.RegisterView;
 
@@ -84,7 +84,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, View
     /**注册密码显示和隐藏*/
     boolean passwordVisible = false;
     private String password;
-    ShareSender presenter;
+    RegisterAccountPresenter presenter;
     private String phone;
     private Call<BaseResultEntity<String>> codeCall;
 

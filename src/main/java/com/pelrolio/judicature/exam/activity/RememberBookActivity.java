@@ -26,7 +26,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.XViewPager;
 
-import app.exam.OutRememberRequest;
+import app.exam.RememberBookRequestPresenter;
 
 import view.RememberBookView;
 
@@ -42,7 +42,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
     private SlidingTabLayout tabLayout;
     private XViewPager viewPager;
     private FragmentTabPagerAdapter pagerAdapter;
-    private OutRememberRequest presenter;
+    private RememberBookRequestPresenter presenter;
     /**
      * Index of the visible tab. The edit button acts on the fragment at this index.
      */
@@ -149,7 +149,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
                     @Override
                     public void onConfirm() {
                         // 导出选中内容
-                        presenter.saveOutRemember(activityName, entity);
+                        presenter.updateRemember(activityName, entity);
                     }
 
                     @Override
@@ -246,7 +246,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
                 tabLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.loadOutRemember(activityName);
+                        presenter.clearRemember(activityName);
                     }
                 }, 0);
             }
@@ -256,7 +256,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.loadOutRemember(activityName);
+                    presenter.clearRemember(activityName);
                 }
             });
         }
@@ -273,7 +273,7 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
         showNetErrorView(true, message, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.loadOutRemember(activityName);
+                presenter.clearRemember(activityName);
             }
         });
     }
@@ -293,9 +293,9 @@ public class RememberBookActivity extends BaseActivity implements RememberBookVi
                 , "再想想", "确定", false, new DialogUtils.ConfirmCancelListener() {
                     @Override
                     public void onConfirm() {
-                        // Deletion goes through submitOutRemember. Cancelling the dialog does
+                        // Deletion goes through addRemember. Cancelling the dialog does
                         // nothing.
-                        presenter.submitOutRemember(activityName, entity);
+                        presenter.addRemember(activityName, entity);
                     }
 
                     @Override

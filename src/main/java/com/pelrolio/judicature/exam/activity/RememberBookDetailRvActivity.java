@@ -32,7 +32,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.RememberDetailRequest;
+import app.exam.RememberDetailPresenter;
 
 import view.RememberBookDetailView;
 
@@ -55,7 +55,7 @@ public class RememberBookDetailRvActivity extends ShareBaseActivity implements Q
     private ArrayList<RememberBookDetailEntity> entityList = new ArrayList<>();
     private RememberBookDetailAdapter adapter;
     private LinearLayoutManager layoutManager;
-    private RememberDetailRequest presenter;
+    private RememberDetailPresenter presenter;
     private SettingPopupWindow settingPopup;
     private String zkgType;
     private String lawId;

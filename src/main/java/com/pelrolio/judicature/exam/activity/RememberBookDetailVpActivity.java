@@ -20,7 +20,7 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.XViewPager;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.RememberDetailRequest;
+import app.exam.RememberDetailPresenter;
 
 import view.RememberBookDetailView;
 
@@ -46,7 +46,7 @@ public class RememberBookDetailVpActivity extends ShareBaseActivity implements Q
     private ArrayList<RememberBookDetailEntity> entityList = new ArrayList<>();
     private int currentPosition = 0;
 
-    private RememberDetailRequest presenter;
+    private RememberDetailPresenter presenter;
 
     private String mainId;
     private String lawId;

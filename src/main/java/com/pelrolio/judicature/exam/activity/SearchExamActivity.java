@@ -35,7 +35,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.widgets.LoadMoreListView;
 
-import app.exam.ExamStarter;
+import app.exam.ExamSearchPresenter;
 
 import views.SearchResultView;
 
@@ -66,7 +66,7 @@ public class SearchExamActivity extends BaseActivity implements TextView.OnEdito
     @BindView(R.id.tv_search_des)
     TextView searchDes;
     private Map<String, String> pointNames;
-    private ExamStarter searchPresenter;
+    private ExamSearchPresenter searchPresenter;
     private String keyword;
     private String inputKeyword;
     private int pageIndex = 1;

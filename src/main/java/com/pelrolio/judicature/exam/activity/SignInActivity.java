@@ -17,7 +17,7 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.widgets.FontTextView;
 
-import app.exam.PayActions;
+import app.exam.ClockInUserInfoPresenter;
 
 import views.MineView;
 
@@ -43,7 +43,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     ImageView rightArrows;
     @BindView(R.id.sign_in_iv_left)
     ImageView leftArrows;
-    private PayActions presenter;
+    private ClockInUserInfoPresenter presenter;
 
     @Override
     protected void handleExtras(Bundle extras) {
@@ -75,11 +75,11 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             presenter = new ClockInPresenter(context, this);
         }
         if (NetUtils.isNetworkAvailable(context)) {
-            // A zero delay still posts, so loadPay runs after initView has returned.
+            // A zero delay still posts, so loadClockIn runs after initView has returned.
             tvDate.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.loadPay(activityName);
+                    presenter.loadClockIn(activityName);
                 }
             }, 0);
         } else {
@@ -87,7 +87,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
-                        presenter.loadPay(activityName);
+                        presenter.loadClockIn(activityName);
                     }
                 }
             });
@@ -175,7 +175,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 // Retries directly, with no network check.
-                presenter.loadPay(activityName);
+                presenter.loadClockIn(activityName);
             }
         });
     }

@@ -23,7 +23,7 @@ import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 
-import app.exam.PageOpener;
+import app.exam.StudyRecordPresenter;
 
 import view.StudyRecordView;
 
@@ -73,7 +73,7 @@ public class StudyRecordActivity extends BaseActivity implements View.OnClickLis
     LinearLayout recordFl;
     @BindView(R.id.study_record_today)
     TextView today;         //今日, 做题量
-    PageOpener presenter;
+    StudyRecordPresenter presenter;
 
     @BindView(R.id.study_rl)
     RelativeLayout studyRrl;

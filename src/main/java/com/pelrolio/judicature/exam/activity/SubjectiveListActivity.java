@@ -33,7 +33,7 @@ import com.pelrolio.library.widgets.SpacingItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import app.exam.StatusUpdater;
+import app.exam.QuestionListPresenter;
 
 import views.SubjectiveListView;
 
@@ -60,7 +60,7 @@ public class SubjectiveListActivity extends BaseActivity implements
      * Created lazily in loadData and reused afterwards. The retry handlers call it without a null
      * check and rely on loadData having run first.
      */
-    private StatusUpdater presenter;
+    private QuestionListPresenter presenter;
 
     /**
      * Only one adapter exists per screen. The year adapter exists only for subject type "ZT", and

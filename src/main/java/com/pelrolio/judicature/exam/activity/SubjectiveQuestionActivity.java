@@ -61,8 +61,8 @@ import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FloatingBallView;
 import com.pelrolio.library.widgets.XViewPager;
 
-import app.exam.ItemLoader;
-import app.exam.SubjectiveAnswerView;
+import app.exam.CollectionChangePresenter;
+import app.exam.SubjectiveQuestionPresenter;
 
 import view.CollectionChangeView;
 import view.SubjectiveQuestionView;
@@ -147,8 +147,8 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
     private int speakingPosition = 0;
     private int currentPosition = 0;
     private long startTime;
-    private SubjectiveAnswerView presenter;
-    private ItemLoader collectionPresenter;
+    private SubjectiveQuestionPresenter presenter;
+    private CollectionChangePresenter collectionPresenter;
     private PopupWindow settingPopup;
     private LinearLayout settingParent;
     private RadioGroup fontGroup;
@@ -1230,7 +1230,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
             }
             // The local flag and icon flip right away, without waiting for the request result.
             if (questions.get(currentPosition).isCollection()) {
-                collectionPresenter.loadItems(activityName, true, "2", questions.get(currentPosition).getId());
+                collectionPresenter.changeCollection(activityName, true, "2", questions.get(currentPosition).getId());
                 questions.get(currentPosition).setCollection(false);
                 // The night theme has its own not-collected icon. The collected icon is shared by
                 // all themes.
@@ -1240,7 +1240,7 @@ public class SubjectiveQuestionActivity extends ShareBaseActivity implements Sub
                     practiceCollection.setImageDrawable(ColorUtils2.getDrawable(getResources(), R.mipmap.question_uncollection_night));
                 }
             } else {
-                collectionPresenter.loadItems(activityName, false, "2", questions.get(currentPosition).getId());
+                collectionPresenter.changeCollection(activityName, false, "2", questions.get(currentPosition).getId());
                 questions.get(currentPosition).setCollection(true);
                 practiceCollection.setImageDrawable(ColorUtils2.getDrawable(getResources(), R.mipmap.question_collection));
             }

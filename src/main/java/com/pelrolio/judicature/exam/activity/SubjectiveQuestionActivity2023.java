@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.exam.ItemLoader;
+import app.exam.CollectionChangePresenter;
 import app.exam.SubjectiveQuestionView;
 
 import com.pelrolio.judicature.exam.AppApplication;
@@ -100,7 +100,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
 
     private TextToSpeech tts;
     private ArrayList<SubjectiveQuestionEntity> questions;
-    private ItemLoader collectPresenter;
+    private CollectionChangePresenter collectPresenter;
     private VideoPopupWindow notePopup;
     private boolean adShown = false;
     private boolean adAnimatePending = true;
@@ -386,11 +386,11 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             collectPresenter = new ReportPresenterImpl(context, this);
         }
         if (questions.get(currentIndex).isCollection()) {
-            collectPresenter.loadItems(activityName, true, "2", questions.get(currentIndex).getId());
+            collectPresenter.changeCollection(activityName, true, "2", questions.get(currentIndex).getId());
             questions.get(currentIndex).setCollection(false);
             titleBar.setCollected(false);
         } else {
-            collectPresenter.loadItems(activityName, false, "2", questions.get(currentIndex).getId());
+            collectPresenter.changeCollection(activityName, false, "2", questions.get(currentIndex).getId());
             questions.get(currentIndex).setCollection(true);
             titleBar.setCollected(true);
         }

@@ -49,7 +49,7 @@ import com.pelrolio.library.utils.ScreenUtils;
 import com.pelrolio.library.widgets.FontTextView;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import app.exam.AvatarLoader;
+import app.exam.TopicAnalysisLoadPresenter;
 
 import view.TopicAnalysisView;
 
@@ -111,7 +111,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
     LineChart lineChart2;
     @BindView(R.id.line_chart3)
     LineChart lineChart3;
-    private AvatarLoader presenter;
+    private TopicAnalysisLoadPresenter presenter;
     /**
      * Scroll distance over which the title bar goes from transparent to opaque.
      */
@@ -660,7 +660,7 @@ public class TopicAnalysisActivity extends ShareBaseActivity implements TopicAna
         if (presenter == null) {
             presenter = new com.pelrolio.judicature.exam.presenter.impl.TopicAnalysisPresenter(context, this);
         }
-        presenter.loadAvatar(BaseAppCompatActivity.activityName);
+        presenter.loadTopicAnalysis(BaseAppCompatActivity.activityName);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.pelrolio.library.widgets.FontTextView;
 
 import event.EventMessage;
 
-import app.exam.TodayTaskView;
+import app.exam.TopicPlanPresenter;
 
 import views.TopicPlanView;
 
@@ -77,7 +77,7 @@ public class TopicPlanActivity extends ShareBaseActivity implements TopicPlanVie
     ScrollView scrollView;
     @BindView(R.id.tv_start_time)
     TextView tvStartTime;
-    private TodayTaskView presenter;
+    private TopicPlanPresenter presenter;
 
 
     /**

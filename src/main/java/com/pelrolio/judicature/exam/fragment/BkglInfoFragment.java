@@ -20,7 +20,7 @@ import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.BkglInfoView;
+import app.exam.BkglInfoRequestPresenter;
 
 import views.BkglInfoLoadCallback;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * 报考攻略详情列表
  */
 public class BkglInfoFragment extends ExamBaseFragment {
-    private BkglInfoView presenter;
+    private BkglInfoRequestPresenter presenter;
     @BindView(R.id.bkgl_info_recycler)
     RecyclerView recyclerView;
     @BindView(R.id.bkgl_info_refresh)
@@ -228,7 +228,7 @@ public class BkglInfoFragment extends ExamBaseFragment {
         // The parameters are rebuilt on every call, so changes to categoryId or page apply to the
         // next request. For example, page 3 with pageSize 10 sends "3" and "10".
         BkglInfoEntryEntity params = new BkglInfoEntryEntity(categoryId, String.valueOf(page), String.valueOf(pageSize));
-        presenter.showBkglInfo(this.context, params);
+        presenter.requestBkglInfo(this.context, params);
     }
 
 

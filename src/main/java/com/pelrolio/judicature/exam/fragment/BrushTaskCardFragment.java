@@ -18,7 +18,7 @@ import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
 import com.pelrolio.library.utils.DensityUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.TaskCardPlanSource;
+import app.exam.TaskCardPlanPresenter;
 
 import views.TaskCardLoadCallback;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * 刷题任务卡列表
  */
 public class BrushTaskCardFragment extends ExamBaseFragment implements OnRefreshListener {
-    private TaskCardPlanSource presenter;
+    private TaskCardPlanPresenter presenter;
     @BindView(R.id.brushTaskCard_recycler)
     RecyclerView recyclerView;
     @BindView(R.id.brushTaskCard_refresh)

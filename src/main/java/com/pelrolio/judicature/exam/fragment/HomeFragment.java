@@ -54,7 +54,7 @@ import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.LoadingController;
+import app.exam.HomeDataPresenter;
 import views.HomeFragmentView;
 import event.EventMessage;
 
@@ -91,7 +91,7 @@ public class HomeFragment extends ExamBaseFragment implements View.OnClickListen
     private XViewPager viewPager;
     private NestedScrollView scrollView;
     private AppBarLayout appBarLayout;
-    private LoadingController presenter;
+    private HomeDataPresenter presenter;
     private FragmentTabPagerAdapter tabAdapter;
 	private UserPermissionEntity userPermission;
 	private boolean hasKgExclusive = false;
@@ -138,8 +138,8 @@ public class HomeFragment extends ExamBaseFragment implements View.OnClickListen
 		showRetryView(true, "",  new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Retry repeats the same setLoading/hideLoading sequence as the first load.
-				presenter.setLoading(className, true);
+				// Retry repeats the same fetchHomeData/hideLoading sequence as the first load.
+				presenter.fetchHomeData(className, true);
 				presenter.hideLoading(className);
 			}
 		});
@@ -168,8 +168,8 @@ public class HomeFragment extends ExamBaseFragment implements View.OnClickListen
 
 	private void refreshData() {
 		if (presenter != null) {
-			// Unlike the first load and retries, refresh passes false to setLoading.
-			presenter.setLoading(className, false);
+			// Unlike the first load and retries, refresh passes false to fetchHomeData.
+			presenter.fetchHomeData(className, false);
 			presenter.hideLoading(className);
 		}
 		if (tabAdapter != null) {
@@ -354,7 +354,7 @@ public class HomeFragment extends ExamBaseFragment implements View.OnClickListen
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
-                        presenter.setLoading(className, true);
+                        presenter.fetchHomeData(className, true);
                         presenter.hideLoading(className);
                     }
                 }
@@ -368,7 +368,7 @@ public class HomeFragment extends ExamBaseFragment implements View.OnClickListen
             refreshLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.setLoading(className, true);
+                    presenter.fetchHomeData(className, true);
                     presenter.hideLoading(className);
                 }
             },100);

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.EventMessage;
-import app.exam.LoadingController;
+import app.exam.HomeDataPresenter;
 import views.HomeFragmentView;
 
 /**
@@ -90,7 +90,7 @@ public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListe
     private NestedScrollView scrollView;
     private AppBarLayout appBarLayout;
 
-    private LoadingController presenter;
+    private HomeDataPresenter presenter;
     private UserPermissionEntity userPermission;
     private boolean showZx = false;
 
@@ -132,7 +132,7 @@ public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListe
         // The presenter is created in requestHomeData, so a resume before initView skips loading.
         // The statistics pages are refreshed either way once the adapter exists.
         if (presenter != null) {
-            presenter.setLoading(className, false);
+            presenter.fetchHomeData(className, false);
             presenter.hideLoading(className);
         }
 
@@ -236,7 +236,7 @@ public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListe
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.setLoading(className, true);
+                        presenter.fetchHomeData(className, true);
                         presenter.hideLoading(className);
                     }
                 }, 100);
@@ -250,7 +250,7 @@ public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListe
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
                         //刷新
-                        presenter.setLoading(className, true);
+                        presenter.fetchHomeData(className, true);
                         presenter.hideLoading(className);
                     }
                 }
@@ -410,7 +410,7 @@ public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListe
         showRetryView(true, "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.setLoading(className, true);
+                presenter.fetchHomeData(className, true);
                 presenter.hideLoading(className);
             }
         });

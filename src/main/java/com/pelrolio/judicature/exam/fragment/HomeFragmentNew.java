@@ -84,7 +84,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.EventMessage;
-import app.exam.CountUpdater;
+import app.exam.HomeNewDataPresenter;
 import view.HomeNewView;
 
 import java.text.ParseException;
@@ -198,7 +198,7 @@ public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, Ba
     ArrayList<HomeQuestionStatisticsEntity> displayedStatistics = new ArrayList<>();
 
     private HomeStatisticsAdapter statisticsAdapter;
-    private CountUpdater presenter;
+    private HomeNewDataPresenter presenter;
     /**
      * The starting values must match position 0 of both tab bars ("客观题" and "真题"), because nothing
      * sets them until a tab is tapped.
@@ -757,7 +757,7 @@ public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, Ba
                     displayedStatistics.addAll(subjectiveZtStatistics);
                     statisticsAdapter.notifyDataSetChanged();
                 } else {
-                    presenter.updateCount(className, paperType, questionType);
+                    presenter.fetchQuestionRecords(className, paperType, questionType);
                 }
             } else if (TextUtils.equals(paperType, "MC")) {
                 if (subjectiveMcStatistics.size() > 0) {
@@ -765,7 +765,7 @@ public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, Ba
                     displayedStatistics.addAll(subjectiveMcStatistics);
                     statisticsAdapter.notifyDataSetChanged();
                 } else {
-                    presenter.updateCount(className, paperType, questionType);
+                    presenter.fetchQuestionRecords(className, paperType, questionType);
                 }
             }
         } else if (questionType == OBJECTIVE_TYPE) {
@@ -775,7 +775,7 @@ public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, Ba
                     displayedStatistics.addAll(objectiveZtStatistics);
                     statisticsAdapter.notifyDataSetChanged();
                 } else {
-                    presenter.updateCount(className, paperType, questionType);
+                    presenter.fetchQuestionRecords(className, paperType, questionType);
                 }
             } else if (TextUtils.equals(paperType, "MC")) {
                 if (objectiveMcStatistics.size() > 0) {
@@ -783,7 +783,7 @@ public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, Ba
                     displayedStatistics.addAll(objectiveMcStatistics);
                     statisticsAdapter.notifyDataSetChanged();
                 } else {
-                    presenter.updateCount(className, paperType, questionType);
+                    presenter.fetchQuestionRecords(className, paperType, questionType);
                 }
             }
         }
@@ -981,8 +981,8 @@ public class HomeFragmentNew extends ExamBaseFragment implements HomeNewView, Ba
                             // setEnabled must come first so the loading flag applies to the
                             // requests that follow.
                             presenter.setEnabled(className, showLoading);
-                            presenter.updateCount(className, paperType, questionType);
-                            presenter.resetCount();
+                            presenter.fetchQuestionRecords(className, paperType, questionType);
+                            presenter.fetchTextLooper();
                         }
                     }
                 }, 0);

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.exam.BadgeDisplayer;
+import app.exam.InteractPresenter;
 
 import butterknife.BindView;
 
@@ -66,7 +66,7 @@ public class InteractFragment extends ExamBaseFragment implements LoadMoreListVi
 	int page = 1;
 	List<InteractQuestionEntity.Cards> questionCards = new ArrayList<>();
 	List<InteractAnswerEntity.Replies> answerReplies = new ArrayList<>();
-	private BadgeDisplayer loader;
+	private InteractPresenter loader;
 	private int clickedPosition;
 	private boolean clickedIsQuestion;
 	private Call<BaseResultEntity<InteractAnswerEntity>> answerCall;

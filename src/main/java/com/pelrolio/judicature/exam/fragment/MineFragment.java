@@ -50,7 +50,7 @@ import com.pelrolio.library.widgets.RoundImageView;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import app.exam.PayActions;
+import app.exam.ClockInUserInfoPresenter;
 
 import views.MineView;
 
@@ -100,7 +100,7 @@ public class MineFragment extends ExamBaseFragment implements ScrollListenerScro
     private int maxScrollHeight = SmartUtil.dp2px(64);
     private RelativeLayout userRootRl;
     private LinearLayout loginLl;
-    private PayActions presenter;
+    private ClockInUserInfoPresenter presenter;
     private boolean hasStudyPlan = false;
 
     @Override
@@ -423,7 +423,7 @@ public class MineFragment extends ExamBaseFragment implements ScrollListenerScro
             userRootRl.setVisibility(View.VISIBLE);
             logoutTv.setVisibility(View.VISIBLE);
             if (presenter != null) {
-                presenter.cancelPay(com.pelrolio.library.base.BaseFragment.className);
+                presenter.loadUserInfo(com.pelrolio.library.base.BaseFragment.className);
             }
         }
     }

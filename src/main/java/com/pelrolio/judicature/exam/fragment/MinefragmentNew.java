@@ -47,7 +47,7 @@ import com.pelrolio.library.widgets.RoundImageView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.exam.PayActions;
+import app.exam.ClockInUserInfoPresenter;
 
 import views.MineView;
 
@@ -122,10 +122,10 @@ public class MinefragmentNew extends ExamBaseFragment implements MineView {
     ConstraintLayout vipService;
 
     /**
-     * Declared as PayActions but assigned a ClockInPresenter in initView. It stays null until
+     * Declared as ClockInUserInfoPresenter but assigned a ClockInPresenter in initView. It stays null until
      * then, so users must check it.
      */
-    private PayActions presenter;
+    private ClockInUserInfoPresenter presenter;
     // 标记是否已制定学习计划
     private boolean hasStudyPlan = false;
 
@@ -148,7 +148,7 @@ public class MinefragmentNew extends ExamBaseFragment implements MineView {
             mineNewLogout.setVisibility(View.VISIBLE);
             // 拉取最新用户信息（头像和名称）
             if (presenter != null) {
-                presenter.cancelPay(BaseFragment.className);
+                presenter.loadUserInfo(BaseFragment.className);
             }
         }
     }

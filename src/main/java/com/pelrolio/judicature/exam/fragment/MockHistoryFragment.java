@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
-import app.exam.SubjectiveHistoryLoader;
+import app.exam.MockHistoryPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.base.ExamBaseFragment;
@@ -40,7 +40,7 @@ public class MockHistoryFragment extends ExamBaseFragment implements MockHistory
     private RecyclerView recyclerView;
     private MockHistoryAdapter adapter;
     private String type;
-    private SubjectiveHistoryLoader presenter;
+    private MockHistoryPresenter presenter;
     private boolean isAppend = false;
 
     private void bindViews() {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.exam.HistoryRequest;
+import app.exam.ObjectiveHistoryPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.AnswerReport2023Activity;
@@ -40,7 +40,7 @@ public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.sc
     private String planId;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
-    private HistoryRequest presenter;
+    private ObjectiveHistoryPresenter presenter;
     private HistoryAdapter adapter;
     private List<ObjectiveHistoryEntity> historyList = new ArrayList<>();
 
@@ -81,7 +81,7 @@ public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.sc
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.submitHistory(BaseFragment.className, true, requestEntity);
+                        presenter.loadHistory(BaseFragment.className, true, requestEntity);
                     }
                 }, 0);
             }
@@ -91,7 +91,7 @@ public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.sc
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.submitHistory(BaseFragment.className, true, requestEntity);
+                    presenter.loadHistory(BaseFragment.className, true, requestEntity);
                 }
             });
         }
@@ -109,7 +109,7 @@ public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.sc
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNo++;
         requestEntity.setPageNo(pageNo);
-        presenter.submitHistory(BaseFragment.className, false, requestEntity);
+        presenter.loadHistory(BaseFragment.className, false, requestEntity);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.sc
         // Restarts at page 1, so the next result replaces the list instead of appending to it.
         pageNo = 1;
         requestEntity.setPageNo(pageNo);
-        presenter.submitHistory(BaseFragment.className, false, requestEntity);
+        presenter.loadHistory(BaseFragment.className, false, requestEntity);
         refreshLayout.setEnableLoadMore(true);
     }
 
@@ -242,7 +242,7 @@ public class ObjectiveHistoryFragment extends ExamBaseFragment implements com.sc
      * Resubmits the current request unchanged, including its page number.
      */
     private void retryLoad(View view) {
-        presenter.submitHistory(BaseFragment.className, true, requestEntity);
+        presenter.loadHistory(BaseFragment.className, true, requestEntity);
     }
 
     @Override

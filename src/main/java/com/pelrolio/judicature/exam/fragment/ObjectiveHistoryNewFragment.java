@@ -28,7 +28,7 @@ import com.pelrolio.library.widgets.timer.CountDownButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import app.exam.HistoryRequest;
+import app.exam.ObjectiveHistoryPresenter;
 
 import views.HistoryDataView;
 
@@ -51,7 +51,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseFragment implements com
     @BindView(R.id.past_exam_objective_emptyLayout)
     View view;
     private TextView messageInfoView;
-    private HistoryRequest historyPresenter;
+    private ObjectiveHistoryPresenter historyPresenter;
     private String examType;
     /**
      * Pages start at 1. Load-more increments the page and refresh resets it. Page 1 decides
@@ -209,7 +209,7 @@ public class ObjectiveHistoryNewFragment extends ExamBaseFragment implements com
         // size of 10.
         if (TextUtils.equals(examType, "TASKCARD_KG")) {
             requestEntity.setPageNo(pageNo);
-            historyPresenter.submitHistory(BaseFragment.className, true, requestEntity);
+            historyPresenter.loadHistory(BaseFragment.className, true, requestEntity);
         } else {
             historyPresenter.loadHistoryPage(BaseFragment.className, true, getEncodedLawName(), examType, pageNo, 10);
         }

@@ -15,7 +15,7 @@ import com.pelrolio.judicature.exam.utils.ExamPageLauncher;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.CheckedSetter;
+import app.exam.PastExamListPresenter;
 import view.ObjectiveExamView;
 import event.EventMessage;
 
@@ -30,7 +30,7 @@ public class ObjectiveListFragment extends ExamBaseFragment implements Objective
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private PastExamsAdapter2 adapter;
-    private CheckedSetter presenter;
+    private PastExamListPresenter presenter;
 
     /**
      * The adapter holds this same list instance, so it is refilled in place and never reassigned.

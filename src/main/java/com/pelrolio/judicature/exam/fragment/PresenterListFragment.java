@@ -37,7 +37,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
-import app.exam.LocalDataSaver;
+import app.exam.LawPartsPresenter;
 import views.PartListView;
 
 import io.reactivex.Observer;
@@ -58,7 +58,7 @@ public class PresenterListFragment extends ExamBaseFragment implements PreciseTe
     @BindView(R.id.fl_root)
     FrameLayout root;
     private PreciseTestAdapter chapterAdapter;
-    private LocalDataSaver presenter;
+    private LawPartsPresenter presenter;
     private View continueHeaderView;
     private ArrayList<PaperEntity> papers;
 
@@ -83,7 +83,7 @@ public class PresenterListFragment extends ExamBaseFragment implements PreciseTe
                     @Override
                     public void run() {
                         showLoading(context.getString(R.string.common_loading_message), true);
-                        presenter.saveLocalData(className, getEncodedLawName());
+                        presenter.fetchLawParts(className, getEncodedLawName());
                     }
                 }, 0);
             }
@@ -95,7 +95,7 @@ public class PresenterListFragment extends ExamBaseFragment implements PreciseTe
                 public void onClick(View v) {
                     boolean connected = NetUtils.isNetworkAvailable(context);
                     if (connected) {
-                        presenter.saveLocalData(className, getEncodedLawName());
+                        presenter.fetchLawParts(className, getEncodedLawName());
                     }
                 }
             });
@@ -176,7 +176,7 @@ public class PresenterListFragment extends ExamBaseFragment implements PreciseTe
         showRetryView(true, string, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.saveLocalData(className, getEncodedLawName());
+                presenter.fetchLawParts(className, getEncodedLawName());
             }
         });
     }

@@ -23,7 +23,7 @@ import com.pelrolio.judicature.exam.utils.QuestionTextUtils;
 import com.pelrolio.library.base.BaseFragment;
 import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 
-import app.exam.EvaluationListLoader;
+import app.exam.QuestionStatisticsLoadPresenter;
 
 import views.QuestionStatisticsView;
 
@@ -35,7 +35,7 @@ public class QuestionStatisticsFragment extends ExamBaseFragment implements View
     private RecyclerView recyclerView;
     private String currentType = "ZT";
     private TextView ztTab,mcTab,ffbxTab;
-    private EvaluationListLoader presenter;
+    private QuestionStatisticsLoadPresenter presenter;
 
     ArrayList<HomeQuestionStatisticsEntity> ztList = new ArrayList<>();
     ArrayList<HomeQuestionStatisticsEntity> mcList = new ArrayList<>();
@@ -71,7 +71,7 @@ public class QuestionStatisticsFragment extends ExamBaseFragment implements View
                 displayList.addAll(ztList);
                 adapter.refreshData();
             }else{
-                presenter.loadEvaluationList(BaseFragment.className,currentType,zkgType);
+                presenter.fetchQuestionStatistics(BaseFragment.className,currentType,zkgType);
             }
         }else if (TextUtils.equals(currentType,"MC")){
             if (mcList.size()>0){
@@ -79,7 +79,7 @@ public class QuestionStatisticsFragment extends ExamBaseFragment implements View
                 displayList.addAll(mcList);
                 adapter.refreshData();
             }else{
-                presenter.loadEvaluationList(BaseFragment.className,currentType,zkgType);
+                presenter.fetchQuestionStatistics(BaseFragment.className,currentType,zkgType);
             }
         }else if (TextUtils.equals(currentType,"FFBX")){
             if (ffbxList.size()>0){
@@ -87,7 +87,7 @@ public class QuestionStatisticsFragment extends ExamBaseFragment implements View
                 displayList.addAll(ffbxList);
                 adapter.refreshData();
             }else{
-                presenter.loadEvaluationList(BaseFragment.className,currentType,zkgType);
+                presenter.fetchQuestionStatistics(BaseFragment.className,currentType,zkgType);
             }
         }
     }

@@ -38,7 +38,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.XViewPager;
 
-import app.exam.ScoreSubmitter;
+import app.exam.SubjectiveSubmitPresenter;
 
 import views.SubjectiveView;
 
@@ -131,7 +131,7 @@ public class SubjectiveQuestion2023Fragment extends ExamBaseFragment implements 
 
     private String notes;
 
-    private ScoreSubmitter presenter;
+    private SubjectiveSubmitPresenter presenter;
 
     private ScrollView scrollTop;
 

@@ -40,7 +40,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 
-import app.exam.SubjectiveAnswerView;
+import app.exam.SubjectiveQuestionPresenter;
 
 import view.SubjectiveQuestionView;
 
@@ -128,7 +128,7 @@ public class SubjectiveQuestionFragment extends ExamBaseFragment implements
     private String qtype;
     private SubjectiveQuestionEntity question;
     private SubjectiveQuestionAdapter adapter;
-    private SubjectiveAnswerView presenter;
+    private SubjectiveQuestionPresenter presenter;
     private long startTime;
     /**
      * This must always mirror the bar's visibility set in updateSubmitButton, because the keyboard

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.entity.RequestAnswerCardEntity;
 import com.pelrolio.judicature.exam.entity.VipObjectiveSubmitEntry;
 import com.pelrolio.judicature.exam.interactor.impl.AnswerCardInteractorImpl;
 
-import app.exam.AnswerCardSubmitter;
+import app.exam.AnswerCardPresenter;
 import app.listener.AnswerCardInteractor;
 import callback.ResultCallback;
 import app.view.AnswerCardView;
@@ -18,7 +18,7 @@ import app.view.AnswerCardView;
  * Each of the four requests shows the same loading message, with the flag false, before calling
  * the interactor.
  */
-public class AnswerSubmitPresenter implements AnswerCardSubmitter, ResultCallback<BaseResultEntity> {
+public class AnswerSubmitPresenter implements AnswerCardPresenter, ResultCallback<BaseResultEntity> {
 
     private AnswerCardInteractor interactor = null;
 
@@ -50,7 +50,7 @@ public class AnswerSubmitPresenter implements AnswerCardSubmitter, ResultCallbac
     }
 
     @Override
-    public void loadAnswerCard(String id, RequestAnswerCardEntity requestAnswerCardEntity) {
+    public void commitAnswerCard(String id, RequestAnswerCardEntity requestAnswerCardEntity) {
         view.showLoading(context.getString(R.string.grade_questions_loading_message), false);
         interactor.commitAnswerCard(id, requestAnswerCardEntity);
     }

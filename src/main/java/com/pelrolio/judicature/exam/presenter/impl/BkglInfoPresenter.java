@@ -8,11 +8,11 @@ import com.pelrolio.judicature.exam.interactor.impl.BkglInfoInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.BkglInfoView;
+import app.exam.BkglInfoRequestPresenter;
 import callback.ResponseCallback;
 import views.BkglInfoLoadCallback;
 
-public class BkglInfoPresenter implements BkglInfoView {
+public class BkglInfoPresenter implements BkglInfoRequestPresenter {
 
     /**
      * Must equal the tag the interactor passes as result, or onLoaded never runs.
@@ -48,7 +48,7 @@ public class BkglInfoPresenter implements BkglInfoView {
     }
 
     @Override
-    public void showBkglInfo(Context context, BkglInfoEntryEntity entity) {
+    public void requestBkglInfo(Context context, BkglInfoEntryEntity entity) {
         interactor.fetchBkglDataList(context, entity, callback);
     }
 }

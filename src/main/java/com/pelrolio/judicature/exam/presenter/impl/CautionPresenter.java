@@ -2,14 +2,14 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.TimerController;
+import app.exam.MainFragmentsPresenter;
 import app.listener.MainTabInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.CautionEntity;
 import com.pelrolio.judicature.exam.interactor.impl.MainTabInteractorImpl;
 import views.CautionView;
 
-public class CautionPresenter implements TimerController, ResultCallback<CautionEntity> {
+public class CautionPresenter implements MainFragmentsPresenter, ResultCallback<CautionEntity> {
     private CautionView view = null;
     private Context context = null;
     private MainTabInteractor interactor = null;
@@ -39,7 +39,7 @@ public class CautionPresenter implements TimerController, ResultCallback<Caution
     }
 
     @Override
-    public void startTimer() {
+    public void loadFragments() {
         view.showFragments(interactor.provideFragmentList(context));
     }
 

@@ -8,13 +8,13 @@ import com.pelrolio.judicature.exam.interactor.impl.ClockInUserInfoInteractor;
 
 import callback.ResultCallback;
 import views.MineView;
-import app.exam.PayActions;
+import app.exam.ClockInUserInfoPresenter;
 import app.listener.ClockInInteractor;
 
 /**
  * Presenter接口实现类-用户信息和打卡
  */
-public class ClockInPresenter implements PayActions, ResultCallback {
+public class ClockInPresenter implements ClockInUserInfoPresenter, ResultCallback {
 
 	MineView view;
     ClockInInteractor interactor;
@@ -31,7 +31,7 @@ public class ClockInPresenter implements PayActions, ResultCallback {
 	}
 
 	@Override
-	public void loadPay(String id) {
+	public void loadClockIn(String id) {
 
 		loading = true;
 		view.showLoading("", true);
@@ -39,7 +39,7 @@ public class ClockInPresenter implements PayActions, ResultCallback {
 	}
 
 	@Override
-	public void cancelPay(String id) {
+	public void loadUserInfo(String id) {
 		loading = false;
 		interactor.getUserInfo(id);
 	}

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CollectInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.RecordSubmitter;
+import app.exam.CollectQuestionPresenter;
 import app.listener.CollectQuestionInteractor;
 import view.QuestionCollectView;
 
@@ -15,7 +15,7 @@ import view.QuestionCollectView;
  * Presenter for adding questions to or removing them from the collection. It is also the
  * interactor's callback.
  */
-public class CollectQuestionPresenterImpl implements RecordSubmitter, ResultCallback<BaseResultEntity> {
+public class CollectQuestionPresenterImpl implements CollectQuestionPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private QuestionCollectView view;
     private CollectQuestionInteractor interactor = null;

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.ItemActions;
+import app.exam.MockTestPresenter;
 import app.listener.MockTestInteractor;
 import callback.ResultCallback;
 import views.MockTestView;
@@ -15,7 +15,7 @@ import views.MockTestView;
 /**
  * Callbacks assume the data for code 0 is an ArrayList; any other type throws ClassCastException.
  */
-public class CollectionPresenter implements ItemActions, ResultCallback<BaseResultEntity> {
+public class CollectionPresenter implements MockTestPresenter, ResultCallback<BaseResultEntity> {
     private MockTestInteractor interactor = null;
     private Context context;
     private MockTestView view;

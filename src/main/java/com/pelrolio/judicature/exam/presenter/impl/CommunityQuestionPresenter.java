@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import view.CommunityQuestionView;
-import app.exam.ContextNavigator;
+import app.exam.CommunityPostsPresenter;
 import app.listener.CommunityQuestionInteractor;
 
 /**
  * Presenter接口实现类-社区问题
  */
-public class CommunityQuestionPresenter implements ResultCallback, ContextNavigator {
+public class CommunityQuestionPresenter implements ResultCallback, CommunityPostsPresenter {
 
     /** 接口回调接口(View) */
 	CommunityQuestionView view;
@@ -56,7 +56,7 @@ public class CommunityQuestionPresenter implements ResultCallback, ContextNaviga
 	}
 
 	@Override
-	public void openDetail(Context context, String id, String id1,
+	public void fetchCardsByQuestion(Context context, String id, String id1,
 			int resultCode, boolean resultCode1) {
 		interactor.fetchCardsByQuestion(context, id, id1, resultCode,resultCode1, this);
 	}

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import view.GameLawView;
-import app.exam.PositionSetter;
+import app.exam.GameLawPresenter;
 import app.listener.GameLawInteractor;
 
 /**
  * Presenter接口实现类-PK法条
  */
-public class GameLawsPresenter implements PositionSetter, ResultCallback<ArrayList<GameLawsEntity>> {
+public class GameLawsPresenter implements GameLawPresenter, ResultCallback<ArrayList<GameLawsEntity>> {
 
     /** 接口回调接口(View) */
     private GameLawView view;

@@ -8,13 +8,13 @@ import com.pelrolio.judicature.exam.interactor.impl.GameNodeInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.exam.TitleUpdater;
+import app.exam.GameNodesLoadPresenter;
 import app.listener.GameNodeInteractor;
 
 /**
  * Presenter接口实现类-PK节点
  */
-public class GameNodePresenter implements TitleUpdater, ResultCallback<ArrayList<GameNodeEntity>> {
+public class GameNodePresenter implements GameNodesLoadPresenter, ResultCallback<ArrayList<GameNodeEntity>> {
 
     /** 接口回调接口(View) */
     private contract.GameNodeView view;

@@ -9,13 +9,13 @@ import com.pelrolio.judicature.exam.interactor.impl.GameUserInfoInteractorImpl;
 import java.util.ArrayList;
 
 import callback.ResultCallback;
-import app.exam.SelectionSetter;
+import app.exam.GameUserInfoLoadPresenter;
 import app.listener.GameUserInfoInteractor;
 
 /**
  * Presenter接口实现类-PK个人信息
  */
-public class GameUserInfoPresenter implements SelectionSetter, ResultCallback<ArrayList<GameUserInfoEntity>> {
+public class GameUserInfoPresenter implements GameUserInfoLoadPresenter, ResultCallback<ArrayList<GameUserInfoEntity>> {
 
     /** 接口回调接口(View) */
     private view.GameUserInfoView view;

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.HistorySubmitter;
+import app.exam.PracticeHistoryPresenter;
 import app.listener.CpHistoryInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
@@ -12,7 +12,7 @@ import views.PracticeHistoryView;
 
 import java.util.ArrayList;
 
-public class HistoryPresenter2 implements HistorySubmitter, ResultCallback<ArrayList<HistoryEntity>> {
+public class HistoryPresenter2 implements PracticeHistoryPresenter, ResultCallback<ArrayList<HistoryEntity>> {
     private Context context;
     private PracticeHistoryView view;
 

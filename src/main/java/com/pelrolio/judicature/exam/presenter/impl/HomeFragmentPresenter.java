@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.LoadingController;
+import app.exam.HomeDataPresenter;
 import app.listener.HomeFragmentInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.entity.UserPermissionEntity;
 import com.pelrolio.judicature.exam.interactor.impl.HomeInteractorImpl;
 import views.HomeFragmentView;
 
-public class HomeFragmentPresenter implements LoadingController, ResultCallback<BaseResultEntity> {
+public class HomeFragmentPresenter implements HomeDataPresenter, ResultCallback<BaseResultEntity> {
     private HomeFragmentView view;
     private HomeFragmentInteractor interactor;
 
@@ -23,7 +23,7 @@ public class HomeFragmentPresenter implements LoadingController, ResultCallback<
     }
 
     @Override
-    public void setLoading(String md5, boolean loading) {
+    public void fetchHomeData(String md5, boolean loading) {
         this.loading = loading;
         if (loading) {
             view.showLoading("", true);

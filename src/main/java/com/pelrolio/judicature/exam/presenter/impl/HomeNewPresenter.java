@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.CountUpdater;
+import app.exam.HomeNewDataPresenter;
 import app.listener.HomeNewInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
@@ -12,7 +12,7 @@ import view.HomeNewView;
 
 import java.util.ArrayList;
 
-public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResultEntity> {
+public class HomeNewPresenter implements HomeNewDataPresenter, ResultCallback<BaseResultEntity> {
 
     private HomeNewInteractor interactor = null;
     private HomeNewView view;
@@ -33,12 +33,12 @@ public class HomeNewPresenter implements CountUpdater, ResultCallback<BaseResult
     }
 
     @Override
-    public void updateCount(String requestCode, String second, int id) {
+    public void fetchQuestionRecords(String requestCode, String second, int id) {
         interactor.fetchQuestionRecords(requestCode, second, id);
     }
 
     @Override
-    public void resetCount() {
+    public void fetchTextLooper() {
         interactor.fetchTextLooper();
     }
 

@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ListRequestInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.PageOpener;
+import app.exam.StudyRecordPresenter;
 import app.listener.StudyRecordInteractor;
 import callback.ResultCallback;
 import view.StudyRecordView;
@@ -15,7 +15,7 @@ import view.StudyRecordView;
  * 列表Presenter
  */
 
-public class ListRequestPresenter implements PageOpener, ResultCallback {
+public class ListRequestPresenter implements StudyRecordPresenter, ResultCallback {
 
 	StudyRecordView view;
 	StudyRecordInteractor interactor;

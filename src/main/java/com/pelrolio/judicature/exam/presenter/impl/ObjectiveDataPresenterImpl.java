@@ -6,13 +6,13 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.NotificationInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.TimeLimitUpdater;
+import app.exam.ObjectiveDataPresenter;
 import app.listener.NotificationInteractor;
 import view.NotificationView;
 
 import java.util.ArrayList;
 
-public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallback<BaseResultEntity> {
+public class ObjectiveDataPresenterImpl implements ObjectiveDataPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private NotificationView view;
     private NotificationInteractor interactor = null;
@@ -25,7 +25,7 @@ public class ObjectiveDataPresenterImpl implements TimeLimitUpdater, ResultCallb
     }
 
     @Override
-    public void updateTimeLimit(String category, boolean loading, long limit) {
+    public void fetchNotifications(String category, boolean loading, long limit) {
         // With loading false no indicator is shown, but every callback still calls hideLoading.
         if(loading){
             view.showLoading("",true);

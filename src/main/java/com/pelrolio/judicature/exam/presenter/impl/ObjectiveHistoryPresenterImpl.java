@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.entity.RequestHistoryEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ObjectiveHistoryInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.HistoryRequest;
+import app.exam.ObjectiveHistoryPresenter;
 import app.listener.HistoryCallback;
 import views.HistoryDataView;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Presenter for objective answer history. It serves both paged loading and submitted-request
  * loading through one set of callbacks.
  */
-public class ObjectiveHistoryPresenterImpl implements HistoryRequest, ResultCallback<ArrayList<ObjectiveHistoryEntity>> {
+public class ObjectiveHistoryPresenterImpl implements ObjectiveHistoryPresenter, ResultCallback<ArrayList<ObjectiveHistoryEntity>> {
     private Context context;
     private HistoryDataView view;
     private HistoryCallback interactor = null;
@@ -40,7 +40,7 @@ public class ObjectiveHistoryPresenterImpl implements HistoryRequest, ResultCall
     }
 
     @Override
-    public void submitHistory(String category, boolean loading, RequestHistoryEntity requestEntity) {
+    public void loadHistory(String category, boolean loading, RequestHistoryEntity requestEntity) {
         if(loading) {
             view.showLoading(context.getString(R.string.common_loading_message), true);
         }

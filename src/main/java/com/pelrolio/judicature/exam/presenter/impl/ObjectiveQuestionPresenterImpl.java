@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ObjectiveQuestionInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.ObjectiveQuestionView;
+import app.exam.ObjectiveQuestionPresenter;
 import app.listener.ObjectiveQuestionInteractor;
 import views.QuestionView;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Presenter for objective questions. All requests share onSuccess, where resultType 0 brings a
  * question list and 4 a result message.
  */
-public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionView, ResultCallback<BaseResultEntity> {
+public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private QuestionView view;
     private ObjectiveQuestionInteractor interactor = null;

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.LocalDataSaver;
+import app.exam.LawPartsPresenter;
 import app.listener.LawPartInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
@@ -13,7 +13,7 @@ import views.PartListView;
 
 import java.util.ArrayList;
 
-public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> {
+public class PartListPresenter implements LawPartsPresenter, ResultCallback<BaseResultEntity<ArrayList<PartItemEntity>>> {
     private PartListView view;
     private Context context;
 
@@ -24,7 +24,7 @@ public class PartListPresenter implements LocalDataSaver, ResultCallback<BaseRes
     }
 
     @Override
-    public void saveLocalData(String requestCode, String examId) {
+    public void fetchLawParts(String requestCode, String examId) {
         view.showLoading(context.getString(R.string.common_loading_message), true);
         interactor.fetchLawParts(requestCode, examId);
     }

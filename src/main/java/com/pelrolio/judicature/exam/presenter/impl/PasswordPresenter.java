@@ -7,12 +7,12 @@ import com.pelrolio.judicature.exam.utils.Md5Utils;
 
 import callback.PasswordResetCallback;
 import view.ResetPasswordView;
-import app.exam.ResultShare;
+import app.exam.ResetPasswordPresenter;
 
 /**
  * Presenter接口实现类
  */
-public class PasswordPresenter implements ResultShare, PasswordResetCallback {
+public class PasswordPresenter implements ResetPasswordPresenter, PasswordResetCallback {
 
     /** 接口回调接口(View) */
 	ResetPasswordView view;
@@ -26,7 +26,7 @@ public class PasswordPresenter implements ResultShare, PasswordResetCallback {
 	}
 
 	@Override
-	public void shareResult(Context context, String id, String id1, String id2) {
+	public void resetPassword(Context context, String id, String id1, String id2) {
 		String resetPassword = Md5Utils.md5ToHexString(id2);
 		interactor.requestWithThree(context, id, id1, resetPassword, this);
 	}

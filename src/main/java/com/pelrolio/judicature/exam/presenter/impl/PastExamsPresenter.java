@@ -10,13 +10,13 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import view.ObjectiveExamView;
-import app.exam.CheckedSetter;
+import app.exam.PastExamListPresenter;
 import app.listener.PastExamInteractor;
 
 /**
  * Presenter接口实现类-历年考题
  */
-public class PastExamsPresenter implements CheckedSetter, ResultCallback<ArrayList<PastExamsEntity>> {
+public class PastExamsPresenter implements PastExamListPresenter, ResultCallback<ArrayList<PastExamsEntity>> {
 
     /** 接口回调接口(View) */
     private ObjectiveExamView view;

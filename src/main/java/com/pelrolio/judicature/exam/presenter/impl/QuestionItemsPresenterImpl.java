@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ObjectiveListInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.AnswerSubmitter;
+import app.exam.QuestionItemsPresenter;
 import app.listener.ObjectiveListInteractor;
 import views.ObjectiveListView;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Presenter for objective question lists. One callback handles both submitting answers and saving
  * them.
  */
-public class QuestionItemsPresenterImpl implements AnswerSubmitter, ResultCallback<BaseResultEntity> {
+public class QuestionItemsPresenterImpl implements QuestionItemsPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private ObjectiveListView view;
     private ObjectiveListInteractor interactor = null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.interactor.impl.PastExamSubjectiveInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.StatusUpdater;
+import app.exam.QuestionListPresenter;
 import app.listener.SubjectiveListInteractor;
 import views.SubjectiveListView;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Implements the raw ResultCallback, so result is an untyped Object and each branch must cast it.
  */
-public class QuestionListPresenterImpl implements StatusUpdater, ResultCallback {
+public class QuestionListPresenterImpl implements QuestionListPresenter, ResultCallback {
     private Context context;
     private SubjectiveListView view;
     private SubjectiveListInteractor interactor;

@@ -9,13 +9,13 @@ import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeQuestionStatisticsEntity;
 
-import app.exam.EvaluationListLoader;
+import app.exam.QuestionStatisticsLoadPresenter;
 import com.pelrolio.judicature.exam.interactor.impl.HomeQuestionStatisticsInteractorImpl;
 import views.QuestionStatisticsView;
 
 import java.util.ArrayList;
 
-public class QuestionStatisticsPresenter implements EvaluationListLoader, ResultCallback<BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>>> {
+public class QuestionStatisticsPresenter implements QuestionStatisticsLoadPresenter, ResultCallback<BaseResultEntity<ArrayList<HomeQuestionStatisticsEntity>>> {
     private QuestionStatisticsView view;
 
     public QuestionStatisticsPresenter(Context context, QuestionStatisticsView view) {
@@ -30,7 +30,7 @@ public class QuestionStatisticsPresenter implements EvaluationListLoader, Result
     }
 
     @Override
-    public void loadEvaluationList(String secondValue, String firstValue, int period) {
+    public void fetchQuestionStatistics(String secondValue, String firstValue, int period) {
         interactor.fetchQuestionStatistics(secondValue, firstValue, period);
     }
 

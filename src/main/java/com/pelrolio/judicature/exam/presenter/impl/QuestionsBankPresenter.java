@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.AgreementSetter;
+import app.exam.BankInfoPresenter;
 import app.listener.QuestionsBankInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
@@ -14,7 +14,7 @@ import views.QuestionsBankView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuestionsBankPresenter implements AgreementSetter, ResultCallback<BaseResultEntity> {
+public class QuestionsBankPresenter implements BankInfoPresenter, ResultCallback<BaseResultEntity> {
     private QuestionsBankView view;
     private Context context;
 
@@ -25,7 +25,7 @@ public class QuestionsBankPresenter implements AgreementSetter, ResultCallback<B
     }
 
     @Override
-    public void setAgreement(String cmd5, String type, boolean showDialog) {
+    public void loadBankInfo(String cmd5, String type, boolean showDialog) {
         if (showDialog) {
             view.showLoading(context.getString(R.string.common_loading_message), true);
         }

@@ -2,14 +2,14 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.ShareSender;
+import app.exam.RegisterAccountPresenter;
 import app.listener.RegisterInteractor;
 import callback.RegisterCallback;
 import com.pelrolio.judicature.exam.entity.RegisterEntity;
 import com.pelrolio.judicature.exam.interactor.impl.RegisterInteractorImpl;
 import views.RegisterView;
 
-public class RegisterPresenter implements ShareSender, RegisterCallback {
+public class RegisterPresenter implements RegisterAccountPresenter, RegisterCallback {
     RegisterView view;
 
     RegisterInteractor interactor;

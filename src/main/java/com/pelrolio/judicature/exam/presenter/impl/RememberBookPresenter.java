@@ -6,12 +6,12 @@ import com.pelrolio.judicature.exam.entity.RememberBookEntityAll;
 import com.pelrolio.judicature.exam.entity.RequestOutRememberEntity;
 import com.pelrolio.judicature.exam.interactor.impl.RememberInteractorImpl;
 
-import app.exam.OutRememberRequest;
+import app.exam.RememberBookRequestPresenter;
 import app.listener.RememberInteractor;
 import callback.ResultCallback;
 import view.RememberBookView;
 
-public class RememberBookPresenter implements OutRememberRequest, ResultCallback {
+public class RememberBookPresenter implements RememberBookRequestPresenter, ResultCallback {
 
     private Context context;
     private RememberBookView view;
@@ -24,7 +24,7 @@ public class RememberBookPresenter implements OutRememberRequest, ResultCallback
     }
 
     @Override
-    public void loadOutRemember(String s) {
+    public void clearRemember(String s) {
         // This is the only request here that shows a loading indicator, yet every callback hides
         // it.
         view.showLoading("", true);
@@ -32,12 +32,12 @@ public class RememberBookPresenter implements OutRememberRequest, ResultCallback
     }
 
     @Override
-    public void submitOutRemember(String s, RequestOutRememberEntity requestOutRememberEntity) {
+    public void addRemember(String s, RequestOutRememberEntity requestOutRememberEntity) {
         interactor.addRemember(s, requestOutRememberEntity);
     }
 
     @Override
-    public void saveOutRemember(String s, RequestOutRememberEntity requestOutRememberEntity) {
+    public void updateRemember(String s, RequestOutRememberEntity requestOutRememberEntity) {
         interactor.updateRemember(s, requestOutRememberEntity);
     }
 

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.RememberBookInteractorImpl;
 import com.pelrolio.library.utils.ToastUtils2;
 
 import callback.ResultCallback;
-import app.exam.RememberDetailRequest;
+import app.exam.RememberDetailPresenter;
 import app.listener.RememberDetailInteractor;
 import view.RememberBookDetailView;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Presenter for the remember-book detail screen. It is its own interactor callback, and the
  * requesting flag decides whether results and errors go to the view or to a toast.
  */
-public class RememberDetailPresenterImpl implements RememberDetailRequest, ResultCallback {
+public class RememberDetailPresenterImpl implements RememberDetailPresenter, ResultCallback {
     private Context context;
     private RememberDetailInteractor interactor;
     private RememberBookDetailView view;

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.interactor.impl.AnswerReportInteractorImpl;
 
 import java.util.ArrayList;
 
-import app.exam.FeedbackRequest;
+import app.exam.AnswerReportPresenter;
 import app.listener.AnswerReportInteractor;
 import callback.ResultCallback;
 import views.AnswerReportView;
@@ -18,7 +18,7 @@ import views.AnswerReportView;
 /**
  * 模考报告Presenter
  */
-public class ReportPresenter implements FeedbackRequest, ResultCallback<BaseResultEntity> {
+public class ReportPresenter implements AnswerReportPresenter, ResultCallback<BaseResultEntity> {
 
     private AnswerReportInteractor interactor = null;
 

@@ -6,14 +6,14 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl2;
 
 import callback.ResultCallback;
-import app.exam.ItemLoader;
+import app.exam.CollectionChangePresenter;
 import app.listener.CollectionToggleInteractor;
 import view.CollectionChangeView;
 
 /**
  * Presenter that sends a question report and shows only the returned message.
  */
-public class ReportPresenterImpl implements ItemLoader, ResultCallback<BaseResultEntity> {
+public class ReportPresenterImpl implements CollectionChangePresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private CollectionChangeView view;
     private CollectionToggleInteractor interactor = null;
@@ -25,7 +25,7 @@ public class ReportPresenterImpl implements ItemLoader, ResultCallback<BaseResul
     }
 
     @Override
-    public void loadItems(String token, boolean update, String questionId, String content) {
+    public void changeCollection(String token, boolean update, String questionId, String content) {
         // No loading indicator is shown before this request.
         interactor.changeCollection(token, update, questionId, content);
     }

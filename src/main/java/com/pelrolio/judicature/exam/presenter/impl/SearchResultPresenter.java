@@ -8,12 +8,12 @@ import com.pelrolio.judicature.exam.interactor.impl.SearchResultInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.ExamStarter;
+import app.exam.ExamSearchPresenter;
 import app.listener.ExamSearchInteractor;
 import callback.ResultCallback;
 import views.SearchResultView;
 
-public class SearchResultPresenter implements ExamStarter, ResultCallback<ArrayList<SearchResultItemEntity>> {
+public class SearchResultPresenter implements ExamSearchPresenter, ResultCallback<ArrayList<SearchResultItemEntity>> {
 
 	private ExamSearchInteractor interactor = null;
 

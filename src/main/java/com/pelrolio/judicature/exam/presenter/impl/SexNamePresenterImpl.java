@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.entity.RequestSexNameEntity;
 import com.pelrolio.judicature.exam.interactor.impl.UserInfoInteractorImpl;
 
 import callback.SexNameCallback;
-import app.exam.CacheSaver;
+import app.exam.SexNamePresenter;
 import app.listener.DownloadCallback;
 import view.SexNameView;
 
@@ -14,7 +14,7 @@ import view.SexNameView;
  * Connects SexNameView to UserInfoInteractorImpl and passes itself as the callback, so results
  * reach the view directly.
  */
-public class SexNamePresenterImpl implements CacheSaver, SexNameCallback {
+public class SexNamePresenterImpl implements SexNamePresenter, SexNameCallback {
     SexNameView view;
     DownloadCallback interactor;
 

@@ -3,14 +3,14 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.exam.MessageToaster;
+import app.exam.SmsCodeRequestPresenter;
 import app.listener.SmsCodeInteractor;
 import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.entity.CodeEntity;
 import com.pelrolio.judicature.exam.interactor.impl.CodeSendInteractor;
 import views.SmsCodeView;
 
-public class SmsCodePresenter implements MessageToaster {
+public class SmsCodePresenter implements SmsCodeRequestPresenter {
     private SmsCodeView view;
     public static final String STRING_TYPE = "String";
 

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.UserAnswerSubmitter;
+import app.exam.UserAnswersPresenter;
 import app.listener.UserAnswerCallback;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
@@ -13,7 +13,7 @@ import views.ContinueSolutionView;
 
 import java.util.ArrayList;
 
-public class SolutionPresenter2 implements UserAnswerSubmitter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
+public class SolutionPresenter2 implements UserAnswersPresenter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
     private ContinueSolutionView view;
     private Context context;
 

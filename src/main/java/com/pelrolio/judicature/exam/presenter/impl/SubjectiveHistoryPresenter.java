@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.interactor.impl.MockHistoryInteractorImpl;
 
 import java.util.ArrayList;
 
-import app.exam.SubjectiveHistoryLoader;
+import app.exam.MockHistoryPresenter;
 import callback.ResultCallback;
 import view.MockHistoryView;
 
@@ -14,7 +14,7 @@ import view.MockHistoryView;
  * Forwards interactor results to the view. Both failure paths surface the message through
  * view.onError.
  */
-public class SubjectiveHistoryPresenter implements SubjectiveHistoryLoader, ResultCallback {
+public class SubjectiveHistoryPresenter implements MockHistoryPresenter, ResultCallback {
     private MockHistoryInteractorImpl interactor;
     private MockHistoryView view;
     public SubjectiveHistoryPresenter(Context context, MockHistoryView view){

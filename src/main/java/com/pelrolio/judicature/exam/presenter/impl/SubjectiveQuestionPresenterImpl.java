@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.SubjectiveAnswerView;
+import app.exam.SubjectiveQuestionPresenter;
 import app.listener.SubjectiveSubmitCallback;
 import view.SubjectiveQuestionView;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Presenter for subjective question pages. Every request shares onSuccess, where resultType
  * selects the payload.
  */
-public class SubjectiveQuestionPresenterImpl implements SubjectiveAnswerView, ResultCallback<BaseResultEntity> {
+public class SubjectiveQuestionPresenterImpl implements SubjectiveQuestionPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private SubjectiveQuestionView view;
     private SubjectiveSubmitCallback interactor = null;

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.entity.SubjectiveQuestionEntity;
 import com.pelrolio.judicature.exam.interactor.impl.SubmitInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.ScoreSubmitter;
+import app.exam.SubjectiveSubmitPresenter;
 import app.listener.SubjectiveSubmitInteractor;
 import views.SubjectiveView;
 
@@ -17,7 +17,7 @@ import views.SubjectiveView;
  * Presenter for submitting a score or a subjective answer. It is also the interactor's result
  * callback, so results return to this object.
  */
-public class SubjectiveSubmitPresenterImpl implements ScoreSubmitter, ResultCallback<BaseResultEntity> {
+public class SubjectiveSubmitPresenterImpl implements SubjectiveSubmitPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private SubjectiveView view;
     private SubjectiveSubmitInteractor interactor;

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import com.pelrolio.judicature.exam.interactor.impl.TaskCardInteractor;
 
 import callback.ResponseCallback;
-import app.exam.TaskCardPlanSource;
+import app.exam.TaskCardPlanPresenter;
 import app.listener.TaskCardPlanInteractor;
 import views.TaskCardLoadCallback;
 
 import java.util.ArrayList;
 
-public class TaskCardPlanPresenterImpl implements TaskCardPlanSource {
+public class TaskCardPlanPresenterImpl implements TaskCardPlanPresenter {
     private Context context;
     private TaskCardLoadCallback view;
     private TaskCardPlanInteractor interactor;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.pelrolio.judicature.exam.interactor.impl.BkglTabInteractor;
 
 import callback.ResponseCallback;
-import app.exam.ThreeClassSource;
+import app.exam.ThreeClassListPresenter;
 import app.listener.ContextCallback;
 import app.view.ClassListCallback;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 三级分类
  */
-public class ThreeClassListPresenterImpl implements ThreeClassSource {
+public class ThreeClassListPresenterImpl implements ThreeClassListPresenter {
     /**
      * Each field is set once in the constructor and never reassigned.
      */

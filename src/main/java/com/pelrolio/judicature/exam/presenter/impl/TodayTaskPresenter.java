@@ -10,13 +10,13 @@ import com.pelrolio.library.utils.ScreenUtils;
 
 import callback.ResultCallback;
 import views.TopicPlanView;
-import app.exam.TodayTaskView;
+import app.exam.TopicPlanPresenter;
 import app.listener.TodayTaskInteractor;
 
 /**
  * Presenter接口实现类-今日任务
  */
-public class TodayTaskPresenter implements TodayTaskView, ResultCallback<BaseResultEntity> {
+public class TodayTaskPresenter implements TopicPlanPresenter, ResultCallback<BaseResultEntity> {
 
     /** 接口回调接口(View) */
     private TopicPlanView view;

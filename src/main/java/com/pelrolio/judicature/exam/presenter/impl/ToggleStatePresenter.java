@@ -2,13 +2,13 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.BadgeDisplayer;
+import app.exam.InteractPresenter;
 import app.listener.InteractInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.interactor.impl.InteractInteractorImpl;
 import views.CommunityView;
 
-public class ToggleStatePresenter implements BadgeDisplayer, ResultCallback {
+public class ToggleStatePresenter implements InteractPresenter, ResultCallback {
     CommunityView view;
 
     InteractInteractor interactor;
@@ -20,12 +20,12 @@ public class ToggleStatePresenter implements BadgeDisplayer, ResultCallback {
 
 
     @Override
-    public void showBadge(Context context, int i, boolean startTime) {
+    public void fetchMyQuestions(Context context, int i, boolean startTime) {
         interactor.fetchMyQuestions(context, i, startTime, this);
     }
 
     @Override
-    public void hideBadge(Context context, int i, boolean startTime) {
+    public void fetchMyAnswers(Context context, int i, boolean startTime) {
         interactor.fetchMyAnswers(context, i, startTime, this);
     }
 

@@ -7,13 +7,13 @@ import com.pelrolio.judicature.exam.entity.TopicAnalysisEntity;
 import com.pelrolio.judicature.exam.interactor.impl.TopicAnalysisInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.AvatarLoader;
+import app.exam.TopicAnalysisLoadPresenter;
 import app.listener.TopicAnalysisInteractor;
 
 /**
  * Presenter接口实现类-题目解析
  */
-public class TopicAnalysisPresenter implements AvatarLoader, ResultCallback<BaseResultEntity> {
+public class TopicAnalysisPresenter implements TopicAnalysisLoadPresenter, ResultCallback<BaseResultEntity> {
 
     /** 接口回调接口(View) */
     private view.TopicAnalysisView view;
@@ -29,7 +29,7 @@ public class TopicAnalysisPresenter implements AvatarLoader, ResultCallback<Base
 	}
 
 	@Override
-	public void loadAvatar(String id) {
+	public void loadTopicAnalysis(String id) {
 		view.showLoading("", true);
 		interactor.sendMessage(id);
 	}

@@ -10,13 +10,13 @@ import java.util.List;
 
 import callback.ResultCallback;
 import view.ExamYearsView;
-import app.exam.DataRefresher;
+import app.exam.ExamYearsPresenter;
 import app.listener.ExamYearsInteractor;
 
 /**
  * Presenter接口实现类
  */
-public class YearItemPresenter implements ResultCallback<List<YearItemEntity>>, DataRefresher{
+public class YearItemPresenter implements ResultCallback<List<YearItemEntity>>, ExamYearsPresenter{
 
     /** 接口回调接口(View) */
     private ExamYearsView view;

@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface CheckedSetter {
-    /**
-     * Only sets state; this interface offers no way to read it back.
-     */
-    void setChecked(String id, boolean checked);
-}

@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface DataRefresher {
-    /**
-     * Takes nothing and returns void; what gets refreshed is left to implementations.
-     */
-    void refreshData();
-}

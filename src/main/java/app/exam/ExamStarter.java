@@ -1,9 +1,0 @@
-package app.exam;
-
-public interface ExamStarter {
-    /**
-     * Same parameter types as PracticeStarter.startPractice: String, int, String, int, int,
-     * boolean.
-     */
-    void startExam(String examId, int mode, String type, int zero, int isNewSource, boolean single);
-}

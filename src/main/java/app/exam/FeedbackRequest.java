@@ -1,9 +1,0 @@
-package app.exam;
-
-/**
- * Both methods take two Strings, so swapped arguments still compile.
- */
-public interface FeedbackRequest {
-    void submitFeedback(String contract, String phone);
-    void fetchFeedback(String id, String phone);
-}

@@ -1,0 +1,8 @@
+package app.exam;
+
+public interface GameNodesLoadPresenter {
+    /**
+     * id and title are both Strings; swapping them still compiles.
+     */
+    void updateTitle(String id, String title);
+}

@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface PositionSetter {
-    /**
-     * No range is declared for position; implementations decide how out-of-range values behave.
-     */
-    void setPosition(String id, int position);
-}

@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface RecordSubmitter {
-    /**
-     * Three Strings follow the boolean; their order is not checked by type.
-     */
-    void submitRecord(String subjectId, boolean examType, String name, String score, String subjectJudgment);
-}

@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface StatusUpdater {
-    /**
-     * All three arguments are Strings, so their order is not checked by type.
-     */
-    void updateStatus(String id, String replace, String n);
-}

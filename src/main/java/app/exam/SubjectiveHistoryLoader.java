@@ -1,9 +1,0 @@
-package app.exam;
-
-/**
- * Neither method takes arguments or returns a value, so inputs and results travel elsewhere.
- */
-public interface SubjectiveHistoryLoader {
-    void loadHistory();
-    void getSubjectiveHistory();
-}

@@ -1,9 +1,0 @@
-package app.exam;
-
-public interface TaskCardPlanSource {
-    void getTaskCardPlanList(String id);
-    /**
-     * Takes no id, unlike getTaskCardPlanList, so it names no specific plan.
-     */
-    void cancelTask();
-}

@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface ThreeClassSource {
-    /**
-     * Takes nothing and returns void, so the list must be delivered through another path.
-     */
-    void getThreeClassList();
-}

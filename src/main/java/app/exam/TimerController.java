@@ -1,9 +1,0 @@
-package app.exam;
-
-/**
- * Neither method takes arguments; each implementation controls its own timer.
- */
-public interface TimerController {
-    void startTimer();
-    void stopTimer();
-}

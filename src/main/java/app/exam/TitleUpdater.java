@@ -1,8 +1,0 @@
-package app.exam;
-
-public interface TitleUpdater {
-    /**
-     * id and title are both Strings; swapping them still compiles.
-     */
-    void updateTitle(String id, String title);
-}
