@@ -17,7 +17,7 @@ import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.CollectionBean;
 import com.pelrolio.judicature.exam.entity.ErrorQuestionEntity;
 import com.pelrolio.judicature.exam.entity.ExportLawBean;
-import com.pelrolio.judicature.exam.presenter.impl.CollectionPresenter2;
+import com.pelrolio.judicature.exam.presenter.impl.ErrorQuestionPresenterImpl;
 import com.pelrolio.judicature.exam.utils.ExamUtils;
 import com.pelrolio.judicature.exam.utils.StatusBarUtils;
 import com.pelrolio.judicature.exam.widget.DividerItemDecoration;
@@ -76,7 +76,7 @@ public class ErrorQuestionActivity extends BaseActivity implements CollectedQues
      */
     private void loadErrorQuestions() {
         if (null == presenter) {
-            presenter = new CollectionPresenter2(context, this);
+            presenter = new ErrorQuestionPresenterImpl(context, this);
         }
         if (NetUtils.isNetworkAvailable(context)) {
             if (errorQuestionRv != null) {

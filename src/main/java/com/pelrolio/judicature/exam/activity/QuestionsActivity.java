@@ -61,7 +61,7 @@ import com.pelrolio.judicature.exam.page.ui.SolutionPageBuilder;
 import com.pelrolio.judicature.exam.presenter.impl.AssignQuestionsPresenter2;
 import com.pelrolio.judicature.exam.presenter.impl.CollectQuestionPresenterImpl;
 import com.pelrolio.judicature.exam.presenter.impl.GradeQuestionsPresenter;
-import com.pelrolio.judicature.exam.presenter.impl.SolutionPresenter2;
+import com.pelrolio.judicature.exam.presenter.impl.UserAnswersPresenterImpl;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.judicature.exam.utils.ObjectCacheUtils;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -1425,7 +1425,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
         // Continued sessions load from the saved answers. New sessions request questions for the
         // selected paper, section or chapters.
         if (isContinued) {
-            recordPresenter = new SolutionPresenter2(context, this);
+            recordPresenter = new UserAnswersPresenterImpl(context, this);
             recordPresenter.submitUserAnswers(activityName, distinctionKind, distinctionMode, savedAnswers);
         } else {
             questionLoader = new AssignQuestionsPresenter2(context, this, this);

@@ -6,7 +6,7 @@ import app.exam.QuestionSourcePresenter;
 import app.listener.QuestionSourceInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
-import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl3;
+import com.pelrolio.judicature.exam.interactor.impl.QuestionSourceInteractorImpl;
 import views.LawEntryQuestionsView;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class ExamListPresenter implements QuestionSourcePresenter, ResultCallbac
     public ExamListPresenter(Context context, LawEntryQuestionsView view) {
         this.context = context;
         this.view = view;
-        this.interactor = new SubjectiveQuestionInteractorImpl3(context, this, view);
+        this.interactor = new QuestionSourceInteractorImpl(context, this, view);
     }
 
     @Override

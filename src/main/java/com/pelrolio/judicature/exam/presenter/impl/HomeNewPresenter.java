@@ -7,7 +7,7 @@ import app.listener.HomeNewInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.HomeNewDataEntity;
-import com.pelrolio.judicature.exam.interactor.impl.HomeInteractorImpl2;
+import com.pelrolio.judicature.exam.interactor.impl.HomeNewInteractorImpl;
 import view.HomeNewView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class HomeNewPresenter implements HomeNewDataPresenter, ResultCallback<Ba
     public HomeNewPresenter(Context context, HomeNewView view) {
         this.context = context;
         this.view = view;
-        this.interactor = new HomeInteractorImpl2(context, this, view);
+        this.interactor = new HomeNewInteractorImpl(context, this, view);
     }
 
     @Override

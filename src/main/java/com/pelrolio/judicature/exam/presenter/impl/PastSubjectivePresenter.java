@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.PastExamSubjectiveEntity;
-import com.pelrolio.judicature.exam.interactor.impl.PastExamSubjectiveInteractorImpl2;
+import com.pelrolio.judicature.exam.interactor.impl.PastSubjectiveInteractorImpl;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class PastSubjectivePresenter implements SwitchSetter, ResultCallback<Arr
 	public PastSubjectivePresenter(Context context, PastExamSubjectiveView view) {
 		this.context = context;
 		this.view = view;
-		interactor = new PastExamSubjectiveInteractorImpl2(context, this, view);
+		interactor = new PastSubjectiveInteractorImpl(context, this, view);
 	}
 
 	@Override

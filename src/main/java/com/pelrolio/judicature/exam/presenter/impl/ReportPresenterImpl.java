@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
-import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl2;
+import com.pelrolio.judicature.exam.interactor.impl.CollectionToggleInteractorImpl;
 
 import callback.ResultCallback;
 import app.exam.CollectionChangePresenter;
@@ -21,7 +21,7 @@ public class ReportPresenterImpl implements CollectionChangePresenter, ResultCal
     public ReportPresenterImpl(Context context, CollectionChangeView view) {
         this.context = context;
         this.view = view;
-        interactor = new CollectionInteractorImpl2(context, this, view);
+        interactor = new CollectionToggleInteractorImpl(context, this, view);
     }
 
     @Override

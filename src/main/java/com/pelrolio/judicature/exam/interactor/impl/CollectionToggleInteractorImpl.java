@@ -20,12 +20,12 @@ import retrofit2.Response;
  * Toggles whether a question is collected. On success the view receives the raw result entity,
  * with code 1 after a removal and code 0 after an addition.
  */
-public class CollectionInteractorImpl2 implements CollectionToggleInteractor {
+public class CollectionToggleInteractorImpl implements CollectionToggleInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> view;
     private CollectionChangeView model;
 
-    public CollectionInteractorImpl2(Context context, ResultCallback<BaseResultEntity> view, CollectionChangeView model) {
+    public CollectionToggleInteractorImpl(Context context, ResultCallback<BaseResultEntity> view, CollectionChangeView model) {
         this.context = context;
         this.view = view;
         this.model = model;

@@ -28,14 +28,14 @@ import retrofit2.Response;
  * argument of onSuccess tells them apart: 0 for home data, 1 for question statistics, 2 for the
  * text looper list.
  */
-public class HomeInteractorImpl2 implements HomeNewInteractor {
+public class HomeNewInteractorImpl implements HomeNewInteractor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
 
     private HomeNewView listener;
 
-    public HomeInteractorImpl2(Context context, ResultCallback<BaseResultEntity> callback, HomeNewView listener) {
+    public HomeNewInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, HomeNewView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;

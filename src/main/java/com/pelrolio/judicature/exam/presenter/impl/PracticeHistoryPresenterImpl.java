@@ -7,19 +7,19 @@ import app.listener.CpHistoryInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.HistoryEntity;
-import com.pelrolio.judicature.exam.interactor.impl.HistoryInteractorImpl2;
+import com.pelrolio.judicature.exam.interactor.impl.CpHistoryInteractorImpl;
 import views.PracticeHistoryView;
 
 import java.util.ArrayList;
 
-public class HistoryPresenter2 implements PracticeHistoryPresenter, ResultCallback<ArrayList<HistoryEntity>> {
+public class PracticeHistoryPresenterImpl implements PracticeHistoryPresenter, ResultCallback<ArrayList<HistoryEntity>> {
     private Context context;
     private PracticeHistoryView view;
 
-    public HistoryPresenter2(Context context, PracticeHistoryView view) {
+    public PracticeHistoryPresenterImpl(Context context, PracticeHistoryView view) {
         this.context = context;
         this.view = view;
-        this.interactor = new HistoryInteractorImpl2(context, this, view);
+        this.interactor = new CpHistoryInteractorImpl(context, this, view);
     }
 
     @Override

@@ -24,13 +24,13 @@ import io.reactivex.schedulers.Schedulers;
  * Loads paged history for the categories "CP1" and "CP2". The list goes to the callback, and the
  * caller's type is passed back unchanged so the listener can match the reply.
  */
-public class HistoryInteractorImpl2 implements CpHistoryInteractor {
+public class CpHistoryInteractorImpl implements CpHistoryInteractor {
 
     private Context context;
     private ResultCallback<ArrayList<HistoryEntity>> callback;
     private PracticeHistoryView presenter;
 
-    public HistoryInteractorImpl2(Context context, ResultCallback<ArrayList<HistoryEntity>> callback, PracticeHistoryView presenter) {
+    public CpHistoryInteractorImpl(Context context, ResultCallback<ArrayList<HistoryEntity>> callback, PracticeHistoryView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import com.pelrolio.judicature.exam.entity.CollectionBean;
-import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl3;
+import com.pelrolio.judicature.exam.interactor.impl.ErrorQuestionHomeInteractorImpl;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import app.listener.ErrorQuestionHomeInteractor;
 /**
  * Presenter接口实现类2-收藏
  */
-public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallback<ArrayList<CollectionBean>> {
+public class ErrorQuestionPresenterImpl implements ErrorQuestionPresenter, ResultCallback<ArrayList<CollectionBean>> {
 
     /** 接口回调接口(View) */
     private CollectedQuestionsView view;
@@ -24,10 +24,10 @@ public class CollectionPresenter2 implements ErrorQuestionPresenter, ResultCallb
     /** 上下文 */
     private Context context;
 
-	public CollectionPresenter2(Context context, CollectedQuestionsView view) {
+	public ErrorQuestionPresenterImpl(Context context, CollectedQuestionsView view) {
 		this.context = context;
 		this.view = view;
-		interactor = new CollectionInteractorImpl3(context, this, view);
+		interactor = new ErrorQuestionHomeInteractorImpl(context, this, view);
 	}
 
 	@Override

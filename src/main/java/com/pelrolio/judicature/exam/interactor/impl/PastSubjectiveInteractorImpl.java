@@ -22,12 +22,12 @@ import view.PastExamSubjectiveView;
  * Loads subjective past exams for one question type. It uses a Retrofit callback, which on Android
  * runs on the main thread.
  */
-public class PastExamSubjectiveInteractorImpl2 implements PastSubjectiveInteractor {
+public class PastSubjectiveInteractorImpl implements PastSubjectiveInteractor {
     private Context context;
     private ResultCallback<ArrayList<PastExamSubjectiveEntity>> listener;
     private PastExamSubjectiveView view;
 
-    public PastExamSubjectiveInteractorImpl2(Context context, ResultCallback<ArrayList<PastExamSubjectiveEntity>> listener, PastExamSubjectiveView view) {
+    public PastSubjectiveInteractorImpl(Context context, ResultCallback<ArrayList<PastExamSubjectiveEntity>> listener, PastExamSubjectiveView view) {
         this.context = context;
         this.listener = listener;
         this.view = view;

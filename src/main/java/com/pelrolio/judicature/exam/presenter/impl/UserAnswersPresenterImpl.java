@@ -13,11 +13,11 @@ import views.ContinueSolutionView;
 
 import java.util.ArrayList;
 
-public class SolutionPresenter2 implements UserAnswersPresenter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
+public class UserAnswersPresenterImpl implements UserAnswersPresenter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
     private ContinueSolutionView view;
     private Context context;
 
-    public SolutionPresenter2(Context context, ContinueSolutionView view) {
+    public UserAnswersPresenterImpl(Context context, ContinueSolutionView view) {
         this.context = context;
         this.view = view;
         this.interactor = new SolutionInteractorImpl2(context, this, view);

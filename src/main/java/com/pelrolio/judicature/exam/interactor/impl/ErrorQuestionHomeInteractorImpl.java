@@ -20,13 +20,13 @@ import retrofit2.Response;
 /**
  * Loads the home list of error questions and passes its data to callback as code 1.
  */
-public class CollectionInteractorImpl3 implements ErrorQuestionHomeInteractor {
+public class ErrorQuestionHomeInteractorImpl implements ErrorQuestionHomeInteractor {
 
     private Context context;
     private CollectedQuestionsView model;
     private ResultCallback<ArrayList<CollectionBean>> callback;
 
-    public CollectionInteractorImpl3(Context context, ResultCallback<ArrayList<CollectionBean>> callback, CollectedQuestionsView model) {
+    public ErrorQuestionHomeInteractorImpl(Context context, ResultCallback<ArrayList<CollectionBean>> callback, CollectedQuestionsView model) {
         this.context = context;
         this.callback = callback;
         this.model = model;

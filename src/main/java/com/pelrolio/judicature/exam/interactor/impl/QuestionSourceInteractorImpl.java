@@ -31,7 +31,7 @@ import retrofit2.Response;
  * fetches an ordered ID list, then loadLocalOrRemote fills in the question bodies. The result is
  * always sent through callback.onSuccess with code 0.
  */
-public class SubjectiveQuestionInteractorImpl3 implements QuestionSourceInteractor {
+public class QuestionSourceInteractorImpl implements QuestionSourceInteractor {
     private ResultCallback<BaseResultEntity> callback = null;
     private LawEntryQuestionsView listener;
     private Context context;
@@ -47,7 +47,7 @@ public class SubjectiveQuestionInteractorImpl3 implements QuestionSourceInteract
     private ArrayList<String> questionIds;
     private ArrayList<SubjectiveQuestionIdEntity> subjectiveQuestionIds;
 
-    public SubjectiveQuestionInteractorImpl3(Context context, ResultCallback<BaseResultEntity> callback, LawEntryQuestionsView listener) {
+    public QuestionSourceInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, LawEntryQuestionsView listener) {
         this.context = context;
         this.callback = callback;
         this.listener = listener;
@@ -234,7 +234,7 @@ public class SubjectiveQuestionInteractorImpl3 implements QuestionSourceInteract
                             }
                             // The local list is copied into the field, because the local variable
                             // hides it here.
-                            SubjectiveQuestionInteractorImpl3.this.questionIds = questionIds;
+                            QuestionSourceInteractorImpl.this.questionIds = questionIds;
                             subjectiveQuestionIds = new ArrayList<>();
                             for (int i = 0; i < questionIds.size(); i++) {
                                 SubjectiveQuestionIdEntity subjectiveQuestionIdEntity = new SubjectiveQuestionIdEntity();
