@@ -206,9 +206,8 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 int utteranceId = Integer.parseInt(s);
                 // Reset before the refresh so a fragment that reads getSpeakingIndex sees -1.
                 speakingIndex = -1;
-                ObjectiveQuestion2023Fragment objectiveQuestionFragment2 = getFragment(utteranceId);
                 // 朗读状态刷新
-                objectiveQuestionFragment2.refreshVoiceState();
+                getFragment(utteranceId).refreshVoiceState();
             }
 
             @Override
@@ -326,11 +325,10 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
     private void stopSpeaking() {
         if (tts != null && tts.isSpeaking()) {
             tts.stop();
-            int temp = speakingIndex;
+            int previousIndex = speakingIndex;
             speakingIndex = -1;
-            ObjectiveQuestion2023Fragment objectiveQuestionFragment2 = getFragment(temp);
             // 朗读状态刷新
-            objectiveQuestionFragment2.refreshVoiceState();
+            getFragment(previousIndex).refreshVoiceState();
         }
     }
 
@@ -822,10 +820,10 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 if (position == speakingIndex) {
                     if (tts.isSpeaking()) {
                         tts.stop();
-                        int temp = speakingIndex;
-                        if (temp >= 0) {
+                        int previousIndex = speakingIndex;
+                        if (previousIndex >= 0) {
                             speakingIndex = -1;
-                            getFragment(temp).refreshVoiceState();
+                            getFragment(previousIndex).refreshVoiceState();
                         }
                     } else {
                         // The utterance id carries the position so onDone can find the fragment
@@ -837,10 +835,10 @@ public class QuestionViewModel extends androidx.lifecycle.AndroidViewModel imple
                 } else {// 开始朗读
                     if (tts.isSpeaking()) {
                         tts.stop();
-                        int temp = speakingIndex;
-                        if (temp >= 0) {
+                        int previousIndex = speakingIndex;
+                        if (previousIndex >= 0) {
                             speakingIndex = -1;
-                            getFragment(temp).refreshVoiceState();
+                            getFragment(previousIndex).refreshVoiceState();
                         }
                     }
                     tts.speak(questionResolution, TextToSpeech.QUEUE_ADD, null, position + "");

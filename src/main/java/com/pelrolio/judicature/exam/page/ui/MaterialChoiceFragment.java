@@ -84,7 +84,7 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
     ImageView titleLine;
     @BindView(R.id.viewstub_solution)
     ViewStub viewstubSolution;
-    Unbinder unbinder7;
+    Unbinder binder;
     protected OptionAdapter adapter;
     protected Page page;
     protected SolutionEntity solution;
@@ -126,17 +126,17 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
     private void showAnalysis() {
         // The analysis views must be looked up before refreshView and applyTextSize run below.
         // Both touch these fields as soon as the stub has been inflated.
-        rightAnswerView = (TextView) rootView.findViewById(R.id.tv_right_answer);
-        mostWrongAnswerView = (TextView) rootView.findViewById(R.id.tv_most_wrong_answer);
-        difficultyView = (TextView) rootView.findViewById(R.id.tv_difficulty);
-        discussionView = (TextView) rootView.findViewById(R.id.tv_discussion);
-        analysisTitleView = (TextView) rootView.findViewById(R.id.tv_analysis_title);
-        analysisCharView = (TextView) rootView.findViewById(R.id.tv_analysis_char);
-        solutionView = (TextView) rootView.findViewById(R.id.tv_solution);
-        pointView = (TextView) rootView.findViewById(R.id.tv_point);
-        pointsInfoView = (TextView) rootView.findViewById(R.id.tv_points_info);
-        fromView = (TextView) rootView.findViewById(R.id.tv_from);
-        fromInfoView = (TextView) rootView.findViewById(R.id.tv_from_info);
+        rightAnswerView = rootView.findViewById(R.id.tv_right_answer);
+        mostWrongAnswerView = rootView.findViewById(R.id.tv_most_wrong_answer);
+        difficultyView = rootView.findViewById(R.id.tv_difficulty);
+        discussionView = rootView.findViewById(R.id.tv_discussion);
+        analysisTitleView = rootView.findViewById(R.id.tv_analysis_title);
+        analysisCharView = rootView.findViewById(R.id.tv_analysis_char);
+        solutionView = rootView.findViewById(R.id.tv_solution);
+        pointView = rootView.findViewById(R.id.tv_point);
+        pointsInfoView = rootView.findViewById(R.id.tv_points_info);
+        fromView = rootView.findViewById(R.id.tv_from);
+        fromInfoView = rootView.findViewById(R.id.tv_from_info);
         // The discussion link is shown and wired only when distinctionKind is 1. The show-solution
         // button in initView follows the same rule.
         int distinctionKind = ((QuestionsActivity) context).getDistinctionKind();
@@ -190,31 +190,31 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
     }
 
 
-    private void applyTextColors(int blackColor, int greenColor, int orangeColor, int whiteColor) {
+    private void applyTextColors(int textColor, int solutionColor, int pointColor, int typeColor) {
         //题干的文字颜色
-        tvQuestionStem.setTextColor(blackColor);
-        tvQuestion.setTextColor(blackColor);
-        showSolution.setTextColor(blackColor);
-        type.setTextColor(whiteColor);
-        num.setTextColor(blackColor);
+        tvQuestionStem.setTextColor(textColor);
+        tvQuestion.setTextColor(textColor);
+        showSolution.setTextColor(textColor);
+        type.setTextColor(typeColor);
+        num.setTextColor(textColor);
         // A ViewStub leaves its parent once inflated, so a null parent means the analysis views
         // exist. The analysis fields are only read after that point.
         if (viewstubSolution.getParent() == null) {
-            rightAnswerView.setTextColor(blackColor);
-            mostWrongAnswerView.setTextColor(blackColor);
-            difficultyView.setTextColor(blackColor);
-            analysisTitleView.setTextColor(blackColor);
-            analysisCharView.setTextColor(greenColor);
-            solutionView.setTextColor(greenColor);
-            pointView.setTextColor(orangeColor);
-            pointsInfoView.setTextColor(orangeColor);
-            fromView.setTextColor(orangeColor);
-            fromInfoView.setTextColor(orangeColor);
-            discussionView.setTextColor(blackColor);
+            rightAnswerView.setTextColor(textColor);
+            mostWrongAnswerView.setTextColor(textColor);
+            difficultyView.setTextColor(textColor);
+            analysisTitleView.setTextColor(textColor);
+            analysisCharView.setTextColor(solutionColor);
+            solutionView.setTextColor(solutionColor);
+            pointView.setTextColor(pointColor);
+            pointsInfoView.setTextColor(pointColor);
+            fromView.setTextColor(pointColor);
+            fromInfoView.setTextColor(pointColor);
+            discussionView.setTextColor(textColor);
         }
         // "day_night" defaults to true, which selects the day drawables and colours.
-        Boolean aBoolean = (Boolean) SpUtils.get("day_night", true, context);
-        if (aBoolean) {
+        Boolean dayMode = SpUtils.get("day_night", true, context);
+        if (dayMode) {
             pull.setImageResource(R.mipmap.question_pull);
             title.setBackgroundColor(ColorUtils2.getColor(context.getResources(),
                     R.color.MyWindowBackground));
@@ -231,12 +231,12 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
 
     private void applyDayTheme() {
         if (isAdded()) {
-            int blackColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
-            int greenColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
-            int orangeColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            int textColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
+            int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
+            int pointTextColor = ColorUtils2.getColor(requireContext(), R.color.point);
             int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
-            int whiteColor = ColorUtils2.getColor(requireContext(), R.color.point);
-            applyTextColors(blackColor, greenColor, orangeColor, whiteColor);
+            int typeColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            applyTextColors(textColor, optionTextColor, pointTextColor, typeColor);
             tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
@@ -245,11 +245,11 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
         if (isAdded()) {
             int textColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
             int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
-            int pointTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int typeColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
             int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
-            int whiteColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            int pointTextColor = ColorUtils2.getColor(requireContext(), R.color.point);
 
-            applyTextColors(textColor, optionTextColor, whiteColor, pointTextColor);
+            applyTextColors(textColor, optionTextColor, pointTextColor, typeColor);
             title.setBackgroundResource(R.color.question_text_game);
             titleLine.setBackgroundResource(R.color.question_text_game);
         }
@@ -264,8 +264,8 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
             //知识点文字颜色
             int pointTextColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
             int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground_night);
-            int whiteColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
-            applyTextColors(textColor, optionTextColor, pointTextColor, whiteColor);
+            int typeColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            applyTextColors(textColor, optionTextColor, pointTextColor, typeColor);
             tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
@@ -276,8 +276,8 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
         int count = listView.getChildCount();
         for (int i = 0; i < count; i++) {
             ViewGroup vg = (ViewGroup) listView.getChildAt(i);
-            TextView tvTitle = (TextView) vg.findViewById(R.id.tv_option_title);
-            TextView tv = (TextView) vg.findViewById(R.id.text1);
+            TextView tvTitle = vg.findViewById(R.id.tv_option_title);
+            TextView tv = vg.findViewById(R.id.text1);
             tvTitle.setTextColor(titleTextColor);
             tv.setTextColor(titleTextColor);
         }
@@ -329,7 +329,7 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder7.unbind();
+        binder.unbind();
     }
 
     @Override
@@ -368,8 +368,8 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
         if (2 == kind) {
             applyGameTheme();
         } else {
-            Boolean aBoolean = (Boolean) SpUtils.get("day_night", true, context);
-            if (aBoolean) {
+            Boolean dayMode = SpUtils.get("day_night", true, context);
+            if (dayMode) {
                 applyDayTheme();
             } else {
                 applyNightTheme();
@@ -382,7 +382,7 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
         if (isAdded()) {
             // Stored sizes 0, 1 and 2 map to increasing sizes. Any other value falls back to the
             // sizes for 0.
-            int textSize = (int) SpUtils.get("text_size", 0, context);
+            int textSize = SpUtils.get("text_size", 0, context);
             float contentSize;
             float answerSize;
             switch (textSize) {
@@ -579,12 +579,12 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
             userAnswerEntity.setQuestionId(solution.getId());
         }
         page.getBundle().putParcelable("_", userAnswerEntity);
-        String typeS = solution.getType();
-        if ("1".equals(typeS)) {
+        String questionType = solution.getType();
+        if ("1".equals(questionType)) {
             type.setText(getString(R.string.choice_single));
-        } else if ("2".equals(typeS)) {
+        } else if ("2".equals(questionType)) {
             type.setText(getString(R.string.choice_multiple));
-        } else if ("3".equals(typeS)) {
+        } else if ("3".equals(questionType)) {
             type.setText(getString(R.string.choice_single_multiple));
         }
         // position is zero-based, so position 0 of 10 pages shows "1/10".
@@ -661,7 +661,7 @@ public class MaterialChoiceFragment extends ExamBaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The @BindView fields stay null until this bind runs on the view returned by super.z2.
-        unbinder7 = ButterKnife.bind(this, view);
+        binder = ButterKnife.bind(this, view);
         return view;
     }
 

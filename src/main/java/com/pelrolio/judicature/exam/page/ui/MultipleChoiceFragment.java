@@ -104,7 +104,7 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
     /**
      * Set in onCreateView and released in onDestroyView.
      */
-    Unbinder unbinder8;
+    Unbinder binder;
     /**
      * The fragment's position object
      */
@@ -142,7 +142,7 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Binding needs the root view that the base class has just inflated, so it must follow
         // that call.
-        unbinder8 = ButterKnife.bind(this, rootView);
+        binder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -256,17 +256,17 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
      * showSolutionContent inflates it.
      */
     private void bindQuestionViews() {
-        rightAnswerView = (TextView) rootView.findViewById(R.id.tv_right_answer);
-        mostWrongAnswerView = (TextView) rootView.findViewById(R.id.tv_most_wrong_answer);
-        difficultyView = (TextView) rootView.findViewById(R.id.tv_difficulty);
-        discussionView = (TextView) rootView.findViewById(R.id.tv_discussion);
-        analysisTitleView = (TextView) rootView.findViewById(R.id.tv_analysis_title);
-        analysisCharView = (TextView) rootView.findViewById(R.id.tv_analysis_char);
-        solutionView = (TextView) rootView.findViewById(R.id.tv_solution);
-        pointView = (TextView) rootView.findViewById(R.id.tv_point);
-        pointsInfoView = (TextView) rootView.findViewById(R.id.tv_points_info);
-        fromView = (TextView) rootView.findViewById(R.id.tv_from);
-        fromInfoView = (TextView) rootView.findViewById(R.id.tv_from_info);
+        rightAnswerView = rootView.findViewById(R.id.tv_right_answer);
+        mostWrongAnswerView = rootView.findViewById(R.id.tv_most_wrong_answer);
+        difficultyView = rootView.findViewById(R.id.tv_difficulty);
+        discussionView = rootView.findViewById(R.id.tv_discussion);
+        analysisTitleView = rootView.findViewById(R.id.tv_analysis_title);
+        analysisCharView = rootView.findViewById(R.id.tv_analysis_char);
+        solutionView = rootView.findViewById(R.id.tv_solution);
+        pointView = rootView.findViewById(R.id.tv_point);
+        pointsInfoView = rootView.findViewById(R.id.tv_points_info);
+        fromView = rootView.findViewById(R.id.tv_from);
+        fromInfoView = rootView.findViewById(R.id.tv_from_info);
         if (((QuestionsActivity) context).getDistinctionKind() == 1) {
             discussionView.setVisibility(View.VISIBLE);
             discussionView.setOnClickListener(this);
@@ -319,27 +319,25 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
 
 
     //各主题字体颜色
-    private void applyTextColors(int color1, int color2, int color3, int color4) {
-        // color1 is the main text, color2 the analysis and solution, color3 the points and source,
-        // and color4 the type label.
-        tvQuestionStem.setTextColor(color1);
-        showSolution.setTextColor(color1);
-        type.setTextColor(color4);
-        num.setTextColor(color1);
+    private void applyTextColors(int textColor, int solutionColor, int pointColor, int typeColor) {
+        tvQuestionStem.setTextColor(textColor);
+        showSolution.setTextColor(textColor);
+        type.setTextColor(typeColor);
+        num.setTextColor(textColor);
         // The stub's parent becomes null only after inflate, when the solution views exist. Before
         // that they are skipped.
         if (viewstubSolution.getParent() == null) {
-            rightAnswerView.setTextColor(color1);
-            mostWrongAnswerView.setTextColor(color1);
-            difficultyView.setTextColor(color1);
-            analysisTitleView.setTextColor(color1);
-            analysisCharView.setTextColor(color2);
-            solutionView.setTextColor(color2);
-            pointView.setTextColor(color3);
-            pointsInfoView.setTextColor(color3);
-            fromView.setTextColor(color3);
-            fromInfoView.setTextColor(color3);
-            discussionView.setTextColor(color1);
+            rightAnswerView.setTextColor(textColor);
+            mostWrongAnswerView.setTextColor(textColor);
+            difficultyView.setTextColor(textColor);
+            analysisTitleView.setTextColor(textColor);
+            analysisCharView.setTextColor(solutionColor);
+            solutionView.setTextColor(solutionColor);
+            pointView.setTextColor(pointColor);
+            pointsInfoView.setTextColor(pointColor);
+            fromView.setTextColor(pointColor);
+            fromInfoView.setTextColor(pointColor);
+            discussionView.setTextColor(textColor);
         }
     }
 
@@ -373,40 +371,40 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
     /**
      * 列表适配器颜色
      */
-    private void applyOptionColors(int color1, int color2) {
+    private void applyOptionColors(int optionColor, int color2) {
         // Only the rows currently laid out in the list are recoloured.
         int count = listView.getChildCount();
         for (int i = 0; i < count; i++) {
             ViewGroup v = (ViewGroup) listView.getChildAt(i);
-            TextView optionTextView = (TextView) v.findViewById(R.id.tv_option_title);
-            TextView textView = (TextView) v.findViewById(R.id.text1);
-            optionTextView.setTextColor(color1);
-            textView.setTextColor(color1);
+            TextView optionTextView = v.findViewById(R.id.tv_option_title);
+            TextView textView = v.findViewById(R.id.text1);
+            optionTextView.setTextColor(optionColor);
+            textView.setTextColor(optionColor);
         }
     }
 
-    private void applyTextSizes(float size1, float size2) {
+    private void applyTextSizes(float textSize, float solutionTitleSize) {
         // The stem is drawn one unit larger than the other body text.
-        tvQuestionStem.setTextSize(size1 + 1);
-        type.setTextSize(size1);
-        num.setTextSize(size1);
+        tvQuestionStem.setTextSize(textSize + 1);
+        type.setTextSize(textSize);
+        num.setTextSize(textSize);
         if (viewstubSolution.getParent() == null) {
-            rightAnswerView.setTextSize(size2);
-            mostWrongAnswerView.setTextSize(size2);
-            difficultyView.setTextSize(size2);
-            analysisTitleView.setTextSize(size2);
-            analysisCharView.setTextSize(size1);
-            solutionView.setTextSize(size1);
-            pointView.setTextSize(size1);
-            pointsInfoView.setTextSize(size1);
-            fromView.setTextSize(size1);
-            fromInfoView.setTextSize(size1);
+            rightAnswerView.setTextSize(solutionTitleSize);
+            mostWrongAnswerView.setTextSize(solutionTitleSize);
+            difficultyView.setTextSize(solutionTitleSize);
+            analysisTitleView.setTextSize(solutionTitleSize);
+            analysisCharView.setTextSize(textSize);
+            solutionView.setTextSize(textSize);
+            pointView.setTextSize(textSize);
+            pointsInfoView.setTextSize(textSize);
+            fromView.setTextSize(textSize);
+            fromInfoView.setTextSize(textSize);
         }
     }
 
-    private void applyAdapterTextSize(float size1) {
+    private void applyAdapterTextSize(float textSize) {
         if (adapter != null) {
-            adapter.setTextSize(size1);
+            adapter.setTextSize(textSize);
             adapter.notifyDataSetChanged();
         }
 
@@ -433,7 +431,7 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder8.unbind();
+        binder.unbind();
     }
 
     @Override
@@ -471,23 +469,23 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
         if (!isReady()) return;
         // text_size 1 gives 18/20, 2 gives 20/22, and any other value, including the default 0,
         // gives 16/18.
-        int kind = (int) SpUtils.get("text_size", 0, context);
-        float size1 = 20;
-        float size2 = 18;
-        switch (kind) {
+        int textSizeType = SpUtils.get("text_size", 0, context);
+        float textSize = 20;
+        float solutionTitleSize = 18;
+        switch (textSizeType) {
             case 1:
-                size1 = 18;
-                size2 = 20;
+                textSize = 18;
+                solutionTitleSize = 20;
                 break;
             case 2:
-                size2 = 22;
+                solutionTitleSize = 22;
                 break;
             default:
-                size1 = 16;
+                textSize = 16;
                 break;
         }
-        applyTextSizes(size1, size2);
-        applyAdapterTextSize(size1);
+        applyTextSizes(textSize, solutionTitleSize);
+        applyAdapterTextSize(textSize);
     }
 
     public void refreshTheme() {
@@ -497,7 +495,7 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
             applyGameTheme();
         } else {
             // day_night defaults to true, so the day theme applies until it is set otherwise.
-            if ((boolean) SpUtils.get("day_night", true, context)) {
+            if (SpUtils.get("day_night", true, context)) {
                 applyDayTheme();
             } else {
                 applyNightTheme();
@@ -575,20 +573,20 @@ public class MultipleChoiceFragment extends ExamBaseFragment implements View.OnC
         }
         StringBuilder stringBuilder = new StringBuilder();
         if (selection.size() > 0) {
-            for (String selection1 : selection) {
+            for (String item : selection) {
                 if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }
                 // Positions 0 to 3 map to A to D, and higher positions add no letter. For example,
                 // positions 0 and 2 give "A,C", which must equal the correct-answer string
                 // exactly.
-                if ("0".equals(selection1)) {
+                if ("0".equals(item)) {
                     stringBuilder.append("A");
-                } else if ("1".equals(selection1)) {
+                } else if ("1".equals(item)) {
                     stringBuilder.append("B");
-                } else if ("2".equals(selection1)) {
+                } else if ("2".equals(item)) {
                     stringBuilder.append("C");
-                } else if ("3".equals(selection1)) {
+                } else if ("3".equals(item)) {
                     stringBuilder.append("D");
                 }
             }

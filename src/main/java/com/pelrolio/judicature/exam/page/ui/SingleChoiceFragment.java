@@ -120,17 +120,17 @@ public class SingleChoiceFragment extends ExamBaseFragment implements AdapterVie
     }
 
     private void fillSolution() {
-        rightAnswer = (TextView) rootView.findViewById(R.id.tv_right_answer);
-        mostWrongAnswer = (TextView) rootView.findViewById(R.id.tv_most_wrong_answer);
-        difficulty = (TextView) rootView.findViewById(R.id.tv_difficulty);
-        discussion = (TextView) rootView.findViewById(R.id.tv_discussion);
-        analysisTitle = (TextView) rootView.findViewById(R.id.tv_analysis_title);
-        analysisText = (TextView) rootView.findViewById(R.id.tv_analysis_char);
-        solutionText = (TextView) rootView.findViewById(R.id.tv_solution);
-        point = (TextView) rootView.findViewById(R.id.tv_point);
-        pointsInfo = (TextView) rootView.findViewById(R.id.tv_points_info);
-        from = (TextView) rootView.findViewById(R.id.tv_from);
-        fromInfo = (TextView) rootView.findViewById(R.id.tv_from_info);
+        rightAnswer = rootView.findViewById(R.id.tv_right_answer);
+        mostWrongAnswer = rootView.findViewById(R.id.tv_most_wrong_answer);
+        difficulty = rootView.findViewById(R.id.tv_difficulty);
+        discussion = rootView.findViewById(R.id.tv_discussion);
+        analysisTitle = rootView.findViewById(R.id.tv_analysis_title);
+        analysisText = rootView.findViewById(R.id.tv_analysis_char);
+        solutionText = rootView.findViewById(R.id.tv_solution);
+        point = rootView.findViewById(R.id.tv_point);
+        pointsInfo = rootView.findViewById(R.id.tv_points_info);
+        from = rootView.findViewById(R.id.tv_from);
+        fromInfo = rootView.findViewById(R.id.tv_from_info);
 
         int distinctionKind = ((QuestionsActivity) context).getDistinctionKind();
         if (distinctionKind == 1) {
@@ -172,13 +172,13 @@ public class SingleChoiceFragment extends ExamBaseFragment implements AdapterVie
         set.add(((QuestionsActivity) context).getKnowledgePoint(solution.getOptionBZhiShiDianId()));
         set.add(((QuestionsActivity) context).getKnowledgePoint(solution.getOptionCZhiShiDianId()));
         set.add(((QuestionsActivity) context).getKnowledgePoint(solution.getOptionDZhiShiDianId()));
-        StringBuilder sb1 = new StringBuilder();
+        StringBuilder pointsText = new StringBuilder();
         int index = 0;
         for (String ss : set) {
             index++;
-            sb1.append(index + ". " + ss + "\n");
+            pointsText.append(index + ". " + ss + "\n");
         }
-        pointsInfo.setText(sb1.toString());
+        pointsInfo.setText(pointsText.toString());
     }
 
     private void applyTextColors(int question, int solution, int point, int type) {
@@ -236,8 +236,8 @@ public class SingleChoiceFragment extends ExamBaseFragment implements AdapterVie
         int childCount = listView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ViewGroup container = (ViewGroup) listView.getChildAt(i);
-            TextView index = (TextView) (container.findViewById(R.id.tv_option_title));
-            TextView cont = (TextView) container.findViewById(R.id.text1);
+            TextView index = container.findViewById(R.id.tv_option_title);
+            TextView cont = container.findViewById(R.id.text1);
             index.setTextColor(option);
             cont.setTextColor(option);
         }
@@ -358,11 +358,11 @@ public class SingleChoiceFragment extends ExamBaseFragment implements AdapterVie
             // text_size values 0, 1 and 2 give question sizes 16/18/20 and solution sizes
             // 18/20/22. Any other value gives 16 and 16, and the solution size stays at its
             // initial 18.
-            int mTextSize = SpUtils.get("text_size", 0, context).intValue();
+            int textSizeType = SpUtils.get("text_size", 0, context).intValue();
             float question = 20;
             float solution = 18;
             float option = 20;
-            switch (mTextSize) {
+            switch (textSizeType) {
                 case 0:
                     question = 16;
                     solution = 18;
@@ -570,11 +570,10 @@ public class SingleChoiceFragment extends ExamBaseFragment implements AdapterVie
         refreshTheme();
         refreshTextSize();
         // The page must be a SingleChoicePage, or this cast throws.
-        SingleChoicePage temp = (SingleChoicePage) page;
+        SingleChoicePage choicePage = (SingleChoicePage) page;
         options = new ArrayList<>();
-        for (int i = 0; i < temp.getOptionCount(); i++) {
-            String str = temp.getOption(i);
-            options.add(str);
+        for (int i = 0; i < choicePage.getOptionCount(); i++) {
+            options.add(choicePage.getOption(i));
         }
         solution = page.getSolution();
         options = solution.getOptions();

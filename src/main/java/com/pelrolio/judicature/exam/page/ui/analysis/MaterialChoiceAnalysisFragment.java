@@ -78,38 +78,38 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     CheckBox tvIndetermination;
 
     private String key;
-    private int position2;
-    private QuestionMutabilityInfoEntity mutabilityInfo2;
+    private int position;
+    private QuestionMutabilityInfoEntity mutabilityInfo;
     private UserAnswerEntity userAnswer;
-    private List<String> options2;
+    private List<String> options;
     private SolutionEntity solution2;
     private Page page2;
-    private OptionAdapter2 adapter2;
+    private OptionAdapter2 analysisAdapter;
     /**
      * 正确答案
      */
-    private TextView rightAnswerView2;
-    private TextView discussionView2;
+    private TextView rightAnswerView;
+    private TextView discussionView;
     private TextView mostWrongView;
     /**
      * 难度
      */
-    private TextView difficultyView2;
-    private TextView analysisTitleView2;
-    private TextView analysisCharView2;
-    private TextView solutionView2;
+    private TextView difficultyView;
+    private TextView analysisTitleView;
+    private TextView analysisCharView;
+    private TextView solutionView;
     /**
      * 涉及考点
      */
-    private TextView pointView2;
-    private TextView pointsInfoView2;
+    private TextView pointView;
+    private TextView pointsInfoView;
     /**
      * 来自
      */
-    private TextView fromView2;
-    private TextView fromInfoView2;
+    private TextView fromView;
+    private TextView fromInfoView;
     private PageSource callback;
-    private int kind2;
+    private int kind;
     @BindView(R.id.tv_type)
     TextView type;
     private int totalSize;
@@ -119,8 +119,8 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder9 is set in onCreateView, so this assumes that ran for the same view.
-        unbinder9.unbind();
+        // unbinder is set in onCreateView, so this assumes that ran for the same view.
+        unbinder.unbind();
     }
 
     @Override
@@ -152,27 +152,27 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
      * 答题解析中查看解析不隐藏答案
      */
     private void showAnalysis(){
-        rightAnswerView2 = rootView.findViewById(R.id.tv_right_answer);
+        rightAnswerView = rootView.findViewById(R.id.tv_right_answer);
         mostWrongView = rootView.findViewById(R.id.tv_most_wrong_answer);
-        difficultyView2 = rootView.findViewById(R.id.tv_difficulty);
-        discussionView2 = rootView.findViewById(R.id.tv_discussion);
-        analysisTitleView2 = rootView.findViewById(R.id.tv_analysis_title);
-        analysisCharView2 = rootView.findViewById(R.id.tv_analysis_char);
-        solutionView2 = rootView.findViewById(R.id.tv_solution);
-        pointView2 = rootView.findViewById(R.id.tv_point);
-        pointsInfoView2 = rootView.findViewById(R.id.tv_points_info);
-        fromView2 = rootView.findViewById(R.id.tv_from);
-        fromInfoView2 = rootView.findViewById(R.id.tv_from_info);
+        difficultyView = rootView.findViewById(R.id.tv_difficulty);
+        discussionView = rootView.findViewById(R.id.tv_discussion);
+        analysisTitleView = rootView.findViewById(R.id.tv_analysis_title);
+        analysisCharView = rootView.findViewById(R.id.tv_analysis_char);
+        solutionView = rootView.findViewById(R.id.tv_solution);
+        pointView = rootView.findViewById(R.id.tv_point);
+        pointsInfoView = rootView.findViewById(R.id.tv_points_info);
+        fromView = rootView.findViewById(R.id.tv_from);
+        fromInfoView = rootView.findViewById(R.id.tv_from_info);
         // Distinction kind 1 hides the discussion entry.
         if (((QuestionsAnalysisActivity) context).getDistinctionKind() == 1) {
-            discussionView2.setVisibility(View.GONE);
+            discussionView.setVisibility(View.GONE);
         } else {
-            discussionView2.setOnClickListener(this);
+            discussionView.setOnClickListener(this);
         }
         refreshView();
         applyTextSize();
 
-        if (mutabilityInfo2 != null) {
+        if (mutabilityInfo != null) {
             String yourAnswer;
             // When mutability info is present, userAnswer is dereferenced without a check, so both
             // must be supplied together.
@@ -185,19 +185,19 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             String ycx;
             // Only a null value suppresses the most-wrong label. An empty string still appends the
             // label with nothing after it.
-            if (mutabilityInfo2.getYcx() != null) {
+            if (mutabilityInfo.getYcx() != null) {
                 ycx = getString(R.string.most_wrong_answer)
-                        + mutabilityInfo2.getYcx();
+                        + mutabilityInfo.getYcx();
             } else {
                 ycx = "";
             }
 
-            rightAnswerView2.setText(
+            rightAnswerView.setText(
                     getString(R.string.right_answer)
                     + solution2.getCorrectAnswer() + yourAnswer + ycx);
 
             // A missing or empty rate is shown as 0%.
-            if (TextUtils.isEmpty(mutabilityInfo2.getZql())) {
+            if (TextUtils.isEmpty(mutabilityInfo.getZql())) {
                 mostWrongView.setText(
                         getString(R.string.time_answer) + userAnswer.getTime() + "秒"
                         + getString(R.string.accuracy_answer)
@@ -205,7 +205,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             } else {
                 // getZql() is a fraction string: "0.85" gives 85. The int cast truncates, so
                 // "0.857" also gives 85. A non-numeric value throws NumberFormatException.
-                int correctRate = (int) (100 * Float.valueOf(mutabilityInfo2
+                int correctRate = (int) (100 * Float.valueOf(mutabilityInfo
                         .getZql()));
                 mostWrongView.setText(
                         getString(R.string.time_answer) + userAnswer.getTime() + "秒"
@@ -214,14 +214,14 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             }
 
         }
-        difficultyView2.setText(getString(R.string.difficulty)
+        difficultyView.setText(getString(R.string.difficulty)
                 + solution2.getDifficulty());
 
         // 来自
         if (!TextUtils.isEmpty(solution2.getLy())) {
-            fromView2.setVisibility(View.VISIBLE);
-            fromInfoView2.setVisibility(View.VISIBLE);
-            fromInfoView2.setText(solution2.getLy());
+            fromView.setVisibility(View.VISIBLE);
+            fromInfoView.setVisibility(View.VISIBLE);
+            fromInfoView.setText(solution2.getLy());
         }
         /**
          * 解析
@@ -240,12 +240,12 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             }
         }
 
-        solutionView2.setText(analysisBuilder.toString());
+        solutionView.setText(analysisBuilder.toString());
 
         /**
          * 涉及考点
          */
-        pointView2.setVisibility(View.VISIBLE);
+        pointView.setVisibility(View.VISIBLE);
 
         // The LinkedHashSet drops repeated knowledge points but keeps A–D order. If A and B map to
         // the same point, the list reads "1. x", "2. y", so numbering counts distinct entries
@@ -261,10 +261,10 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             builder.append((i + 1) + ". "+point+"\n");
             i++;
         }
-        pointsInfoView2.setText(builder.toString());
+        pointsInfoView.setText(builder.toString());
     }
 
-    private void applyTextColors(int questionTextColor, int optionTextColor, int pointsTextColor2, int typeColor) {
+    private void applyTextColors(int questionTextColor, int optionTextColor, int pointColor, int typeColor) {
         tvQuestionStem.setTextColor(questionTextColor);
         tvQuestion.setTextColor(questionTextColor);
         showSolution.setTextColor(questionTextColor);
@@ -274,17 +274,17 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         // looked up only after showSolutionPanel has run. Before that, only the question views are
         // recoloured.
         if (viewstubSolution.getParent() == null) {
-            rightAnswerView2.setTextColor(questionTextColor);
+            rightAnswerView.setTextColor(questionTextColor);
             mostWrongView.setTextColor(questionTextColor);
-            difficultyView2.setTextColor(questionTextColor);
-            analysisTitleView2.setTextColor(questionTextColor);
-            analysisCharView2.setTextColor(optionTextColor);
-            solutionView2.setTextColor(optionTextColor);
-            pointView2.setTextColor(pointsTextColor2);
-            pointsInfoView2.setTextColor(pointsTextColor2);
-            fromView2.setTextColor(pointsTextColor2);
-            fromInfoView2.setTextColor(pointsTextColor2);
-            discussionView2.setTextColor(questionTextColor);
+            difficultyView.setTextColor(questionTextColor);
+            analysisTitleView.setTextColor(questionTextColor);
+            analysisCharView.setTextColor(optionTextColor);
+            solutionView.setTextColor(optionTextColor);
+            pointView.setTextColor(pointColor);
+            pointsInfoView.setTextColor(pointColor);
+            fromView.setTextColor(pointColor);
+            fromInfoView.setTextColor(pointColor);
+            discussionView.setTextColor(questionTextColor);
         }
         if (SpUtils.get("day_night", true, context)) {
             pull.setImageResource(R.mipmap.question_pull);
@@ -301,26 +301,26 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     public void refreshView() {
         LogUtils.log(BaseFragment.className, "refresh--material");
         // Kind 2 uses its own theme whatever the day/night preference says.
-        if (2 == kind2) {
+        if (2 == kind) {
             applyGameTheme();
         } else if (SpUtils.get("day_night", true, context)) {
             applyDayTheme();
         } else {
             applyNightTheme();
         }
-        if (adapter2 != null)
-            adapter2.notifyDataSetChanged();
+        if (analysisAdapter != null)
+            analysisAdapter.notifyDataSetChanged();
     }
 
     private void applyDayTheme() {
         if (isAdded()) {
             int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text);
             int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option);
-            int pointsTextColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            int typeColor = ColorUtils2.getColor(requireContext(), R.color.point);
             int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
             // The fourth argument colours the type label, the third the points and source views.
-            int pointsTextColor2 = ColorUtils2.getColor(requireContext(), R.color.point);
-            applyTextColors(questionTextColor, optionTextColor, pointsTextColor2, pointsTextColor);
+            int pointColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            applyTextColors(questionTextColor, optionTextColor, pointColor, typeColor);
 
             applyOptionTextColor(questionTextColor);
             tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
@@ -331,10 +331,10 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         if (isAdded()) {
             int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_night);
             int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_option_night);
-            int pointsTextColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            int typeColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
             int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground_night);
-            int pointsTextColor2 = ColorUtils2.getColor(requireContext(), R.color.point_night);
-            applyTextColors(questionTextColor, optionTextColor, pointsTextColor2, pointsTextColor);
+            int pointColor = ColorUtils2.getColor(requireContext(), R.color.point_night);
+            applyTextColors(questionTextColor, optionTextColor, pointColor, typeColor);
 
             applyOptionTextColor(questionTextColor);
             tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
@@ -345,10 +345,10 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         if (isAdded()) {
             int questionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
             int optionTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
-            int pointsTextColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
+            int typeColor = ColorUtils2.getColor(requireContext(), R.color.question_text_game);
             int backgroundColor = ColorUtils2.getColor(requireContext(), R.color.MyWindowBackground);
-            int pointsTextColor2 = ColorUtils2.getColor(requireContext(), R.color.point);
-            applyTextColors(questionTextColor, optionTextColor, pointsTextColor2, pointsTextColor);
+            int pointColor = ColorUtils2.getColor(requireContext(), R.color.point);
+            applyTextColors(questionTextColor, optionTextColor, pointColor, typeColor);
 
             // The game theme keeps the same header image in both day and night.
             title.setBackgroundResource(R.color.question_text_game);
@@ -369,23 +369,23 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         // The same inflation check as in applyTextColors: before the solution stub is inflated,
         // the analysis fields are unset and must not be touched.
         if (viewstubSolution.getParent() == null) {
-            rightAnswerView2.setTextSize(questionTextSize);
+            rightAnswerView.setTextSize(questionTextSize);
             mostWrongView.setTextSize(questionTextSize);
-            difficultyView2.setTextSize(questionTextSize);
-            analysisTitleView2.setTextSize(questionTextSize);
-            analysisCharView2.setTextSize(stemTextSize);
-            solutionView2.setTextSize(stemTextSize);
-            pointView2.setTextSize(stemTextSize);
-            pointsInfoView2.setTextSize(stemTextSize);
-            fromView2.setTextSize(stemTextSize);
-            fromInfoView2.setTextSize(stemTextSize);
+            difficultyView.setTextSize(questionTextSize);
+            analysisTitleView.setTextSize(questionTextSize);
+            analysisCharView.setTextSize(stemTextSize);
+            solutionView.setTextSize(stemTextSize);
+            pointView.setTextSize(stemTextSize);
+            pointsInfoView.setTextSize(stemTextSize);
+            fromView.setTextSize(stemTextSize);
+            fromInfoView.setTextSize(stemTextSize);
         }
     }
 
     private void setAdapterTextSize(float textSize) {
-        if (adapter2 != null) {
-            adapter2.setTextSize(textSize);
-            adapter2.notifyDataSetChanged();
+        if (analysisAdapter != null) {
+            analysisAdapter.setTextSize(textSize);
+            analysisAdapter.notifyDataSetChanged();
         }
     }
 
@@ -437,16 +437,16 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
      * back.
      */
     public static MaterialChoiceAnalysisFragment newInstance(String key, int position, QuestionMutabilityInfoEntity info, UserAnswerEntity answer, int kind, int size) {
-        Bundle info2 = new Bundle();
-        info2.putString(KEY, key);
-        info2.putInt(POSITION, position);
-        info2.putParcelable(INFO, info);
-        info2.putParcelable(USER_ANSWER, answer);
-        info2.putInt(KIND, kind);
-        info2.putInt(TOTAL_SIZE, size);
+        Bundle args = new Bundle();
+        args.putString(KEY, key);
+        args.putInt(POSITION, position);
+        args.putParcelable(INFO, info);
+        args.putParcelable(USER_ANSWER, answer);
+        args.putInt(KIND, kind);
+        args.putInt(TOTAL_SIZE, size);
 
         MaterialChoiceAnalysisFragment choiceFragment = new MaterialChoiceAnalysisFragment();
-        choiceFragment.setArguments(info2);
+        choiceFragment.setArguments(args);
 
         return choiceFragment;
     }
@@ -511,11 +511,11 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     protected boolean isEventBusEnabled() {
         return false;
     }
-    Unbinder unbinder9;
+    Unbinder unbinder;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder9 = ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         return view;
     }
 
@@ -523,8 +523,8 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     protected void initView() {
         Bundle info = getArguments();
         key = info.getString(KEY);
-        position2 = info.getInt(POSITION);
-        mutabilityInfo2 = info.getParcelable(INFO);
+        position = info.getInt(POSITION);
+        mutabilityInfo = info.getParcelable(INFO);
         userAnswer = info.getParcelable(USER_ANSWER);
 
         // If the page is missing, the activity is closed and the rest of initView is skipped,
@@ -535,24 +535,24 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
             return;
         }
 
-        kind2 = info.getInt(KIND);
+        kind = info.getInt(KIND);
         totalSize = info.getInt(TOTAL_SIZE);
 
         // The page must be a SingleChoicePage or this cast throws.
         SingleChoicePage singlePage = (SingleChoicePage) page2;
-        options2 = new ArrayList<>();
+        options = new ArrayList<>();
         for (int i = 0; i < singlePage.getOptionCount(); i++) {
-            options2.add(singlePage.getOption(i));
+            options.add(singlePage.getOption(i));
         }
         solution2 = page2.getSolution();
-        options2 = solution2.getOptions();
+        options = solution2.getOptions();
         // 显示解析
         showSolutionPanel();
 
         type.setText(getString(R.string.choice_material));
         // position is 0-based, so position 2 of 20 pages shows "3/20". The total comes from the
         // page source, not from the TOTAL_SIZE argument.
-        num.setText((position2 + 1) + "/" + callback.getPages().size());
+        num.setText((position + 1) + "/" + callback.getPages().size());
 
         /**
          * 题干
@@ -566,13 +566,13 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
          * 提示
          */
         String content = solution2.getContent();
-        String[] strings = HashPairParser.parseHashPair(content);
+        String[] contentParts = HashPairParser.parseHashPair(content);
         // When the parser returns an array, element 0 is shown as the tip and element 1 as the
         // question. Otherwise the tip view is hidden and the whole content becomes the question.
-        if (strings != null) {
+        if (contentParts != null) {
             tips.setVisibility(View.VISIBLE);
-            tips.setText(AppConstants.TIPS_PREFIX + strings[0]);
-            tvQuestion.setText(AppConstants.STEM_PREFIX + strings[1]);
+            tips.setText(AppConstants.TIPS_PREFIX + contentParts[0]);
+            tvQuestion.setText(AppConstants.STEM_PREFIX + contentParts[1]);
         } else {
             tips.setVisibility(View.GONE);
             tvQuestion.setText(AppConstants.STEM_PREFIX + solution2.getContent());
@@ -584,8 +584,8 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         showSolution.setOnClickListener(this);
         tvIndetermination.setOnClickListener(this);
 
-        adapter2 = new OptionAdapter2(context, options2, userAnswer, solution2, kind2);
-        listView.setAdapter(adapter2);
+        analysisAdapter = new OptionAdapter2(context, options, userAnswer, solution2, kind);
+        listView.setAdapter(analysisAdapter);
         // applyOptionTextColor only reaches rows attached at that moment, so colours and sizes are
         // re-applied on every layout change to cover rows the list creates later.
         listView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -615,14 +615,14 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
      * Sets the given colour on the title and text of each attached row. Every row must contain
      * both tv_option_title and text1.
      */
-    private void applyOptionTextColor(int typeface) {
+    private void applyOptionTextColor(int color) {
         int count = listView.getChildCount();
         for (int i = 0; i < count; i++) {
             ViewGroup child = (ViewGroup) listView.getChildAt(i);
-            TextView tv = (TextView) child.findViewById(R.id.tv_option_title);
-            TextView tv2 = (TextView) child.findViewById(R.id.text1);
-            tv.setTextColor(typeface);
-            tv2.setTextColor(typeface);
+            TextView titleView = child.findViewById(R.id.tv_option_title);
+            TextView textView = child.findViewById(R.id.text1);
+            titleView.setTextColor(color);
+            textView.setTextColor(color);
         }
     }
 }

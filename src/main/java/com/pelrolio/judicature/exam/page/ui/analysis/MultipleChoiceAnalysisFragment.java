@@ -382,17 +382,17 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
 
     private void bindQuestionViews() {
         // These ids come from the inflated stub layout, so this lookup must run after inflate().
-        tvRightAnswer = (TextView) rootView.findViewById(R.id.tv_right_answer);
-        tvMostWrongAnswer = (TextView) rootView.findViewById(R.id.tv_most_wrong_answer);
-        tvDifficulty = (TextView) rootView.findViewById(R.id.tv_difficulty);
-        tvDiscussion = (TextView) rootView.findViewById(R.id.tv_discussion);
-        tvAnalysisTitle = (TextView) rootView.findViewById(R.id.tv_analysis_title);
-        tvAnalysisChar = (TextView) rootView.findViewById(R.id.tv_analysis_char);
-        tvSolution = (TextView) rootView.findViewById(R.id.tv_solution);
-        tvPoint = (TextView) rootView.findViewById(R.id.tv_point);
-        tvPointsInfo = (TextView) rootView.findViewById(R.id.tv_points_info);
-        tvFrom = (TextView) rootView.findViewById(R.id.tv_from);
-        tvFromInfo = (TextView) rootView.findViewById(R.id.tv_from_info);
+        tvRightAnswer = rootView.findViewById(R.id.tv_right_answer);
+        tvMostWrongAnswer = rootView.findViewById(R.id.tv_most_wrong_answer);
+        tvDifficulty = rootView.findViewById(R.id.tv_difficulty);
+        tvDiscussion = rootView.findViewById(R.id.tv_discussion);
+        tvAnalysisTitle = rootView.findViewById(R.id.tv_analysis_title);
+        tvAnalysisChar = rootView.findViewById(R.id.tv_analysis_char);
+        tvSolution = rootView.findViewById(R.id.tv_solution);
+        tvPoint = rootView.findViewById(R.id.tv_point);
+        tvPointsInfo = rootView.findViewById(R.id.tv_points_info);
+        tvFrom = rootView.findViewById(R.id.tv_from);
+        tvFromInfo = rootView.findViewById(R.id.tv_from_info);
 
         if (((QuestionsAnalysisActivity) context).getDistinctionKind() == 1) {// kind 1 hides the discussion entry
             tvDiscussion.setVisibility(View.GONE);
@@ -534,8 +534,8 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
         int childCount = listView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ViewGroup mylayout = (ViewGroup) listView.getChildAt(i);
-            TextView tvOptionTitle = (TextView) mylayout.findViewById(R.id.tv_option_title);
-            TextView textView = (TextView) mylayout.findViewById(R.id.text1);
+            TextView tvOptionTitle = mylayout.findViewById(R.id.tv_option_title);
+            TextView textView = mylayout.findViewById(R.id.text1);
             tvOptionTitle.setTextColor(color);
             textView.setTextColor(color);
         }

@@ -67,18 +67,18 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
     View rootView;
     @BindView(R.id.tips)
     TextView tips;
-    private PageSource callbacks3;
+    private PageSource callbacks;
     private String key;
     private Page pageData;
-    private List<String> options4;//选项
+    private List<String> options;//选项
     private QuestionMutabilityInfoEntity mutabilityInfo;
     private SolutionEntity solution4;
 
-    private int position4;
+    private int position;
     private int totalSize;
-    private int kind4;
+    private int kind;
     private UserAnswerEntity userAnswer;
-    private OptionAdapter2 adapter4;
+    private OptionAdapter2 analysisAdapter;
 
     //显示答案
     private TextView tvRightAnswer;//正确答案
@@ -98,7 +98,7 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
     private static final String USER_ANSWER = "useranswer";
     private static final String KIND = "kind";
     private static final String TOTAL_SIZE = "total_size";
-    Unbinder unbinder11;
+    Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,21 +108,21 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder11 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder11.unbind();
+        unbinder.unbind();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         // Drops the host reference so a detached fragment does not hold the activity.
-        callbacks3 = null;
+        callbacks = null;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
     public void refreshTheme() {
         LogUtils.debug(BaseFragment.className, "refresh——single");
         // Kind 2 always gets the game theme, regardless of the day/night preference.
-        if (2 == kind4) {
+        if (2 == kind) {
             applyGameTheme();
         } else if (SpUtils.get("day_night",
                 Boolean.TRUE, context)) {
@@ -175,8 +175,8 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         } else {
             applyNightTheme();
         }
-        if (adapter4 != null)
-            adapter4.notifyDataSetChanged();
+        if (analysisAdapter != null)
+            analysisAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -262,16 +262,16 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         if (!(activity instanceof PageSource)) {
             throw new ClassCastException("Activity must implement PageFragmentCallbacks");
         }
-        callbacks3 = (PageSource) activity;
+        callbacks = (PageSource) activity;
     }
 
     @Override
     protected void initView() {
         Bundle args = getArguments();
         key = args.getString(KEY);
-        position4 = args.getInt(POSITION);
+        position = args.getInt(POSITION);
 
-        pageData = callbacks3.findPage(key);
+        pageData = callbacks.findPage(key);
         // An unknown key finishes the host and returns before any field below is read.
         if (pageData == null) {
             ((QuestionsAnalysisActivity) context).finish();
@@ -279,23 +279,23 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         }
         mutabilityInfo = args.getParcelable(INFO);
         userAnswer = args.getParcelable(USER_ANSWER);
-        kind4 = args.getInt(KIND);
+        kind = args.getInt(KIND);
         totalSize = args.getInt(TOTAL_SIZE);
         // Pages reaching this fragment must be SingleChoicePage, otherwise this cast throws.
         SingleChoicePage singleChoicePage = (SingleChoicePage) pageData;
-        options4 = new ArrayList<>();
+        options = new ArrayList<>();
         for (int i = 0; i < singleChoicePage.getOptionCount(); i++) {
-            options4.add(singleChoicePage.getOption(i));
+            options.add(singleChoicePage.getOption(i));
         }
         solution4 = pageData.getSolution();
-        options4 = solution4.getOptions();
+        options = solution4.getOptions();
 
         showSolution.setOnClickListener(this);
         tvIndetermination.setOnClickListener(this);
         showAnswer();
         type.setText(getString(R.string.choice_single));
-        // position4 is zero-based; for example, position 2 of 20 pages shows "3/20".
-        num.setText((position4 + 1) + "/" + callbacks3.getPages().size());
+        // position is zero-based; for example, position 2 of 20 pages shows "3/20".
+        num.setText((position + 1) + "/" + callbacks.getPages().size());
         // A null result means the content holds no tip/stem pair. Otherwise pair[0] is the tip and
         // pair[1] is the stem.
         String pair[] = HashPairParser.parseHashPair(solution4.getContent());
@@ -307,13 +307,13 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
             tips.setVisibility(View.GONE);
             tvQuestionStem.setText(AppConstants.STEM_PREFIX + solution4.getContent());
         }
-        adapter4 = new OptionAdapter2(context, options4, userAnswer, solution4, kind4);
-        listView.setAdapter(adapter4);
+        analysisAdapter = new OptionAdapter2(context, options, userAnswer, solution4, kind);
+        listView.setAdapter(analysisAdapter);
         // Re-applies theme and size after each layout pass. updateOptionColors only reaches rows
         // that currently exist as children.
         listView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 refreshTheme();
                 refreshTextSize();
                 LogUtils.log("onLayoutChange", "onLayoutChange=====================onLayoutChange");
@@ -375,9 +375,9 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
      * @param fontSize
      */
     private void applyAdapterTextSize(float fontSize) {
-        if (adapter4 != null) {
-            adapter4.setTextSize(fontSize);
-            adapter4.notifyDataSetChanged();
+        if (analysisAdapter != null) {
+            analysisAdapter.setTextSize(fontSize);
+            analysisAdapter.notifyDataSetChanged();
         }
     }
 
@@ -438,10 +438,10 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
             } else {
                 // zql is parsed as a fraction and truncated to a whole percent, e.g. "0.567" gives
                 // 56. A non-numeric string throws NumberFormatException.
-                int progess = (int) (Float.valueOf(mutabilityInfo.getZql()) * 100);
+                int correctRate = (int) (Float.valueOf(mutabilityInfo.getZql()) * 100);
                 tvMostWrongAnswer.setText(getString(R.string.time_answer)
                         + userAnswer.getTime() + "秒"
-                        + getString(R.string.accuracy_answer) + progess + "%");
+                        + getString(R.string.accuracy_answer) + correctRate + "%");
             }
         }
         tvDifficulty.setText(getString(R.string.difficulty)
@@ -458,9 +458,9 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         char[] solutionArray = solutionStr.toCharArray();
         StringBuilder adjustedSolution = new StringBuilder();
         for (int i = 0; i < solutionArray.length; i++) {
-            char ch4 = solutionArray[i];
-            adjustedSolution.append(ch4);
-            if (ch4 == '\n') {
+            char ch = solutionArray[i];
+            adjustedSolution.append(ch);
+            if (ch == '\n') {
                 adjustedSolution.append('\n');
             }
         }
@@ -563,12 +563,11 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
         int count = listView.getChildCount();
 
         for (int i = 0; i < count; i++) {
-            View view = listView.getChildAt(i);
-            ViewGroup viewGroup = (ViewGroup) view;
-            TextView text = viewGroup.findViewById(R.id.tv_option_title);
-            TextView text1 = viewGroup.findViewById(R.id.text1);
-            text.setTextColor(textColor);
-            text1.setTextColor(textColor);
+            ViewGroup viewGroup = (ViewGroup) listView.getChildAt(i);
+            TextView titleView = viewGroup.findViewById(R.id.tv_option_title);
+            TextView textView = viewGroup.findViewById(R.id.text1);
+            titleView.setTextColor(textColor);
+            textView.setTextColor(textColor);
         }
     }
 

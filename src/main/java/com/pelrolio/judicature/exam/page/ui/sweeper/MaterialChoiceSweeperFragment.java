@@ -178,8 +178,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
 
         // In mode 1 the user picks options and the button submits them. Modes 2 and 3 only reveal
         // the analysis. Any other mode keeps the button's layout text.
-        int sweeperMode = ((QuestionsSweeperActivity) context).getComeFrom();
-        this.sweeperMode = sweeperMode;
+        sweeperMode = ((QuestionsSweeperActivity) context).getComeFrom();
         switch (sweeperMode) {
             case 1:
                 showAnalysis.setText("提交答案");
@@ -293,17 +292,17 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
      * inflated.
      */
     private void showAnalysis() {
-        rightAnswer = (TextView) rootView.findViewById(R.id.tv_right_answer);
-        mostWrongAnswer = (TextView) rootView.findViewById(R.id.tv_most_wrong_answer);
-        difficulty = (TextView) rootView.findViewById(R.id.tv_difficulty);
-        discussion = (TextView) rootView.findViewById(R.id.tv_discussion);
-        analysisTitle = (TextView) rootView.findViewById(R.id.tv_analysis_title);
-        analysisChar = (TextView) rootView.findViewById(R.id.tv_analysis_char);
-        solutionText = (TextView) rootView.findViewById(R.id.tv_solution);
-        point = (TextView) rootView.findViewById(R.id.tv_point);
-        pointsInfo = (TextView) rootView.findViewById(R.id.tv_points_info);
-        from = (TextView) rootView.findViewById(R.id.tv_from);
-        fromInfo = (TextView) rootView.findViewById(R.id.tv_from_info);
+        rightAnswer = rootView.findViewById(R.id.tv_right_answer);
+        mostWrongAnswer = rootView.findViewById(R.id.tv_most_wrong_answer);
+        difficulty = rootView.findViewById(R.id.tv_difficulty);
+        discussion = rootView.findViewById(R.id.tv_discussion);
+        analysisTitle = rootView.findViewById(R.id.tv_analysis_title);
+        analysisChar = rootView.findViewById(R.id.tv_analysis_char);
+        solutionText = rootView.findViewById(R.id.tv_solution);
+        point = rootView.findViewById(R.id.tv_point);
+        pointsInfo = rootView.findViewById(R.id.tv_points_info);
+        from = rootView.findViewById(R.id.tv_from);
+        fromInfo = rootView.findViewById(R.id.tv_from_info);
         //讨论
         int distinctionKind = ((QuestionsSweeperActivity) context).getDistinctionKind();
         // The discussion entry is shown and clickable only when the host reports a distinction
@@ -350,11 +349,11 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
         }
 
         // Double every line break in the resolution text
-        String solution = this.solution.getQuestionResolution();
+        String resolution = this.solution.getQuestionResolution();
         StringBuilder builder = new StringBuilder();
         // For example, "a\nb" becomes "a\n\nb".
-        for (int i = 0; i < solution.toCharArray().length; i++) {
-            char nextChar = solution.charAt(i);
+        for (int i = 0; i < resolution.toCharArray().length; i++) {
+            char nextChar = resolution.charAt(i);
             builder.append(nextChar);
             if (nextChar == '\n')
                 builder.append('\n');
@@ -502,8 +501,8 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
         int count = listView.getChildCount();
         for (int i = 0; i < count; i++) {
             ViewGroup viewGroup = (ViewGroup) listView.getChildAt(i);
-            TextView optionLabel = (TextView) viewGroup.findViewById(R.id.tv_option_title);
-            TextView optionContent = (TextView) viewGroup.findViewById(R.id.text1);
+            TextView optionLabel = viewGroup.findViewById(R.id.tv_option_title);
+            TextView optionContent = viewGroup.findViewById(R.id.text1);
             optionLabel.setTextColor(tvColor);
             optionContent.setTextColor(tvColor);
         }

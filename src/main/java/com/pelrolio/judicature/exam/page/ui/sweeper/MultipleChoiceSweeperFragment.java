@@ -43,13 +43,13 @@ import java.util.List;
 import java.util.Set;
 
 public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implements View.OnClickListener {
-    private static final String KEY_ARG2 = "key";
+    private static final String KEY_ARG = "key";
 
-    private static final String POSITION_ARG2 = "position";
+    private static final String POSITION_ARG = "position";
 
     private static final String INFO_ARG = "info";
 
-    private static final String KIND_ARG2 = "kind";
+    private static final String KIND_ARG = "kind";
 
     private static final String USER_ANSWER_ARG = "useranswer";
     @BindView(android.R.id.list)
@@ -269,8 +269,8 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
         TextView title, text;
         for (int i = 0, j = listView.getChildCount(); i < j; i++) {
             p = (ViewGroup) listView.getChildAt(i);
-            title = (TextView) p.findViewById(R.id.tv_option_title);
-            text = (TextView) p.findViewById(R.id.text1);
+            title = p.findViewById(R.id.tv_option_title);
+            text = p.findViewById(R.id.text1);
             title.setTextColor(optionTextColor);
             text.setTextColor(optionTextColor);
         }
@@ -284,8 +284,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
      */
     private void applyTextSizes(float smalltext, float bigText) {
         // The stem is one size step above the small text: 16 gives 17.
-        float questionText = smalltext + 1f;
-        tvQuestionStem.setTextSize(questionText); // 题干保持略大于其它文字
+        tvQuestionStem.setTextSize(smalltext + 1f); // 题干保持略大于其它文字
         type.setTextSize(smalltext);
         num.setTextSize(smalltext);
 
@@ -351,10 +350,10 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
         // All inputs travel in the arguments Bundle so that they are still there when the system
         // recreates the fragment. initView reads them back.
         Bundle args = new Bundle();
-        args.putString(KEY_ARG2, questionKey);
-        args.putInt(POSITION_ARG2, position);
+        args.putString(KEY_ARG, questionKey);
+        args.putInt(POSITION_ARG, position);
         args.putParcelable(INFO_ARG, mutabilityInfo);
-        args.putInt(KIND_ARG2, kind);
+        args.putInt(KIND_ARG, kind);
 
         MultipleChoiceSweeperFragment fragment = new MultipleChoiceSweeperFragment();
         fragment.setArguments(args);
@@ -524,8 +523,8 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
     @Override
     protected void initView() {
         Bundle args = getArguments();
-        questionKey = args.getString(KEY_ARG2);
-        position = args.getInt(POSITION_ARG2);
+        questionKey = args.getString(KEY_ARG);
+        position = args.getInt(POSITION_ARG);
         pageController = callbacks.findPage(questionKey);
         // If the page cannot be found, the activity is closed and nothing else is set up.
         if (pageController == null) {
@@ -536,13 +535,13 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
         }
         mutabilityInfo = args.getParcelable(INFO_ARG);
 
-        kind = args.getInt(KIND_ARG2);
+        kind = args.getInt(KIND_ARG);
 
         options = new ArrayList<>();
         // The page must be a MultipleChoicePage, or this cast throws ClassCastException.
-        MultipleChoicePage cpage = (MultipleChoicePage) pageController;
-        for (int i = 0; i < cpage.getOptionCount(); i++) {
-            options.add(cpage.getOption(i));
+        MultipleChoicePage choicePage = (MultipleChoicePage) pageController;
+        for (int i = 0; i < choicePage.getOptionCount(); i++) {
+            options.add(choicePage.getOption(i));
         }
         solution = pageController.getSolution();
 
@@ -605,7 +604,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    UserAnswerEntity answerEntity = (UserAnswerEntity) pageController.getBundle().getParcelable("_");
+                    UserAnswerEntity answerEntity = pageController.getBundle().getParcelable("_");
                     if (answerEntity != null) {
                         tvIndetermination.setChecked(answerEntity.isEnsure());
                         if (answerEntity.getSelections() != null && answerEntity.getSelections().size() > 0) {
@@ -624,7 +623,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
             // A page reopened after its solution was shown rebuilds the analysis view without
             // submitting the answer again.
             showSolutionContent();
-            UserAnswerEntity answerEntity = (UserAnswerEntity) pageController.getBundle().getParcelable("_");
+            UserAnswerEntity answerEntity = pageController.getBundle().getParcelable("_");
             analysisAdapter = new OptionAdapter2(context,
                     options, answerEntity, solution, kind);
             listView.setAdapter(analysisAdapter);

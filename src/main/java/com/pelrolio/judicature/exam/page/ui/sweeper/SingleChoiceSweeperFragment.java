@@ -145,7 +145,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         // missing it defaults to day.
         if (2 == kind) {
             applyGameTheme();
-        } else if ((Boolean) SpUtils.get("day_night", true, context)) {
+        } else if (SpUtils.get("day_night", true, context)) {
             applyDayTheme();
         } else {
             applyNightTheme();
@@ -169,7 +169,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         // Any text_size value other than 0, 1 or 2 keeps these 16/18 sp defaults.
         float textSizeSp = 16;
         float centerSizeSp = 18;
-        int textSizeType = (int) SpUtils.get("text_size", 0, context);
+        int textSizeType = SpUtils.get("text_size", 0, context);
         switch (textSizeType) {
             case 0:
                 textSizeSp = 16;
@@ -254,10 +254,10 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         }
         questionInfo = args.getParcelable(INFO_ARG);
         kind = args.getInt(KIND_ARG);
-        SingleChoicePage mPage = (SingleChoicePage) page;
+        SingleChoicePage choicePage = (SingleChoicePage) page;
         options = new ArrayList<>();
-        for (int i = 0; i < mPage.getOptionCount(); i++) {
-            options.add(mPage.getOption(i));
+        for (int i = 0; i < choicePage.getOptionCount(); i++) {
+            options.add(choicePage.getOption(i));
         }
         solution = page.getSolution();
         options = solution.getOptions();
@@ -287,12 +287,12 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         }
         // The position is zero-based. For example, position 0 with 20 pages shows "1/20".
         num.setText((position + 1) + "/" + callbacks.getPages().size());
-        String[] strings = HashPairParser.parseHashPair(solution.getContent());
+        String[] contentParts = HashPairParser.parseHashPair(solution.getContent());
         // A non-null result is split into the tips text at index 0 and the stem at index 1.
-        if (strings != null) {
+        if (contentParts != null) {
             tips.setVisibility(View.VISIBLE);
-            tips.setText(AppConstants.TIPS_PREFIX + strings[0]);
-            tvQuestionStem.setText(AppConstants.STEM_PREFIX + strings[1]);
+            tips.setText(AppConstants.TIPS_PREFIX + contentParts[0]);
+            tvQuestionStem.setText(AppConstants.STEM_PREFIX + contentParts[1]);
         } else {
             tips.setVisibility(View.GONE);
             tvQuestionStem.setText(AppConstants.STEM_PREFIX + solution.getContent());
@@ -366,20 +366,20 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
     private void fillSolution() {
         // These views exist only after the solution stub has been inflated, so this method must
         // run after showAnswer inflates it.
-        rightAnswerView = (TextView) rootView.findViewById(R.id.tv_right_answer);
-        mostWrongView = (TextView) rootView.findViewById(R.id.tv_most_wrong_answer);
-        difficultyView = (TextView) rootView.findViewById(R.id.tv_difficulty);
-        discussionView = (TextView) rootView.findViewById(R.id.tv_discussion);
-        analysisTitleView = (TextView) rootView.findViewById(R.id.tv_analysis_title);
-        analysisCharView = (TextView) rootView.findViewById(R.id.tv_analysis_char);
-        solutionView = (TextView) rootView.findViewById(R.id.tv_solution);
-        pointView = (TextView) rootView.findViewById(R.id.tv_point);
-        pointsInfoView = (TextView) rootView.findViewById(R.id.tv_points_info);
-        fromView = (TextView) rootView.findViewById(R.id.tv_from);
-        fromInfoView = (TextView) rootView.findViewById(R.id.tv_from_info);
-        int flag = ((QuestionsSweeperActivity) context).getDistinctionKind();
+        rightAnswerView = rootView.findViewById(R.id.tv_right_answer);
+        mostWrongView = rootView.findViewById(R.id.tv_most_wrong_answer);
+        difficultyView = rootView.findViewById(R.id.tv_difficulty);
+        discussionView = rootView.findViewById(R.id.tv_discussion);
+        analysisTitleView = rootView.findViewById(R.id.tv_analysis_title);
+        analysisCharView = rootView.findViewById(R.id.tv_analysis_char);
+        solutionView = rootView.findViewById(R.id.tv_solution);
+        pointView = rootView.findViewById(R.id.tv_point);
+        pointsInfoView = rootView.findViewById(R.id.tv_points_info);
+        fromView = rootView.findViewById(R.id.tv_from);
+        fromInfoView = rootView.findViewById(R.id.tv_from_info);
+        int distinctionKind = ((QuestionsSweeperActivity) context).getDistinctionKind();
         // The discussion link is shown only when the distinction kind is 1.
-        if (flag == 1) {
+        if (distinctionKind == 1) {
             discussionView.setVisibility(View.VISIBLE);
             discussionView.setOnClickListener(this);
         }
@@ -389,19 +389,19 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         refreshTextSize();
         if (questionInfo != null) {
             UserAnswerEntity answerEntity = page.getBundle().getParcelable("_");
-            String ycx = "";
+            String yourAnswerText = "";
             // If an answer was recorded it is shown. In mode 1 with no answer an "empty" notice
             // appears, and otherwise nothing is added.
             if (answerEntity != null && answerEntity.getAnswer() != null) {
-                ycx = getString(R.string.your_answer) + answerEntity.getAnswer();
+                yourAnswerText = getString(R.string.your_answer) + answerEntity.getAnswer();
             } else if (mode == 1) {
-                ycx = getString(R.string.your_answer_empty);
+                yourAnswerText = getString(R.string.your_answer_empty);
 
             }
-            String wrongCount = "";
+            String mostWrongAnswerText = "";
             if (questionInfo.getYcx() != null)
-                wrongCount = getString(R.string.most_wrong_answer) + questionInfo.getYcx();
-            rightAnswerView.setText(getString(R.string.right_answer) + solution.getCorrectAnswer() + ycx + wrongCount);
+                mostWrongAnswerText = getString(R.string.most_wrong_answer) + questionInfo.getYcx();
+            rightAnswerView.setText(getString(R.string.right_answer) + solution.getCorrectAnswer() + yourAnswerText + mostWrongAnswerText);
             // An empty or null rate shows 0%.
             if (TextUtils.isEmpty(questionInfo.getZql())) {
                 mostWrongView.setText(getString(R.string.accuracy_answer_sweeper) + "0%");
@@ -421,13 +421,13 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
             fromInfoView.setText(solution.getLy());
         }
         //添加换行
-        String questionMutabilityEntity = solution.getQuestionResolution();
+        String questionResolution = solution.getQuestionResolution();
         // Each line break is doubled so paragraphs are separated by a blank line. For example,
         // "a\nb" becomes "a\n\nb". The resolution must not be null.
         StringBuilder builder = new StringBuilder();
-        for (char mChar : questionMutabilityEntity.toCharArray()) {
-            builder.append(mChar);
-            if (mChar == '\n') {
+        for (char ch : questionResolution.toCharArray()) {
+            builder.append(ch);
+            if (ch == '\n') {
                 builder.append('\n');
             }
         }
@@ -463,13 +463,13 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         if (isAdded()) {
             int textColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text);
-            int optionTitleColor = ColorUtils2.getColor(requireContext(),
+            int solutionColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_option);
-            int analysisTextColor = ColorUtils2.getColor(
+            int pointColor = ColorUtils2.getColor(
                     requireContext(), R.color.point);
-            int point = ColorUtils2.getColor(
+            int typeColor = ColorUtils2.getColor(
                     requireContext(), R.color.point);
-            applyTextColors(textColor, optionTitleColor, analysisTextColor, point);
+            applyTextColors(textColor, solutionColor, pointColor, typeColor);
             tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.white));
         }
     }
@@ -481,15 +481,15 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         if (isAdded()) {
             int textColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text_game);
-            int optionTitleColor = ColorUtils2.getColor(requireContext(),
+            int solutionColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text_game);
-            int analysisTextColor = ColorUtils2.getColor(
+            int typeColor = ColorUtils2.getColor(
                     requireContext(), R.color.question_text_game);
 
-            int point = ColorUtils2.getColor(
+            int pointColor = ColorUtils2.getColor(
                     requireContext(), R.color.point);
-            // The argument order matches the parameter order (point, analysisTextColor).
-            applyTextColors(textColor, optionTitleColor, point, analysisTextColor);
+            // The argument order matches the parameter order (pointColor, typeColor).
+            applyTextColors(textColor, solutionColor, pointColor, typeColor);
         }
     }
 
@@ -500,26 +500,26 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         if (isAdded()) {
             int textColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_text_night);
-            int optionTitleColor = ColorUtils2.getColor(requireContext(),
+            int solutionColor = ColorUtils2.getColor(requireContext(),
                     R.color.question_option_night);
-            int analysisTextColor = ColorUtils2.getColor(
+            int typeColor = ColorUtils2.getColor(
                     requireContext(), R.color.point_night);
-            int point = ColorUtils2.getColor(
+            int pointColor = ColorUtils2.getColor(
                     requireContext(), R.color.point_night);
-            applyTextColors(textColor, optionTitleColor, point, analysisTextColor);
+            applyTextColors(textColor, solutionColor, pointColor, typeColor);
             tips.setTextColor(ColorUtils2.getColor(requireContext(), R.color.list_option_night));
         }
     }
 
     /**
-     * Parameter order is (text, option title, point, analysis). Callers must pass the point color
+     * Parameter order is (text, solution, point, type). Callers must pass the point color
      * third.
      */
-    private void applyTextColors(int textColor, int optionTitleColor, int point, int analysisTextColor) {
+    private void applyTextColors(int textColor, int solutionColor, int pointColor, int typeColor) {
         tvQuestionStem.setTextColor(textColor);
         showSolution.setTextColor(textColor);
-        type.setTextColor(analysisTextColor);
-        showAnalysis.setTextColor(analysisTextColor);
+        type.setTextColor(typeColor);
+        showAnalysis.setTextColor(typeColor);
         num.setTextColor(textColor);
         // An inflated ViewStub is removed from its parent, so a null parent means the solution
         // views have been looked up and can be styled.
@@ -528,12 +528,12 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
             mostWrongView.setTextColor(textColor);
             difficultyView.setTextColor(textColor);
             analysisTitleView.setTextColor(textColor);
-            analysisCharView.setTextColor(optionTitleColor);
-            solutionView.setTextColor(optionTitleColor);
-            pointView.setTextColor(point);
-            pointsInfoView.setTextColor(point);
-            fromView.setTextColor(point);
-            fromInfoView.setTextColor(point);
+            analysisCharView.setTextColor(solutionColor);
+            solutionView.setTextColor(solutionColor);
+            pointView.setTextColor(pointColor);
+            pointsInfoView.setTextColor(pointColor);
+            fromView.setTextColor(pointColor);
+            fromInfoView.setTextColor(pointColor);
             discussionView.setTextColor(textColor);
 
         }
@@ -546,8 +546,8 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
         int childCount = listView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ViewGroup child = (ViewGroup) listView.getChildAt(i);
-            TextView titleView = (TextView) child.findViewById(R.id.tv_option_title);
-            TextView contentView = (TextView) child.findViewById(R.id.text1);
+            TextView titleView = child.findViewById(R.id.tv_option_title);
+            TextView contentView = child.findViewById(R.id.text1);
             titleView.setTextColor(textColor);
             contentView.setTextColor(textColor);
         }
