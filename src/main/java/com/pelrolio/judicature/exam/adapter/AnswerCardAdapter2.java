@@ -53,8 +53,8 @@ public class AnswerCardAdapter2 extends BaseRecyclerAdapter<AnswerCardEntity> {
 
     @Override
     public void convert(BaseViewHolder holder, final AnswerCardEntity item, int position) {
-        final TextView typeTextView = (TextView) holder.getView(R.id.tv_title);
-        GridView cardsGridView = (WrapHeightGridView) holder.getView(R.id.answer_card_gv);
+        final TextView typeTextView = holder.getView(R.id.tv_title);
+        GridView cardsGridView = holder.getView(R.id.answer_card_gv);
         typeTextView.setText(item.getQuestionType());
         // Themes "1" and "3" share the day title colour. Any other themeMode leaves the colour
         // from the layout or from a recycled row. themeMode is fixed at construction.

@@ -64,18 +64,18 @@ public class AnswerSheetAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Throws if answers is null, although getCount reports 0 in that case.
-        return answers.get(i);
+        return answers.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         SheetViewHolder holder;
         if (null == view) {
             holder = new SheetViewHolder();
@@ -86,7 +86,7 @@ public class AnswerSheetAdapter2 extends BaseAdapter {
         } else {
             holder = (SheetViewHolder) view.getTag();
         }
-        UserAnswerEntity entity = answers.get(i);
+        UserAnswerEntity entity = answers.get(position);
         holder.sheetItem.setText(entity.getExamPosition());
         // Reset first because views are recycled; shown again below for unconfirmed entries.
         holder.mark.setVisibility(View.GONE);

@@ -43,11 +43,11 @@ public class CommunityPostAdapter2 extends BaseAdapter {
     String userId ;
     private String currentYear;
 
-    public CommunityPostAdapter2(CommunityIssueActivity context,String userID) {
+    public CommunityPostAdapter2(CommunityIssueActivity activity,String userId) {
         super();
-        this.activity = context;
-        userId = userID ;
-        inflater = LayoutInflater.from(context);
+        this.activity = activity;
+        this.userId = userId ;
+        inflater = LayoutInflater.from(activity);
         // The current year is taken once, when the adapter is built. Post times are compared to
         // this year, not to the year at the moment a row is bound.
         currentYear = new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()));
@@ -82,10 +82,10 @@ public class CommunityPostAdapter2 extends BaseAdapter {
         // The entity is captured before the call is queued. The callback updates this object even
         // if setPosts has replaced the list in the meantime.
         final AllPostEntity post = posts.get(position);
-        RequestTongwenEntity requstTongwenEntity = new RequestTongwenEntity();
-        requstTongwenEntity.setReUserId(post.getUserId());
-        requstTongwenEntity.setCardId(post.getTieziId());
-        tongwenCall = ExamApiClient.getInstance(activity).tongWen(requstTongwenEntity);
+        RequestTongwenEntity requestEntity = new RequestTongwenEntity();
+        requestEntity.setReUserId(post.getUserId());
+        requestEntity.setCardId(post.getTieziId());
+        tongwenCall = ExamApiClient.getInstance(activity).tongWen(requestEntity);
         tongwenCall.enqueue(new Callback<BaseResultEntity<String>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<String>> call, Response<BaseResultEntity<String>> response) {
@@ -130,21 +130,15 @@ public class CommunityPostAdapter2 extends BaseAdapter {
      */
     public String formatShortTime(String time) {
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        Long l = new Long(time);
-        String d = format.format(new Date(l));
-        return d;
+        return format.format(new Date(new Long(time)));
     }
     public String formatFullTime(String time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Long l = new Long(time);
-        String d = format.format(new Date(l));
-        return d;
+        return format.format(new Date(new Long(time)));
     }
     public String formatYear(String time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
-        Long l = new Long(time);
-        String d = format.format(new Date(l));
-        return d;
+        return format.format(new Date(new Long(time)));
     }
     @Override
     public int getCount() {
@@ -183,7 +177,7 @@ public class CommunityPostAdapter2 extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_post,null );
             holder.icon = convertView.findViewById(R.id.item_post_icon);
             holder.nickname = convertView.findViewById(R.id.item_post_nickname);
-            holder.time = (TextView) convertView.findViewById(R.id.item_post_time);
+            holder.time = convertView.findViewById(R.id.item_post_time);
             holder.tongwenCount = convertView.findViewById(R.id.item_post_tv_tongwen);
             holder.answerCount = convertView.findViewById(R.id.item_post_tv_answer);
             holder.content = convertView.findViewById(R.id.post_tv_content);
@@ -206,11 +200,9 @@ public class CommunityPostAdapter2 extends BaseAdapter {
         holder.nickname.setText(post.getUserNickName()) ;
         // Posts from the current year show month, day and time. Older posts also show the year.
         if (formatYear(String.valueOf(post.getCommentTime())).equals(currentYear)) {
-            String shortTime = formatShortTime(String.valueOf(post.getCommentTime()));
-            holder.time.setText(shortTime);
+            holder.time.setText(formatShortTime(String.valueOf(post.getCommentTime())));
         } else {
-            String fullTime = formatFullTime(String.valueOf(post.getCommentTime()));
-            holder.time.setText(fullTime);
+            holder.time.setText(formatFullTime(String.valueOf(post.getCommentTime())));
         }
         // Concatenating with "" selects the String overload. setText(int) would treat the number
         // as a resource id.

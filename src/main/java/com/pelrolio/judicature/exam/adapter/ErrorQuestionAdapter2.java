@@ -38,9 +38,9 @@ public class ErrorQuestionAdapter2 extends BaseRecyclerAdapter<ErrorQuestionEnti
 
     @Override
     public void convert(BaseViewHolder holder, final ErrorQuestionEntity entity, int position) {
-        TextView content = (TextView) holder.getView(R.id.content);
-        TextView size = (TextView) holder.getView(R.id.size);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        TextView content = holder.getView(R.id.content);
+        TextView size = holder.getView(R.id.size);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         content.setText(entity.getLawName());
         size.setText(entity.getQtNum() + "题");
 
@@ -91,8 +91,8 @@ public class ErrorQuestionAdapter2 extends BaseRecyclerAdapter<ErrorQuestionEnti
 
         @Override
         public void convert(BaseViewHolder holder, ErrorQuestionEntity.ChapterListBean entity, int position) {
-            TextView content = (TextView) holder.getView(R.id.content);
-            TextView size = (TextView) holder.getView(R.id.size);
+            TextView content = holder.getView(R.id.content);
+            TextView size = holder.getView(R.id.size);
             content.setText(entity.getChapterName());
             size.setText(entity.getQtNum() + "题");
         }

@@ -32,12 +32,12 @@ public class OptionAdapter2 extends BaseAdapter {
     private SolutionEntity solution;
     private int mode;
 
-    public OptionAdapter2(Context context, List<String> options, UserAnswerEntity userAnswer, SolutionEntity solution, int modeIsExam) {
+    public OptionAdapter2(Context context, List<String> options, UserAnswerEntity userAnswer, SolutionEntity solution, int mode) {
         this.context = context;
         this.options = options;
         this.userAnswer = userAnswer;
         this.solution = solution;
-        this.mode = modeIsExam;
+        this.mode = mode;
         inflater = LayoutInflater.from(context);
 
     }
@@ -73,7 +73,7 @@ public class OptionAdapter2 extends BaseAdapter {
             view = inflater.inflate(R.layout.item_option, null);
             holder.optionTitle = view.findViewById(R.id.tv_option_title);
             holder.text = view.findViewById(R.id.text1);
-            holder.letter = (TextView) view.findViewById(R.id.tv_option_letter);
+            holder.letter = view.findViewById(R.id.tv_option_letter);
             view.setTag(holder);
 
         } else {
@@ -148,8 +148,8 @@ public class OptionAdapter2 extends BaseAdapter {
             text.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.question_text_game));
         } else {
             //添加夜间类型的字体样式
-            Boolean mode = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
-            if (mode) {
+            Boolean isDay = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
+            if (isDay) {
                 letter.setTextColor(Color.parseColor("#555555"));
                 optionTitle.setBackgroundResource(R.drawable.option_item_normal);
                 text.setTextColor(ColorUtils2.getColor(context.getResources(), R.color.question_text));
@@ -192,8 +192,8 @@ public class OptionAdapter2 extends BaseAdapter {
                         optionTitle.setBackgroundResource(R.drawable.option_item_wrong);
                         letter.setTextColor(Color.parseColor("#FFFFFF"));
                     } else {
-                        Boolean mode = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
-                        if (mode) {
+                        Boolean isDay = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
+                        if (isDay) {
                             optionTitle.setBackgroundResource(R.drawable.option_item_wrong);
                             letter.setTextColor(Color.parseColor("#555555"));
                         } else {
@@ -213,8 +213,8 @@ public class OptionAdapter2 extends BaseAdapter {
                         optionTitle.setBackgroundResource(R.drawable.option_item_right);
                         letter.setTextColor(Color.parseColor("#FFFFFF"));
                     } else {
-                        Boolean mode = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
-                        if (mode) {
+                        Boolean isDay = (Boolean) SpUtils.get("day_night", Boolean.TRUE, context);
+                        if (isDay) {
                             optionTitle.setBackgroundResource(R.drawable.option_item_right);
                             letter.setTextColor(Color.parseColor("#555555"));
                         } else {

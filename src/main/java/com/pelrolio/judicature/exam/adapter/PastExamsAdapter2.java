@@ -30,8 +30,8 @@ public class PastExamsAdapter2 extends BaseRecyclerAdapter<PastExamsEntity> {
 
     @Override
     public void convert(BaseViewHolder holder, PastExamsEntity item, int position) {
-        TextView titleView = (TextView) holder.getView(R.id.tv_title);
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.item_rv);
+        TextView titleView = holder.getView(R.id.tv_title);
+        RecyclerView partList = holder.getView(R.id.item_rv);
         String year = item.getYear();
         // Labels of four characters or fewer are treated as a bare year and get the 年 suffix, e.g.
         // "2019" becomes 2019年. Longer labels are shown as is.
@@ -44,13 +44,13 @@ public class PastExamsAdapter2 extends BaseRecyclerAdapter<PastExamsEntity> {
         // belongs to.
         final PastExamPartAdapter adapter = new PastExamPartAdapter(item.getSubList());
         adapter.setYear(year);
-        rv.setLayoutManager(new LinearLayoutManager(context) {
+        partList.setLayoutManager(new LinearLayoutManager(context) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        rv.setAdapter(adapter);
+        partList.setAdapter(adapter);
     }
 
     @Override
@@ -79,12 +79,12 @@ public class PastExamsAdapter2 extends BaseRecyclerAdapter<PastExamsEntity> {
 
         @Override
         public void convert(BaseViewHolder holder, final PastExamPartEntity item, int position) {
-            FrameLayout rootLayout = (FrameLayout) holder.getView(R.id.fl_past_exam_root);
-            TextView titleTextView = (TextView) holder.getView(R.id.tv_title);
-            TextView timeTextView = (TextView) holder.getView(R.id.tv_num);
+            FrameLayout rootLayout = holder.getView(R.id.fl_past_exam_root);
+            TextView titleTextView = holder.getView(R.id.tv_title);
+            TextView progressTextView = holder.getView(R.id.tv_num);
             titleTextView.setText(item.getName());
             // Progress as done/total, e.g. 3 of 20 shows as 3/20题.
-            timeTextView.setText(item.getDoNum() + "/" + item.getTotal() + "题");
+            progressTextView.setText(item.getDoNum() + "/" + item.getTotal() + "题");
             rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

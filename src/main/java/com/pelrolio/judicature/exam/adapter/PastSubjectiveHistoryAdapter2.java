@@ -41,12 +41,12 @@ public class PastSubjectiveHistoryAdapter2 extends BaseRecyclerAdapter<PastSubje
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(BaseViewHolder holder, PastSubjectiveHistoryEntity entity, int position) {
-        TextView tvCorrectZz = (TextView) holder.getView(R.id.tv_correct_zz);
-        TextView tvCorrectTk = (TextView) holder.getView(R.id.tv_correct_tk);
-        TextView tvCorrectAi = (TextView) holder.getView(R.id.tv_correct_ai);
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
-        TextView tvUseTime = (TextView) holder.getView(R.id.tv_use_time);
+        TextView tvCorrectZz = holder.getView(R.id.tv_correct_zz);
+        TextView tvCorrectTk = holder.getView(R.id.tv_correct_tk);
+        TextView tvCorrectAi = holder.getView(R.id.tv_correct_ai);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        TextView tvUseTime = holder.getView(R.id.tv_use_time);
         tvTitle.setText(entity.getTitle());
         // "TASKCARD_ZG" shows a prefixed time with no icon. Every other source gets the clock
         // icon. Both branches set the drawables because rows are recycled.

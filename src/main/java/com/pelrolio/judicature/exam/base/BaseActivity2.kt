@@ -102,8 +102,7 @@ abstract class BaseActivity2<VB: androidx.viewbinding.ViewBinding,VM: ViewModel>
         // Off the main thread the runnable is only queued and runs after this returns; on the main
         // thread it runs before returning.
         if (Thread.currentThread() != Looper.getMainLooper().thread) {//如果当前线程不是主线程
-            val handler = Handler(Looper.getMainLooper())
-            handler.post(runnable)
+            Handler(Looper.getMainLooper()).post(runnable)
         } else {
             runnable.run()
         }

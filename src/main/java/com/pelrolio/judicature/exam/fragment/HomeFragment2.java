@@ -316,7 +316,7 @@ public class HomeFragment2 extends ExamBaseFragment implements View.OnClickListe
         // The top spacer takes the status bar height so the content starts below the bar.
         layoutParams.height = StatusBarUtil.getStatusBarHeight(context);
         tvSearch = rootView.findViewById(R.id.tv_home_search);
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
 
         appBarLayout = rootView.findViewById(R.id.home_fragment_appbar);
         scrollView = rootView.findViewById(R.id.home_scrollview);

@@ -36,10 +36,10 @@ public class UpdateService2 extends Service {
         public void handleMessage(Message msg) {
             float size = msg.getData().getFloat("size");
             float progress = msg.getData().getFloat("progress");
-            float pre = progress / size * 100;
+            float percent = progress / size * 100;
             NotificationHelper.showProgressNotification(UpdateService2.this, appName, "正在下载",
-                    1014, channelId, (int) (pre), 100);
-            if ((int) pre == 100) {
+                    1014, channelId, (int) (percent), 100);
+            if ((int) percent == 100) {
                 Toast.makeText(UpdateService2.this, "下载完成", Toast.LENGTH_SHORT).show();
                 installApk();
             }
@@ -68,9 +68,8 @@ public class UpdateService2 extends Service {
     }
 
     private void startDownload(File file) {
-        ChunkDownloadThread chunkDownloadThread = this.new ChunkDownloadThread(downloadUrl, 5,
-                file);
-        chunkDownloadThread.start();
+        this.new ChunkDownloadThread(downloadUrl, 5,
+                file).start();
     }
 
     /*
