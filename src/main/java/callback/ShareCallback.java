@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Result of an upload request: its message on success or failure.
+ * Result of a password change request: its message on success or failure.
  */
 public interface ShareCallback {
     void onSuccess(String message);

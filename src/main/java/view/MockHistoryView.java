@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public interface MockHistoryView extends BaseView {
     void showMockHistory(ArrayList<MockHistoryEntity> mockHistoryEntities);
 
-    void onError(String s);
+    void onError(String message);
 }

@@ -6,7 +6,7 @@ import view.BaseView;
  * View of the personal data screen: saved sex, saved avatar, errors.
  */
 public interface DataView extends BaseView {
-    void onSexSaved(String path);
+    void onSexSaved(String message);
 
     void onAvatarSaved(String path);
 

@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public interface TaskDataView {
     void onLoadSuccess(ArrayList<TaskInformationEntity> list);
 
-    void onLoadError(String message, String code);
+    void onLoadError(String message, String type);
 }

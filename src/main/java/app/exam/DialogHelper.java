@@ -7,5 +7,5 @@ public interface DialogHelper {
     /**
      * Separate from showDialog, so callers pick a variant instead of passing an empty message.
      */
-    void showTitledDialog(Context context, String message);
+    void showTitledDialog(Context context, String partId);
 }

@@ -2,7 +2,7 @@ package app.exam;
 
 public interface PagedLoader {
     /**
-     * Two Strings and two ints; swapping doType and state still compiles.
+     * Two Strings and two ints; swapping pageIndex and pageSize still compiles.
      */
-    void loadPage(String categoryId, boolean isLoadMore, String examYear, int doType, int state);
+    void loadPage(String activityName, boolean showLoadingDialog, String keyword, int pageIndex, int pageSize);
 }

@@ -6,5 +6,5 @@ public interface PastHistorySubmitter {
     /**
      * Two Strings sit around a boolean; only the final entity has a distinct type.
      */
-    void submitPastHistory(String subjectId, boolean created, String today, RequestPastSubjectiveHistoryEntity entity);
+    void submitPastHistory(String category, boolean showLoading, String chapter, RequestPastSubjectiveHistoryEntity entity);
 }

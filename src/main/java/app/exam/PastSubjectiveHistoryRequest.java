@@ -3,9 +3,9 @@ package app.exam;
 import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 
 public interface PastSubjectiveHistoryRequest {
-    void submitPastSubjective(String jsonParamEncrypt, boolean detail, RequestPastSubjectiveHistoryEntity todoSubjectEntry);
+    void submitPastSubjective(String className, boolean showLoading, RequestPastSubjectiveHistoryEntity requestEntity);
     /**
      * Same parameter types, in the same order, as ObjectiveHistoryPresenter.loadHistoryPage.
      */
-    void loadPastHistoryPage(String examId, boolean isLoadMore, String subjectId, String jsonParam, int confidence, int clerkId);
+    void loadPastHistoryPage(String activityName, boolean showLoading, String lawId, String subjectId, int pageIndex, int pageSize);
 }

@@ -5,5 +5,5 @@ public interface PracticeStarter {
      * Mirrors ExamSearchPresenter.startExam's parameter types exactly, so calls to the two are easy to mix
      * up.
      */
-    void startPractice(String examId, int mode, String type, int zero, int isNew, boolean hasSelection);
+    void startPractice(String activityName, int resultCode, String examType, int pageIndex, int pageSize, boolean refreshing);
 }

@@ -4,5 +4,5 @@ public interface ProgressSaver {
     /**
      * One String, two ints, then three Strings; same-typed arguments can be swapped unnoticed.
      */
-    void saveProgress(String id, int s, int subjectType, String content, String jsonParamEncrypt, String remark);
+    void saveProgress(String activityName, int comeFrom, int distinctionKind, String lawId, String chapterId, String searchQuestionId);
 }

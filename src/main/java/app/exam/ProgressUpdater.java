@@ -4,5 +4,5 @@ public interface ProgressUpdater {
     /**
      * Both arguments are Strings, so swapping them still compiles.
      */
-    void updateProgress(String id, String match);
+    void updateProgress(String activityName, String cardId);
 }

@@ -2,7 +2,7 @@ package app.exam;
 
 public interface RecordUpdater {
     /**
-     * Two ints follow the boolean; swapping i and id still compiles.
+     * Two ints follow the boolean; swapping pageIndex and pageSize still compiles.
      */
-    void updateRecord(String subjectId, boolean s, int i, int id);
+    void updateRecord(String activityName, boolean showLoadingDialog, int pageIndex, int pageSize);
 }

@@ -6,5 +6,5 @@ public interface SelectedIdsSaver {
     /**
      * Declared as ArrayList, so callers cannot pass other List implementations.
      */
-    void saveSelectedIds(String id, int position, ArrayList<String> list);
+    void saveSelectedIds(String activityName, int distinctionKind, ArrayList<String> questionIds);
 }

@@ -4,5 +4,5 @@ public interface SwitchSetter {
     /**
      * Same parameter types as FavoriteSetter.setFavorite, but declared as a separate interface.
      */
-    void setSwitch(String id, String title, boolean visible);
+    void setSwitch(String activityName, String qtype, boolean showLoading);
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.entity.RequestThreeLoginEntity;
 
 public interface ThirdPartyLogin {
-    void loginWithAccount(Context context, String jsonData, String thirdPartyId);
-    void registerAccount(Context context, String jsonData, String thirdPartyId);
+    void loginWithAccount(Context context, String phoneNum, String code);
+    void registerAccount(Context context, String phoneNum, String password);
     /**
-     * Takes a request entity, whereas the two methods above take Strings plus an id.
+     * Takes a request entity, whereas the two methods above take two Strings.
      */
     void loginWithThird(Context context, RequestThreeLoginEntity requestThreeLoginEntity);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface WebOpener {
     /**
-     * clickPath and keyword are both Strings, so their order is not checked.
+     * oldPassword and newPassword are both Strings, so their order is not checked.
      */
-    void openWeb(Context context, String clickPath, String keyword);
+    void openWeb(Context context, String oldPassword, String newPassword);
 }
