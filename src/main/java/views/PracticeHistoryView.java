@@ -9,7 +9,7 @@ import view.BaseView;
  * View that shows the first and further pages of a practice history.
  */
 public interface PracticeHistoryView extends BaseView {
-    void showHistoryCp1(ArrayList<HistoryEntity> list);
+    void refreshHistory(ArrayList<HistoryEntity> list);
 
-    void showHistoryCp2(ArrayList<HistoryEntity> list);
+    void appendHistory(ArrayList<HistoryEntity> list);
 }

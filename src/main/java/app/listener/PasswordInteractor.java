@@ -2,8 +2,8 @@ package app.listener;
 
 import android.content.Context;
 
-import callback.ShareCallback;
+import callback.PasswordChangeCallback;
 
 public interface PasswordInteractor {
-    void changePassword(Context context, String password, String newPassword, ShareCallback shareCallback);
+    void changePassword(Context context, String password, String newPassword, PasswordChangeCallback shareCallback);
 }

@@ -68,7 +68,7 @@ import app.exam.CollectionChangePresenter;
 import app.exam.ObjectiveQuestionPresenter;
 
 import view.CollectionChangeView;
-import views.QuestionView;
+import views.ObjectiveQuestionView;
 
 import event.EventMessage;
 
@@ -86,7 +86,7 @@ import org.jetbrains.annotations.NotNull;
  * in the extras decide which request loads the list, which toolbar buttons show, how history is
  * saved and how exit behaves.
  */
-public class ObjectiveQuestionActivity extends ShareBaseActivity implements QuestionView, CollectionChangeView,
+public class ObjectiveQuestionActivity extends ShareBaseActivity implements ObjectiveQuestionView, CollectionChangeView,
         ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener {
     //习题ID
     public static String KEY_EXERCISE_ID = "exercise_id";

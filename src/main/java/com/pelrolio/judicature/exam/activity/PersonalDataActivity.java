@@ -43,14 +43,14 @@ import app.exam.FileTransfer;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import views.DataView;
+import views.PersonalDataView;
 
 /**
  * Account settings screen. It changes the avatar (camera or gallery, then crop, then upload) and
  * the sex, and links to the nickname, password and cancel-account screens. Results come back
- * through the DataView callbacks onSexSaved, onAvatarSaved and onError.
+ * through the PersonalDataView callbacks onSexSaved, onAvatarSaved and onError.
  */
-public class PersonalDataActivity extends BaseActivity implements View.OnClickListener, DataView, EasyPermissions.PermissionCallbacks {
+public class PersonalDataActivity extends BaseActivity implements View.OnClickListener, PersonalDataView, EasyPermissions.PermissionCallbacks {
     private RelativeLayout editIconLayout;
     private TextView phoneText, nicknameText;
     private RoundImageView avatarImage;

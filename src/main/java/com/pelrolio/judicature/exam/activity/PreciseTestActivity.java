@@ -31,7 +31,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 
 import event.EventMessage;
 
-import views.ConfigView;
+import views.PreciseTestView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * Precise-test screen with two title tabs and a paged catalog. The catalog fragments come from
  * ConfigPresenter.
  */
-public class PreciseTestActivity extends BaseActivity implements ConfigView, View.OnClickListener, OnTabSelectListener {
+public class PreciseTestActivity extends BaseActivity implements PreciseTestView, View.OnClickListener, OnTabSelectListener {
 
     @BindView(R.id.ib_leftbtn_title)
     ImageButton titleLeftBtn;

@@ -21,7 +21,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.utils.SpUtils;
 
-import views.UserDataView;
+import views.QuestionDataView;
 
 import event.EventMessage;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Screen that lists question data for one course type and question id, styled from the stored
  * theme and loaded through the presenter.
  */
-public class QuestionDataActivity extends BaseActivity implements UserDataView, QuestionDataAdapter.QuestionListener {
+public class QuestionDataActivity extends BaseActivity implements QuestionDataView, QuestionDataAdapter.QuestionListener {
     public static String KEY_CATEGORY = "zkg";
     public static String TYPE_FIRST = "1";
     public static String TYPE_SECOND = "2";
@@ -202,7 +202,7 @@ public class QuestionDataActivity extends BaseActivity implements UserDataView, 
     }
 
     @Override
-    public void onSubmitResult(String message) {
+    public void onRememberItemSaved(String message) {
         showToast(message);
     }
 
@@ -212,7 +212,7 @@ public class QuestionDataActivity extends BaseActivity implements UserDataView, 
     }
 
     @Override
-    public void onSaveResult(String message) {
+    public void onRememberItemRemoved(String message) {
         showToast(message);
     }
 

@@ -20,7 +20,7 @@ import com.pelrolio.library.netstatus.NetUtils;
 
 import app.exam.WebLoader;
 
-import views.TaskDataView;
+import views.TaskDataListCallback;
 
 import event.EventMessage;
 
@@ -39,7 +39,7 @@ public class VipTaskDataListActivity extends BaseActivity implements TaskInforma
     private String requestJson;
     private String phaseId;
     private WebLoader presenter;
-    private TaskDataView dataView = new TaskDataView() {
+    private TaskDataListCallback dataView = new TaskDataListCallback() {
         @Override
         public void onLoadError(String message, String code) {
             dismissLoadingDialog();

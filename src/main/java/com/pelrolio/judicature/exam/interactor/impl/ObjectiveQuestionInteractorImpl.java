@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.listener.ObjectiveQuestionInteractor;
 import callback.ResultCallback;
-import views.QuestionView;
+import views.ObjectiveQuestionView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -60,9 +60,9 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
      */
     private SparseArray<Call> calls = new SparseArray<>();
     private ResultCallback<BaseResultEntity> callback = null;
-    private QuestionView view;
+    private ObjectiveQuestionView view;
 
-    public ObjectiveQuestionInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, QuestionView view) {
+    public ObjectiveQuestionInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, ObjectiveQuestionView view) {
         this.context = context;
         this.callback = callback;
         this.view = view;

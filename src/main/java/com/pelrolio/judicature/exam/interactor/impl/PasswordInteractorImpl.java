@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 
 import android.content.Context;
 
-import callback.ShareCallback;
+import callback.PasswordChangeCallback;
 import app.listener.PasswordInteractor;
 
 import com.pelrolio.judicature.exam.R;
@@ -17,12 +17,12 @@ import retrofit2.Response;
 
 /**
  * Sends the current and new password to the server and reports the outcome through the
- * ShareCallback.
+ * PasswordChangeCallback.
  */
 public class PasswordInteractorImpl implements PasswordInteractor {
 
     @Override
-    public void changePassword(final Context context, String password, String newPassword, final ShareCallback shareCallback) {
+    public void changePassword(final Context context, String password, String newPassword, final PasswordChangeCallback shareCallback) {
         RequestPasswordEntity entity = new RequestPasswordEntity();
         entity.setPassword(password);
         entity.setNewPassword(newPassword);

@@ -5,7 +5,7 @@ import android.content.Context;
 import presenters.ConfigLoader;
 import app.listener.SubjectTabsInteractor;
 import com.pelrolio.judicature.exam.interactor.impl.PresenterInteractorImpl;
-import views.ConfigView;
+import views.PreciseTestView;
 
 /**
  * 配置器
@@ -13,10 +13,10 @@ import views.ConfigView;
 
 public class ConfigPresenter implements ConfigLoader {
     private Context context = null;
-    private ConfigView view = null;
+    private PreciseTestView view = null;
     private SubjectTabsInteractor interactor = null;
 
-    public ConfigPresenter(Context context, ConfigView view) {
+    public ConfigPresenter(Context context, PreciseTestView view) {
         if (null == view) {
             throw new IllegalArgumentException("Constructor's parameters must not be Null");
         }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.exam.WebOpener;
 import app.listener.PasswordInteractor;
-import callback.ShareCallback;
+import callback.PasswordChangeCallback;
 import com.pelrolio.judicature.exam.interactor.impl.PasswordInteractorImpl;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import views.CredentialView;
 
-public class CredentialPresenter implements WebOpener, ShareCallback {
+public class CredentialPresenter implements WebOpener, PasswordChangeCallback {
     CredentialView view;
     PasswordInteractor interactor;
 

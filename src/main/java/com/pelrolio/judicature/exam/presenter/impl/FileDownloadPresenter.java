@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.UserProfileInteractor;
 import java.io.File;
 
 import callback.FileResultCallback;
-import views.DataView;
+import views.PersonalDataView;
 import app.exam.FileTransfer;
 import app.listener.FileCallback;
 
@@ -17,12 +17,12 @@ import app.listener.FileCallback;
 public class FileDownloadPresenter implements FileTransfer, FileResultCallback {
 
     /** 接口回调接口(View) */
-    DataView view;
+    PersonalDataView view;
     /** Interactor接口 */
     FileCallback interactor;
 
     /** 构造函数 */
-	public FileDownloadPresenter(DataView view) {
+	public FileDownloadPresenter(PersonalDataView view) {
 		this.view = view;
 		interactor = new UserProfileInteractor();
 	}

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ObjectiveQuestionInteractorI
 import callback.ResultCallback;
 import app.exam.ObjectiveQuestionPresenter;
 import app.listener.ObjectiveQuestionInteractor;
-import views.QuestionView;
+import views.ObjectiveQuestionView;
 
 import java.util.ArrayList;
 
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  */
 public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
-    private QuestionView view;
+    private ObjectiveQuestionView view;
     private ObjectiveQuestionInteractor interactor = null;
 
-    public ObjectiveQuestionPresenterImpl(Context context, QuestionView view) {
+    public ObjectiveQuestionPresenterImpl(Context context, ObjectiveQuestionView view) {
         this.context = context;
         this.view = view;
         // The view is handed to the interactor as well as kept here.

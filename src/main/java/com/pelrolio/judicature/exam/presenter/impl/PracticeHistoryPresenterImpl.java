@@ -36,10 +36,10 @@ public class PracticeHistoryPresenterImpl implements PracticeHistoryPresenter, R
         view.hideLoading();
         switch (action) {
             case 266:
-                view.showHistoryCp1(entity);
+                view.refreshHistory(entity);
                 break;
             case 276:
-                view.showHistoryCp2(entity);
+                view.appendHistory(entity);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import app.exam.WebLoader;
 import app.listener.TaskListInteractor;
 import callback.ResponseCallback;
 import com.pelrolio.judicature.exam.interactor.impl.TaskListInteractorImpl;
-import views.TaskDataView;
+import views.TaskDataListCallback;
 
 import java.util.ArrayList;
 
@@ -15,9 +15,9 @@ public class TaskListPresenter implements WebLoader {
 
     public static final String LIST_TYPE = "ArrayList<TaskDataListEntity>";
     private Context context;
-    private TaskDataView view;
+    private TaskDataListCallback view;
 
-    public TaskListPresenter(Context context, TaskDataView view) {
+    public TaskListPresenter(Context context, TaskDataListCallback view) {
         this.context = context;
         this.view = view;
         interactor = new TaskListInteractorImpl();

@@ -7,15 +7,15 @@ import app.listener.QuestionDataInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.interactor.impl.QuestionInteractorImpl;
-import views.UserDataView;
+import views.QuestionDataView;
 
 import java.util.ArrayList;
 
 public class UserDataPresenter implements EvaluationRequest, ResultCallback<BaseResultEntity> {
-    private UserDataView view;
+    private QuestionDataView view;
     private Context context;
 
-    public UserDataPresenter(Context context, UserDataView view) {
+    public UserDataPresenter(Context context, QuestionDataView view) {
         this.context = context;
         this.view = view;
         this.interactor = new QuestionInteractorImpl(context, this);
@@ -49,10 +49,10 @@ public class UserDataPresenter implements EvaluationRequest, ResultCallback<Base
                 break;
             case 1:
                 String returnType = (String) result.getData();
-                view.onSubmitResult(returnType);
+                view.onRememberItemSaved(returnType);
                 break;
             case 2:
-                view.onSaveResult((String) result.getData());
+                view.onRememberItemRemoved((String) result.getData());
                 break;
         }
     }

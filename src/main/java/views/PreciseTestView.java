@@ -8,6 +8,6 @@ import view.BaseView;
 /**
  * View of the precise test screen.
  */
-public interface ConfigView extends BaseView {
+public interface PreciseTestView extends BaseView {
     void onFragmentsLoaded(List<BaseFragment> fragments);
 }

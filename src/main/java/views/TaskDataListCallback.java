@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Result of loading the materials of a VIP task.
  */
-public interface TaskDataView {
+public interface TaskDataListCallback {
     void onLoadSuccess(ArrayList<TaskInformationEntity> list);
 
     void onLoadError(String message, String type);

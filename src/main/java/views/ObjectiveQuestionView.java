@@ -8,7 +8,7 @@ import view.BaseView;
 /**
  * View that shows the loaded objective questions and request messages.
  */
-public interface QuestionView extends BaseView {
+public interface ObjectiveQuestionView extends BaseView {
     void onQuestionsLoaded(ArrayList<DBObjectiveQuestionEntity> questionList);
 
     void onQuestionRemoved(String message);

@@ -5,7 +5,7 @@ import view.BaseView;
 /**
  * View of the personal data screen: saved sex, saved avatar, errors.
  */
-public interface DataView extends BaseView {
+public interface PersonalDataView extends BaseView {
     void onSexSaved(String message);
 
     void onAvatarSaved(String path);

@@ -8,10 +8,10 @@ import view.BaseView;
 /**
  * View of the materials of a question.
  */
-public interface UserDataView extends BaseView {
+public interface QuestionDataView extends BaseView {
     void onQuestionsLoaded(ArrayList<QuestionDataEntity> questions);
 
-    void onSubmitResult(String message);
+    void onRememberItemSaved(String message);
 
-    void onSaveResult(String message);
+    void onRememberItemRemoved(String message);
 }
