@@ -2,7 +2,7 @@ package app.exam;
 
 public interface FavoriteSetter {
     /**
-     * Same shape as SwitchSetter.setSwitch; the calls are distinguished only by interface.
+     * Same shape as PastExamSubjectivePresenter.loadPastExamSubjective; the calls are distinguished only by interface.
      */
     void setFavorite(String id, String title, boolean visible);
 }

@@ -23,7 +23,7 @@ import app.view.BkglTabListCallback;
 
 import event.EventMessage;
 
-import app.exam.ContextCallback;
+import app.exam.BkglTabListPresenter;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class BkglActivity extends BaseActivity {
     @BindView(R.id.bkgl_viewpager)
     ViewPager viewPager;
     private FragmentListPagerAdapter2 pagerAdapter;
-    private ContextCallback presenter;
+    private BkglTabListPresenter presenter;
     private BkglTabListCallback tabListCallback = new BkglTabListCallback() {
         @Override
         public void onTabsLoaded(ArrayList<BkglTabListEntity> data) {
@@ -85,7 +85,7 @@ public class BkglActivity extends BaseActivity {
     }
 
     private void loadTabs() {
-        presenter.restartApp(context);
+        presenter.loadBkglTabs(context);
     }
 
     @Override

@@ -50,7 +50,7 @@ import com.pelrolio.library.widgets.FontTextView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.exam.ThirdPartyLogin;
+import app.exam.AccountLoginPresenter;
 import app.exam.SmsCodeRequestPresenter;
 
 import views.LoginView;
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
     boolean passwordVisible = false;
     private boolean codeLogin = false;
     private int secondsLeft = 60;
-    ThirdPartyLogin presenter;
+    AccountLoginPresenter presenter;
     private Handler countDownHandler;
     private SmsCodeRequestPresenter smsPresenter;
 
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
                 showToast(getString(R.string.code_null));
             } else {
                 showLoading(getString(R.string.login_loading), false);
-                presenter.loginWithAccount(context, phoneNum, password);
+                presenter.loginWithCode(context, phoneNum, password);
                 loginType = "3";
             }
         } else if (!TextUtils.isEmpty(phoneNum)) {
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity implements LoginView,View.OnClic
                 return;
             }
             showLoading(getString(R.string.login_loading), false);
-            presenter.registerAccount(this, phoneNum, password);
+            presenter.loginWithPassword(this, phoneNum, password);
             loginType = "1";
         }
     }

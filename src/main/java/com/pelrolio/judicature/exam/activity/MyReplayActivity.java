@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.exam.RecordUpdater;
+import app.exam.MyReplayListPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.MyReplayAdapter;
@@ -40,7 +40,7 @@ public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreL
     RecyclerView recyclerView;
     @BindView(R.id.notification_refresh)
     SmartRefreshLayout refreshLayout;
-    private RecordUpdater presenter;
+    private MyReplayListPresenter presenter;
     private int pageIndex = 1;
     private MyReplayAdapter adapter;
     private List<MyReplayEntity> replays = new ArrayList<>();
@@ -112,7 +112,7 @@ public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreL
                     @Override
                     public void run() {
                         if (presenter != null) {
-                            presenter.updateRecord(activityName, true, pageIndex, 10);
+                            presenter.loadReplayList(activityName, true, pageIndex, 10);
                         }
                     }
                 }, 0);
@@ -121,7 +121,7 @@ public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreL
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.updateRecord(activityName, true, pageIndex, 10);
+                    presenter.loadReplayList(activityName, true, pageIndex, 10);
                 }
             });
         }
@@ -146,7 +146,7 @@ public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        presenter.updateRecord(activityName, false, ++pageIndex, 10);
+        presenter.loadReplayList(activityName, false, ++pageIndex, 10);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreL
         showEmptyView(true, error, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.updateRecord(activityName, true, pageIndex, 10);
+                presenter.loadReplayList(activityName, true, pageIndex, 10);
             }
         });
     }
@@ -196,7 +196,7 @@ public class MyReplayActivity extends BaseActivity implements OnRefreshLoadMoreL
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
-        presenter.updateRecord(activityName, false, pageIndex, 10);
+        presenter.loadReplayList(activityName, false, pageIndex, 10);
         refreshLayout.setEnableLoadMore(true);
     }
 

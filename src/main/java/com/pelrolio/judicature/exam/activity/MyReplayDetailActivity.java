@@ -29,7 +29,7 @@ import com.pelrolio.library.widgets.FontTextView;
 
 import event.EventMessage;
 
-import app.exam.ProgressUpdater;
+import app.exam.MyReplayDetailPresenter;
 
 import views.ReplayDetailView;
 
@@ -47,7 +47,7 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     private TextView timeText;
     private TextView contentText;
     private RecyclerView recyclerView;
-    private ProgressUpdater presenter;
+    private MyReplayDetailPresenter presenter;
     private String cardId;
     private ReplyDetailAdapter replyAdapter;
     private MyReplayDetailEntity detailEntity;
@@ -163,11 +163,11 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
     }
 
     private void onRetryClick(View view) {
-        presenter.updateProgress(activityName, cardId);
+        presenter.loadReplayDetail(activityName, cardId);
     }
 
     private void onErrorRetryClick(View view) {
-        presenter.updateProgress(activityName, cardId);
+        presenter.loadReplayDetail(activityName, cardId);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MyReplayDetailActivity extends BaseActivity implements ReplayDetail
 
     private void requestDetail() {
         if (presenter != null) {
-            presenter.updateProgress(activityName, cardId);
+            presenter.loadReplayDetail(activityName, cardId);
         }
     }
 

@@ -25,7 +25,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.judicature.exam.widget.SpaceItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.SwitchSetter;
+import app.exam.PastExamSubjectivePresenter;
 
 import view.PastExamSubjectiveView;
 
@@ -55,7 +55,7 @@ public class PastExamSubjectiveActivity extends BaseActivity implements View.OnC
 
     private PastExamProgressAdapter adapter;
 
-    private SwitchSetter presenter;
+    private PastExamSubjectivePresenter presenter;
 
 
     /**
@@ -142,7 +142,7 @@ public class PastExamSubjectiveActivity extends BaseActivity implements View.OnC
             pastExamSubjectiveRefresh.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.setSwitch(BaseAppCompatActivity.activityName, qtype, true);
+                    presenter.loadPastExamSubjective(BaseAppCompatActivity.activityName, qtype, true);
                 }
             }, 0);
 
@@ -150,7 +150,7 @@ public class PastExamSubjectiveActivity extends BaseActivity implements View.OnC
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.setSwitch(BaseAppCompatActivity.activityName, qtype, true);
+                    presenter.loadPastExamSubjective(BaseAppCompatActivity.activityName, qtype, true);
                 }
             });
         }
@@ -172,7 +172,7 @@ public class PastExamSubjectiveActivity extends BaseActivity implements View.OnC
         showNetErrorView(true, errorMsg, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.setSwitch(BaseAppCompatActivity.activityName, qtype, true);
+                presenter.loadPastExamSubjective(BaseAppCompatActivity.activityName, qtype, true);
             }
         });
     }

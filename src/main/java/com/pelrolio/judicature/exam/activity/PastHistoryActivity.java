@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.exam.PracticeStarter;
+import app.exam.ZtHistoryPresenter;
 
 import event.EventMessage;
 
@@ -61,7 +61,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
     @BindView(R.id.rl_empty_root)
     RelativeLayout emptyRoot;
     private BaseListAdapter<HistoryEntity> adapter;
-    private PracticeStarter presenter;
+    private ZtHistoryPresenter presenter;
     /**
      * Page numbers start at 1. onRefresh resets this to 1, and onLoadMore advances it before
      * sending the request.
@@ -161,7 +161,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
                     @Override
                     public void run() {
                         showLoading("", true);
-                        presenter.startPractice(activityName, 266, examType, pageIndex, pageSize, false);
+                        presenter.loadZtHistory(activityName, 266, examType, pageIndex, pageSize, false);
                     }
                 }, 200);
 
@@ -171,7 +171,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
                 @Override
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
-                        presenter.startPractice(activityName, 266, examType, pageIndex, pageSize, false);
+                        presenter.loadZtHistory(activityName, 266, examType, pageIndex, pageSize, false);
                     }
                 }
             });
@@ -183,14 +183,14 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
         // Resetting to 1 means a later load-more continues from page 2 instead of the last page
         // reached before the refresh.
         pageIndex = 1;
-        presenter.startPractice(activityName, 266, examType, 1, pageSize, true);
+        presenter.loadZtHistory(activityName, 266, examType, 1, pageSize, true);
     }
 
 
     @Override
     public void onLoadMore() {
         // Pre-increment: after page 1 has loaded, this requests page 2.
-        presenter.startPractice(activityName, 276, examType, ++pageIndex, pageSize, true);
+        presenter.loadZtHistory(activityName, 276, examType, ++pageIndex, pageSize, true);
     }
 
 
@@ -201,7 +201,7 @@ public class PastHistoryActivity extends BaseActivity implements LoadMoreListVie
             public void onClick(View v) {
                 // Retrying reloads the list from page 1, since that response replaces the whole list.
                 pageIndex = 1;
-                presenter.startPractice(activityName, 266, examType, pageIndex, pageSize, false);
+                presenter.loadZtHistory(activityName, 266, examType, pageIndex, pageSize, false);
 
             }
         });

@@ -23,7 +23,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.exam.PastSubjectiveHistoryRequest;
+import app.exam.PastSubjectiveHistoryLoadPresenter;
 
 import views.SubjectiveHistoryView;
 
@@ -51,7 +51,7 @@ public class PastSubjectiveHistoryActivity extends BaseActivity implements OnRef
     //科目id
     private String subjectId;
     private String lawId;
-    PastSubjectiveHistoryRequest presenter;
+    PastSubjectiveHistoryLoadPresenter presenter;
 
     /**
      * This same instance is handed to the adapter. Change it in place and do not reassign it, or

@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 
-import app.exam.WebOpener;
+import app.exam.ChangePasswordPresenter;
 
 import event.EventMessage;
 
@@ -54,7 +54,7 @@ public class PersonalPasswordActivity extends BaseActivity implements Credential
      * Held so the success callback can cache the password that was just accepted.
      */
     private String newPassword;
-    WebOpener passwordPresenter;
+    ChangePasswordPresenter passwordPresenter;
 
     @Override
     public void finish() {
@@ -134,7 +134,7 @@ public class PersonalPasswordActivity extends BaseActivity implements Credential
             } else {
                 // Loading stays up until the presenter calls one of the two result methods.
                 showLoading(getResources().getString(R.string.loading), false);
-                passwordPresenter.openWeb(this, oldPassword, newPassword);
+                passwordPresenter.requestPasswordChange(this, oldPassword, newPassword);
             }
         } else if (view.getId() == R.id.app_old_password_clean) {
             etOldPassword.setText("");

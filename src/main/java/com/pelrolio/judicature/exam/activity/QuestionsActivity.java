@@ -58,7 +58,7 @@ import com.pelrolio.judicature.exam.page.ui.AnswerSheetView;
 import com.pelrolio.judicature.exam.page.ui.PageSource;
 import com.pelrolio.judicature.exam.page.ui.ReviewSheetFragment;
 import com.pelrolio.judicature.exam.page.ui.SolutionPageBuilder;
-import com.pelrolio.judicature.exam.presenter.impl.AssignQuestionsPresenter2;
+import com.pelrolio.judicature.exam.presenter.impl.QuestionsLoadPresenterImpl;
 import com.pelrolio.judicature.exam.presenter.impl.CollectQuestionPresenterImpl;
 import com.pelrolio.judicature.exam.presenter.impl.GradeQuestionsPresenter;
 import com.pelrolio.judicature.exam.presenter.impl.UserAnswersPresenterImpl;
@@ -80,7 +80,7 @@ import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.timer.CountDownButton;
 
-import app.exam.ExamRecordSubmitter;
+import app.exam.QuestionsLoadPresenter;
 import app.exam.PaperSubmitter;
 import app.exam.CollectQuestionPresenter;
 import app.exam.UserAnswersPresenter;
@@ -147,7 +147,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
     private Map<String, QuestionMutabilityInfoEntity> mutabilityMap;
     private QuestionMutabilityInfoEntity currentMutability = null;
     private ArrayList<String> chapterIdList;
-    private ExamRecordSubmitter questionLoader;
+    private QuestionsLoadPresenter questionLoader;
     private String currentQuestionId;
     private PopupWindow morePopup;
     private CheckBox collectCheckBox;
@@ -1192,7 +1192,7 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
                     // Retries whichever loader loadQuestionData created. A continued session
                     // retries with the saved answers.
                     if (questionLoader != null) {
-                        questionLoader.submitExamRecord(activityName, distinctionKind, distinctionMode, distinctionType,
+                        questionLoader.loadPaperQuestions(activityName, distinctionKind, distinctionMode, distinctionType,
                                 exerciseId, examYear, chapterIdList, sectionId, nodeId, lawId, lastNode, lastSection);
                     } else if (recordPresenter != null) {
                         recordPresenter.submitUserAnswers(activityName, distinctionKind, distinctionMode, savedAnswers);
@@ -1428,8 +1428,8 @@ public class QuestionsActivity extends ShareBaseActivity implements PageSource, 
             recordPresenter = new UserAnswersPresenterImpl(context, this);
             recordPresenter.submitUserAnswers(activityName, distinctionKind, distinctionMode, savedAnswers);
         } else {
-            questionLoader = new AssignQuestionsPresenter2(context, this, this);
-            questionLoader.submitExamRecord(activityName, distinctionKind, distinctionMode, distinctionType,
+            questionLoader = new QuestionsLoadPresenterImpl(context, this, this);
+            questionLoader.loadPaperQuestions(activityName, distinctionKind, distinctionMode, distinctionType,
                     exerciseId, examYear, chapterIdList, sectionId, nodeId, lawId, lastNode, lastSection);
         }
     }

@@ -58,7 +58,7 @@ import com.pelrolio.library.utils.LogUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 import com.pelrolio.library.widgets.CanotSlidingRightViewpager;
 
-import app.exam.ProgressSaver;
+import app.exam.ErrorQuestionsLoadPresenter;
 import app.exam.CollectQuestionPresenter;
 
 import contract.ErrorQuestionsView;
@@ -129,7 +129,7 @@ public class QuestionsSweeperActivity extends ShareBaseActivity
     private TextView lineFirst;
     private TextView lineSecond;
     private String lastSectionId;
-    private ProgressSaver searchPresenter;
+    private ErrorQuestionsLoadPresenter searchPresenter;
     private ArrayList<ReviewItem> reviewItems = new ArrayList<>();
     private boolean questionsChanged;
     private boolean collectChanged;

@@ -63,7 +63,7 @@ import com.pelrolio.library.utils.DensityUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.pelrolio.library.widgets.RatingBarView;
 
-import app.exam.SelectedIdsSaver;
+import app.exam.SolutionsLoadPresenter;
 
 import app.view.SolutionView;
 
@@ -222,7 +222,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
     private XAxis xAxis;
     private YAxis axisRight;
     private int reportFrom = -1;//报告来源，为1时按试题id重新加载试题
-    private SelectedIdsSaver presenter;
+    private SolutionsLoadPresenter presenter;
     private File shareFile;
     private ArrayList<String> wrongQuestionIds;//报告中试题的id集合
     private boolean reportFromExam;
@@ -969,7 +969,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
             public void onClick(View v) {
                 // The retry resends the same ids and kind as the first request. presenter is
                 // assigned only in loadQuestionDetails.
-                presenter.saveSelectedIds(BaseAppCompatActivity.activityName, distinctionKind, wrongQuestionIds);
+                presenter.loadQuestionSolutions(BaseAppCompatActivity.activityName, distinctionKind, wrongQuestionIds);
             }
         });
     }
@@ -1088,7 +1088,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
      */
     private void loadQuestionDetails(ArrayList<String> ids) {
         presenter = new SolutionPresenter(context, this);
-        presenter.saveSelectedIds(BaseAppCompatActivity.activityName, distinctionKind, ids);
+        presenter.loadQuestionSolutions(BaseAppCompatActivity.activityName, distinctionKind, ids);
     }
 
     /**

@@ -34,7 +34,7 @@ import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.widgets.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.PagedLoader;
+import app.exam.KeywordSearchPresenter;
 
 import views.SearchView;
 
@@ -68,7 +68,7 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
     private List<SearchEntity> results = new ArrayList<>();
     private SearchAdapter adapter;
     private int pageIndex = 1;
-    private PagedLoader presenter;
+    private KeywordSearchPresenter presenter;
     private String keyword;
 
 
@@ -110,7 +110,7 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
                     public void run() {
                         // The 10 here, in the retry and in X1 is the page size; all three must
                         // match for page numbers to line up.
-                        presenter.loadPage(activityName,true,  keyword, pageIndex, 10);
+                        presenter.loadSearchPage(activityName,true,  keyword, pageIndex, 10);
                     }
                 }, 0);
             }
@@ -118,7 +118,7 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
             showRetryView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.loadPage(activityName,true,  keyword, pageIndex, 10);
+                    presenter.loadSearchPage(activityName,true,  keyword, pageIndex, 10);
 
                 }
             });
@@ -276,7 +276,7 @@ public class SearchActivityNew extends BaseActivity implements TextView.OnEditor
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = pageIndex + 1;
-        presenter.loadPage(activityName,true, keyword, pageIndex, 10);
+        presenter.loadSearchPage(activityName,true, keyword, pageIndex, 10);
     }
 
     @Override

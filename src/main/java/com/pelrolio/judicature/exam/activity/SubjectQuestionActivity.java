@@ -40,7 +40,7 @@ import com.pelrolio.library.utils.LogUtils;
 
 import androidx.annotation.ColorRes;
 
-import app.exam.DialogHelper;
+import app.exam.TopicsLoadPresenter;
 
 import views.SubjectQuestionView;
 
@@ -82,7 +82,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
     String partName;
 
     private PopupWindow morePopup;
-    DialogHelper presenter;
+    TopicsLoadPresenter presenter;
     ArrayList<SubjectivityEntity> subjectivities;
     ArrayList<SubjectTopicContentEntity> topicContents;
 
@@ -141,7 +141,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
                     @Override
                     public void run() {
                         showLoading(getResources().getString(R.string.loading), true);
-                        presenter.showTitledDialog(context, partId);
+                        presenter.loadPartTopics(context, partId);
                     }
                 }, 0);
             }
@@ -152,7 +152,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
                 public void onClick(View v) {
                     if (NetUtils.isNetworkAvailable(context)) {
                         showLoading(getResources().getString(R.string.loading), true);
-                        presenter.showTitledDialog(context, partId);
+                        presenter.loadPartTopics(context, partId);
                     }
                 }
             });
@@ -456,7 +456,7 @@ public class SubjectQuestionActivity extends BaseActivity implements
                 @Override
                 public void onClick(View v) {
                     showLoading(getResources().getString(R.string.loading), true);
-                    presenter.showTitledDialog(context, partId);
+                    presenter.loadPartTopics(context, partId);
                 }
             });
         }

@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 import androidx.viewpager.widget.ViewPager;
 
 import app.exam.CollectionChangePresenter;
-import app.exam.SubjectiveQuestionView;
+import app.exam.SubjectivePresenter;
 
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.adapter.FragmentTabPagerAdapter;
@@ -114,7 +114,7 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
 
     private XViewPager viewPager;
     private SettingPopupWindow settingPopup;
-    private SubjectiveQuestionView questionPresenter;
+    private SubjectivePresenter questionPresenter;
     private FragmentTabPagerAdapter pagerAdapter;
     private int currentIndex = 0;
     private boolean firstErrorShown = true;
@@ -313,18 +313,18 @@ public class SubjectiveQuestionActivity2023 extends ShareBaseActivity implements
             if (QuestionTextUtils.isZtssMnt(questionType) || QuestionTextUtils.isZtssZt(questionType) || QuestionTextUtils.isNbzt(questionType) || QuestionTextUtils.isZtssZx(questionType) || QuestionTextUtils.isHdMk(questionType)) {
                 questionPresenter.submitSubjectiveAnswer(activityName, questionType, qtype, year, law, chapter, volumeId);
             } else if (QuestionTextUtils.isSs(questionType)) {
-                questionPresenter.saveDraft(activityName, searchParams);
+                questionPresenter.loadSearchedQuestion(activityName, searchParams);
             } else if (QuestionTextUtils.isSc(questionType)) {
-                questionPresenter.loadQuestion(activityName, collectionParams);
+                questionPresenter.loadCollectedQuestionList(activityName, collectionParams);
             } else if (QuestionTextUtils.isNotes(questionType)) {
-                questionPresenter.loadAnswer(activityName, noteParams);
+                questionPresenter.loadNotesQuestionList(activityName, noteParams);
             } else if (QuestionTextUtils.isCardSingle(questionType) || QuestionTextUtils.isCardMultiple(questionType)) {
-                questionPresenter.showVipQuestion(activityName, vipEntry);
+                questionPresenter.loadVipCardQuestions(activityName, vipEntry);
             }
         } else if (QuestionTextUtils.isPageTypeOnline(pageType)) {
-            questionPresenter.markFavorite(activityName, false, uuid);
+            questionPresenter.loadAnswerReports(activityName, false, uuid);
             if (QuestionTextUtils.isHdMk(questionType)) {
-                questionPresenter.deleteNote(activityName, volumeId);
+                questionPresenter.loadHdMkAd(activityName, volumeId);
             }
         }
     }

@@ -26,7 +26,7 @@ import com.pelrolio.library.widgets.FontTextView;
 import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
-import app.exam.QuestionListSource;
+import app.exam.MockListPresenter;
 import view.MockView;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class MockExamFragment extends ExamBaseFragment implements MockView {
     private String mockType;
     private RecyclerView mockRecyclerView;
     private MockListAdapter adapter;
-    private QuestionListSource presenter;
+    private MockListPresenter presenter;
 
     public static MockExamFragment newInstance(String title, String type) {
         MockExamFragment instance = new MockExamFragment();

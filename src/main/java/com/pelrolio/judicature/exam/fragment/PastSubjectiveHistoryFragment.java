@@ -29,7 +29,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import event.EventMessage;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import app.exam.PastSubjectiveHistoryRequest;
+import app.exam.PastSubjectiveHistoryLoadPresenter;
 import views.SubjectiveHistoryView;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class PastSubjectiveHistoryFragment extends ExamBaseFragment implements B
     private int pageNo = 1;
     private List<PastSubjectiveHistoryEntity> items = new ArrayList<>();
     private TextView messageInfoView;
-    PastSubjectiveHistoryRequest presenter;
+    PastSubjectiveHistoryLoadPresenter presenter;
     /**
      * Created in initView only when a non-empty plan id was passed. Its page size is fixed at 10,
      * the same as the other request path.

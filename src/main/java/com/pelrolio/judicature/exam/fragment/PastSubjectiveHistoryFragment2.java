@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.exam.PastHistorySubmitter;
+import app.exam.PastSubjectiveQueryPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
@@ -41,7 +41,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseFragment
         implements PastSubjectiveView, OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener {
 
     RequestPastSubjectiveHistoryEntity request;
-    private PastHistorySubmitter presenter;
+    private PastSubjectiveQueryPresenter presenter;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private PastSubjectiveHistoryAdapter2 adapter;
@@ -158,7 +158,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseFragment
      */
     private void requestPage(boolean showLoading) {
         request.setPageNo(pageNo);
-        presenter.submitPastHistory(BaseFragment.className, showLoading, atype, request);
+        presenter.queryPastSubjectiveHistory(BaseFragment.className, showLoading, atype, request);
     }
 
     @Override

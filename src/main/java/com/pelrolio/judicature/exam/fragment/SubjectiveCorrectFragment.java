@@ -31,7 +31,7 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.exam.SwitchSetter;
+import app.exam.PastExamSubjectivePresenter;
 import view.PastExamSubjectiveView;
 import event.EventMessage;
 
@@ -47,7 +47,7 @@ public class SubjectiveCorrectFragment extends ExamBaseFragment implements PastE
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private PastExamSummaryAdapter adapter;
-    private SwitchSetter presenter;
+    private PastExamSubjectivePresenter presenter;
 
     private CorrectTypePopup correctTypePopup;
     /**
@@ -178,7 +178,7 @@ public class SubjectiveCorrectFragment extends ExamBaseFragment implements PastE
                 refreshLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.setSwitch(className, "ZT", true);
+                        presenter.loadPastExamSubjective(className, "ZT", true);
                     }
                 }, 0L);
             }
@@ -186,7 +186,7 @@ public class SubjectiveCorrectFragment extends ExamBaseFragment implements PastE
             showNetworkErrorView(true, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    presenter.setSwitch(className, "ZT", true);
+                    presenter.loadPastExamSubjective(className, "ZT", true);
                 }
             });
         }
@@ -230,7 +230,7 @@ public class SubjectiveCorrectFragment extends ExamBaseFragment implements PastE
     @Override
     protected void onResumed() {
         // Requires the presenter that loadData creates.
-        presenter.setSwitch(className, "ZT", false);
+        presenter.loadPastExamSubjective(className, "ZT", false);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class SubjectiveCorrectFragment extends ExamBaseFragment implements PastE
         showRetryView(true, msg, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.setSwitch(className, "ZT", true);
+                presenter.loadPastExamSubjective(className, "ZT", true);
             }
         });
     }

@@ -8,13 +8,13 @@ import com.pelrolio.judicature.exam.interactor.impl.ErrorQuestionsInteractorImpl
 
 import callback.ResultCallback;
 import contract.ErrorQuestionsView;
-import app.exam.ProgressSaver;
+import app.exam.ErrorQuestionsLoadPresenter;
 import app.listener.ErrorQuestionsInteractor;
 
 /**
  * Presenter接口实现类-指定的题目
  */
-public class AssignQuestionsPresenter implements ProgressSaver, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
+public class AssignQuestionsPresenter implements ErrorQuestionsLoadPresenter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
 
     /** 接口回调接口(View) */
     private ErrorQuestionsView view;

@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.BkglInfoInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.ContextCallback;
+import app.exam.BkglTabListPresenter;
 import app.listener.BkglDataInteractor;
 import callback.ResponseCallback;
 import app.view.BkglTabListCallback;
@@ -16,7 +16,7 @@ import app.view.BkglTabListCallback;
  * Tab列表Presenter
  */
 
-public class BkglTabPresenter implements ContextCallback {
+public class BkglTabPresenter implements BkglTabListPresenter {
 
     /**
      * Must match the tag the interactor passes with a tab list result. A success with another tag
@@ -56,7 +56,7 @@ public class BkglTabPresenter implements ContextCallback {
      * callback above.
      */
     @Override
-    public void restartApp(Context context) {
+    public void loadBkglTabs(Context context) {
         interactor.fetchBkglTabs(context, callback);
     }
 }

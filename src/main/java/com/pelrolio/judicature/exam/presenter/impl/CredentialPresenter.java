@@ -2,14 +2,14 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.WebOpener;
+import app.exam.ChangePasswordPresenter;
 import app.listener.PasswordInteractor;
 import callback.PasswordChangeCallback;
 import com.pelrolio.judicature.exam.interactor.impl.PasswordInteractorImpl;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import views.CredentialView;
 
-public class CredentialPresenter implements WebOpener, PasswordChangeCallback {
+public class CredentialPresenter implements ChangePasswordPresenter, PasswordChangeCallback {
     CredentialView view;
     PasswordInteractor interactor;
 
@@ -19,7 +19,7 @@ public class CredentialPresenter implements WebOpener, PasswordChangeCallback {
     }
 
     @Override
-    public void openWeb(Context context, String firstImage, String secondImage) {
+    public void requestPasswordChange(Context context, String firstImage, String secondImage) {
         String firstPath = Md5Utils.md5ToHexString(firstImage);
         String secondPath = Md5Utils.md5ToHexString(secondImage);
         interactor.changePassword(context, firstPath, secondPath, this);

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import view.HistoryView;
-import app.exam.PracticeStarter;
+import app.exam.ZtHistoryPresenter;
 import app.listener.ZtHistoryInteractor;
 
 /**
  * Presenter接口实现类-做题历史
  */
-public class HistoryPresenter implements PracticeStarter, ResultCallback<ArrayList<HistoryEntity>> {
+public class HistoryPresenter implements ZtHistoryPresenter, ResultCallback<ArrayList<HistoryEntity>> {
 
     /** 接口回调接口(View) */
     private HistoryView view;
@@ -32,7 +32,7 @@ public class HistoryPresenter implements PracticeStarter, ResultCallback<ArrayLi
 	}
 
 	@Override
-	public void startPractice(String id, int resultcode, String id1,
+	public void loadZtHistory(String id, int resultcode, String id1,
 			int resultNum, int resultNum1, boolean loading) {
 		view.hideLoading();
 		if (!loading) {

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.ThirdPartyLogin;
+import app.exam.AccountLoginPresenter;
 import app.listener.LoginInteractor;
 import callback.LoginCallback;
 import com.pelrolio.judicature.exam.entity.LoginEntity;
@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.interactor.impl.LoginInteractorImpl;
 import com.pelrolio.judicature.exam.utils.Md5Utils;
 import views.LoginView;
 
-public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
+public class LoginPresenter implements AccountLoginPresenter, LoginCallback {
     LoginView view;
     LoginInteractor interactor;
 
@@ -21,7 +21,7 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
     }
 
     @Override
-    public void registerAccount(Context context, String id, String passwordContent) {
+    public void loginWithPassword(Context context, String id, String passwordContent) {
         String password = Md5Utils.md5ToHexString(passwordContent);
         interactor.requestPasswordLogin(context, id, password, this);
     }
@@ -32,7 +32,7 @@ public class LoginPresenter implements ThirdPartyLogin, LoginCallback {
     }
 
     @Override
-    public void loginWithAccount(Context context, String id, String password) {
+    public void loginWithCode(Context context, String id, String password) {
         interactor.requestCodeLogin(context, id, password, this);
     }
 

@@ -8,12 +8,12 @@ import com.pelrolio.judicature.exam.interactor.impl.MyReplayInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.RecordUpdater;
+import app.exam.MyReplayListPresenter;
 import app.listener.MyReplayListInteractor;
 import callback.ResultCallback;
 import views.MyReplayView;
 
-public class MyReplayPresenter implements RecordUpdater, ResultCallback<ArrayList<MyReplayEntity>> {
+public class MyReplayPresenter implements MyReplayListPresenter, ResultCallback<ArrayList<MyReplayEntity>> {
 
 	private MyReplayListInteractor interactor = null;
 
@@ -28,7 +28,7 @@ public class MyReplayPresenter implements RecordUpdater, ResultCallback<ArrayLis
 
 
 	@Override
-	public void updateRecord(String s, boolean showLoadingDialog, int i, int m_saiId) {
+	public void loadReplayList(String s, boolean showLoadingDialog, int i, int m_saiId) {
 		// Loading shows only when requested. Every callback, success included, ends the refresh
 		// and hides loading.
 		if (showLoadingDialog) {

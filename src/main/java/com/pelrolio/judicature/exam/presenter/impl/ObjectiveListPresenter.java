@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelrolio.judicature.exam.entity.MockListEntity;
 import com.pelrolio.judicature.exam.interactor.impl.MockListInteractorImpl;
 
-import app.exam.QuestionListSource;
+import app.exam.MockListPresenter;
 import app.listener.MockListInteractor;
 import callback.ResultCallback;
 import view.MockView;
@@ -14,7 +14,7 @@ import view.MockView;
  * Both list requests share one success path, so each must deliver a MockListEntity. The int code
  * is not checked.
  */
-public class ObjectiveListPresenter implements QuestionListSource, ResultCallback{
+public class ObjectiveListPresenter implements MockListPresenter, ResultCallback{
     private MockListInteractor interactor;
     private MockView view;
 

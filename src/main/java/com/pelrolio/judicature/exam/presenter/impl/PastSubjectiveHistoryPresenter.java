@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import views.SubjectiveHistoryView;
-import app.exam.PastSubjectiveHistoryRequest;
+import app.exam.PastSubjectiveHistoryLoadPresenter;
 import app.listener.PastSubjectiveCallback;
 
 /**
  * Presenter接口实现类-历年主观题历史
  */
 public class PastSubjectiveHistoryPresenter implements
-        PastSubjectiveHistoryRequest, ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> {
+        PastSubjectiveHistoryLoadPresenter, ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> {
 
     /** 接口回调接口(View) */
     private SubjectiveHistoryView view;

@@ -7,13 +7,13 @@ import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 import com.pelrolio.judicature.exam.interactor.impl.PastSubjectiveHistoryInteractorImpl;
 
 import callback.ResultCallback;
-import app.exam.PastHistorySubmitter;
+import app.exam.PastSubjectiveQueryPresenter;
 import app.listener.PastSubjectiveHistoryCallback;
 import view.PastSubjectiveView;
 
 import java.util.ArrayList;
 
-public class PastSubjectiveHistoryPresenterImpl implements PastHistorySubmitter, ResultCallback<ArrayList<PastSubjectiveHistoryEntity>>{
+public class PastSubjectiveHistoryPresenterImpl implements PastSubjectiveQueryPresenter, ResultCallback<ArrayList<PastSubjectiveHistoryEntity>>{
     private Context context;
     private PastSubjectiveView view;
     private PastSubjectiveHistoryCallback interactor;
@@ -30,7 +30,7 @@ public class PastSubjectiveHistoryPresenterImpl implements PastHistorySubmitter,
     }
 
     @Override
-    public void submitPastHistory(String category, boolean showLoading, String chapter, RequestPastSubjectiveHistoryEntity entity) {
+    public void queryPastSubjectiveHistory(String category, boolean showLoading, String chapter, RequestPastSubjectiveHistoryEntity entity) {
         // Overwritten on every request, so if two requests overlap, all callbacks use the flag
         // from the later one.
         this.loading = showLoading;

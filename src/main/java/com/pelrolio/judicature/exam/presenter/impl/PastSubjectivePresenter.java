@@ -10,13 +10,13 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import view.PastExamSubjectiveView;
-import app.exam.SwitchSetter;
+import app.exam.PastExamSubjectivePresenter;
 import app.listener.PastSubjectiveInteractor;
 
 /**
  * Presenter接口实现类-历年主观题
  */
-public class PastSubjectivePresenter implements SwitchSetter, ResultCallback<ArrayList<PastExamSubjectiveEntity>> {
+public class PastSubjectivePresenter implements PastExamSubjectivePresenter, ResultCallback<ArrayList<PastExamSubjectiveEntity>> {
 
     /** 接口回调接口(View) */
     private PastExamSubjectiveView view;
@@ -35,7 +35,7 @@ public class PastSubjectivePresenter implements SwitchSetter, ResultCallback<Arr
 	}
 
 	@Override
-	public void setSwitch(String id, String id1, boolean loading) {
+	public void loadPastExamSubjective(String id, String id1, boolean loading) {
 		this.loading = loading;
 		if (loading) {
 			view.showLoading(

@@ -6,7 +6,7 @@ import com.pelrolio.judicature.exam.entity.BaseResultEntity;
 import com.pelrolio.judicature.exam.entity.MyReplayDetailEntity;
 import com.pelrolio.judicature.exam.interactor.impl.ReplayDetailInteractor;
 
-import app.exam.ProgressUpdater;
+import app.exam.MyReplayDetailPresenter;
 import app.listener.MyReplayDetailInteractor;
 import callback.ResultCallback;
 import views.ReplayDetailView;
@@ -14,7 +14,7 @@ import views.ReplayDetailView;
 /**
  * 我的录播Presenter
  */
-public class ReplayDetailPresenter implements ProgressUpdater, ResultCallback<BaseResultEntity> {
+public class ReplayDetailPresenter implements MyReplayDetailPresenter, ResultCallback<BaseResultEntity> {
 
 	private MyReplayDetailInteractor interactor = null;
 
@@ -28,7 +28,7 @@ public class ReplayDetailPresenter implements ProgressUpdater, ResultCallback<Ba
 	}
 
 	@Override
-	public void updateProgress(String id, String progress) {
+	public void loadReplayDetail(String id, String progress) {
 		// Loading is shown for each request and hidden by every callback.
 		view.showLoading("", true);
 		interactor.sendPair(id, progress);

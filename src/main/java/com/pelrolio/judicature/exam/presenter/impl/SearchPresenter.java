@@ -8,12 +8,12 @@ import com.pelrolio.judicature.exam.interactor.impl.SearchInteractor;
 
 import java.util.ArrayList;
 
-import app.exam.PagedLoader;
+import app.exam.KeywordSearchPresenter;
 import app.listener.KeywordSearchInteractor;
 import callback.ResultCallback;
 import views.SearchView;
 
-public class SearchPresenter implements PagedLoader, ResultCallback<ArrayList<SearchEntity>> {
+public class SearchPresenter implements KeywordSearchPresenter, ResultCallback<ArrayList<SearchEntity>> {
 
 	private KeywordSearchInteractor interactor = null;
 
@@ -27,7 +27,7 @@ public class SearchPresenter implements PagedLoader, ResultCallback<ArrayList<Se
 	}
 
 	@Override
-	public void loadPage(String s, boolean showLoadingDialog, String s1, int i, int m_saiId) {
+	public void loadSearchPage(String s, boolean showLoadingDialog, String s1, int i, int m_saiId) {
 		// The indicator appears only when requested, but every callback calls hideLoading.
 		if (showLoadingDialog) {
 			view.showLoading(context.getString(R.string.common_loading_message), true);

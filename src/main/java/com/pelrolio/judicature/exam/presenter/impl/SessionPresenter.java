@@ -11,13 +11,13 @@ import java.util.ArrayList;
 
 import callback.ResultCallback;
 import views.SubjectQuestionView;
-import app.exam.DialogHelper;
+import app.exam.TopicsLoadPresenter;
 import app.listener.SubjectivityInteractor;
 
 /**
  * Presenter接口实现类
  */
-public class SessionPresenter implements DialogHelper, ResultCallback {
+public class SessionPresenter implements TopicsLoadPresenter, ResultCallback {
 
     /** 接口回调接口(View) */
 	SubjectQuestionView view;
@@ -52,7 +52,7 @@ public class SessionPresenter implements DialogHelper, ResultCallback {
 	}
 
 	@Override
-	public void showTitledDialog(Context context, String id) {
+	public void loadPartTopics(Context context, String id) {
 		interactor.fetchPartTopics(context, id, this);
 	}
 

@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.SolutionInteractorImpl;
 
 import java.util.ArrayList;
 
-import app.exam.SelectedIdsSaver;
+import app.exam.SolutionsLoadPresenter;
 import app.listener.SolutionInteractor;
 import callback.ResultCallback;
 import app.view.SolutionView;
@@ -16,7 +16,7 @@ import app.view.SolutionView;
 /**
  * 解析Presenter
  */
-public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
+public class SolutionPresenter implements SolutionsLoadPresenter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
 
     private Context context;
     private SolutionView view;
@@ -30,7 +30,7 @@ public class SolutionPresenter implements SelectedIdsSaver, ResultCallback<Quest
     }
 
     @Override
-    public void saveSelectedIds(String id, int count, ArrayList<String> idList) {
+    public void loadQuestionSolutions(String id, int count, ArrayList<String> idList) {
         // Shows the common loading message before sending. Every callback hides it, so each
         // request has to end in one of them for the indicator to clear.
         view.showLoading(context.getString(R.string.common_loading_message), true);

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.entity.VipSubjectiveQuestionEntry;
 import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractorImpl2;
 
 import callback.ResultCallback;
-import app.exam.SubjectiveQuestionView;
+import app.exam.SubjectivePresenter;
 import app.listener.SubjectiveCallback;
 import view.QuestionListView;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Presenter for subjective question pages. Every request shares onSuccess, where resultType
  * selects the payload type.
  */
-public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCallback<BaseResultEntity> {
+public class SubjectivePresenterImpl implements SubjectivePresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private QuestionListView view;
     private SubjectiveCallback interactor = null;
@@ -33,25 +33,25 @@ public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCa
     }
 
     @Override
-    public void loadQuestion(String category, String questionIds) {
+    public void loadCollectedQuestionList(String category, String questionIds) {
         view.showLoading("", true);
         interactor.sendPair(category, questionIds);
     }
 
     @Override
-    public void loadAnswer(String category, String questionId) {
+    public void loadNotesQuestionList(String category, String questionId) {
         view.showLoading("", true);
         interactor.loadPair(category, questionId);
     }
 
     @Override
-    public void saveDraft(String category, String questionId) {
+    public void loadSearchedQuestion(String category, String questionId) {
         view.showLoading("", true);
         interactor.savePair(category, questionId);
     }
 
     @Override
-    public void showVipQuestion(String category, VipSubjectiveQuestionEntry requestEntry) {
+    public void loadVipCardQuestions(String category, VipSubjectiveQuestionEntry requestEntry) {
         view.showLoading("", true);
         interactor.submitVipQuestion(category, requestEntry);
     }
@@ -64,13 +64,13 @@ public class SubjectivePresenterImpl implements SubjectiveQuestionView, ResultCa
     }
 
     @Override
-    public void markFavorite(String category, boolean flag, String favoriteIds) {
+    public void loadAnswerReports(String category, boolean flag, String favoriteIds) {
         view.showLoading("", true);
         interactor.setFlag(category, flag, favoriteIds);
     }
 
     @Override
-    public void deleteNote(String category, String noteId) {
+    public void loadHdMkAd(String category, String noteId) {
         // Deleting a note shows no indicator, though every callback still hides it.
         interactor.sendValue(category, noteId);
     }

@@ -2,7 +2,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 
 import android.content.Context;
 
-import app.exam.ExamRecordSubmitter;
+import app.exam.QuestionsLoadPresenter;
 import app.listener.AnswerCardSubmitCallback;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
@@ -13,18 +13,18 @@ import views.PaperQuestionsView;
 
 import java.util.ArrayList;
 
-public class AssignQuestionsPresenter2 implements ExamRecordSubmitter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
+public class QuestionsLoadPresenterImpl implements QuestionsLoadPresenter, ResultCallback<QuestionsSolutionAndMutabilityEntity> {
     private ErrorQuestionsView view;
     private Context context;
 
-    public AssignQuestionsPresenter2(Context context, ErrorQuestionsView view, PaperQuestionsView holder) {
+    public QuestionsLoadPresenterImpl(Context context, ErrorQuestionsView view, PaperQuestionsView holder) {
         this.context = context;
         this.view = view;
         this.interactor = new SolutionInteractorImpl3(context, this, view, holder);
     }
 
     @Override
-    public void submitExamRecord(String name, int sex, String phone, String idNumber, String startTime, String num, ArrayList<String> array, String useu, String content, String type, String examId, String refId) {
+    public void loadPaperQuestions(String name, int sex, String phone, String idNumber, String startTime, String num, ArrayList<String> array, String useu, String content, String type, String examId, String refId) {
         view.showLoading(context.getString(R.string.assign_questions_loading_message), true);
         interactor.submitAnswerCard(name, sex, phone, idNumber, startTime, num, array, useu, content, type, examId, refId);
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pelrolio.judicature.exam.entity.RequestThreeLoginEntity;
 
-public interface ThirdPartyLogin {
-    void loginWithAccount(Context context, String phoneNum, String code);
-    void registerAccount(Context context, String phoneNum, String password);
+public interface AccountLoginPresenter {
+    void loginWithCode(Context context, String phoneNum, String code);
+    void loginWithPassword(Context context, String phoneNum, String password);
     /**
      * Takes a request entity, whereas the two methods above take two Strings.
      */

@@ -2,9 +2,9 @@ package app.exam;
 
 import java.util.ArrayList;
 
-public interface SelectedIdsSaver {
+public interface SolutionsLoadPresenter {
     /**
      * Declared as ArrayList, so callers cannot pass other List implementations.
      */
-    void saveSelectedIds(String activityName, int distinctionKind, ArrayList<String> questionIds);
+    void loadQuestionSolutions(String activityName, int distinctionKind, ArrayList<String> questionIds);
 }

@@ -2,9 +2,9 @@ package app.exam;
 
 import android.content.Context;
 
-public interface WebOpener {
+public interface ChangePasswordPresenter {
     /**
      * oldPassword and newPassword are both Strings, so their order is not checked.
      */
-    void openWeb(Context context, String oldPassword, String newPassword);
+    void requestPasswordChange(Context context, String oldPassword, String newPassword);
 }

@@ -2,10 +2,10 @@ package app.exam;
 
 import android.content.Context;
 
-public interface DialogHelper {
+public interface TopicsLoadPresenter {
     void showDialog(Context context);
     /**
      * Separate from showDialog, so callers pick a variant instead of passing an empty message.
      */
-    void showTitledDialog(Context context, String partId);
+    void loadPartTopics(Context context, String partId);
 }

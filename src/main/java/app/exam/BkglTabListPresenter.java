@@ -2,9 +2,9 @@ package app.exam;
 
 import android.content.Context;
 
-public interface ContextCallback {
+public interface BkglTabListPresenter {
     /**
      * Context arrives with the call, so implementations need not keep one between calls.
      */
-    void restartApp(Context context);
+    void loadBkglTabs(Context context);
 }

@@ -3,7 +3,7 @@ package app.exam;
 /**
  * Neither loader takes filter arguments, so any filtering state lives in the implementation.
  */
-public interface QuestionListSource {
+public interface MockListPresenter {
     void getObjectiveListData();
     void getSubjectiveListData();
 }

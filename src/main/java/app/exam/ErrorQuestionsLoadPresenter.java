@@ -1,6 +1,6 @@
 package app.exam;
 
-public interface ProgressSaver {
+public interface ErrorQuestionsLoadPresenter {
     /**
      * One String, two ints, then three Strings; same-typed arguments can be swapped unnoticed.
      */

@@ -2,7 +2,7 @@ package app.exam;
 
 import com.pelrolio.judicature.exam.entity.RequestPastSubjectiveHistoryEntity;
 
-public interface PastSubjectiveHistoryRequest {
+public interface PastSubjectiveHistoryLoadPresenter {
     void submitPastSubjective(String className, boolean showLoading, RequestPastSubjectiveHistoryEntity requestEntity);
     /**
      * Same parameter types, in the same order, as ObjectiveHistoryPresenter.loadHistoryPage.
