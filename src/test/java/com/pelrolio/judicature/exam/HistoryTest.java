@@ -48,7 +48,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.AnswerReportEntity;
 import com.pelrolio.judicature.exam.entity.ObjectiveQuestionIdEntity;
-import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistoryFragment2;
+import com.pelrolio.judicature.exam.fragment.PastSubjectiveHistory2023Fragment;
 import com.pelrolio.judicature.exam.fragment.SubjectiveQuestion2023Fragment;
 import com.pelrolio.judicature.exam.utils.TimeFormatUtils;
 import com.pelrolio.judicature.exam.widget.timer.TimerView;
@@ -286,7 +286,7 @@ public class HistoryTest extends AppTestBase {
         // the subjective contest history reopens the graded hand-in
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
-                PastSubjectiveHistoryFragment2.newInstance("模考", "WM,MN", null, null, false)).commitNow();
+                PastSubjectiveHistory2023Fragment.newInstance("模考", "WM,MN", null, null, false)).commitNow();
         waitForText(host, "刑法 2025年主观题");
         click(host, "刑法 2025年主观题");
         Intent graded = shadowOf(host).getNextStartedActivity();

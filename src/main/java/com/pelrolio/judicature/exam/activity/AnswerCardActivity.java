@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.AnswerCardAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnswerCardGroupAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.db.QuestionHistoryDao;
@@ -52,7 +52,7 @@ import app.exam.AnswerCardPresenter;
 /**
  * 答题卡页面
  */
-public class AnswerCardActivity extends BaseActivity implements AnswerCardView, AnswerCardAdapter2.OnCardClickListener {
+public class AnswerCardActivity extends BaseActivity implements AnswerCardView, AnswerCardGroupAdapter.OnCardClickListener {
 
     @BindView(R.id.line)
     View line;
@@ -369,7 +369,7 @@ public class AnswerCardActivity extends BaseActivity implements AnswerCardView, 
     }
 
     private void initRecyclerView() {
-        AnswerCardAdapter2 adapter = new AnswerCardAdapter2(answerCards, themeStyle, this);
+        AnswerCardGroupAdapter adapter = new AnswerCardGroupAdapter(answerCards, themeStyle, this);
         adapter.attachContext(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // #00000000 is fully transparent.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.adapter.AnswerCardAdapter;
-import com.pelrolio.judicature.exam.adapter.AnswerReportAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnswerReportKnowledgeAdapter;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.AnswerCardEntity;
 import com.pelrolio.judicature.exam.entity.AnswerReportCollectionEntity;
@@ -130,7 +130,7 @@ public class AnswerReportActivity extends BaseActivity implements AnswerReportVi
     private String questionType, examId;
     private int analysisPosition = 0;
     private AnswerCardAdapter cardAdapter1, cardAdapter2, cardAdapter3;
-    private AnswerReportAdapter2 knowledgeAdapter;
+    private AnswerReportKnowledgeAdapter knowledgeAdapter;
     private ArrayList<String> questionIds;
     private String themeStyle;
 
@@ -205,7 +205,7 @@ public class AnswerReportActivity extends BaseActivity implements AnswerReportVi
         answerCardGv2.setAdapter(cardAdapter2);
         cardAdapter3 = new AnswerCardAdapter(context, themeStyle);
         answerCardGv3.setAdapter(cardAdapter3);
-        knowledgeAdapter = new AnswerReportAdapter2(context, themeStyle);
+        knowledgeAdapter = new AnswerReportKnowledgeAdapter(context, themeStyle);
         lvKnowledge.setAdapter(knowledgeAdapter);
         answerCardGv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.pelrolio.judicature.exam.AppApplication;
 import com.pelrolio.judicature.exam.R;
-import com.pelrolio.judicature.exam.adapter.CommunityPostAdapter2;
+import com.pelrolio.judicature.exam.adapter.CommunityIssuePostAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.BaseActivity;
 import com.pelrolio.judicature.exam.entity.AllPostEntity;
@@ -75,7 +75,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
     @BindView(R.id.tv_toolbar)
     TextView tvToolbar;
     private PostPresenter presenter;
-    private CommunityPostAdapter2 adapter;
+    private CommunityIssuePostAdapter adapter;
     private String pointId;
     private String questionId;
     private String genreCode;
@@ -207,7 +207,7 @@ public class CommunityIssueActivity extends BaseActivity implements CommunityVie
         buildPointNames();
         initHeaderAndFooter();
         setListeners();
-        adapter = new CommunityPostAdapter2(this, memberId);
+        adapter = new CommunityIssuePostAdapter(this, memberId);
         listView.setAdapter(adapter);
         if (NetUtils.isNetworkAvailable(context)) {
             if (frameLayout != null) {

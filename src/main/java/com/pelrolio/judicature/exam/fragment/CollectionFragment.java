@@ -34,7 +34,7 @@ import com.pelrolio.library.widgets.DialogUtils;
 
 import event.EventMessage;
 
-import view.CollectionView2;
+import view.CollectionListView;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
  * user select entries to export or, for TYPE_BLACKLIST, remove. Select mode is tracked twice: in
  * the adapter and by allIn being visible, which onExportClick and updateExportAlpha read.
  */
-public class CollectionFragment extends ExamBaseFragment implements CollectionView2 {
+public class CollectionFragment extends ExamBaseFragment implements CollectionListView {
     @BindView(R.id.collect_recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.collect_btn_layout)

@@ -13,7 +13,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import app.listener.CollectionListInteractor;
 import callback.ResultCallback;
-import view.CollectionView2;
+import view.CollectionListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +25,14 @@ import retrofit2.Response;
 public class CollectionInteractorImpl implements CollectionListInteractor {
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
-    private CollectionView2 presenter;
+    private CollectionListView presenter;
 
     /**
      * Loads and removes collection data for the collection screens through one callback. The
      * success code tells the caller which kind of result arrived: 0 for CollectionBean lists, 2
      * for law lists and 6 for a removal.
      */
-    public CollectionInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, CollectionView2 presenter) {
+    public CollectionInteractorImpl(Context context, ResultCallback<BaseResultEntity> callback, CollectionListView presenter) {
         this.context = context;
         this.callback = callback;
         this.presenter = presenter;

@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.CollectionInteractorImpl;
 import callback.ResultCallback;
 import app.exam.ListEditor;
 import app.listener.CollectionListInteractor;
-import view.CollectionView2;
+import view.CollectionListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class ExamDataPresenterImpl implements ListEditor, ResultCallback<BaseResultEntity> {
     private Context context;
-    private CollectionView2 view;
+    private CollectionListView view;
     private CollectionListInteractor interactor = null;
 
-    public ExamDataPresenterImpl(Context context, CollectionView2 view) {
+    public ExamDataPresenterImpl(Context context, CollectionListView view) {
         this.context = context;
         this.view = view;
         interactor = new CollectionInteractorImpl(context, this, view);

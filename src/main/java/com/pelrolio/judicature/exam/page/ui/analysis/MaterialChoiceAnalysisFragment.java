@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsAnalysisActivity;
-import com.pelrolio.judicature.exam.adapter.OptionAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnalysisOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
@@ -84,7 +84,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
     private List<String> options;
     private SolutionEntity solution2;
     private Page page2;
-    private OptionAdapter2 analysisAdapter;
+    private AnalysisOptionAdapter analysisAdapter;
     /**
      * 正确答案
      */
@@ -584,7 +584,7 @@ public class MaterialChoiceAnalysisFragment extends MaterialChoiceFragment imple
         showSolution.setOnClickListener(this);
         tvIndetermination.setOnClickListener(this);
 
-        analysisAdapter = new OptionAdapter2(context, options, userAnswer, solution2, kind);
+        analysisAdapter = new AnalysisOptionAdapter(context, options, userAnswer, solution2, kind);
         listView.setAdapter(analysisAdapter);
         // applyOptionTextColor only reaches rows attached at that moment, so colours and sizes are
         // re-applied on every layout change to cover rows the list creates later.

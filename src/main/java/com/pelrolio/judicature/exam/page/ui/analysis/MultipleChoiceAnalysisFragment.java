@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsAnalysisActivity;
-import com.pelrolio.judicature.exam.adapter.OptionAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnalysisOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
@@ -79,7 +79,7 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
     private int position;
     private Page examPage;
     private List<String> options;
-    private OptionAdapter2 adapter;
+    private AnalysisOptionAdapter adapter;
     private QuestionMutabilityInfoEntity questionInfo;
     private UserAnswerEntity userAnswer;
     private SolutionEntity solution;
@@ -218,7 +218,7 @@ public class MultipleChoiceAnalysisFragment extends MultipleChoiceFragment
         }
         showSolution.setOnClickListener(this);
         tvIndetermination.setOnClickListener(this);
-        adapter = new OptionAdapter2(context, options, userAnswer, solution, kind);
+        adapter = new AnalysisOptionAdapter(context, options, userAnswer, solution, kind);
         listView.setAdapter(adapter);
         // List rows exist only after layout, so theme and text size are re-applied on every layout
         // change to reach rows that were just created.

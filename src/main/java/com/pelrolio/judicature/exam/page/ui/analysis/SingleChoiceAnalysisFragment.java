@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsAnalysisActivity;
-import com.pelrolio.judicature.exam.adapter.OptionAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnalysisOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.SolutionEntity;
@@ -78,7 +78,7 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
     private int totalSize;
     private int kind;
     private UserAnswerEntity userAnswer;
-    private OptionAdapter2 analysisAdapter;
+    private AnalysisOptionAdapter analysisAdapter;
 
     //显示答案
     private TextView tvRightAnswer;//正确答案
@@ -307,7 +307,7 @@ public class SingleChoiceAnalysisFragment extends SingleChoiceFragment implement
             tips.setVisibility(View.GONE);
             tvQuestionStem.setText(AppConstants.STEM_PREFIX + solution4.getContent());
         }
-        analysisAdapter = new OptionAdapter2(context, options, userAnswer, solution4, kind);
+        analysisAdapter = new AnalysisOptionAdapter(context, options, userAnswer, solution4, kind);
         listView.setAdapter(analysisAdapter);
         // Re-applies theme and size after each layout pass. updateOptionColors only reaches rows
         // that currently exist as children.

@@ -23,7 +23,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity;
 import com.pelrolio.judicature.exam.adapter.OptionAdapter;
-import com.pelrolio.judicature.exam.adapter.OptionAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnalysisOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -108,7 +108,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
     ViewStub viewstubSolution;
     Unbinder unbinder;
     private QuestionMutabilityInfoEntity mutabilityInfo;
-    private OptionAdapter2 answerAdapter;
+    private AnalysisOptionAdapter answerAdapter;
     private OptionAdapter optionAdapter;
     private int sweeperMode;
     @BindView(R.id.ll_root)
@@ -228,7 +228,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
         if (page.getBundle().getBoolean("show")) {
             showSolutionPanel();
             UserAnswerEntity userAnswer = page.getBundle().getParcelable("_");
-            answerAdapter = new OptionAdapter2(context, options, userAnswer, solution, kind);
+            answerAdapter = new AnalysisOptionAdapter(context, options, userAnswer, solution, kind);
             listView.setAdapter(answerAdapter);
         } else {
             optionAdapter = new OptionAdapter(context, options, listView, kind);
@@ -555,7 +555,7 @@ public class MaterialChoiceSweeperFragment extends MaterialChoiceFragment implem
                 page.getBundle().putBoolean("show", true);
                 showSolutionPanel();
                 UserAnswerEntity userAnswer = page.getBundle().getParcelable("_");
-                answerAdapter = new OptionAdapter2(context, options, userAnswer, solution, kind);
+                answerAdapter = new AnalysisOptionAdapter(context, options, userAnswer, solution, kind);
                 listView.setAdapter(answerAdapter);
                 // The user's answer is reported only in mode 1, the answering mode.
                 if (sweeperMode == 1) {

@@ -22,7 +22,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity;
 import com.pelrolio.judicature.exam.adapter.OptionAdapter;
-import com.pelrolio.judicature.exam.adapter.OptionAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnalysisOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -92,7 +92,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
     private String questionKey;
     private int answerMode;
     private PageSource callbacks;
-    private OptionAdapter2 analysisAdapter;
+    private AnalysisOptionAdapter analysisAdapter;
     private OptionAdapter optionAdapter;
     Unbinder unbinder;
 
@@ -464,7 +464,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
                 pageController.getBundle().putBoolean("show", true);
                 showSolutionContent();
                 UserAnswerEntity answerEntity = pageController.getBundle().getParcelable("_");
-                analysisAdapter = new OptionAdapter2(context,
+                analysisAdapter = new AnalysisOptionAdapter(context,
                         options, answerEntity, solution, kind);
                 listView.setAdapter(analysisAdapter);
                 // Only answer mode 1 submits the answer when the solution is revealed.
@@ -624,7 +624,7 @@ public class MultipleChoiceSweeperFragment extends MultipleChoiceFragment implem
             // submitting the answer again.
             showSolutionContent();
             UserAnswerEntity answerEntity = pageController.getBundle().getParcelable("_");
-            analysisAdapter = new OptionAdapter2(context,
+            analysisAdapter = new AnalysisOptionAdapter(context,
                     options, answerEntity, solution, kind);
             listView.setAdapter(analysisAdapter);
         }

@@ -23,7 +23,7 @@ import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.CommunityIssueActivity;
 import com.pelrolio.judicature.exam.activity.QuestionsSweeperActivity;
 import com.pelrolio.judicature.exam.adapter.OptionAdapter;
-import com.pelrolio.judicature.exam.adapter.OptionAdapter2;
+import com.pelrolio.judicature.exam.adapter.AnalysisOptionAdapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.entity.QuestionMutabilityInfoEntity;
 import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
@@ -76,7 +76,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
     private String key;
     private int position;
     private int mode;
-    private OptionAdapter2 analysisAdapter;
+    private AnalysisOptionAdapter analysisAdapter;
     private List<String> options;
     private TextView solutionView;
     private TextView pointView;
@@ -219,7 +219,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
             page.getBundle().putBoolean("show", true);
             showAnswer();
             UserAnswerEntity answerEntity = page.getBundle().getParcelable("_");
-            analysisAdapter = new OptionAdapter2(context, options, answerEntity, solution, kind);
+            analysisAdapter = new AnalysisOptionAdapter(context, options, answerEntity, solution, kind);
             listView.setAdapter(analysisAdapter);
             // Nulling the answering adapter makes later theme and size refreshes update only the
             // analysis adapter.
@@ -325,7 +325,7 @@ public class SingleChoiceSweeperFragment extends SingleChoiceFragment implements
             // submitting again.
             showAnswer();
             UserAnswerEntity answerEntity = page.getBundle().getParcelable("_");
-            analysisAdapter = new OptionAdapter2(context, options, answerEntity, solution, kind);
+            analysisAdapter = new AnalysisOptionAdapter(context, options, answerEntity, solution, kind);
             listView.setAdapter(analysisAdapter);
         }
     }

@@ -35,7 +35,7 @@ import retrofit2.Response;
  * List adapter for community posts. Tapping a post's tongwen area sends a tongwen request. A local
  * ZanTongwenEntity row then keeps the marked state for this userId.
  */
-public class CommunityPostAdapter2 extends BaseAdapter {
+public class CommunityIssuePostAdapter extends BaseAdapter {
 
     ArrayList<AllPostEntity> posts = new ArrayList<>();
     LayoutInflater inflater;
@@ -43,7 +43,7 @@ public class CommunityPostAdapter2 extends BaseAdapter {
     String userId ;
     private String currentYear;
 
-    public CommunityPostAdapter2(CommunityIssueActivity activity,String userId) {
+    public CommunityIssuePostAdapter(CommunityIssueActivity activity,String userId) {
         super();
         this.activity = activity;
         this.userId = userId ;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * View of a collection list: collected questions, collected laws and the result of a change.
  */
-public interface CollectionView2 extends BaseView {
+public interface CollectionListView extends BaseView {
     void showCollections(ArrayList<CollectionBean> dataList);
 
     void showLaws(ArrayList<CollectionLawEntity> laws);

@@ -20,12 +20,12 @@ import java.util.List;
  * History list for subjective answers. source changes the time label and decides whether the
  * correction-method badges are shown.
  */
-public class PastSubjectiveHistoryAdapter2 extends BaseRecyclerAdapter<PastSubjectiveHistoryEntity> {
+public class PastSubjectiveHistory2023Adapter extends BaseRecyclerAdapter<PastSubjectiveHistoryEntity> {
 
     private Context context;
     private String source;
 
-    public PastSubjectiveHistoryAdapter2(List<PastSubjectiveHistoryEntity> datas, String source) {
+    public PastSubjectiveHistory2023Adapter(List<PastSubjectiveHistoryEntity> datas, String source) {
         super(datas);
         this.source = source;
     }

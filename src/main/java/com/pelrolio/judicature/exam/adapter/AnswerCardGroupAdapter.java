@@ -27,14 +27,14 @@ import java.util.List;
  * Each row is one question type: a title plus a grid of numbered cards. Tapping a card reports the
  * card's stored position.
  */
-public class AnswerCardAdapter2 extends BaseRecyclerAdapter<AnswerCardEntity> {
+public class AnswerCardGroupAdapter extends BaseRecyclerAdapter<AnswerCardEntity> {
 
     private Context context;
     private String themeMode;
     private OnCardClickListener listener;
     private int screenWidth;
 
-    public AnswerCardAdapter2(List<AnswerCardEntity> items, String themeMode, OnCardClickListener listener) {
+    public AnswerCardGroupAdapter(List<AnswerCardEntity> items, String themeMode, OnCardClickListener listener) {
         super(items);
         this.themeMode = themeMode;
         this.listener = listener;

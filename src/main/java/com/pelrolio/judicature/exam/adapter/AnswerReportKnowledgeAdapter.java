@@ -32,14 +32,14 @@ import java.util.Map;
  * Expandable list of answer-report categories. Each row holds a nested list of knowledge points,
  * which is shown while the category's showChild flag is set.
  */
-public class AnswerReportAdapter2 extends BaseAdapter {
+public class AnswerReportKnowledgeAdapter extends BaseAdapter {
     private Context context;
     private String title;
     private List<AnswerReportEntity.CategoryBean> categories = new ArrayList<>();
     private HashMap<String, String> chapterNames;
     private Map<String, String> knowledgePointNames;
 
-    public AnswerReportAdapter2(Context context, String title) {
+    public AnswerReportKnowledgeAdapter(Context context, String title) {
         this.context = context;
         this.title = title;
         // Name tables come from the cached object first, then from the bundled asset. If both are

@@ -22,7 +22,7 @@ import java.util.List;
  * Shows up to four answer options labelled A–D. Each row is marked as the user's choice, the
  * correct answer, or both.
  */
-public class OptionAdapter2 extends BaseAdapter {
+public class AnalysisOptionAdapter extends BaseAdapter {
 
     private float textSize;
     private Context context;
@@ -32,7 +32,7 @@ public class OptionAdapter2 extends BaseAdapter {
     private SolutionEntity solution;
     private int mode;
 
-    public OptionAdapter2(Context context, List<String> options, UserAnswerEntity userAnswer, SolutionEntity solution, int mode) {
+    public AnalysisOptionAdapter(Context context, List<String> options, UserAnswerEntity userAnswer, SolutionEntity solution, int mode) {
         this.context = context;
         this.options = options;
         this.userAnswer = userAnswer;

@@ -11,7 +11,7 @@ import app.exam.PastSubjectiveQueryPresenter;
 
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.activity.SubjectiveQuestionActivity2023;
-import com.pelrolio.judicature.exam.adapter.PastSubjectiveHistoryAdapter2;
+import com.pelrolio.judicature.exam.adapter.PastSubjectiveHistory2023Adapter;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.base.ExamBaseFragment;
 import com.pelrolio.judicature.exam.entity.PastSubjectiveHistoryEntity;
@@ -37,14 +37,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * 主观题练习历史记录列表，支持下拉刷新与分页加载
  */
-public class PastSubjectiveHistoryFragment2 extends ExamBaseFragment
+public class PastSubjectiveHistory2023Fragment extends ExamBaseFragment
         implements PastSubjectiveView, OnRefreshLoadMoreListener, BaseRecyclerAdapter.OnItemClickListener {
 
     RequestPastSubjectiveHistoryEntity request;
     private PastSubjectiveQueryPresenter presenter;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
-    private PastSubjectiveHistoryAdapter2 adapter;
+    private PastSubjectiveHistory2023Adapter adapter;
     private List<PastSubjectiveHistoryEntity> items = new ArrayList<>();
     private int pageNo = 1;
     private String atype;
@@ -55,13 +55,13 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseFragment
     /**
      * 创建实例
      */
-    public static PastSubjectiveHistoryFragment2 newInstance(String title,
+    public static PastSubjectiveHistory2023Fragment newInstance(String title,
                                                              String atype,
                                                              String lawId,
                                                              String planId,
                                                              boolean isVipMultiple) {
         // initView reads these arguments back under the same keys, so the keys must match.
-        PastSubjectiveHistoryFragment2 fragment = new PastSubjectiveHistoryFragment2();
+        PastSubjectiveHistory2023Fragment fragment = new PastSubjectiveHistory2023Fragment();
         fragment.setTitle(title);
         Bundle bundle = new Bundle();
         bundle.putString(AppConstants.KEY_ATYPE, atype);
@@ -122,7 +122,7 @@ public class PastSubjectiveHistoryFragment2 extends ExamBaseFragment
     }
 
     private void setupRecycler() {
-        adapter = new PastSubjectiveHistoryAdapter2(items, atype);
+        adapter = new PastSubjectiveHistory2023Adapter(items, atype);
         adapter.setContext(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
