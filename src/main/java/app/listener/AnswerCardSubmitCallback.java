@@ -12,10 +12,10 @@ public interface AnswerCardSubmitCallback {
     /**
      * 提交答案
      */
-    void submitAnswerCard(String requestUrl, int answerCount,
-                          String idAnswerSheets, String idAnswerSheetsPaper, String idAnswerItems,
-                          String strAnswer, ArrayList<String> images, String strContent,
-                          String time, String idSubjectiveAnswers, String idQuizItems,
-                          String jcs);
+    void submitAnswerCard(String name, int genre,
+                          String mode, String type, String exerciseId,
+                          String year, ArrayList<String> years, String sectionId,
+                          String nodeId, String lawId, String lastGuan,
+                          String lastChapter);
 
 }

@@ -12,8 +12,8 @@ import callback.FileResultCallback;
 
 public interface FileCallback {
     /**
-     * Accepts either a file name or a File; both report through FileResultCallback.
+     * Accepts either the user's sex or an avatar File; both report through FileResultCallback.
      */
-    void requestFileByName(Context context, String fileName, FileResultCallback fileResultCallback);
+    void requestFileByName(Context context, String sex, FileResultCallback fileResultCallback);
     void requestFile(Context context, File file, FileResultCallback fileResultCallback);
 }

@@ -8,23 +8,20 @@ public interface SubjectiveCallback {
     /**
      * sendPair, loadPair and savePair share one signature; only the names tell them apart.
      */
-    void sendPair(String s, String s1);
+    void sendPair(String model, String json);
 
-    void loadPair(String s, String s1);
+    void loadPair(String model, String requestBody);
 
-    void savePair(String s, String s1);
+    void savePair(String model, String json);
 
-    void submitVipQuestion(String result, VipSubjectiveQuestionEntry error);
+    void submitVipQuestion(String model, VipSubjectiveQuestionEntry entry);
 
-    /**
-     * isVip is a String, not a boolean like isPriority.
-     */
-    void setFlag(String requestUrl, boolean isPriority, String isVip);
+    void setFlag(String enterLog, boolean isVipVideoLesson, String chapterName);
 
-    void sendValue(String ids, String pairKey);
+    void sendValue(String model, String cardData);
 
-    void sendSeven(String html, String error, String link, String schoolAddress, String dialCode,
-                   String s, String s1);
+    void sendSeven(String tag, String model, String qType, String year, String exam,
+                   String chapter, String volumeId);
 
-    void submitSubjective(String requestUrl, String isSubmit, RequestSubjectiveSubmitEntity content);
+    void submitSubjective(String model, String cardType, RequestSubjectiveSubmitEntity entity);
 }

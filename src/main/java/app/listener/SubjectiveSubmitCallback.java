@@ -3,34 +3,34 @@ package app.listener;
 import com.pelrolio.judicature.exam.entity.RequestSubjectiveSubmitEntity;
 
 public interface SubjectiveSubmitCallback {
-    void loadSubjective(String result, String s1);
+    void loadSubjective(String result, String link);
     /**
      * updateSubjective and submitSubjectiveFlag share a signature; only the method name differs.
      */
-    void updateSubjective(String requestUrl, String idQuizItems, boolean successUpdate, String cartCount);
-    void submitSubjectiveEntity(String area, RequestSubjectiveSubmitEntity requestSubjectiveSubmitEntity);
+    void updateSubjective(String resource, String qway, boolean isOffline, String json);
+    void submitSubjectiveEntity(String result, RequestSubjectiveSubmitEntity entity);
 
-    void submitSubjectiveFlag(String requestUrl, String idQuizItems, boolean successUpdate, String catCount);
+    void submitSubjectiveFlag(String result, String qway, boolean isOffline, String json);
 
     /**
-     * Values such as correctSum arrive as String, not int.
+     * Values such as year arrive as String, not int.
      */
-    void submitSix(String s, String correctItems, String errorItems, String correctSum, String
-            excuteTime, String allSum);
+    void submitSix(String qway, String type, String qtype, String year, String law, String
+            chapter);
 
-    void saveSubjective(String s, String isCorrect, boolean successUpdate, String
-            mSubjectiveCounts);
+    void saveSubjective(String qway, String mockId, boolean isOffline, String
+            json);
 
-    void deleteSubjective(String s, String s1);
+    void deleteSubjective(String result, String link);
 
     /**
      * loadCollectionQuestions, loadNoteQuestions, loadSingleQuestion and deleteSubjective share one signature.
      */
-    void loadCollectionQuestions(String s, String s1);
+    void loadCollectionQuestions(String result, String params);
 
-    void loadNoteQuestions(String s, String s1);
+    void loadNoteQuestions(String result, String params);
 
-    void loadSingleQuestion(String s, String s1);
+    void loadSingleQuestion(String result, String params);
 
     void clearSubjective();
 }

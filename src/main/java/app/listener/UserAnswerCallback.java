@@ -9,6 +9,6 @@ public interface UserAnswerCallback {
     /**
      * list is the caller's ArrayList; changes made here are visible to the caller.
      */
-    void submitUserAnswers(String id, int code, String error,
+    void submitUserAnswers(String name, int genre, String mode,
                            ArrayList<UserAnswerEntity> list);
 }

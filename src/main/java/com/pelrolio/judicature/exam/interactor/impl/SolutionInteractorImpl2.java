@@ -50,33 +50,33 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
     }
 
     @Override
-    public void submitUserAnswers(String s1,int genre, String s3, ArrayList<UserAnswerEntity> list) {
+    public void submitUserAnswers(String name,int genre, String mode, ArrayList<UserAnswerEntity> list) {
 
-        // ideas holds the question ids in answer order, which also fixes the order of the final
+        // questionIds holds the question ids in answer order, which also fixes the order of the final
         // result. missingIds starts empty, is handed to the DAO and later sent as the ids to
         // fetch.
-        final ArrayList<String> ideas = new ArrayList<>();
+        final ArrayList<String> questionIds = new ArrayList<>();
         final ArrayList<String> missingIds = new ArrayList<>();
         for (UserAnswerEntity entity : list) {
-            ideas.add(entity.getQuestionId());
+            questionIds.add(entity.getQuestionId());
         }
 
         if (1 == genre) {
 
             RequestReportFromHistoryEntity entity = new RequestReportFromHistoryEntity();
             entity.setType("ZT");
-            entity.setIds(ideas);
+            entity.setIds(questionIds);
             // The details request is built up front but only subscribed inside loadSolutions, once
             // the solutions are in hand.
-            final Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> o = ExamApiClient.getInstance(context)
+            final Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> detailsObservable = ExamApiClient.getInstance(context)
                     .fetchQuestionsInfo(entity);
 
             final List<SolutionEntity> questions = SolutionDao.findByGenreAndIds
-                    (genre, ideas, missingIds);
+                    (genre, questionIds, missingIds);
             // The local result is used as is when it holds at least as many solutions as ids were
             // asked for; with an empty answer list this holds whenever the result is non-null.
-            if (questions != null && questions.size() >= ideas.size()) {
-                loadSolutions(o, questions, ideas);
+            if (questions != null && questions.size() >= questionIds.size()) {
+                loadSolutions(detailsObservable, questions, questionIds);
             } else {
 
                 // Otherwise only the ids in missingIds are fetched, and the cached solutions are
@@ -111,7 +111,7 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                                         if (questions != null) {
                                             entities.addAll(questions);
                                         }
-                                        loadSolutions(o, entities, ideas);
+                                        loadSolutions(detailsObservable, entities, questionIds);
 
                                     } else {
                                         callback.onError(entity.getResultMsg() + context.getString
@@ -137,20 +137,20 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
 
 
         } else if (0 == genre && "CG".equals
-                (s3)) {
+                (mode)) {
             RequestReportFromHistoryEntity entity = new RequestReportFromHistoryEntity();
             // Genre 0 with CG uses type CP for the details and a different solution endpoint than
             // genre 1; the rest mirrors the genre 1 branch.
             entity.setType("CP");
-            entity.setIds(ideas);
-            final Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> o = ExamApiClient.getInstance(context)
+            entity.setIds(questionIds);
+            final Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity.QuestionsEntity>>> detailsObservable = ExamApiClient.getInstance(context)
                     .fetchQuestionsInfo(entity);
 
             final List<SolutionEntity> questions = SolutionDao.findByGenreAndIds
-                    (genre, ideas, missingIds);
+                    (genre, questionIds, missingIds);
 
-            if (questions != null && questions.size() >= ideas.size()) {
-                loadSolutions(o, questions, ideas);
+            if (questions != null && questions.size() >= questionIds.size()) {
+                loadSolutions(detailsObservable, questions, questionIds);
             } else {
 
                 final RequestSolutionEntity solutionEntity = new RequestSolutionEntity();
@@ -180,7 +180,7 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                                         if (questions != null) {
                                             entities.addAll(questions);
                                         }
-                                        loadSolutions(o, entities, ideas);
+                                        loadSolutions(detailsObservable, entities, questionIds);
 
                                     } else {
                                         callback.onError(entity.getResultMsg() + context.getString
@@ -207,10 +207,10 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
     }
     @SuppressWarnings("unchecked")
     private void loadSolutions(Observable<BaseResultEntity<ArrayList<ExaminationPaperEntity
-            .QuestionsEntity>>> o1,
-                               final List<SolutionEntity> solutions, final ArrayList<String> ideas) {
+            .QuestionsEntity>>> detailsObservable,
+                               final List<SolutionEntity> solutions, final ArrayList<String> questionIds) {
 
-        o1.subscribeOn(Schedulers.io()).
+        detailsObservable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).compose(listener.bindToLifecycle())
                 .subscribe(new Observer<BaseResultEntity<ArrayList<ExaminationPaperEntity
                         .QuestionsEntity>>>() {
@@ -230,17 +230,17 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                                 ArrayList<SolutionEntity> solutionEntities = new ArrayList<>();
                                 ArrayList<ExaminationPaperEntity.QuestionsEntity>
                                         detailsEntities = new ArrayList<>();
-                                for (String idea : ideas) {
+                                for (String questionId : questionIds) {
                                     // The first solution whose id matches wins; later entries with
                                     // the same id are ignored.
                                     for (SolutionEntity questionsEntity : solutions) {
-                                        if (idea.equals(questionsEntity.getId())) {
+                                        if (questionId.equals(questionsEntity.getId())) {
                                             solutionEntities.add(questionsEntity);
                                             break;
                                         }
                                     }
                                     for (ExaminationPaperEntity.QuestionsEntity entity1 : list) {
-                                        if (idea.equals(entity1.getQuestionId())) {
+                                        if (questionId.equals(entity1.getQuestionId())) {
                                             detailsEntities.add(entity1);
                                             break;
                                         }
@@ -250,7 +250,7 @@ public class SolutionInteractorImpl2 implements UserAnswerCallback {
                                         QuestionsSolutionAndMutabilityEntity();
                                 solutionAndMutabilityEntity.setLoadQuestions(solutionEntities);
 
-                                // Details are keyed by question id. A repeated id in ideas adds
+                                // Details are keyed by question id. A repeated id in questionIds adds
                                 // the same detail twice, and the later put overwrites the earlier
                                 // with equal content.
                                 HashMap<String, QuestionMutabilityInfoEntity> map = new

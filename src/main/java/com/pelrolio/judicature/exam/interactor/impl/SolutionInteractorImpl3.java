@@ -47,17 +47,17 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
      */
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback;
     private Context context;
-    private ErrorQuestionsView transformerProvider;
-    private PaperQuestionsView extraHolder;
+    private ErrorQuestionsView errorQuestionsView;
+    private PaperQuestionsView paperQuestionsView;
     /**
      * context is used for resource strings and the API client. The two providers supply the result
      * transformers applied to every request.
      */
-    public SolutionInteractorImpl3(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback, ErrorQuestionsView transformerProvider, PaperQuestionsView extraHolder) {
+    public SolutionInteractorImpl3(Context context, ResultCallback<QuestionsSolutionAndMutabilityEntity> resultCallback, ErrorQuestionsView errorQuestionsView, PaperQuestionsView paperQuestionsView) {
         this.context = context;
         this.resultCallback=resultCallback;
-        this.transformerProvider = transformerProvider;
-        this.extraHolder = extraHolder;
+        this.errorQuestionsView = errorQuestionsView;
+        this.paperQuestionsView = paperQuestionsView;
     }
 
 
@@ -77,7 +77,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             ExamApiClient.getInstance(context).fetchQuestionsSolution(requestSolutionEntity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformerProvider.bindToLifecycle())//结果转抛
+                    .compose(errorQuestionsView.bindToLifecycle())//结果转抛
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -169,7 +169,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             ExamApiClient.getInstance(context).fetchGameQuestionsSolution(requestSolutionEntity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformerProvider.bindToLifecycle())//结果转抛
+                    .compose(errorQuestionsView.bindToLifecycle())//结果转抛
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -235,7 +235,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
             ExamApiClient.getInstance(context).fetchExamQuestionsSolution(requestSolutionEntity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformerProvider.bindToLifecycle())//结果转抛
+                    .compose(errorQuestionsView.bindToLifecycle())//结果转抛
                     .subscribe(new Observer<BaseResultEntity<ArrayList<SolutionEntity>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -320,7 +320,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
         ExamApiClient.getInstance(this.context).fetchQuestionIds(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.transformerProvider.bindToLifecycle())//结果转抛
+                .compose(this.errorQuestionsView.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<ExaminationPaperEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -352,7 +352,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
                                 // to request afterwards are taken from requestQuestionIds, not
                                 // from requestQuestionList.
                                 List<SolutionEntity> solutionEntityList = SolutionDao.findByGenreAndIds(genre, requestQuestionList, requestQuestionIds);
-                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, (requestQuestionIds),null);
+                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, requestQuestionIds,null);
                             } else {
                                 resultCallback.onError(baseResultEntity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }
@@ -381,16 +381,16 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
      * @param genre
      */
     private void loadGames(final int genre,String lawId,String sectionId,String nodeId,String lastGuan,String lastChapter) {
-        RequestGameIdsEntity requestIdsPresenter = new RequestGameIdsEntity();
-        requestIdsPresenter.setLawId(lawId);
-        requestIdsPresenter.setSectionId(sectionId);
-        requestIdsPresenter.setNodeId(nodeId);
-        requestIdsPresenter.setLastGuan(lastGuan);
-        requestIdsPresenter.setLastChapter(lastChapter);
-        ExamApiClient.getInstance(this.context).fetchGameIds(requestIdsPresenter)
+        RequestGameIdsEntity requestEntity = new RequestGameIdsEntity();
+        requestEntity.setLawId(lawId);
+        requestEntity.setSectionId(sectionId);
+        requestEntity.setNodeId(nodeId);
+        requestEntity.setLastGuan(lastGuan);
+        requestEntity.setLastChapter(lastChapter);
+        ExamApiClient.getInstance(this.context).fetchGameIds(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.extraHolder.bindToLifecycle())//结果转抛
+                .compose(this.paperQuestionsView.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<GamesQuestionsEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -424,7 +424,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
                                 // Same cache lookup as the exercise loader, so only
                                 // requestQuestionIds goes to the server.
                                 List<SolutionEntity> solutionEntityList = SolutionDao.findByGenreAndIds(genre, requestQuestionList, requestQuestionIds);
-                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, (requestQuestionIds),paramMap);
+                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, requestQuestionIds,paramMap);
                             } else {
                                 resultCallback.onError(baseResultEntity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }
@@ -463,7 +463,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
         ExamApiClient.getInstance(this.context).fetchExamPartQuestionIds(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.transformerProvider.bindToLifecycle())//结果转抛
+                .compose(this.errorQuestionsView.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<ExaminationPaperEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -488,7 +488,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
                                 // Same cache lookup as the exercise loader, so only
                                 // requestQuestionIds goes to the server.
                                 List<SolutionEntity> solutionEntityList = SolutionDao.findByGenreAndIds(genre, requestQuestionList, requestQuestionIds);
-                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, (requestQuestionIds),null);
+                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, requestQuestionIds,null);
                             } else {
                                 resultCallback.onError(baseResultEntity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }
@@ -528,7 +528,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
         ExamApiClient.getInstance(this.context).fetchExamQuestionIds(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.transformerProvider.bindToLifecycle())//结果转抛
+                .compose(this.errorQuestionsView.bindToLifecycle())//结果转抛
                 .subscribe(new Observer<BaseResultEntity<ExaminationPaperEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -553,7 +553,7 @@ public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
                                 // Same cache lookup as the exercise loader, so only
                                 // requestQuestionIds goes to the server.
                                 List<SolutionEntity> solutionEntityList = SolutionDao.findByGenreAndIds(genre, requestQuestionList, requestQuestionIds);
-                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, (requestQuestionIds),null);
+                                dispatchSolutionLoad(genre, calculationInfoMap, solutionEntityList, requestQuestionList, requestQuestionIds,null);
                             } else {
                                 resultCallback.onError(baseResultEntity.getResultMsg() + context.getString(R.string.common_click_again_msg));
                             }

@@ -60,11 +60,11 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void sendValue(String model, String str_cardData) {
+    public void sendValue(String model, String cardData) {
 
         // The type "1" is fixed and the card data passes through as given. Only a success code
         // reaches callback, as code 4.
-        RequestHdMkAdEntity entity = new RequestHdMkAdEntity("1", str_cardData);
+        RequestHdMkAdEntity entity = new RequestHdMkAdEntity("1", cardData);
         ExamApiClient.getInstance(context).getAdData(JsonUtils.toJson(entity)).enqueue(new Callback<BaseResultEntity<QuestionAdEntity>>() {
             @Override
             public void onResponse(retrofit2.Call<BaseResultEntity<QuestionAdEntity>> call, Response<BaseResultEntity<QuestionAdEntity>> response) {
@@ -140,7 +140,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
             questions.clear();
             for (int i = 0; i < localQuestions.size(); i++) {
                 DBSubjectiveQuestionEntity dbSubjectiveQuestionEntity = localQuestions.get(i);
-                SubjectiveQuestionEntity resultEntity = (SubjectiveQuestionEntity) JsonUtils.fromJson(dbSubjectiveQuestionEntity.getDataJson(), SubjectiveQuestionEntity.class);
+                SubjectiveQuestionEntity resultEntity = JsonUtils.fromJson(dbSubjectiveQuestionEntity.getDataJson(), SubjectiveQuestionEntity.class);
                 questions.add(resultEntity);
             }
             // Works on a copy so that removing cached ids leaves idList whole; fetchMeanStatus
@@ -210,10 +210,10 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void sendPair(String model, String str_cardData) {
+    public void sendPair(String model, String json) {
 
         // The card data must be JSON of a RequestCollectionEntity.
-        RequestCollectionEntity entity = (RequestCollectionEntity) JsonUtils.fromJson(str_cardData, RequestCollectionEntity.class);
+        RequestCollectionEntity entity = JsonUtils.fromJson(json, RequestCollectionEntity.class);
         ExamApiClient.getInstance(context).getCollectionQuestionIds(entity).enqueue(new Callback<BaseResultEntity<ArrayList<String>>>() {
             @Override
             public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<String>>> call, Response<BaseResultEntity<ArrayList<String>>> response) {
@@ -253,9 +253,9 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void loadPair(String model, String str_cardData) {
+    public void loadPair(String model, String requestBody) {
 
-        ExamApiClient.getInstance(context).loadNotesData(str_cardData).enqueue(new Callback<BaseResultEntity<ArrayList<NotesRequestEntity>>>() {
+        ExamApiClient.getInstance(context).loadNotesData(requestBody).enqueue(new Callback<BaseResultEntity<ArrayList<NotesRequestEntity>>>() {
             @Override
             public void onResponse(retrofit2.Call<BaseResultEntity<ArrayList<NotesRequestEntity>>> call, Response<BaseResultEntity<ArrayList<NotesRequestEntity>>> response) {
                 BaseResultEntity<ArrayList<NotesRequestEntity>> result = response.body();
@@ -293,11 +293,11 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void savePair(String model, String str_cardData) {
+    public void savePair(String model, String json) {
 
         // The card data must be JSON of one SubjectiveQuestionIdEntity. No id request is made; the
         // single id goes straight to the cache lookup.
-        SubjectiveQuestionIdEntity entity = (SubjectiveQuestionIdEntity) JsonUtils.fromJson(str_cardData, SubjectiveQuestionIdEntity.class);
+        SubjectiveQuestionIdEntity entity = JsonUtils.fromJson(json, SubjectiveQuestionIdEntity.class);
         questionIds = new ArrayList<>();
         questionIds.add(entity);
         idList = new ArrayList<>();
@@ -306,14 +306,14 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void submitSubjective(String model, String str_cardData, RequestSubjectiveSubmitEntity entity) {
+    public void submitSubjective(String model, String cardType, RequestSubjectiveSubmitEntity entity) {
 
         retrofit2.Call<BaseResultEntity<SubjectiveQuestionEntity>> call;
         // The card data picks the submit endpoint. "CARD_MULTIPLE" and "HD_MK" each have their
         // own; any other value, null included, uses the default.
-        if (TextUtils.equals(str_cardData, "CARD_MULTIPLE")) {
+        if (TextUtils.equals(cardType, "CARD_MULTIPLE")) {
             call = ExamApiClient.getInstance(context).submitSubjectiveVip2023(JsonUtils.toJson(entity));
-        }else if (TextUtils.equals(str_cardData, "HD_MK")) {
+        }else if (TextUtils.equals(cardType, "HD_MK")) {
             call = ExamApiClient.getInstance(context).submitSubjectiveHdMk2023(JsonUtils.toJson(entity));
         } else {
             call = ExamApiClient.getInstance(context).submitSubjective2023(JsonUtils.toJson(entity));
