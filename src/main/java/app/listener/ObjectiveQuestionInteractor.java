@@ -8,20 +8,20 @@ import java.util.ArrayList;
  * Several methods share identical signatures, so callers must choose by name, not type.
  */
 public interface ObjectiveQuestionInteractor {
-    void refreshPair(String baseUrl, String requestBody);
-    void queryBoolean(String baseUrl, boolean flag, String margin, String pair);
-    void notifyBooleanAlt(String baseUrl, boolean flag, String exerciseId, String requestBody);
-    void queryPair(String baseUrl, String chapterId);
-    void queryPairAlt(String baseUrl, String questionId);
-    void setTriple(String baseUrl, String exerciseId, String year);
+    void loadNotesQuestions(String baseUrl, String requestBody);
+    void loadNbztQuestionSet(String baseUrl, boolean flag, String margin, String pair);
+    void loadTaskCardQuestions(String baseUrl, boolean flag, String exerciseId, String requestBody);
+    void loadCtbQuestions(String baseUrl, String chapterId);
+    void deleteCtbQuestion(String baseUrl, String questionId);
+    void loadNbztQuestions(String baseUrl, String exerciseId, String year);
     /**
      * questionIds is the caller's ArrayList; edits made here affect that list.
      */
     void submitQuestionIds(String requestUrl, ArrayList<ObjectiveQuestionIdEntity> questionIds);
-    void notifyBoolean(String baseUrl, boolean flag, String exerciseId, String requestBody);
-    void updateQuestionPair(String baseUrl, String requestBody);
-    void checkPair(String baseUrl, String requestBody);
-    void submitQuestionBatch(String baseUrl, String years, String qtype, String lawId, String chapter);
+    void loadVipNbztQuestions(String baseUrl, boolean flag, String exerciseId, String requestBody);
+    void loadCollectedQuestions(String baseUrl, String requestBody);
+    void loadQuestionFromJson(String baseUrl, String requestBody);
+    void loadZtssQuestions(String baseUrl, String years, String qtype, String lawId, String chapter);
 
     void clearAll();
 }

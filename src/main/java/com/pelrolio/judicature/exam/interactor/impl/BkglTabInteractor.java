@@ -11,7 +11,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 import java.util.ArrayList;
 
 import callback.ResponseCallback;
-import app.listener.ContextCallback;
+import app.listener.ThreeClassListInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,10 +20,10 @@ import retrofit2.Response;
  * Loads the three-class list and reports it through a ResponseCallback tagged
  * "ArrayList<ThreeClassListEntity>".
  */
-public class BkglTabInteractor implements ContextCallback {
+public class BkglTabInteractor implements ThreeClassListInteractor {
 
     @Override
-    public void requestContext(final Context context, final ResponseCallback callback) {
+    public void fetchThreeClassList(final Context context, final ResponseCallback callback) {
         ExamApiClient.getInstance(context).getThreeClassList().enqueue(new Callback<BaseResultEntity<ArrayList<ThreeClassListEntity>>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<ArrayList<ThreeClassListEntity>>> call, Response<BaseResultEntity<ArrayList<ThreeClassListEntity>>> response) {

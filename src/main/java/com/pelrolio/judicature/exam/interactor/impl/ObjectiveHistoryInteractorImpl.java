@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.entity.RequestHistoryEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.HistoryCallback;
+import app.listener.ObjectiveHistoryInteractor;
 import callback.ResultCallback;
 import views.HistoryDataView;
 
@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ObjectiveHistoryInteractorImpl implements HistoryCallback {
+public class ObjectiveHistoryInteractorImpl implements ObjectiveHistoryInteractor {
     private Context context;
     private ResultCallback<ArrayList<ObjectiveHistoryEntity>> callback;
     private HistoryDataView presenter;

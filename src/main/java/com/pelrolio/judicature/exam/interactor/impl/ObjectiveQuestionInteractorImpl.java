@@ -187,7 +187,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
 
         BaseResultEntity<ArrayList<DBObjectiveQuestionEntity>> result = new BaseResultEntity<>();
         result.setData(deliverQuestions);
-        // Code 0 reports a question list; queryPairAlt reports a finished delete with code 4.
+        // Code 0 reports a question list; deleteCtbQuestion reports a finished delete with code 4.
         callback.onSuccess(0, result);
     }
 
@@ -250,7 +250,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void updateQuestionPair(String baseUrl, String requestBody) {
+    public void loadCollectedQuestions(String baseUrl, String requestBody) {
         // requestBody is JSON for the collection request, parsed before the call is built.
         RequestCollectionEntity collectionEntity = JsonUtils.fromJson(requestBody, RequestCollectionEntity.class);
         Call<BaseResultEntity<ArrayList<String>>> questionIdsCall = ExamApiClient.getInstance(context).getCollectionQuestionIds(collectionEntity);
@@ -308,7 +308,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void refreshPair(String baseUrl, String requestBody) {
+    public void loadNotesQuestions(String baseUrl, String requestBody) {
         // This call is not stored in calls, so clearAll does not cancel it.
         Call<BaseResultEntity<ArrayList<NotesRequestEntity>>> callCall = ExamApiClient.getInstance(context).loadNotesData(requestBody);
         callCall.enqueue(new Callback<BaseResultEntity<ArrayList<NotesRequestEntity>>>() {
@@ -359,7 +359,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void checkPair(String baseUrl, String requestBody) {
+    public void loadQuestionFromJson(String baseUrl, String requestBody) {
         // One question is loaded. Its own isCollected and answer come from the parsed JSON and are
         // the only entry deliverQuestions matches.
         ObjectiveQuestionIdEntity questionIdEntity = JsonUtils.fromJson(requestBody, ObjectiveQuestionIdEntity.class);
@@ -390,7 +390,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void notifyBoolean(String baseUrl, boolean flag, String exerciseId, String requestBody) {
+    public void loadVipNbztQuestions(String baseUrl, boolean flag, String exerciseId, String requestBody) {
         // When flag is true the ids come from requestBody; otherwise they are fetched for
         // exerciseId.
         if (flag) {
@@ -457,7 +457,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void notifyBooleanAlt(String baseUrl, boolean flag, String exerciseId, String requestBody) {
+    public void loadTaskCardQuestions(String baseUrl, boolean flag, String exerciseId, String requestBody) {
         // When flag is true the ids come from requestBody; otherwise the task card is fetched for
         // exerciseId.
         if (flag) {
@@ -523,7 +523,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void setTriple(String baseUrl, String exerciseId, String year) {
+    public void loadNbztQuestions(String baseUrl, String exerciseId, String year) {
         // Ids are requested by exercise and year.
         RequestObjectiveNbztEntity requestEntity = new RequestObjectiveNbztEntity();
         requestEntity.setExerciseId(exerciseId);
@@ -575,7 +575,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void queryBoolean(String baseUrl, boolean flag, String margin, String pair) {
+    public void loadNbztQuestionSet(String baseUrl, boolean flag, String margin, String pair) {
         // When flag is true the ids come from pair; otherwise they are fetched for margin.
         if (flag) {
             ArrayList<ObjectiveQuestionIdEntity> data =
@@ -637,7 +637,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void queryPair(String baseUrl, String margin) {
+    public void loadCtbQuestions(String baseUrl, String margin) {
         // margin is sent as the chapter id for the wrong-question book.
         RequestCtbQuestionEntity requestEntity = new RequestCtbQuestionEntity();
         requestEntity.setChapterId(margin);
@@ -688,7 +688,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void queryPairAlt(String baseUrl, String pair) {
+    public void deleteCtbQuestion(String baseUrl, String pair) {
         // pair is sent as the id of the question to delete; nothing is loaded afterwards.
         RequestDeleteCtbEntity requestEntity = new RequestDeleteCtbEntity();
         requestEntity.setQtId(pair);
@@ -727,7 +727,7 @@ public class ObjectiveQuestionInteractorImpl implements ObjectiveQuestionInterac
     }
 
     @Override
-    public void submitQuestionBatch(String pager, String margin, String flag, String sign, String pair) {
+    public void loadZtssQuestions(String pager, String margin, String flag, String sign, String pair) {
         // margin, flag, sign and pair fill years, qtype, lawId and chapter in that order.
         RequestObjectiveZtssEntity requestEntity = new RequestObjectiveZtssEntity();
         requestEntity.setYears(margin);

@@ -20,7 +20,7 @@ import retrofit2.Response;
  * Loads pages of past subjective-question history over Retrofit and reports each outcome to the
  * ResultCallback given at construction.
  */
-public class PastSubjectiveHistoryInteractor implements app.listener.PastSubjectiveCallback {
+public class PastSubjectiveHistoryInteractor implements app.listener.PastSubjectivePageInteractor {
     private callback.ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> callback;
     private Context context;
 

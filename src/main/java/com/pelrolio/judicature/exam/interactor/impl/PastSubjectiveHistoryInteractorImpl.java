@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.PastSubjectiveHistoryCallback;
+import app.listener.SubjectiveHistoryInteractor;
 import callback.ResultCallback;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PastSubjectiveHistoryInteractorImpl implements PastSubjectiveHistoryCallback {
+public class PastSubjectiveHistoryInteractorImpl implements SubjectiveHistoryInteractor {
     private Context context;
     private ResultCallback<ArrayList<PastSubjectiveHistoryEntity>> callback;
 

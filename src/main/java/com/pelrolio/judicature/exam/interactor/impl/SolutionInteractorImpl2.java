@@ -17,7 +17,7 @@ import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.UserAnswerCallback;
+import app.listener.ContinueSolutionInteractor;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -36,7 +36,7 @@ import java.util.List;
  * where possible and from the server otherwise. Per-question details (zql, ycx, collected flag,
  * doTime) always come from the server, and both are merged by question id.
  */
-public class SolutionInteractorImpl2 implements UserAnswerCallback {
+public class SolutionInteractorImpl2 implements ContinueSolutionInteractor {
 
     private Context context;
     private ResultCallback<QuestionsSolutionAndMutabilityEntity> callback;

@@ -19,7 +19,7 @@ import com.pelrolio.judicature.exam.entity.SolutionEntity;
 import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
-import app.listener.AnswerCardSubmitCallback;
+import app.listener.AssignQuestionsInteractor;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -38,7 +38,7 @@ import java.util.List;
  * 请求解析网络实现层
  */
 
-public class SolutionInteractorImpl3 implements AnswerCardSubmitCallback{
+public class SolutionInteractorImpl3 implements AssignQuestionsInteractor{
 
     /**
      * Loads solutions for a set of questions. It first asks the server for the question ids for

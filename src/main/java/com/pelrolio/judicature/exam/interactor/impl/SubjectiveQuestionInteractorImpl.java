@@ -22,7 +22,7 @@ import com.pelrolio.judicature.exam.utils.JsonUtils;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.ResultCallback;
-import app.listener.SubjectiveSubmitCallback;
+import app.listener.SubjectiveQuestionInteractor;
 import view.SubjectiveQuestionView;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import retrofit2.Response;
 /**
  * 主观题
  */
-public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallback {
+public class SubjectiveQuestionInteractorImpl implements SubjectiveQuestionInteractor {
 
     /**试题类型为模考*/
     public static final String MK_TYPE = "mk";
@@ -160,7 +160,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
         if (newQuestions != null) {
             questions.addAll(newQuestions);
         }
-        // Requires subjectiveQuestionIds to be set. loadCollectionQuestions, loadSingleQuestion and submitSix assign it
+        // Requires subjectiveQuestionIds to be set. loadCollectionQuestions, loadSingleQuestion and loadFilteredQuestions assign it
         // before loadCachedQuestions runs.
         ArrayList<SubjectiveQuestionEntity> list = new ArrayList<>();
         // The output follows the order of subjectiveQuestionIds, not the order of the cache or the
@@ -436,7 +436,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
 
     /**从模拟测评获取数据*/
     @Override
-    public void saveSubjective(String qway, String mockId, boolean isOffline, String json) {
+    public void loadMockQuestions(String qway, String mockId, boolean isOffline, String json) {
         // Offline mode parses json as a history entry and delivers its questions directly. No
         // request is made and pendingCalls is untouched.
         if (isOffline){
@@ -515,7 +515,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
 
     /**按uuid加载主观题*/
     @Override
-    public void deleteSubjective(String result, final String link) {
+    public void loadAnswerReports(String result, final String link) {
         RequestSubjectiveQuestionEntity entity = new RequestSubjectiveQuestionEntity();
         entity.setUuid(link);
         // Fetches answer reports by uuid from the non-VIP endpoint. The response is handled the
@@ -549,7 +549,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
 
     /**按qway加载主观题*/
     @Override
-    public void updateSubjective(String resource, String qway, boolean isOffline, String json) {
+    public void loadQwayQuestions(String resource, String qway, boolean isOffline, String json) {
         if (isOffline) {
             SubjectiveZjmcHistoryEntity entity = JsonUtils.fromJson(json, SubjectiveZjmcHistoryEntity.class);
             BaseResultEntity<ArrayList<SubjectiveQuestionEntity>> outEntity = new BaseResultEntity<>();
@@ -596,7 +596,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
      * 按题型、年份、法条或章节加载主观题
      * */
     @Override
-    public void submitSix(String qway, String type, String qtype, String year, String law, String chapter) {
+    public void loadFilteredQuestions(String qway, String type, String qtype, String year, String law, String chapter) {
         RequestSubjectiveQuestionEntity entity = new RequestSubjectiveQuestionEntity();
         // type chooses which filters are sent. nbztType sends qtype and year, ztssZtType also
         // sends law, and ztssMntType also sends chapter. Any other type sends a request with no
@@ -697,7 +697,7 @@ public class SubjectiveQuestionInteractorImpl implements SubjectiveSubmitCallbac
 
     /**加载答题卡中的主观题*/
     @Override
-    public void submitSubjectiveFlag(String result, String qway, boolean isOffline, String json) {
+    public void loadTaskCardQuestions(String result, String qway, boolean isOffline, String json) {
         // Offline mode delivers the questions stored in json without any request.
         if (isOffline) {
             SubjectiveZjmcHistoryEntity entity = JsonUtils.fromJson(json, SubjectiveZjmcHistoryEntity.class);

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.interactor.impl;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.listener.SubjectiveCallback;
+import app.listener.SubjectiveQuestion2023Interactor;
 import callback.ResultCallback;
 
 import com.pelrolio.judicature.exam.R;
@@ -37,7 +37,7 @@ import retrofit2.Response;
  * notes, a single question, a VIP set, a category filter). Keeps the order and collection flag of
  * that list and reports each result to callback with a numeric code.
  */
-public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
+public class SubjectiveQuestionInteractorImpl2 implements SubjectiveQuestion2023Interactor {
 
     private Context context;
     private ResultCallback<BaseResultEntity> callback;
@@ -253,7 +253,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void loadPair(String model, String requestBody) {
+    public void loadNoteQuestions(String model, String requestBody) {
 
         ExamApiClient.getInstance(context).loadNotesData(requestBody).enqueue(new Callback<BaseResultEntity<ArrayList<NotesRequestEntity>>>() {
             @Override
@@ -293,7 +293,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void savePair(String model, String json) {
+    public void loadSingleQuestion(String model, String json) {
 
         // The card data must be JSON of one SubjectiveQuestionIdEntity. No id request is made; the
         // single id goes straight to the cache lookup.
@@ -368,7 +368,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
     }
 
     @Override
-    public void submitVipQuestion(String model, VipSubjectiveQuestionEntry entry) {
+    public void loadTaskCardQuestions(String model, VipSubjectiveQuestionEntry entry) {
 
         ExamApiClient.getInstance(context).getTaskCardSubmitTestPaper(JsonUtils.toJson(entry)).enqueue(new
                                                                                                                  Callback<BaseResultEntity<ArrayList<SubjectiveQuestionIdEntity>>>() {
@@ -456,7 +456,7 @@ public class SubjectiveQuestionInteractorImpl2 implements SubjectiveCallback {
 
     //根据分类id获取要刷新的题目
     @Override
-    public void sendSeven(String tag, String model, String qType, String year, String exam, String chapter, String volumeId) {
+    public void loadFilteredQuestions(String tag, String model, String qType, String year, String exam, String chapter, String volumeId) {
 
         RequestSubjectiveQuestionEntity entity = new RequestSubjectiveQuestionEntity();
         // The model decides which filters the request carries. NBZT sends type and year. ZTSS_ZT

@@ -10,7 +10,7 @@ import com.pelrolio.judicature.exam.net.ExamApiClient;
 import com.pelrolio.library.utils.ResultCodeUtils;
 
 import callback.SexNameCallback;
-import app.listener.DownloadCallback;
+import app.listener.UserInfoInteractor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,7 +18,7 @@ import retrofit2.Response;
 /**
  * 设置用户性别及昵称
  */
-public class UserInfoInteractorImpl implements DownloadCallback{
+public class UserInfoInteractorImpl implements UserInfoInteractor{
     /**
      * Updates the user's sex and nickname. The server's echoed entity is passed to the callback on
      * success.

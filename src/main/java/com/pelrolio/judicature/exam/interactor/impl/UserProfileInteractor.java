@@ -22,16 +22,16 @@ import retrofit2.Response;
 /**
  * Uploads an avatar file and updates the user's sex; both report to a FileResultCallback.
  */
-public class UserProfileInteractor implements app.listener.FileCallback {
+public class UserProfileInteractor implements app.listener.ProfileInteractor {
 
     @Override
-    public void requestFile(final Context context, final File file, final callback.FileResultCallback callback) {
+    public void uploadAvatar(final Context context, final File file, final callback.FileResultCallback callback) {
         // The whole file becomes one multipart part named uploadFile, with the file's own name as
         // its filename.
-        RequestBody requestFile =
+        RequestBody uploadAvatar =
                 RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part fileRequst =
-                MultipartBody.Part.createFormData("uploadFile", file.getName(), requestFile);
+                MultipartBody.Part.createFormData("uploadFile", file.getName(), uploadAvatar);
         ExamApiClient.getInstance(context).submitIcon(fileRequst).enqueue(new Callback<BaseResultEntity<IconEntity>>() {
             @Override
             public void onResponse(Call<BaseResultEntity<IconEntity>> call, Response<BaseResultEntity<IconEntity>> response) {
@@ -59,7 +59,7 @@ public class UserProfileInteractor implements app.listener.FileCallback {
     }
 
     @Override
-    public void requestFileByName(final Context context, String sex, final callback.FileResultCallback callback) {
+    public void updateSex(final Context context, String sex, final callback.FileResultCallback callback) {
         // Only sex is set on the request.
         RequestSexNameEntity requestSexNameEntity = new RequestSexNameEntity();
         requestSexNameEntity.setSex(sex);

@@ -9,7 +9,7 @@ import java.io.File;
 import callback.FileResultCallback;
 import views.PersonalDataView;
 import app.exam.FileTransfer;
-import app.listener.FileCallback;
+import app.listener.ProfileInteractor;
 
 /**
  * Presenter接口实现类-文件
@@ -19,7 +19,7 @@ public class FileDownloadPresenter implements FileTransfer, FileResultCallback {
     /** 接口回调接口(View) */
     PersonalDataView view;
     /** Interactor接口 */
-    FileCallback interactor;
+    ProfileInteractor interactor;
 
     /** 构造函数 */
 	public FileDownloadPresenter(PersonalDataView view) {
@@ -35,12 +35,12 @@ public class FileDownloadPresenter implements FileTransfer, FileResultCallback {
 
 	@Override
 	public void downloadFile(Context context, String id) {
-		interactor.requestFileByName(context, id, this);
+		interactor.updateSex(context, id, this);
 	}
 
 	@Override
 	public void uploadFile(Context context, File id) {
-		interactor.requestFile(context, id, this);
+		interactor.uploadAvatar(context, id, this);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.pelrolio.judicature.exam.interactor.impl.ObjectiveHistoryInteractorIm
 
 import callback.ResultCallback;
 import app.exam.ObjectiveHistoryPresenter;
-import app.listener.HistoryCallback;
+import app.listener.ObjectiveHistoryInteractor;
 import views.HistoryDataView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ObjectiveHistoryPresenterImpl implements ObjectiveHistoryPresenter, ResultCallback<ArrayList<ObjectiveHistoryEntity>> {
     private Context context;
     private HistoryDataView view;
-    private HistoryCallback interactor = null;
+    private ObjectiveHistoryInteractor interactor = null;
 
     public ObjectiveHistoryPresenterImpl(Context context, HistoryDataView view) {
         this.context = context;

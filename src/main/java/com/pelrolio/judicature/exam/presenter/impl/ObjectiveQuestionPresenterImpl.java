@@ -33,19 +33,19 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresente
     @Override
     public void loadObjective(String category, String questionId) {
         view.showLoading("", true);
-        interactor.updateQuestionPair(category, questionId);
+        interactor.loadCollectedQuestions(category, questionId);
     }
 
     @Override
     public void loadExplanation(String category, String questionId) {
         view.showLoading("", true);
-        interactor.refreshPair(category, questionId);
+        interactor.loadNotesQuestions(category, questionId);
     }
 
     @Override
     public void saveObjectiveDraft(String category, String questionId) {
         view.showLoading("", true);
-        interactor.checkPair(category, questionId);
+        interactor.loadQuestionFromJson(category, questionId);
     }
 
     @Override
@@ -76,11 +76,11 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresente
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     // Runs one second later with the values captured when the method was called.
-                    interactor.notifyBoolean(categories, collectionFlag, stateFlag, questionIds);
+                    interactor.loadVipNbztQuestions(categories, collectionFlag, stateFlag, questionIds);
                 }
             }, 1000);
         }else{
-            interactor.notifyBoolean(categories, collectionFlag, stateFlag, questionIds);
+            interactor.loadVipNbztQuestions(categories, collectionFlag, stateFlag, questionIds);
         }
     }
 
@@ -92,18 +92,18 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresente
         if(switchButtonFlag) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    interactor.notifyBooleanAlt(token, switchButtonFlag, code, questionID);
+                    interactor.loadTaskCardQuestions(token, switchButtonFlag, code, questionID);
                 }
             }, 1000);
         }else{
-            interactor.notifyBooleanAlt(token, switchButtonFlag, code, questionID);
+            interactor.loadTaskCardQuestions(token, switchButtonFlag, code, questionID);
         }
     }
 
     @Override
     public void collectObjective(String chooseFlag, String sessionId, String ids) {
         view.showLoading("正在获取题目..", true);
-        interactor.setTriple(chooseFlag, sessionId, ids);
+        interactor.loadNbztQuestions(chooseFlag, sessionId, ids);
     }
 
     @Override
@@ -114,11 +114,11 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresente
         if(switchButtonFlag) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    interactor.queryBoolean(token, switchButtonFlag, stateCode, questionID);
+                    interactor.loadNbztQuestionSet(token, switchButtonFlag, stateCode, questionID);
                 }
             }, 1000);
         }else{
-            interactor.queryBoolean(token, switchButtonFlag, stateCode, questionID);
+            interactor.loadNbztQuestionSet(token, switchButtonFlag, stateCode, questionID);
         }
     }
 
@@ -126,13 +126,13 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresente
     public void removeObjective(String sessionId, String questionId) {
         view.showLoading("", true);
         // The indicator is shown before the request, and any callback hides it.
-        interactor.queryPair(sessionId, questionId);
+        interactor.loadCtbQuestions(sessionId, questionId);
     }
 
     @Override
     public void resetObjective(String category, String questionId) {
         // No indicator is shown for a reset, though onSuccess will still call hideLoading.
-        interactor.queryPairAlt(category, questionId);
+        interactor.deleteCtbQuestion(category, questionId);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ObjectiveQuestionPresenterImpl implements ObjectiveQuestionPresente
                                        String correctRate, String extra) {
         view.showLoading("正在获取题目..", true);
         // Counts and rate are passed as strings, unchanged and in order.
-        interactor.submitQuestionBatch(userId, courseId, correctCount,correctRate, extra);
+        interactor.loadZtssQuestions(userId, courseId, correctCount,correctRate, extra);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import callback.ResultCallback;
 import views.SubjectiveHistoryView;
 import app.exam.PastSubjectiveHistoryLoadPresenter;
-import app.listener.PastSubjectiveCallback;
+import app.listener.PastSubjectivePageInteractor;
 
 /**
  * Presenter接口实现类-历年主观题历史
@@ -23,7 +23,7 @@ public class PastSubjectiveHistoryPresenter implements
     /** 接口回调接口(View) */
     private SubjectiveHistoryView view;
     /** Interactor接口 */
-    private PastSubjectiveCallback interactor = null;
+    private PastSubjectivePageInteractor interactor = null;
     /** 上下文 */
     private Context context;
 

@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.PastSubjectiveHistoryInterac
 
 import callback.ResultCallback;
 import app.exam.PastSubjectiveQueryPresenter;
-import app.listener.PastSubjectiveHistoryCallback;
+import app.listener.SubjectiveHistoryInteractor;
 import view.PastSubjectiveView;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class PastSubjectiveHistoryPresenterImpl implements PastSubjectiveQueryPresenter, ResultCallback<ArrayList<PastSubjectiveHistoryEntity>>{
     private Context context;
     private PastSubjectiveView view;
-    private PastSubjectiveHistoryCallback interactor;
+    private SubjectiveHistoryInteractor interactor;
     /**
      * Records whether the latest request showed a loading indicator. The callbacks hide it and
      * report errors only in that case.

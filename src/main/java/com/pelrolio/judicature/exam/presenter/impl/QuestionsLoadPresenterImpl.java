@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.QuestionsLoadPresenter;
-import app.listener.AnswerCardSubmitCallback;
+import app.listener.AssignQuestionsInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
@@ -47,5 +47,5 @@ public class QuestionsLoadPresenterImpl implements QuestionsLoadPresenter, Resul
         view.showError(error);
     }
 
-    private AnswerCardSubmitCallback interactor;
+    private AssignQuestionsInteractor interactor;
 }

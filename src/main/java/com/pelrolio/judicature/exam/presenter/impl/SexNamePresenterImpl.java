@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.UserInfoInteractorImpl;
 
 import callback.SexNameCallback;
 import app.exam.SexNamePresenter;
-import app.listener.DownloadCallback;
+import app.listener.UserInfoInteractor;
 import view.SexNameView;
 
 /**
@@ -16,7 +16,7 @@ import view.SexNameView;
  */
 public class SexNamePresenterImpl implements SexNamePresenter, SexNameCallback {
     SexNameView view;
-    DownloadCallback interactor;
+    UserInfoInteractor interactor;
 
     public SexNamePresenterImpl(SexNameView view) {
         this.view = view;

@@ -11,7 +11,7 @@ import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractor
 
 import callback.ResultCallback;
 import app.exam.SubjectivePresenter;
-import app.listener.SubjectiveCallback;
+import app.listener.SubjectiveQuestion2023Interactor;
 import view.QuestionListView;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class SubjectivePresenterImpl implements SubjectivePresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private QuestionListView view;
-    private SubjectiveCallback interactor = null;
+    private SubjectiveQuestion2023Interactor interactor = null;
 
     public SubjectivePresenterImpl(Context context, QuestionListView view) {
         this.context = context;
@@ -41,19 +41,19 @@ public class SubjectivePresenterImpl implements SubjectivePresenter, ResultCallb
     @Override
     public void loadNotesQuestionList(String category, String questionId) {
         view.showLoading("", true);
-        interactor.loadPair(category, questionId);
+        interactor.loadNoteQuestions(category, questionId);
     }
 
     @Override
     public void loadSearchedQuestion(String category, String questionId) {
         view.showLoading("", true);
-        interactor.savePair(category, questionId);
+        interactor.loadSingleQuestion(category, questionId);
     }
 
     @Override
     public void loadVipCardQuestions(String category, VipSubjectiveQuestionEntry requestEntry) {
         view.showLoading("", true);
-        interactor.submitVipQuestion(category, requestEntry);
+        interactor.loadTaskCardQuestions(category, requestEntry);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SubjectivePresenterImpl implements SubjectivePresenter, ResultCallb
                                        String plateId1, String plateId2, String type) {
         view.showLoading("", true);
         // All seven arguments pass through unchanged, in the same order.
-        interactor.sendSeven(token, category, title, courseId, plateId1, plateId2, type);
+        interactor.loadFilteredQuestions(token, category, title, courseId, plateId1, plateId2, type);
     }
 
     @Override

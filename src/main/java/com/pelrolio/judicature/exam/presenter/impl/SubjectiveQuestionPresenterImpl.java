@@ -8,7 +8,7 @@ import com.pelrolio.judicature.exam.interactor.impl.SubjectiveQuestionInteractor
 
 import callback.ResultCallback;
 import app.exam.SubjectiveQuestionPresenter;
-import app.listener.SubjectiveSubmitCallback;
+import app.listener.SubjectiveQuestionInteractor;
 import view.SubjectiveQuestionView;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SubjectiveQuestionPresenterImpl implements SubjectiveQuestionPresenter, ResultCallback<BaseResultEntity> {
     private Context context;
     private SubjectiveQuestionView view;
-    private SubjectiveSubmitCallback interactor = null;
+    private SubjectiveQuestionInteractor interactor = null;
 
     public SubjectiveQuestionPresenterImpl(Context context, SubjectiveQuestionView view) {
         this.context = context;
@@ -64,7 +64,7 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveQuestionPresen
     public void markSubjective(String category, String questionId, boolean favoriteFlag, String favoriteIds) {
         view.showLoading("", true);
         // favoriteFlag and favoriteIds reach the interactor unchanged.
-        interactor.saveSubjective(category, questionId, favoriteFlag, favoriteIds);
+        interactor.loadMockQuestions(category, questionId, favoriteFlag, favoriteIds);
     }
 
     @Override
@@ -76,14 +76,14 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveQuestionPresen
     @Override
     public void shareSubjective(String category, String blockType) {
         view.showLoading("", true);
-        interactor.deleteSubjective(category, blockType);
+        interactor.loadAnswerReports(category, blockType);
     }
 
     @Override
     public void collectSubjective(String category, String questionId, boolean flag, String flagMessage) {
         view.showLoading("", true);
         // flag and flagMessage pass through unchanged, in the same order.
-        interactor.updateSubjective(category, questionId, flag, flagMessage);
+        interactor.loadQwayQuestions(category, questionId, flag, flagMessage);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveQuestionPresen
                                        String courseId, String plate1, String plate2) {
         view.showLoading("", true);
         // All six arguments pass through unchanged, in the same order.
-        interactor.submitSix(token, category, title, courseId, plate1, plate2);
+        interactor.loadFilteredQuestions(token, category, title, courseId, plate1, plate2);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SubjectiveQuestionPresenterImpl implements SubjectiveQuestionPresen
                                       String extra) {
         view.showLoading("", true);
         // questionIds is one string, and any splitting is left to the interactor.
-        interactor.submitSubjectiveFlag(category, questionIds, flag, extra);
+        interactor.loadTaskCardQuestions(category, questionIds, flag, extra);
     }
 
     @Override

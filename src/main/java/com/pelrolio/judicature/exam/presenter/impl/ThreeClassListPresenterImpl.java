@@ -7,7 +7,7 @@ import com.pelrolio.judicature.exam.interactor.impl.BkglTabInteractor;
 
 import callback.ResponseCallback;
 import app.exam.ThreeClassListPresenter;
-import app.listener.ContextCallback;
+import app.listener.ThreeClassListInteractor;
 import app.view.ClassListCallback;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class ThreeClassListPresenterImpl implements ThreeClassListPresenter {
      */
     private Context context;
     private ClassListCallback view;
-    private ContextCallback interactor;
+    private ThreeClassListInteractor interactor;
 
     public ThreeClassListPresenterImpl(Context context, ClassListCallback view) {
         this.context = context;
@@ -62,6 +62,6 @@ public class ThreeClassListPresenterImpl implements ThreeClassListPresenter {
     @Override
     public void getThreeClassList() {
         // The result comes back through the callback above, not as a return value.
-        interactor.requestContext(context, callback);
+        interactor.fetchThreeClassList(context, callback);
     }
 }

@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.presenter.impl;
 import android.content.Context;
 
 import app.exam.UserAnswersPresenter;
-import app.listener.UserAnswerCallback;
+import app.listener.ContinueSolutionInteractor;
 import callback.ResultCallback;
 import com.pelrolio.judicature.exam.R;
 import com.pelrolio.judicature.exam.entity.QuestionsSolutionAndMutabilityEntity;
@@ -47,5 +47,5 @@ public class UserAnswersPresenterImpl implements UserAnswersPresenter, ResultCal
         view.showError(error);
     }
 
-    private UserAnswerCallback interactor = null;
+    private ContinueSolutionInteractor interactor = null;
 }

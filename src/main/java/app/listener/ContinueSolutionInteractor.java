@@ -5,7 +5,7 @@ import com.pelrolio.judicature.exam.entity.UserAnswerEntity;
 import java.util.ArrayList;
 
 //考点答案提交
-public interface UserAnswerCallback {
+public interface ContinueSolutionInteractor {
     /**
      * list is the caller's ArrayList; changes made here are visible to the caller.
      */

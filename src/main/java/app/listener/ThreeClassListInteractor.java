@@ -4,9 +4,9 @@ import android.content.Context;
 
 import callback.ResponseCallback;
 
-public interface ContextCallback {
+public interface ThreeClassListInteractor {
     /**
      * Returns void, so results must come back via responseCallback.
      */
-    void requestContext(Context context, ResponseCallback responseCallback);
+    void fetchThreeClassList(Context context, ResponseCallback responseCallback);
 }

@@ -10,10 +10,10 @@ import callback.FileResultCallback;
  * 文件上传接口
  */
 
-public interface FileCallback {
+public interface ProfileInteractor {
     /**
      * Accepts either the user's sex or an avatar File; both report through FileResultCallback.
      */
-    void requestFileByName(Context context, String sex, FileResultCallback fileResultCallback);
-    void requestFile(Context context, File file, FileResultCallback fileResultCallback);
+    void updateSex(Context context, String sex, FileResultCallback fileResultCallback);
+    void uploadAvatar(Context context, File file, FileResultCallback fileResultCallback);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * 刷题系列---接口
  */
 
-public interface AnswerCardSubmitCallback {
+public interface AssignQuestionsInteractor {
 
     /**
      * 提交答案
