@@ -19,7 +19,6 @@ import com.pelrolio.library.base.adapter.BaseRecyclerAdapter;
 import com.pelrolio.library.base.adapter.BaseViewHolder;
 import com.pelrolio.library.utils.ColorUtils2;
 import com.pelrolio.library.utils.DensityUtils;
-import com.pelrolio.library.widgets.WrapHeightGridView;
 
 import java.util.List;
 
