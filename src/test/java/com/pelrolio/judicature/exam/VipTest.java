@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -59,10 +62,13 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import examserver.ExamServer;
 
@@ -256,12 +262,15 @@ public class VipTest extends AppTestBase {
         assertEquals("冲刺阶段", ((TextView) row(chosen.getWindow().getDecorView(), R.id.recycler_view, 0).findViewById(R.id.tv_phase_name)).getText().toString());
     }
 
-    /** A shop page's JS pay call (android.PayForClass), then the pay dialog with the given choice. */
+    /** A shop page's JS pay call (android.PayForClass, on a thread of its own as a WebView makes it), then the pay dialog with the given choice. */
     private static void payFrom(Activity page, int webView, int choice) throws Exception {
         Object bridge = shadowOf((WebView) page.findViewById(webView)).getJavascriptInterface("android");
         Method pay = bridge.getClass().getMethod("PayForClass", String.class, String.class, String.class);
         pay.setAccessible(true);
-        pay.invoke(bridge, "vip2026", "1980", "2026 系统强化班");
+        FutureTask<Object> call = new FutureTask<>(() -> pay.invoke(bridge, "vip2026", "1980", "2026 系统强化班"));
+        new Thread(call, "JavaBridge").start();
+        call.get();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(choice).performClick();
         dialog.findViewById(R.id.go_pay).performClick();
@@ -286,6 +295,37 @@ public class VipTest extends AppTestBase {
                 R.id.mine_webview, R.id.wechat_pay_p);
         waitUntil("the product's pay outcome", () -> "未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, ExamServer.records("order").size());
+    }
+
+    /** A link the user taps on the page, as its WebViewClient is asked; the link opened outside the app (or null), then the WebView's page. */
+    private static List<String> tap(Activity page, int webView, String link) {
+        WebView view = page.findViewById(webView);
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(VipTest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(link));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Arrays.asList(next == null ? null : next.getAction() + " " + next.getDataString(), shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void shopPagesOpenLinksOfOtherSitesOutsideTheApp() {
+        String shop = "http://exam.example/hdapp/static/page/pages/vipShop/vipShop.html?id=2";
+        Activity vipShop = Robolectric.buildActivity(VipShopWebActivity.class,
+                new Intent().putExtra(VipShopWebActivity.EXTRA_URL, shop)).setup().get();
+        String other = "http://news.example/article.html";
+        assertEquals(Arrays.asList(Intent.ACTION_VIEW + " " + other, shop), tap(vipShop, R.id.vip_shop_webview, other));
+        String own = "http://exam.example/hdapp/static/page/pages/shopDetail/shopDetail.html?id=3";
+        assertEquals(Arrays.asList(null, own), tap(vipShop, R.id.vip_shop_webview, own));
+        assertEquals(Arrays.asList(Intent.ACTION_VIEW + " tel:4001234567", own), tap(vipShop, R.id.vip_shop_webview, "tel:4001234567"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProductDetailActivity.launchByCode(main, ProductDetailActivity.CODE_JYB, null, null);
+        Activity product = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String productUrl = shadowOf((WebView) product.findViewById(R.id.mine_webview)).getLastLoadedUrl();
+        assertEquals(Arrays.asList(Intent.ACTION_VIEW + " " + other, productUrl), tap(product, R.id.mine_webview, other));
+        String detail = "http://shop.example/hdapp/static/page/pages/shopDetail/shopDetail.html?id=3";
+        assertEquals(Arrays.asList(null, detail), tap(product, R.id.mine_webview, detail));
     }
 
     @Test

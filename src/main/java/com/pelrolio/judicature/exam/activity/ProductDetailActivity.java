@@ -1,6 +1,7 @@
 package com.pelrolio.judicature.exam.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -253,6 +254,14 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
                     }
                 } catch (Exception e) {
                     return false;
+                }
+                if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(productUrl).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open the link
+                    }
+                    return true;
                 }
                 view.loadUrl(request.getUrl().toString());
                 return true;

@@ -1,7 +1,9 @@
 package com.pelrolio.judicature.exam.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -79,6 +81,14 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
             } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
                 return false;
             }
+            if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (ActivityNotFoundException e) {
+                    // no app can open the link
+                }
+                return true;
+            }
             view.loadUrl(request.getUrl().toString());
             return true;
         }
@@ -112,7 +122,12 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
             if (TextUtils.isEmpty(AppApplication.getInstance().getToken())) {
                 startActivityTo(LoginActivity.class);
             } else {
-                startPayFlow(id, url, shopName);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        startPayFlow(id, url, shopName);
+                    }
+                });
             }
         }
 
