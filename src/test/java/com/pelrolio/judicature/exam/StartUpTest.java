@@ -140,6 +140,31 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
+    public void autoLoginWithNoNetworkKeepsTheStoredLogin() throws Exception {
+        SpUtils.put("home_agreement", true, app);
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("exam.api.base", "http://127.0.0.1:" + closed + "/hdapp/a/");
+        try {
+            storeLogin("13800000004", "secret4", "1", "", null);
+            launch();
+            awaitRequests();
+            assertEquals("1", UserInfoCache.getUserInfo(app).getLoginType());
+            assertEquals("13800000004", UserInfoCache.getUserInfo(app).getMobile());
+
+            storeLogin("13800000004", null, "2", "WX", "open-4");
+            launch();
+            awaitRequests();
+            assertEquals("2", UserInfoCache.getUserInfo(app).getLoginType());
+            assertEquals("open-4", UserInfoCache.getUserInfo(app).getThirdLoginId());
+        } finally {
+            System.setProperty("exam.api.base", ExamServer.baseUrl());
+        }
+    }
+
+    @Test
     public void thirdPartyAutoLoginUsesTheStoredOpenId() {
         ExamServer.registerUser("13800000003", "pw");
         ExamServer.bindThirdLogin("13800000003", "WX", "open-3");

@@ -54,6 +54,7 @@ import com.pelrolio.library.utils.ResultCodeUtils;
 
 import event.EventMessage;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -298,7 +299,9 @@ public class SplashAcivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<BaseResultEntity<LoginEntity>> call, Throwable t) {
-                    UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                    if (!(t instanceof IOException)) { // 网络失败不是服务器拒绝登录, 保留本地登录信息
+                        UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                    }
                 }
             });
         }
@@ -366,7 +369,9 @@ public class SplashAcivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseResultEntity<LoginEntity>> call, Throwable t) {
-                UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                if (!(t instanceof IOException)) { // 网络失败不是服务器拒绝登录, 保留本地登录信息
+                    UserDataManager.clearUserData(context);// 登录失败 (清空数据, 清空本地存储信息, 并且过期)
+                }
             }
         });
     }
