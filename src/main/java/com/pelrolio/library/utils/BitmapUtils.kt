@@ -7,9 +7,10 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.os.Handler
-import android.os.Looper
+import android.os.HandlerThread
 import android.view.PixelCopy
 import android.view.View
+import java.util.concurrent.CountDownLatch
 
 object BitmapUtils {
 
@@ -31,10 +32,16 @@ object BitmapUtils {
             bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888, true)
             // Window coordinates: a 300×400 view at (10, 200) copies Rect(10, 200, 310, 600).
             val rect = Rect(locations[0], locations[1], locations[0] + view.width, locations[1] + view.height)
+            val copied = CountDownLatch(1)
+            val listenerThread = HandlerThread("captureView").apply { start() }
             PixelCopy.request(activity.window, rect, bitmap, {
-            }, Handler(Looper.getMainLooper())
+                copied.countDown()
+            }, Handler(listenerThread.looper)
             )
-            // PixelCopy may not be finished here
+            // The copy finishes asynchronously and reports on listenerThread, so waiting here
+            // does not block its own listener; the bitmap is filled once the wait is over.
+            copied.await()
+            listenerThread.quitSafely()
         } else {
 
             view.isDrawingCacheEnabled = true

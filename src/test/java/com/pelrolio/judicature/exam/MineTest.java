@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -35,6 +36,7 @@ import com.pelrolio.judicature.exam.update.FileDownloadUtil;
 import com.pelrolio.judicature.exam.update.InstallReceiver;
 import com.pelrolio.judicature.exam.update.UpdateService;
 import com.pelrolio.judicature.exam.utils.SpUtils;
+import com.pelrolio.judicature.exam.utils.StatusBarUtil;
 import com.pelrolio.judicature.exam.utils.UserDataManager;
 import com.pelrolio.judicature.exam.utils.UserInfoCache;
 import com.pelrolio.library.widgets.BrowserLayout;
@@ -299,6 +301,14 @@ public class MineTest extends AppTestBase {
         shadowOf(welcome.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertTrue(welcome.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFullScreenWindowIsReportedAsFullScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        assertFalse(StatusBarUtil.isFullScreen(activity));
+        StatusBarUtil.setFullScreen(activity);
+        assertTrue(StatusBarUtil.isFullScreen(activity));
     }
 
     @Test

@@ -370,11 +370,11 @@ public class StatusBarUtil {
 
 
     /**
-     * 窗口未设置全屏标志时返回 true
+     * 窗口设置了全屏标志时返回 true
      */
     public static boolean isFullScreen(Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams
-                .FLAG_FULLSCREEN) != WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                .FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN;
     }
 
     /**
