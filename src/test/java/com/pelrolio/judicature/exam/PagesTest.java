@@ -125,7 +125,12 @@ public class PagesTest extends AppTestBase {
         TextView stem = analysis.findViewById(R.id.tv_question_stem);
         assertEquals(21f, stem.getTextSize() / stem.getResources().getDisplayMetrics().scaledDensity, 0.1f);
         analysis.findViewById(R.id.ib_answer_sheet_title).performClick();
-        next(analysis, AnswerSheetAnalysisActivity.class);
+        AnswerSheetAnalysisActivity sheet = next(analysis, AnswerSheetAnalysisActivity.class);
+        // the report's answers carry no choice type: the sheet lists them all as material, and a tap goes to one
+        android.widget.GridView material = sheet.findViewById(R.id.gv_material);
+        assertEquals(4, material.getCount());
+        material.performItemClick(null, 3, 3);
+        assertEquals(3, shadowOf(sheet).getResultIntent().getIntExtra(QuestionsAnalysisActivity.BACK_POSITION, -1));
     }
 
     @Test

@@ -135,7 +135,7 @@ public class AnswerSheetAnalysisActivity extends BaseActivity implements View.On
         // Without review items, no adapters are set and every section keeps its layout visibility.
         if (reviewItems != null) {
             // Type "1" is single choice, "2" is multiple choice and "3" is the mixed section. Any
-            // other type is not shown. Each list keeps the order of reviewItems.
+            // other type goes to the material section. Each list keeps the order of reviewItems.
             for (UserAnswerEntity answer : reviewItems) {
                 if ("1".equals(answer.getType())) {
                     singleItems.add(answer);
@@ -143,6 +143,8 @@ public class AnswerSheetAnalysisActivity extends BaseActivity implements View.On
                     multiItems.add(answer);
                 } else if ("3".equals(answer.getType())) {
                     singleMultiItems.add(answer);
+                } else {
+                    materialItems.add(answer);
                 }
             }
 

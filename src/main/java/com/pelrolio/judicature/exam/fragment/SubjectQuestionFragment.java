@@ -260,15 +260,17 @@ public class SubjectQuestionFragment extends ExamBaseFragment implements View.On
 
 
     /**
-     * Stores the list under "Entities", the index under "tag" and the name under "partName".
-     * onCreate reads these bundle keys back.
+     * Stores the list under "Entities", the index under "tag", the name under "partName" and the
+     * ids under "partId" and "lawId". onCreate reads these bundle keys back.
      */
-    public static SubjectQuestionFragment newInstance(ArrayList<SubjectivityEntity> data, int index,String lawname) {
+    public static SubjectQuestionFragment newInstance(ArrayList<SubjectivityEntity> data, int index,String lawname, String partId, String lawId) {
         SubjectQuestionFragment fragment = new SubjectQuestionFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("Entities", data);
         args.putInt("tag", index);
         args.putString("partName", lawname);
+        args.putString("partId", partId);
+        args.putString("lawId", lawId);
         fragment.setArguments(args);
         return fragment;
     }
