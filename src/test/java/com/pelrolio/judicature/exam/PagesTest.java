@@ -114,6 +114,7 @@ public class PagesTest extends AppTestBase {
         GameTest.answerAndHandIn(paper, true);
         ReportActivity report = next(paper, ReportActivity.class);
         assertEquals("你击败了100%的人", ((TextView) report.findViewById(R.id.tv_pk_info)).getText().toString());
+        assertEquals(4, ((android.widget.GridView) report.findViewById(R.id.gv_material)).getCount());
         report.findViewById(R.id.tv_all_analysis).performClick();
         QuestionsAnalysisActivity analysis = next(report, QuestionsAnalysisActivity.class);
         analysis.findViewById(R.id.ib_rightbtn_title).performClick();

@@ -521,7 +521,7 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
                 // Positions are 1-based and follow report order across all types.
                 index++;
                 userAnswer.setExamPosition(String.valueOf(index));
-                // Answers whose type is not "1", "2" or "3" go into no grid, but they still count
+                // Answers whose type is not "1", "2" or "3" go into the material grid; they still count
                 // toward allCorrect and the analysis lists.
                 if ("1".equals(userAnswer.getType())) {//单选
                     singleList.add(userAnswer);
@@ -529,6 +529,8 @@ public class ReportActivity extends ShareBaseActivity implements OnChartValueSel
                     multiList.add(userAnswer);
                 } else if ("3".equals(userAnswer.getType())) {
                     singleMultiList.add(userAnswer);
+                } else {
+                    materialList.add(userAnswer);
                 }
                 // A wrong answer counts only when an answer was given. An unanswered question,
                 // with an empty or null answer, is not right but does not clear allCorrect.
