@@ -269,6 +269,7 @@ public class BooksTest extends AppTestBase {
         Intent cards = shadowOf(book).getNextStartedActivity();
         assertEquals(RememberBookDetailVpActivity.class.getName(), cards.getComponent().getClassName());
         assertEquals("101", cards.getStringExtra(RememberBookDetailVpActivity.KEY_CHAPTER_ID));
+        assertEquals("1", cards.getStringExtra(RememberBookDetailVpActivity.KEY_LAW_ID));
 
         book.findViewById(R.id.ib_rightTxt).performClick();
         book.findViewById(R.id.tv_check_all).performClick();
@@ -323,7 +324,10 @@ public class BooksTest extends AppTestBase {
 
     /** The blanks of the card shown, in text order. */
     private static List<EditText> blanks(Activity cards) {
-        ViewGroup fill = cards.findViewById(R.id.tv_fill_view);
+        return blanks((ViewGroup) cards.findViewById(R.id.tv_fill_view));
+    }
+
+    private static List<EditText> blanks(ViewGroup fill) {
         List<EditText> blanks = new ArrayList<>();
         for (int i = 0; i < fill.getChildCount(); i++) {
             if (fill.getChildAt(i) instanceof EditText) {
@@ -388,6 +392,36 @@ public class BooksTest extends AppTestBase {
         ExamServer.records("pagesCollect").add(collected);
         Activity chapters = start(new Intent(app, CollectTypeActivity.class).putExtra("type", "ZT"));
         waitUntil("the collected chapters", () -> texts(chapters.getWindow().getDecorView()).contains("物权"));
+    }
+
+    @Test
+    public void rememberCardsListVariantKeepsEachCardsOwnAnswersWhileScrolling() {
+        for (int i = 0; i < 5; i++) {
+            remember("合同{有效}，遗嘱{有效}" + i);
+        }
+        Activity cards = start(new Intent(app, RememberBookDetailRvActivity.class).putExtra(RememberBookDetailRvActivity.EXTRA_ZKG, "2")
+                .putExtra(RememberBookDetailRvActivity.EXTRA_LAW_ID, "1").putExtra(RememberBookDetailRvActivity.EXTRA_CHAPTER_ID, "101"));
+        waitUntil("the card", () -> cards.findViewById(R.id.fill_textview) != null);
+        List<EditText> typed = blanks((ViewGroup) cards.findViewById(R.id.fill_textview));
+        typed.get(0).setText("有效");
+        typed.get(1).setText("无效");
+        for (int i : new int[]{1, 2, 3, 4, 3, 2, 1, 0, 1, 2, 3, 4, 3, 2, 1, 0}) {
+            list(cards.getWindow().getDecorView(), R.id.recycler_view).scrollToPosition(i);
+            List<String> shown = new ArrayList<>();
+            for (EditText blank : blanks((ViewGroup) list(cards.getWindow().getDecorView(), R.id.recycler_view).getChildAt(0).findViewById(R.id.fill_textview))) {
+                shown.add(blank.getText().toString());
+            }
+            assertEquals("card " + i, i == 0 ? List.of("有效", "无效") : List.of("", ""), shown);
+        }
+        cards.findViewById(R.id.tv_submit).performClick();
+        String mine = texts(list(cards.getWindow().getDecorView(), R.id.recycler_view)).toString();
+        assertTrue(mine, mine.contains("合同< 有效 >，遗嘱< 无效 >0"));
+        // the next card, answered with nothing typed
+        cards.findViewById(R.id.tv_submit).performClick();
+        list(cards.getWindow().getDecorView(), R.id.recycler_view);
+        cards.findViewById(R.id.tv_submit).performClick();
+        mine = texts(list(cards.getWindow().getDecorView(), R.id.recycler_view)).toString();
+        assertTrue(mine, mine.contains("合同<  >，遗嘱<  >1"));
     }
 
     @Test

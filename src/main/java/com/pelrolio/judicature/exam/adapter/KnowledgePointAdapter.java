@@ -24,15 +24,15 @@ public class KnowledgePointAdapter extends RecyclerView.Adapter<KnowledgePointAd
     private int textSizeOffset = 0;
 
     /**
-     * A null or empty list leaves both fields unset. getItemCount then returns 0, so
+     * A null or empty list leaves the list unset. getItemCount then returns 0, so
      * onBindViewHolder never runs.
      */
     public KnowledgePointAdapter(Context context, List<String> items) {
+        this.context = context;
         if (items == null || items.size() == 0) {
             return;
         }
         this.items = items;
-        this.context = context;
         initTextSize();
     }
 

@@ -102,6 +102,7 @@ public class RememberBookAdapter extends BaseRecyclerAdapter<RememberBookEntity>
 
         // A new child adapter is created on every bind from the book's lawSecList.
         RememberBookChildAdapter childAdapter = new RememberBookChildAdapter(item.getLawSecList());
+        childAdapter.setBookId(item.getLawId());
         // Vertical scrolling is turned off so the nested list does not scroll inside the outer
         // list. setContext must be called before binding.
         recyclerView.setLayoutManager(new LinearLayoutManager(context) {

@@ -21,6 +21,7 @@ import com.pelrolio.judicature.exam.utils.SpUtils;
 import com.pelrolio.library.widgets.FillTextView;
 import com.pelrolio.library.widgets.FontTextView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,7 +105,11 @@ public class RememberBookDetailAdapter extends BaseRecyclerAdapter<RememberBookD
             fillTextView.setVisibility(View.VISIBLE);
             llAnalysis.setVisibility(View.GONE);
 
-            setFillContent(fillTextView, item.getContent(), fillTextView.getFillTexts());
+            // A recycled row's listener belongs to its previous item: unset, it takes none of these answers.
+            fillTextView.setInputFinishListener(null);
+            setFillContent(fillTextView, item.getContent(), item.getFillTexts() != null ? item.getFillTexts() : new ArrayList<String>());
+            // An item answered with no text typed is compared as empty blanks of its own.
+            item.setFillTexts(fillTextView.getFillTexts());
             // Typed answers are stored on the item so that analysis mode and later rebinds of a
             // recycled row can read them back.
             fillTextView.setInputFinishListener(new FillTextView.OnInputFinishListener() {
@@ -165,6 +170,7 @@ public class RememberBookDetailAdapter extends BaseRecyclerAdapter<RememberBookD
         boolean[] results = new boolean[fillTexts.size()];
 
         int index = 0;
+        StringBuffer replaced = new StringBuffer();
         while (m.find()) {
             String s = m.group();
 
@@ -173,9 +179,11 @@ public class RememberBookDetailAdapter extends BaseRecyclerAdapter<RememberBookD
             String realText = s.substring(1, s.length() - 1);
             results[index] = TextUtils.equals(fillTexts.get(index).trim(), realText.trim());
 
-            test = test.replace(s, "< " + fillTexts.get(index) + " >");
+            m.appendReplacement(replaced, Matcher.quoteReplacement("< " + fillTexts.get(index) + " >"));
             index++;
         }
+        m.appendTail(replaced);
+        test = replaced.toString();
 
         SpannableStringBuilder style = new SpannableStringBuilder(test);
         Pattern pattern = Pattern.compile("<(.*?)>");
