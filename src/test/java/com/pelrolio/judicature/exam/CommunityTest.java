@@ -40,6 +40,7 @@ import com.pelrolio.judicature.exam.activity.SearchResultActivity;
 import com.pelrolio.judicature.exam.base.AppConstants;
 import com.pelrolio.judicature.exam.db.CommunitySearchDao;
 import com.pelrolio.judicature.exam.db.NotificationDao;
+import com.pelrolio.judicature.exam.entity.TieziContentEntity;
 import com.pelrolio.judicature.exam.fragment.CommunityFragment;
 import com.pelrolio.judicature.exam.fragment.InteractFragment;
 import com.pelrolio.judicature.exam.utils.SpUtils;
@@ -141,7 +142,9 @@ public class CommunityTest extends AppTestBase {
         rows(replies).getView(0, null, replies).findViewById(R.id.item_post_iv_dianzan).performClick();
         waitUntil("the like", () -> "1".equals(((TextView) rows(replies).getView(0, null, replies).findViewById(R.id.item_post_tv_dianzan)).getText().toString()));
 
-        // reply to one person, then to the post
+        // reply to one person, then to the post; each new row shows the replier's head image
+        String head = ExamServer.fileUrl("head-me.png");
+        UserInfoCache.saveShowHeadImg(details, head);
         rows(replies).getView(0, null, replies).findViewById(R.id.item_post_nickname).performClick();
         ((EditText) details.findViewById(R.id.post_details_et)).setText("谢谢，那承诺什么时候生效呢？");
         details.findViewById(R.id.post_details_sl_tv_send).performClick();
@@ -153,6 +156,8 @@ public class CommunityTest extends AppTestBase {
         details.findViewById(R.id.post_details_sl_tv_send).performClick();
         waitUntil("the reply to the post", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, rows(replies).getCount());
+        assertEquals(head, ((TieziContentEntity) rows(replies).getItem(0)).getUserIcon());
+        assertEquals(head, ((TieziContentEntity) rows(replies).getItem(1)).getUserIcon());
 
         // opened again, the post counts its replies and the reply its like
         JsonObject toOne = ExamServer.records("sqReply").get(1);

@@ -722,7 +722,7 @@ public class CommunityPostDetailsActivity extends BaseActivity implements LoadMo
             case R.id.post_details_sl_tv_send://发送短帖数据
                 UserInfoEntity infoEntity = UserInfoCache.getUserInfo(context);
                 nickName = infoEntity.getShowNickName();
-                userIcon = infoEntity.getShowNickName();
+                userIcon = infoEntity.getShowHeadImg();
                 currentUserId = AppApplication.getInstance().getToken();
 
                 if (replyToTopic) {
