@@ -1,7 +1,7 @@
 package app.listener;
 
 /**
- * Query and delete share one String parameter; callers pick by method name.
+ * Fetches the mock-test list and its tips; the list answers with id 0, the tips with id 1.
  */
 public interface MockTestInteractor {
 
