@@ -182,6 +182,7 @@ public class CommonTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() > 1) {
                     multiTouch = true;
+                    lastDistance = 0f;//新的双点手势,首个采样只记录距离
                     System.out.println("CommonTouchListener ==> getPointerId:" + event.getPointerId(event.getActionIndex()));
                     System.out.println("CommonTouchListener ==> getPointerCount:" + event.getPointerCount());
                 }
@@ -253,6 +254,14 @@ public class CommonTouchListener implements View.OnTouchListener {
     private MoveListener moveListener;
     private ScaleListener scaleListener;
 
+    public void setMoveListener(MoveListener listener) {
+        this.moveListener = listener;
+    }
+
+    public void setScaleListener(ScaleListener listener) {
+        this.scaleListener = listener;
+    }
+
     public interface MoveListener {
         void onMove(View v, MotionEvent event);
     }
@@ -267,6 +276,10 @@ public class CommonTouchListener implements View.OnTouchListener {
 
     public void setClickListener(ClickListener listener) {
         this.clickListener = listener;
+    }
+
+    public void setTapListener(TapListener listener) {
+        this.tapListener = listener;
     }
 
     public interface ClickListener {
