@@ -194,4 +194,28 @@ public class StartUpTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void leavingTheSplashWithinItsDelayOpensNothing() {
+        SpUtils.put("home_agreement", true, app);
+        ActivityController<SplashAcivity> splash = launch();
+        splash.pause().stop().destroy();
+        passTime(3000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheSplashAdvertStopsItsCountdown() {
+        SpUtils.put("home_agreement", true, app);
+        ActivityController<SplashAcivity> splash = launch();
+        waitUntil("the advert", () -> {
+            passTime(100);
+            return splash.get().findViewById(R.id.splash_tv).getVisibility() == View.VISIBLE;
+        });
+        splash.pause().stop().destroy();
+        // the countdown's Timer ticks in real time, three times to its end
+        long end = System.currentTimeMillis() + 4000;
+        waitUntil("the countdown's end", () -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
 }

@@ -340,6 +340,19 @@ public class SplashAcivity extends BaseActivity {
     }
 
     /**
+     * 页面销毁时取消倒计时, 并移除未处理的跳转消息
+     */
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    /**
      * 自动登录(三方登录)
      */
     private void autoLoginThreeParty() {
