@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VipIntroductionPageActivity extends BaseActivity {
     public static final String VIP_PAGE_URL = "http://app.example/app/static/page/vip.html";
-    private ProgressWebView webView;
-    private TextView buyNowView;
+    ProgressWebView webView;
+    TextView buyNowView;
 
     @Override
     protected boolean isEventBusEnabled() {

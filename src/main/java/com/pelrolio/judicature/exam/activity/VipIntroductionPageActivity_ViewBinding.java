@@ -3,7 +3,7 @@ package com.pelrolio.judicature.exam.activity;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,8 +23,8 @@ public class VipIntroductionPageActivity_ViewBinding<T extends VipIntroductionPa
     this.target = target;
 
     // Required lookups: a missing id or wrong view type throws here.
-    target.mWebView = Utils.findRequiredViewAsType(source, R.id.vip_introduction_page_webVIew, "field 'mWebView'", ProgressWebView.class);
-    target.buyNow = Utils.findRequiredViewAsType(source, R.id.vip_introduction_page_buyNow, "field 'buyNow'", Button.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.vip_introduction_page_webVIew, "field 'webView'", ProgressWebView.class);
+    target.buyNowView = Utils.findRequiredViewAsType(source, R.id.vip_introduction_page_buyNow, "field 'buyNowView'", TextView.class);
   }
 
   @CallSuper
@@ -34,8 +34,8 @@ public class VipIntroductionPageActivity_ViewBinding<T extends VipIntroductionPa
     // A second unbind call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mWebView = null;
-    target.buyNow = null;
+    target.webView = null;
+    target.buyNowView = null;
 
     this.target = null;
   }
