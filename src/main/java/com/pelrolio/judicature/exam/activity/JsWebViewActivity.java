@@ -27,6 +27,7 @@ import com.pelrolio.judicature.exam.utils.WeChatHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
+import com.pelrolio.library.utils.ExternalLinkUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -145,11 +146,7 @@ public class JsWebViewActivity extends ShareBaseActivity implements View.OnClick
                     return false;
                 }
                 if (!isSameHost(view, request.getUrl())) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
-                    } catch (ActivityNotFoundException e) {
-                        // no app can open the link
-                    }
+                    ExternalLinkUtils.openLink(JsWebViewActivity.this, request.getUrl().toString());
                     return true;
                 }
                 view.loadUrl(request.getUrl().toString());

@@ -25,6 +25,7 @@ import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
 import com.pelrolio.library.utils.ColorUtils2;
+import com.pelrolio.library.utils.ExternalLinkUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -121,11 +122,7 @@ public class MockJsWebViewActivity extends ShareBaseActivity {
                     return false;
                 }
                 if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
-                    } catch (ActivityNotFoundException e) {
-                        // no app can open the link
-                    }
+                    ExternalLinkUtils.openLink(MockJsWebViewActivity.this, request.getUrl().toString());
                     return true;
                 }
                 view.loadUrl(request.getUrl().toString());

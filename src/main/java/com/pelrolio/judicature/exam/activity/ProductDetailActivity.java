@@ -1,7 +1,6 @@
 package com.pelrolio.judicature.exam.activity;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,6 +35,7 @@ import com.pelrolio.judicature.exam.utils.WeChatHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.base.BaseAppCompatActivity;
 import com.pelrolio.library.netstatus.NetUtils;
+import com.pelrolio.library.utils.ExternalLinkUtils;
 import com.pelrolio.library.utils.ToastUtils2;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -256,11 +256,7 @@ public class ProductDetailActivity extends ShareBaseActivity implements View.OnC
                     return false;
                 }
                 if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(productUrl).getHost())) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
-                    } catch (ActivityNotFoundException e) {
-                        // no app can open the link
-                    }
+                    ExternalLinkUtils.openLink(ProductDetailActivity.this, request.getUrl().toString());
                     return true;
                 }
                 view.loadUrl(request.getUrl().toString());

@@ -1,6 +1,5 @@
 package com.pelrolio.judicature.exam.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +30,7 @@ import com.pelrolio.judicature.exam.utils.PhoneActionHelper;
 import com.pelrolio.judicature.exam.utils.TaobaoJumpHelper;
 import com.pelrolio.judicature.exam.widget.ProgressWebView;
 import com.pelrolio.library.netstatus.NetUtils;
+import com.pelrolio.library.utils.ExternalLinkUtils;
 import com.pelrolio.library.widgets.DialogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -82,11 +82,7 @@ public class VipShopWebActivity extends ShareBaseActivity implements View.OnClic
                 return false;
             }
             if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
-                } catch (ActivityNotFoundException e) {
-                    // no app can open the link
-                }
+                ExternalLinkUtils.openLink(VipShopWebActivity.this, request.getUrl().toString());
                 return true;
             }
             view.loadUrl(request.getUrl().toString());
